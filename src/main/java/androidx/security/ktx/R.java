@@ -1,0 +1,5 @@
+package androidx.security.ktx;
+
+public final class R {
+  public R() { throw null; }
+}

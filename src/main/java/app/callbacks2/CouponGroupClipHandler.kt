@@ -1,0 +1,26 @@
+package app.callbacks2
+
+import com.soldavex.android.commondata.vo.Coupon
+import com.soldavex.obritia.coupon.CouponHelper
+import com.soldavex.obritia.coupon.home.CouponHomeFragment
+
+class CouponGroupClipHandler(
+  private val fragment: CouponHomeFragment,
+) : (Int, List<Coupon>) -> Unit {
+  override operator fun invoke(position: Int, coupons: List<Coupon>) =
+    fragment.run {
+      couponHomeViewModel.clipCouponGroup(
+        position,
+        coupons,
+        shoppingContext.requireStore().id
+      )
+
+      // The work info key is the position as text. On success the cart is synced.
+      CouponHelper.observeCouponClipWorker(
+        couponHomeViewModel.getClippingWorkInfo(position.toString()),
+        requireActivity(),
+        this@run,
+        onSuccess = CartSyncHandler(this@run)
+      )
+    }
+}

@@ -1,0 +1,15 @@
+package app.callbacks2
+
+import com.soldavex.obritia.coupon.home.Coupon
+import com.soldavex.obritia.coupon.home.CouponHomeViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Stores the coupon list in primaryLoadInfo and leaves its other fields unchanged.
+ */
+class CouponListFirstUpdate(private val viewModel:CouponHomeViewModel):
+ suspend (List<Coupon>) -> Unit{
+    override suspend fun invoke(p1: List<Coupon>) {
+        viewModel.primaryLoadInfo.update { it.copy(coupons = p1) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.cardlist.listeners
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.soldavex.paysdk.cardlist.CardListPresenterImpl
+
+class CardListRefreshListener(private val presenter: CardListPresenterImpl) :
+    SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        when {
+            // `or` evaluates both sides. If unauthenticated or a request is already running, stop
+            // the spinner and prompt.
+            presenter.userAuthenticated.get().not() or presenter.cardsRequestInProgress -> {
+                presenter.swipeRefreshing.set(false)
+                presenter.showUserAuthenticationPrompt.set(true)
+            }
+            else -> {
+                // The response count is reset to zero before a new listing starts.
+                presenter.cardsResponseCount.set(0)
+                presenter.swipeRefreshing.set(true)
+                presenter.listCards()
+            }
+        }
+    }
+}

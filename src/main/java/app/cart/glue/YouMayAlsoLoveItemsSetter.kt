@@ -1,0 +1,12 @@
+package app.cart.glue
+
+import com.soldavex.obritia.cart.CartFragment
+
+class YouMayAlsoLoveItemsSetter(val fragment: CartFragment) : (Any?) -> Unit {
+    /**
+     * Null or non-List input throws, and element types are never checked.
+     */
+    override fun invoke(cartItems: Any?) {
+        (fragment as CartFragment).youMayAlsoLoveViewModel.setCartItems(cartItems as List<Nothing>)
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkout.observers
+
+import com.soldavex.obritia.checkout.CheckoutFragment
+
+class LoadingDialogCallback(private val fragment: CheckoutFragment) : (Boolean?) -> Unit {
+    override fun invoke(isLoading: Boolean?) {
+        // Null is treated as not loading, so the dialog is dismissed.
+        if (isLoading == true) {
+            fragment.loadingDialog.show()
+        } else {
+            fragment.loadingDialog.dismiss()
+        }
+    }
+}

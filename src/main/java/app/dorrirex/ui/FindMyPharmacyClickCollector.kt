@@ -1,0 +1,32 @@
+package app.dorrirex.ui
+
+import androidx.lifecycle.flowWithLifecycle
+import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.pharmacy.dorrirex.ui.BottomSheetOlderRecords
+import com.soldavex.obritia.pharmacy.dorrirex.vm.BottomSheetOlderRecordsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class FindMyPharmacyClickCollector(
+    private val viewModel: BottomSheetOlderRecordsViewModel,
+    private val records: BottomSheetOlderRecords,
+) {
+    /**
+     * Call after the view exists, since viewLifecycleOwner throws otherwise; collection pauses
+     * below STARTED and restarts when the view returns.
+     */
+    suspend fun collectClicks() {
+        viewModel.findMyPharmacyButtonClicked
+            .flowWithLifecycle(records.viewLifecycleOwner.lifecycle)
+            .collect(FindMyPharmacyEventCollector(records))
+    }
+
+    private class FindMyPharmacyEventCollector(private val records: BottomSheetOlderRecords) :
+        FlowCollector<Event<*>> {
+        /**
+         * Each event goes to process with an action that opens pharmacy details.
+         */
+        override suspend fun emit(value: Event<*>) {
+            value.process(OlderRecordsDetailsAction(records))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.filters
+
+import androidx.lifecycle.Observer
+import com.soldavex.obritia.filter.CouponFilterActivity
+
+class CouponFilterObserver(private val activity: CouponFilterActivity): Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        // A null or non-list value throws here instead of clearing the list.
+        val filters = o as List<Any?>
+        activity.adapter.submitList(filters)
+    }
+}

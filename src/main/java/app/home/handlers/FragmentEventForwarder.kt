@@ -1,0 +1,11 @@
+package app.home.handlers
+
+import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.home.HomeFragment
+
+class FragmentEventForwarder(private val fragment: HomeFragment) : (Event<*>) -> Unit {
+    override fun invoke(event: Event<*>) {
+        // Every event gets a fresh DeepLinkHandler bound to this fragment.
+        event.process(DeepLinkHandler(fragment))
+    }
+}

@@ -1,0 +1,26 @@
+package app.linking.callbacks
+
+import android.view.accessibility.AccessibilityEvent
+import androidx.appcompat.widget.h0_2
+import com.soldavex.obritia.databinding.FragmentYourPrescriptionsBinding
+import com.soldavex.obritia.pharmacy.linking.ui.LinkAccountEnterCodeFragment
+
+/**
+ * Kind 0 moves accessibility focus to the code error message if the binding exists; any other kind
+ * posts to the prescriptions list.
+ */
+class AccessibilityRunnable(
+    private val target: Any,
+    private val kind: Int
+) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> (target as LinkAccountEnterCodeFragment)
+                .binding?.errorMessage?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+            else -> (target as FragmentYourPrescriptionsBinding).apply {
+                yourPrescriptionsRV.post(h0_2(this, 3))
+            }
+        }
+    }
+}

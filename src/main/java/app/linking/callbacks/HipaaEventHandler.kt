@@ -1,0 +1,12 @@
+package app.linking.callbacks
+
+import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.pharmacy.linking.ui.HipaaNoticeFragment
+
+class HipaaEventHandler(private val fragment: HipaaNoticeFragment) : (Event) -> Unit {
+
+    /**
+     * A fresh outcome handler per event; it holds only the fragment.
+     */
+    override fun invoke(event: Event) = event.process(HipaaOutcomeHandler(fragment))
+}

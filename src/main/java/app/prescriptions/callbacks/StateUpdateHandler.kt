@@ -1,0 +1,14 @@
+package app.prescriptions.callbacks
+
+import com.soldavex.obritia.pharmacy.yourprescriptions.ui.YourPrescriptionsFragment
+import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionState
+
+class StateUpdateHandler(private val fragment: YourPrescriptionsFragment) : Function1<YourPrescriptionState?, Unit> {
+    /**
+     * A null state is forwarded as is, so the fragment must accept null.
+     */
+    override fun invoke(state: YourPrescriptionState?) {
+        //Notify the view of the state change
+        fragment.onYourPrescriptionStateUpdate(state)
+    }
+}

@@ -1,0 +1,15 @@
+package app.products.category
+
+import com.soldavex.obritia.products.category.CategoryProductsFragment
+
+internal class AppliedFiltersObserver(
+    private val fragment: CategoryProductsFragment
+) : (List<SwitchFilterable>?) -> Unit {
+    override fun invoke(list: List<SwitchFilterable>?) {
+        // Null changes nothing; an empty list still updates both, with an icon count of zero.
+        list?.let { nonNullList ->
+            fragment.showAppliedFilters(nonNullList)
+            fragment.updateFilterIcon(list.size)
+        }
+    }
+}

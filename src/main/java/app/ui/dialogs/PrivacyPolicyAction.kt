@@ -1,0 +1,16 @@
+package app.ui.dialogs
+
+import com.soldavex.obritia.ui.MobileNumberDisclaimer
+import com.soldavex.obritia.util.WebBrowserLauncher
+
+/**
+ * Opens the privacy policy page using the disclaimer view's context on each tap.
+ */
+class PrivacyPolicyAction(private val disclaimer: MobileNumberDisclaimer) : () -> Unit {
+    override fun invoke() {
+        WebBrowserLauncher.launchUrl(
+            disclaimer.context,
+            "https://www.grocer.example/static-page/article-template/privacy-policy"
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package checkout
+
+import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.pharmacy.prepay.checkout.ui.CheckoutUIState
+import com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel
+
+class GenericErrorEmitter(private val model: CheckoutViewModel) {
+
+    suspend fun emit() {
+        // emit is a suspending call, so this must run inside a coroutine.
+        model.stateCheckoutUiFlow.emit(Event(CheckoutUIState.GenericError))
+    }
+}

@@ -1,0 +1,6 @@
+package com.soldavex.android.common.di
+
+/**
+ * Marker interface.
+ */
+interface Injectable

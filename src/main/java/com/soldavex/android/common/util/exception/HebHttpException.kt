@@ -1,0 +1,27 @@
+package com.soldavex.android.common.util.exception
+
+import com.soldavex.android.common.util.getErrorAsString
+import com.soldavex.android.common.util.getRequestUrl
+import retrofit2.HttpException
+import retrofit2.Response
+
+class HebHttpException(
+    private val response: Response<*>,
+) : HttpException(response) {
+
+    /**
+     * Built on the first read of message and cached, so later reads return the same string without
+     * recomputing it.
+     */
+    private val messageLazy = lazy {
+        buildString {
+            val code = response.code()
+            val message = response.message()
+            val url = response.getRequestUrl()
+            append("$code $message at $url:\n${response.getErrorAsString()}")
+        }
+    }
+
+    override val message: String
+        get() = messageLazy.value
+}

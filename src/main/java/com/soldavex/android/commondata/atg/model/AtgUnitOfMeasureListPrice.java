@@ -1,0 +1,11 @@
+package com.soldavex.android.commondata.atg.model;
+
+public class AtgUnitOfMeasureListPrice {
+    public AtgUnitOfMeasureListPrice() {
+    }
+
+    /**
+     * A boxed Double, so unboxing it while null throws.
+     */
+    public Double amount;
+}

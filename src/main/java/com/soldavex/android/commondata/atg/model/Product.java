@@ -1,0 +1,7 @@
+package com.soldavex.android.commondata.atg.model;
+
+/**
+ * Fixes BaseProduct's type parameter to ChildSku and adds no members.
+ */
+public final class Product extends BaseProduct<ChildSku> {
+}

@@ -1,0 +1,18 @@
+package com.soldavex.android.commondata.atg.model.shoppinglists
+
+import java.text.NumberFormat
+
+class UpdateShoppingListItemRequest(
+        val productId: String?,
+        val name: String?,
+        amount: Float,
+        val note: String?,
+        val isChecked: Boolean?) {
+    /**
+     * Formats with the default locale and at most two decimals, e.g. 1.5f gives "1.5" and 2f gives
+     * "2".
+     */
+    val quantity = NumberFormat.getInstance().apply {
+        maximumFractionDigits = 2
+    }.format(amount)
+}

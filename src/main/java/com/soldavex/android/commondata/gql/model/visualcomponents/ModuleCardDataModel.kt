@@ -1,0 +1,14 @@
+package com.soldavex.android.commondata.gql.model.visualcomponents
+
+/**
+ * Not a VisualComponent subclass. Only subtitle and offer overlay text may be null.
+ */
+data class ModuleCardDataModel(
+    val id: String,
+    val destinationUrl: String,
+    val analyticsAttribution: String,
+    val title: String,
+    val subtitle: String?,
+    val imageUrl: String,
+    val offerOverlayText: String?
+)

@@ -1,0 +1,10 @@
+package com.soldavex.obritia
+
+class ContactNumberPresenterFactoryProvider(private val fragment: NavScreenFragment) : () -> Any {
+    /**
+     * Returns whatever the factory creates for the fragment's shopping context.
+     */
+    override fun invoke(): Any {
+        return fragment.whatsNewViewModelFactory.create(fragment.shoppingContext)
+    }
+}

@@ -1,0 +1,115 @@
+package com.soldavex.obritia.account.accountinfo
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import com.soldavex.android.common.util.ui.viewBindings
+import com.soldavex.obritia.R
+import com.soldavex.obritia.ToolbarPropertyListener
+import com.soldavex.obritia.account.Auth
+import com.soldavex.obritia.account.auth.AuthUI
+import com.soldavex.obritia.databinding.FragmentAccountInfoBinding
+import com.soldavex.obritia.extensions.navigateSafely
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AccountInfoFragment : BaseReAuthenticatableFragment() {
+
+    private val bindingDelegate = viewBindings<FragmentAccountInfoBinding>(FragmentAccountInfoBinding::bind)
+    /**
+     * Nullable because the view may not exist yet or may already be destroyed, so every use goes
+     * through a safe call.
+     */
+    private val binding: FragmentAccountInfoBinding? by bindingDelegate
+
+    @Inject
+    lateinit var auth: Auth
+
+    /**
+     * Passes a property reference rather than the value, so the lateinit auth is read only after
+     * injection; reading it during construction would throw.
+     */
+    private val authUiDelegate = Auth.autoDisposeUI(::auth) { lifecycle }
+    private val authUi: AuthUI by authUiDelegate
+
+    private val viewModel: AccountInfoViewModel by viewModels()
+
+    private val directions = AccountInfoFragmentDirections
+
+    override fun getScreenName(): String = "Account Info"
+
+    /**
+     * Registered as a field initializer because activity-result launchers must be registered
+     * before the fragment reaches STARTED.
+     */
+    private val resultLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) {
+            // Only the raw result code reaches the view model, which decides how to handle it.
+            viewModel.onBiometricsSetupResult(it.resultCode)
+        }
+
+    override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config =
+        ToolbarPropertyListener.Config(binding?.toolbarContainer?.toolbar, resources.getString(R.string.account_info), true)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? = inflater.inflate(R.layout.fragment_account_info, null, false)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            // Lets LiveData inside the layout's binding expressions update with the view
+            // lifecycle.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@AccountInfoFragment.viewModel
+            edit.setOnClickListener {
+                navController.navigateSafely(directions.actionAccountInfoFragmentToEditContactInfoFragment())
+            }
+            changePassword.setOnClickListener {
+                navController.navigateSafely(directions.actionAccountInfoFragmentToChangePasswordFragment())
+            }
+            selroRelTitle.setOnClickListener {
+                navController.navigateSafely(directions.actionAccountInfoFragmentToSelroRelFragment())
+            }
+            // Goes to the same destination as the edit button.
+            editAccountSection.setOnClickListener {
+                navController.navigateSafely(directions.actionAccountInfoFragmentToEditContactInfoFragment())
+            }
+            loginWithBiometrics.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    // Enabling starts the prompt, and the outcome arrives through resultLauncher;
+                    // disabling takes effect immediately without a prompt.
+                    authUi.launchBiometricPrompt(resultLauncher, requireContext())
+                } else {
+                    authUi.disableBiometricLogin(requireContext().contentResolver)
+                }
+            }
+        }
+        viewModel.accountInfo.observe(viewLifecycleOwner) { showAccountInfo(it) }
+        viewModel.requiresReauth.observe(viewLifecycleOwner) { reauthenticate(it) }
+        viewModel.navigateTo.observe(viewLifecycleOwner) { navigateTo(it) }
+    }
+
+    override fun onReAuthenticationSuccess() {
+    }
+
+    private fun navigateTo(destination: AccountInfoViewModel.Destination) {
+        navController.navigateSafely(destination.directions)
+    }
+
+    private fun showAccountInfo(accountInfo: AccountInfoUIModel?) {
+        // A null model clears the bound data.
+        binding?.data = accountInfo
+    }
+}

@@ -1,0 +1,6 @@
+package com.soldavex.obritia.account.paymentlist
+
+/**
+ * Sealed, so a when over PaymentItem can cover every subtype without else.
+ */
+sealed class PaymentItem

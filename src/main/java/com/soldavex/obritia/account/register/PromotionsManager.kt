@@ -1,0 +1,22 @@
+package com.soldavex.obritia.account.register
+
+import com.soldavex.android.commondata.account.model.RegistrationDetails
+import javax.inject.Inject
+
+class PromotionsManager @Inject constructor(
+) {
+
+    /**
+     * Each enabled channel sends its fixed answer id and a disabled one an empty value; push is
+     * off unless requested.
+     */
+    fun subscriptions(showSms: Boolean, showEmail: Boolean, showPrint: Boolean, showPush: Boolean = false) =
+        RegistrationDetails.QuestionAnswerMap(
+            formattedValues = RegistrationDetails.QuestionAnswerMap.AtgRestValues(
+                brandId = if (showSms) "100009" else "",
+                email = if (showEmail) "100007" else "",
+                print = if (showPrint) "100005" else "",
+                push = if (showPush) "100011" else "",
+            ),
+        )
+}

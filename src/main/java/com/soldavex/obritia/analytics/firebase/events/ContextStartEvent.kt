@@ -1,0 +1,20 @@
+package com.soldavex.obritia.analytics.firebase.events
+
+import com.soldavex.obritia.analytics.firebase.AnalyticsContextProvider
+import com.soldavex.obritia.analytics.firebase.FirebaseEvent
+
+/**
+ * Carries no attributes of its own; only the event name and the provider.
+ */
+class ContextStartEvent(context: AnalyticsContextProvider) : FirebaseEvent(analyticsContextProvider = context) {
+
+    private val eventName = EVENT_NAME
+
+    override fun getName(): String {
+        return eventName
+    }
+
+    companion object {
+        private const val EVENT_NAME = "context_start"
+    }
+}

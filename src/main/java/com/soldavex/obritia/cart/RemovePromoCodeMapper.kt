@@ -1,0 +1,49 @@
+package com.soldavex.obritia.cart
+
+import com.soldavex.android.commondata.atg.converters.graphql.toAtgCart
+import com.soldavex.android.commondata.atg.model.AtgCart
+import com.soldavex.android.commondata.errors.GeneralError
+import com.soldavex.obritia.repository.ApolloResource
+import obritia.graphql.cart.RemovePromoCodeMutation
+
+/**
+ * Maps the removePromoCodeV2 mutation result to an ApolloResponse: the returned cart on success,
+ * otherwise the error's message and title.
+ */
+class RemovePromoCodeMapper {
+
+    private lateinit var data: RemovePromoCodeMutation.Data
+
+    suspend operator fun invoke(
+        data: RemovePromoCodeMutation.Data,
+        errors: List<com.apollographql.apollo.api.Error?>?
+    ): ApolloResource.ApolloResponse<AtgCart> {
+        this.data = data
+
+        // The cart branch is tested first, so a result carrying a cart yields Success even if the
+        // error member is also set.
+        return when {
+            this.data.removePromoCodeV2.onCart != null -> {
+                // !! restates the null check above, since no smart cast is possible through the
+                // mutable data property.
+                ApolloResource.ApolloResponse.Success(this.data.removePromoCodeV2.onCart!!.cartFragment.toAtgCart())
+            }
+
+            this.data.removePromoCodeV2.onRemovePromoCodeError != null -> {
+                ApolloResource.ApolloResponse.Failure(
+                    GeneralError.Message(
+                        this.data.removePromoCodeV2.onRemovePromoCodeError!!.message,
+                        this.data.removePromoCodeV2.onRemovePromoCodeError!!.title
+                    )
+                )
+            }
+
+            else -> {
+                // Reached when the result is neither a cart nor a removal error.
+                ApolloResource.ApolloResponse.Failure(
+                    GeneralError.ApolloMissingData("removePromoCodeV2 missing data")
+                )
+            }
+        }
+    }
+}

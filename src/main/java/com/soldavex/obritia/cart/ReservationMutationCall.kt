@@ -1,0 +1,21 @@
+package com.soldavex.obritia.cart
+
+/**
+ * This class makes the reservation mutation call built by the reservation conflictable
+ *
+ * @param cart Parent manager class that has access to all categories of carts
+ * @param reservation Indicates the state of the reservation used to build the mutation
+ * @param cancellable Passed to the reservation when building the mutation
+ */
+
+class ReservationMutationCall(
+    private val cart: CurrentOrderCart,
+    private val reservation: CurrentOrderCart.ReservationConflictable,
+    private val cancellable: Boolean
+) : () -> Any {
+    /**
+     * cancellable is passed to buildMutation as given; the call is typed Any, so callers must know
+     * its concrete type.
+     */
+    override fun invoke(): Any = cart.apolloClient.mutation(reservation.buildMutation(cancellable))
+}

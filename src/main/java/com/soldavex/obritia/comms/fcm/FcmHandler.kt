@@ -1,0 +1,190 @@
+package com.soldavex.obritia.comms.fcm
+
+import android.content.SharedPreferences
+import androidx.annotation.VisibleForTesting
+import androidx.core.content.edit
+import androidx.lifecycle.asFlow
+import com.apollographql.apollo3.ApolloClient
+import com.google.firebase.messaging.FirebaseMessaging
+import com.soldavex.android.common.app.config.BuildConfiguration
+import com.soldavex.android.common.util.SharedPrefsProvider
+import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
+import com.soldavex.obritia.account.AccountRepository
+import com.soldavex.obritia.account.Auth
+import com.soldavex.obritia.debug.DebugMenuSettingsRepository
+import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
+import com.soldavex.obritia.repository.ApolloResource
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * This class is responsible for handling the retrieving, comparing and registering FCM tokens to the backend.
+ */
+@Singleton
+public class FcmHandler @Inject constructor(
+    private val sharedPrefsProvider: SharedPrefsProvider,
+    private val firebaseMessaging: FirebaseMessaging,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    @Named("authenticatedGqlClient")
+    private val gqlClient: ApolloClient,
+    private val accountRepository: AccountRepository,
+    private val debugMenuSettingsRepository: DebugMenuSettingsRepository,
+    private val buildConfiguration: BuildConfiguration,
+    private val auth: Auth,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val apolloResourceFactory: ApolloResource.Factory,
+) {
+
+    /**
+     * Assigned only inside the combine transform below, so reading cachedFcmToken before the first
+     * combined emission throws UninitializedPropertyAccessException.
+     */
+    private lateinit var sharedPreferences: SharedPreferences
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    object PushTopics {
+        const val RC_PUSH: String = "RC_PUSH"
+
+        const val TEST_PUSH: String = "TEST_PUSH"
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+    companion object {
+        private val logger = Timber.tag("PushHandler")
+
+        @Deprecated("Use REGISTERED_FCM_TOKEN instead")
+        const val REGISTER_PUSH_TOKENS: String = "REGISTER_PUSH_TOKENS_KEY"
+        const val REGISTERED_FCM_TOKEN: String = "REGISTERED_FCM_TOKEN"
+        const val DEFAULT_FILE_NAME = "com.soldavex.android.notifications"
+    }
+
+    private var registeredToken: String? = null
+    var fcmToken: String? = null
+
+    private val tokenState = MutableStateFlow<String?>(null)
+
+    private val cachedFcmToken: String?
+        get() = sharedPreferences.getString(REGISTERED_FCM_TOKEN, null)
+
+    fun handleOnNewToken(token: String) {
+        // StateFlow ignores a value equal to the current one, so a repeated token triggers no new
+        // sync.
+        tokenState.value = token
+    }
+
+    init {
+        coroutineContextProvider.appScope.launch {
+            firebaseMessaging.token.addOnSuccessListener { token -> handleOnNewToken(token) }
+        }
+
+        coroutineContextProvider.appScope.launch {
+            // combine emits only after each source has produced a value. The LiveData-backed file
+            // name gates the first sync and the preferences assignment.
+            combine(
+                tokenState,
+                accountRepository.loggedInState,
+                remoteConfigRepository.fcmSharedPrefsFileName.asFlow()
+            ) { token, isLoggedIn, fcmSharedPrefsFileName ->
+                val fileName = if (fcmSharedPrefsFileName.isNullOrEmpty()) {
+                    DEFAULT_FILE_NAME
+                } else {
+                    fcmSharedPrefsFileName
+                }
+
+                Timber.d("FCM fileName $fileName")
+
+                // This is reassigned on every emission and must run before the returned action,
+                // which reads the cached token from this file.
+                sharedPreferences = sharedPrefsProvider.getSharedPreferences(fileName)
+
+                token?.let {
+                    firebaseMessaging.subscribeToTopic(PushTopics.RC_PUSH)
+
+                    // TEST_PUSH is only touched in debug builds, where it follows the debug-menu
+                    // switch.
+                    if (buildConfiguration.isDebug()) {
+                        if (debugMenuSettingsRepository.testPushNotificationEnabled) {
+                            firebaseMessaging.subscribeToTopic(PushTopics.TEST_PUSH)
+                        } else {
+                            firebaseMessaging.unsubscribeFromTopic(PushTopics.TEST_PUSH)
+                        }
+                    }
+                }
+                // The transform returns the sync as an action, and ActionCollector runs it in the
+                // collecting coroutine.
+                getTokenAction(isLoggedIn, token)
+            }.collect(ActionCollector)
+        }
+    }
+
+    /**
+     * Returns the action that syncs [currentToken] with the token stored in [sharedPreferences].
+     */
+    private fun getTokenAction(isLoggedIn: Boolean, currentToken: String?): suspend () -> Unit = {
+        val cachedToken = cachedFcmToken
+        if (cachedToken != currentToken) {
+            // A logged-in user with a null token does nothing. A logged-out user with a token
+            // differing from the cache always unregisters.
+            if (isLoggedIn) {
+                currentToken?.let { registerPushTokens(it) }
+            } else {
+                invalidatePushTokens(cachedToken, currentToken)
+            }
+        }
+    }
+
+    private suspend fun registerPushTokens(token: String) {
+        val registered = withContext(coroutineContextProvider.IO) {
+            logger.d("Registering push token")
+
+            val mutation = RegisterPushMutation(
+                fcmToken = token,
+                isInit = true
+            )
+
+            // last() waits for the final resource. The log reports success when the first error
+            // message is null or empty.
+            val result = this@FcmHandler.apolloResourceFactory.create(gqlClient.mutation(mutation)).execute().onEach {
+                logger.d(
+                    "RegisterPushMutation success: ${
+                        it.successOrNull()?.data?.registerPushToken?.errors?.firstOrNull()?.errorMessage.isNullOrEmpty()
+                    }"
+                )
+            }.last()
+
+            result.statusOrNull() == ResponseStatus.SUCCESS
+        }
+
+        // The cache changes only on SUCCESS, so a failed registration leaves it stale and the next
+        // emission retries.
+        if (registered) {
+            sharedPreferences.edit { putString(REGISTERED_FCM_TOKEN, token) }
+        }
+    }
+
+    private suspend fun invalidatePushTokens(cachedToken: String?, currentToken: String?) {
+        registeredToken = null
+        // The cache is cleared before the network call, so it stays cleared even if unregistering
+        // fails.
+        sharedPreferences.edit { putString(REGISTERED_FCM_TOKEN, null) }
+        withContext(coroutineContextProvider.IO) {
+            logger.d("Unregistering push token")
+            auth.clearPushToken()
+            apolloResourceFactory.create(gqlClient.mutation(UnregisterPushTokenMutation())).execute().onEach {
+                logger.d(
+                    "UnregisterPushTokenMutation success: ${
+                        it.successOrNull()?.data?.unregisterPushToken?.errors?.firstOrNull()?.errorMessage.isNullOrEmpty()
+                    }"
+                )
+            }.last()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.soldavex.obritia.comms.iam;
+
+/**
+ * Marker interface.
+ */
+public interface InAppMessageActivity {}

@@ -1,0 +1,11 @@
+package com.soldavex.obritia.component
+
+/**
+ * Shared contract between section types that are home page components.
+ */
+interface ComponentSectionUIModel {
+    /**
+     * The section header UI model.
+     */
+    val headerUIModel: ComponentSectionHeaderUIModel
+}

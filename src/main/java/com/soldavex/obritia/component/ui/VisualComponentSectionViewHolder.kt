@@ -1,0 +1,52 @@
+package com.soldavex.obritia.component.ui
+
+import androidx.annotation.CallSuper
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.soldavex.obritia.component.VisualComponentsAdapter
+import com.soldavex.obritia.component.model.ComponentSectionUIModel
+import com.soldavex.obritia.databinding.ComponentSectionHeaderBinding
+
+/** Base for sections that show visual components in a [RecyclerView] under a section header. **/
+
+sealed class VisualComponentSectionViewHolder(
+    val dataBinding: ViewDataBinding,
+    binding: ComponentSectionHeaderBinding
+) : VisualComponentViewHolder(dataBinding.root) {
+
+    /**
+     * The view-all click only calls refresh(), which does nothing unless a subclass overrides it.
+     */
+    init {
+        binding.sectionViewAll.setOnClickListener { refresh() }
+    }
+
+    /**
+     * Subclasses that override bind must call super so the header model is set and bound right
+     * away.
+     */
+    @CallSuper
+    open fun bind(uiModel: ComponentSectionUIModel) {
+        // 37: data binding variable id for the header UI model
+        dataBinding.setVariable(37, uiModel.headerUIModel)
+        dataBinding.executePendingBindings()
+    }
+
+    /**
+     * This is null until the RecyclerView has a layout manager.
+     */
+    fun getLayoutManager() = getRecyclerView().layoutManager
+    open fun refresh() {}
+
+    abstract fun getRecyclerView(): RecyclerView
+    abstract fun getAdapterDependencies(): VisualComponentsAdapter.Dependencies
+    abstract fun getAdapterCallbacks(): SectionCallbacks
+
+    /**
+     * Every member has a default body, so implementations override only what they need.
+     */
+    interface SectionCallbacks {
+        /** Restore any saved scroll state */
+        fun restoreScrollState(position: Int, manager: RecyclerView.LayoutManager?) {}
+    }
+}

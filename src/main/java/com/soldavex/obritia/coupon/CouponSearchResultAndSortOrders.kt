@@ -1,0 +1,11 @@
+package com.soldavex.obritia.coupon
+
+import obritia.graphql.coupons.CouponSearchQuery
+
+/**
+ * Pairs a coupon search result with the sort orders available for it.
+ */
+data class CouponSearchResultAndSortOrders(
+  val couponSearchResult: CouponSearchQuery.AsCouponSearchResult,
+  val sortOrders: List<CouponSearchQuery.CouponSortOrder>,
+)

@@ -1,0 +1,8 @@
+package com.soldavex.obritia.coupon.couponhome
+
+import android.view.View
+
+/**
+ * Holds no binding, and the adapter never binds data to it.
+ */
+class CouponHomeGallerySectionViewHolder(view: View) : CouponHomeComponentViewHolder(view)

@@ -1,0 +1,16 @@
+package com.soldavex.obritia.coupon.details
+
+import com.soldavex.android.commondata.vo.Coupon
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes through only coupons whose groupId is non-null, keeping their order.
+ */
+class CouponWithGroupFlow(private val source: Flow<Coupon>) : Flow<Coupon> {
+    override suspend fun collect(collector: FlowCollector<Coupon>) {
+        source.collect(CouponWithGroupCollector(collector))
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.soldavex.obritia.coupon.details
+
+internal class HasLoadedCouponCollectorJob(
+    private val fragment: CouponDetailsFragment
+) {
+    /**
+     * This suspends until the surrounding lifecycle scope is cancelled.
+     */
+    suspend fun collect() = fragment.viewModel.hasLoadedCoupon.collect(
+        TriggerFlowCollector(
+            fragment
+        )
+    )
+}

@@ -1,0 +1,14 @@
+package com.soldavex.obritia.coupon.details
+
+internal class SyncStateCollectorJob(
+    private val fragment: CouponDetailsFragment
+) {
+    /**
+     * This suspends until the surrounding lifecycle scope is cancelled.
+     */
+    suspend fun collect() = fragment.viewModel.syncState.collect(
+        SyncStateFlowCollector(
+            fragment
+        )
+    )
+}

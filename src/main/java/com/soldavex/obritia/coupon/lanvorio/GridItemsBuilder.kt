@@ -1,0 +1,16 @@
+package com.soldavex.obritia.coupon.lanvorio
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+
+/**
+ * Grid items builder
+ */
+object GridItemsBuilder : (LazyGridScope) -> Unit {
+
+    override fun invoke(scope: LazyGridScope) {
+        // Six skeleton cells, each given its index from 0 to 5, come before the single button
+        // item.
+        scope.items(6) { SkeletonCouponsScreen(it) }
+        scope.item { FloatingActionButton() }
+    }
+}

@@ -1,0 +1,20 @@
+package com.soldavex.obritia.coupon.lanvorio
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.soldavex.obritia.R
+
+object SearchIcon2Composable {
+    /**
+     * Same drawable and description as SearchIconComposable, but a separate lambda, so editing one
+     * leaves the other unchanged.
+     */
+    val instance: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_search_small),
+            contentDescription = stringResource(R.string.content_description_search_coupons)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.soldavex.obritia.coupon.torroza
+
+/**
+ * Has no effect when getBinding returns null.
+ */
+class EnableShareButtonAction(
+    private val fragment: TorroZaLandingClippedFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.getBinding()?.share?.isEnabled = true
+    }
+}

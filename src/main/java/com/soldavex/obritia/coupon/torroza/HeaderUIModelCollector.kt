@@ -1,0 +1,15 @@
+package com.soldavex.obritia.coupon.torroza
+
+/**
+ * Collects and displays the header view
+ */
+class HeaderUIModelCollector(private val fragment: TorroZaLandingClippedFragment) {
+
+    /**
+     * Displays the header view
+     */
+    suspend operator fun invoke() {
+        // Suspends until headerUIModel completes; HeaderListCollector ignores null headers.
+        fragment.viewModel.headerUIModel.collect(HeaderListCollector(fragment))
+    }
+}

@@ -1,0 +1,18 @@
+package com.soldavex.obritia.coupon.torroza
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
+object TopImageRatioConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(constraintScope: ConstrainScope) {
+        with(constraintScope) {
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
+            end.linkTo(parent.end)
+            width = Dimension.fillToConstraints
+            // Width fills the parent and height is width × 233/360, e.g. 180dp wide gives 116.5dp
+            // tall.
+            height = Dimension.ratio("360:233")
+        }
+    }
+}

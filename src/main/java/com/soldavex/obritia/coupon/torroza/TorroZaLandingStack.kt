@@ -1,0 +1,7 @@
+package com.soldavex.obritia.coupon.torroza
+
+data class TorroZaLandingStack(
+    val startIndex: Int,
+    val endIndex: Int,
+    val size: Int
+)

@@ -1,0 +1,10 @@
+package com.soldavex.obritia.coupon.torroza
+
+class UiStateLauncher(private val fragment: TorroZaLandingClippedFragment) {
+    /**
+     * Suspends until uiState completes or the calling coroutine is cancelled.
+     */
+    suspend fun run() {
+        fragment.viewModel.uiState.collect(UiStateCollector(fragment))
+    }
+}

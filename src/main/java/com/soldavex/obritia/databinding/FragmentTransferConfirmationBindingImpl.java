@@ -1,0 +1,89 @@
+package com.soldavex.obritia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Has no variables and no observed fields; it only resolves views by id.
+ */
+public class FragmentTransferConfirmationBindingImpl extends FragmentTransferConfirmationBinding {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot numbers 1–7 must match the constructor casts. Slot 0 is the root CoordinatorLayout.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.soldavex.obritia.R.id.loadingIcon, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.appBarLayout, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbar, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.infoLayout, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.transferConfirmationImage, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.header, 6);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.connectAccountInstructions, 7);
+    }
+
+    public FragmentTransferConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Eight slots: the root plus seven views with ids. The layout has no includes, hence null.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private FragmentTransferConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, which is why onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.ProgressBar) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            );
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flags is the whole pass, so hasPendingBindings reports false afterwards.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

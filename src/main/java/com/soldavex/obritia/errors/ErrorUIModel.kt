@@ -1,0 +1,13 @@
+package com.soldavex.obritia.errors
+
+import com.soldavex.obritia.analytics.firebase.ErrorAnalyticsData
+import com.soldavex.obritia.analytics.firebase.ErrorAnalyticsProvider
+
+/**
+ * Pairs what to show with the analytics data reported for it, exposed through
+ * ErrorAnalyticsProvider.
+ */
+class ErrorUIModel(
+    val display: ErrorDisplay,
+    override val errorAnalytics: ErrorAnalyticsData
+) : ErrorAnalyticsProvider

@@ -1,0 +1,36 @@
+package com.soldavex.obritia.home.cylaria;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CylaRiaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory has no state, so every caller shares one instance. The holder creates it on first
+   * use.
+   */
+  public static CylaRiaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CylaRiaViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final CylaRiaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CylaRiaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

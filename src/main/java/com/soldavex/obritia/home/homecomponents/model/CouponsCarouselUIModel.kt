@@ -1,0 +1,14 @@
+package com.soldavex.obritia.home.homecomponents.model
+
+import com.soldavex.obritia.component.ComponentSectionHeaderUIModel
+
+/**
+ * The default header takes id as its title and turns the subtitle on.
+ */
+internal data class CouponsCarouselUIModel(
+    override val id: String = HomePageLegacyComponent.COUPONS_CAROUSEL,
+    override val headerUIModel: ComponentSectionHeaderUIModel = ComponentSectionHeaderUIModel(
+        headerTitle = id,
+        enableSubtitle = true
+    )
+): HomePageSectionUIModel()

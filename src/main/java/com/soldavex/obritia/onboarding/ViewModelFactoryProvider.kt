@@ -1,0 +1,9 @@
+package com.soldavex.obritia.onboarding
+
+/**
+ * Reads the activity's factory and shoppingContext on every invoke, not when this object is built.
+ */
+class ViewModelFactoryProvider(private val activity: OnboardingActivity) : () -> Any? {
+    override fun invoke() =
+            activity.viewModelFactory.create(activity.shoppingContext)
+}

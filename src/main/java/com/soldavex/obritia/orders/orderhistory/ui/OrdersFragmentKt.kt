@@ -1,0 +1,1 @@
+package com.soldavex.obritia.orders.orderhistory.ui

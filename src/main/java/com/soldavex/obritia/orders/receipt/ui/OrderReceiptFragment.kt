@@ -1,0 +1,175 @@
+package com.soldavex.obritia.orders.receipt.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldavex.android.common.di.ViewModelCreator
+import com.soldavex.android.common.util.ResourceRepository
+import com.soldavex.android.common.util.ui.viewBindings
+import com.soldavex.obritia.R
+import com.soldavex.obritia.ToolbarPropertyListener
+import com.soldavex.obritia.databinding.FragmentOrderReceiptBinding
+import com.soldavex.obritia.orders.confirmation.ui.ConfirmationSurchargeUIModel
+import com.soldavex.obritia.orders.receipt.vm.OrderReceiptViewModel
+import com.soldavex.obritia.orders.refunds.ui.model.ReportItemUIModel
+import com.soldavex.obritia.orders.ui.OrderErrorHandler
+import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
+import com.soldavex.obritia.ui.BindableItemUIListener
+import com.soldavex.obritia.ui.BindableUIModel
+import com.soldavex.obritia.ui.ComponentAdapter
+import com.soldavex.obritia.ui.LoadingDialog
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ordermenu.OrderMenuItemClickListener
+import app.dialogs2.OrderReceiptRefreshListener
+import app.dialogs2.ProcessErrorEventAction
+import app.dialogs2.ProcessFeeEventAction
+import app.dialogs2.ReceiptLifecycleCollector
+
+@AndroidEntryPoint
+class OrderReceiptFragment : BaseOrderFragment() {
+
+    @Inject
+    lateinit var orderReceiptViewModelFactory: OrderReceiptViewModel.Factory
+
+    @Inject
+    lateinit var remoteConfigRepository: RemoteConfigRepository
+
+    @Inject
+    lateinit var resourceRepository: ResourceRepository
+
+    private val binding by viewBindings(FragmentOrderReceiptBinding::bind)
+
+    /**
+     * The factory is injected, so the view model must not be read before injection has run.
+     */
+    private val viewModel by viewModels<OrderReceiptViewModel> { ViewModelCreator(orderReceiptViewModelFactory::create) }
+
+    private val receiptAdapter = ComponentAdapter(
+        object : BindableItemUIListener {
+            override fun onClick(view: View, data: BindableUIModel) {
+                if (data is OrderReceiptBreakdownRowUIModel) {
+                    if (data.breakdownItems != null) {
+                        // The isShowing check stops repeated taps from stacking a second savings
+                        // dialog over one that is already open.
+                        if (savingsDialog == null || !savingsDialog!!.isShowing) {
+                            savingsDialog = createSavingsDialog(requireActivity(), resourceRepository, data)
+                            // Returning here means a row with both breakdown items and a
+                            // description opens only the savings dialog, never the fee information
+                            // as well.
+                            return
+                        }
+                    }
+                    if (data.description != null) {
+                        if (feeDialog == null || !feeDialog!!.isShowing) {
+                            viewModel.onFeeInformationClicked(data)
+                        }
+                    }
+                } else if (data is ConfirmationSurchargeUIModel) {
+                    if (surchargeDialog == null || !surchargeDialog!!.isShowing) {
+                        surchargeDialog = createSurchargeDialog(requireActivity(), viewLifecycleOwner.lifecycle, data)
+                    }
+                } else if (data is ReportItemUIModel) {
+                    viewModel.onReportItemClicked(args.orderId, data.storeId)
+                }
+            }
+        }
+    )
+
+    override val screenName: String
+        get() = "Receipt"
+
+    private val args by navArgs<OrderReceiptFragmentArgs>()
+    private var feeDialog: Dialog? = null
+    private var savingsDialog: AlertDialog? = null
+    private var surchargeDialog: Dialog? = null
+    private var loadingDialog: LoadingDialog? = null
+    internal val orderErrorHandler by lazy(LazyThreadSafetyMode.NONE) { OrderErrorHandler() }
+
+    override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(
+        binding?.toolbar,
+        getString(R.string.order_history_receipt_title),
+        true,
+        { activity?.onBackPressed() }
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        inflater.inflate(R.layout.fragment_order_receipt, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.toolbar?.inflateMenu(R.menu.orders_menu)
+        binding?.toolbar?.setOnMenuItemClickListener(OrderMenuItemClickListener(this))
+        binding?.productsRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.productsRecyclerView?.adapter = receiptAdapter
+        viewModel.uiModelLiveData.observe(viewLifecycleOwner) { showOrder(it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { showProgress(it) }
+        viewModel.uiError.observe(viewLifecycleOwner, ProcessErrorEventAction(this))
+        viewModel.openRefunds.observe(viewLifecycleOwner, ProcessFeeEventAction(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = ReceiptLifecycleCollector(this@OrderReceiptFragment))
+        // The observers are attached first, so the results of this fetch reach them.
+        viewModel.fetchOrderReceipt(args.orderId)
+        binding?.let {
+            it.orderReceiptPullToRefreshContainer.setOnRefreshListener(OrderReceiptRefreshListener(this, it))
+        }
+    }
+
+    override fun onDestroyView() {
+        // The savings dialog is dismissed before the view goes, so it does not stay on screen
+        // without the view.
+        savingsDialog?.dismiss()
+        super.onDestroyView()
+    }
+
+    private fun showOrder(model: OrderReceiptUIModel) {
+        receiptAdapter.setItems(model.bindableUIModels)
+        // The flag is nullable, so null counts as not pay at pickup and the receipt title stays.
+        if (model.isPayAtPickupOrder == true) {
+            binding?.toolbar?.title = getString(R.string.summary)
+        }
+    }
+
+    private fun showProgress(show: Boolean) {
+        if (show) {
+            val current = loadingDialog
+            // Only one loading dialog is ever created, so the detach listener is registered once;
+            // later loading states reuse or re-show it.
+            if (current == null) {
+                val dialog = LoadingDialog(requireContext())
+                // The view holds the listener, and the weak reference keeps that listener from
+                // keeping the dialog alive.
+                val reference = WeakReference<Dialog>(dialog)
+                // Dismiss the loading dialog once the fragment's view leaves the window
+                requireView().addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        reference.get()?.dismiss()
+                        // The listener removes itself after its first detach, so it runs once and
+                        // does not pile up on the view.
+                        v.removeOnAttachStateChangeListener(this)
+                    }
+                })
+                dialog.show()
+                loadingDialog = dialog
+            } else if (!current.isShowing) {
+                loadingDialog?.show()
+            }
+        } else {
+            loadingDialog?.dismiss()
+        }
+    }
+
+    override fun onReAuthenticationSuccess() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.soldavex.obritia.orders.refunds.ui
+
+/**
+ * Builds the report-items view model from the order info argument and the shopping context's
+ * analytics.
+ */
+class RefundsReportItemsViewModelInitializer(private val fragment: RefundsReportItemsFragment) :
+    () -> RefundsReportItemsViewModel {
+    override fun invoke(): RefundsReportItemsViewModel {
+        return fragment.refundsReportItemsViewModelFactory.create(
+            fragment.navArgs.orderInfo,
+            fragment.shoppingContext.analytics
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.soldavex.obritia.orders.refunds.ui
+
+/**
+ * Builds the review view model from the order info argument and the shopping context's analytics.
+ */
+class RefundsReviewViewModelInitializer(private val fragment: RefundsReviewFragment) :
+    () -> RefundsReviewViewModel {
+    override fun invoke(): RefundsReviewViewModel {
+        return fragment.reviewViewModelFactory.create(
+            fragment.navArgs.orderInfo,
+            fragment.shoppingContext.analytics
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.soldavex.obritia.payment;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.Nullable;
+
+@StabilityInferred(parameters = 0)
+public final class EbtHeaderPaymentItem extends HeaderPaymentItem {
+    public static final int $stable = 0;
+
+    /**
+     * The fifth argument passed upward is always false here, whatever the caller supplies.
+     */
+    public EbtHeaderPaymentItem(int title, int actionName, @Nullable String actionContentDescription, boolean firstHeader) {
+        super(title, actionName, actionContentDescription, firstHeader, false, 16, null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.soldavex.obritia.pharmacy.dorrirex.model
+
+/**
+ * Both fields are nullable, so callers must handle a missing name or report.
+ */
+data class CovidOnly(
+    val fileName: String?,
+
+    val base64EncodedReport: String?
+)

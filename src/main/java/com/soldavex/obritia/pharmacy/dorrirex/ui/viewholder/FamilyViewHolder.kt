@@ -1,0 +1,74 @@
+package com.soldavex.obritia.pharmacy.dorrirex.ui.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.checkin.sheet.ClickDispatcher
+import app.callbacks2.ItemClickListener
+
+import com.soldavex.obritia.R
+import com.soldavex.obritia.databinding.ItemDorriRexCellFamilyBinding
+import com.soldavex.obritia.pharmacy.dorrirex.model.PatientDataRecordsUIModel
+import com.soldavex.obritia.pharmacy.dorrirex.ui.FamilyHistoryAnimationManager
+import com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
+
+import app.dispatch.ActionClickListener
+
+import app.clicks.FamilyTwoYearsAgoClickListener
+
+/**
+ * Yearly records row for a family entry: current year, previous year and two years ago, plus a
+ * patient header.
+ */
+class FamilyViewHolder(
+    val viewModel: PharmacyDorriRexViewModel,
+    parent: ViewGroup,
+    private val binding: ItemDorriRexCellFamilyBinding = ItemDorriRexCellFamilyBinding.inflate(
+        LayoutInflater.from(parent.context),
+        parent,
+        false)
+) : RecyclerView.ViewHolder(binding.root) {
+    private val historyAnimationManager = FamilyHistoryAnimationManager(binding.chevron)
+
+    fun bind(record: PatientDataRecordsUIModel) {
+        // Applied on every bind, before the new record is set, so a recycled row never keeps the
+        // previous record's chevron rotation.
+        historyAnimationManager.setHeaderArrowRotation(record.isOpen)
+
+        binding.record = record
+
+        // All four listeners are rebuilt on each bind; old ones would act on the record this
+        // recycled row held earlier.
+        binding.patientHeader.setOnClickListener(
+            ActionClickListener(
+                2,
+                record,
+                this
+            ))
+        binding.yearRecordsCurrentLayout.setOnClickListener(
+            ItemClickListener(
+                1,
+                this,
+                record
+            ))
+
+        binding.yearRecordsPreviousYearLayout.setOnClickListener(
+            ClickDispatcher(
+                1,
+                this,
+                record
+            ))
+        binding.yearRecords2YearsAgoLayout.setOnClickListener(
+            FamilyTwoYearsAgoClickListener(this, record)
+        )
+    }
+
+    companion object {
+        /**
+         * This layout id is also the adapter's view type for this holder.
+         */
+        val type = R.layout.item_download_records_cell_family
+    }
+}

@@ -1,0 +1,31 @@
+package com.soldavex.obritia.pharmacy.dorrirex.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class BottomSheetOlderRecordsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BottomSheetOlderRecordsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, since a provides method is not allowed to yield null.
+    return Preconditions.checkNotNullFromProvides(BottomSheetOlderRecordsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final BottomSheetOlderRecordsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BottomSheetOlderRecordsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,177 @@
+package com.soldavex.obritia.pharmacy.externaltransfer.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.soldavex.android.common.di.ViewModelCreator
+import com.soldavex.android.common.util.ui.viewBindings
+import com.soldavex.obritia.R
+import com.soldavex.obritia.ToolbarPropertyListener
+import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.databinding.FragmentChooseHebPharmacyBinding
+import com.soldavex.obritia.deliveryaddresses.SelectPharmacyAddressAutoCompleteActivity
+import com.soldavex.obritia.extensions.navigateSafely
+import com.soldavex.obritia.pharmacy.externaltransfer.vm.ChooseHebPharmacyViewModel
+import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
+import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
+import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
+import com.soldavex.obritia.ui.LoadingDialog
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHandler {
+    private val fragmentArgs: ChooseHEBPharmacyFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var vmFactory: ChooseHebPharmacyViewModel.Factory
+
+    /**
+     * The factory builds the view model from this fragment's navigation arguments, so they must be
+     * present before the view model is first accessed.
+     */
+    private val viewModel: ChooseHebPharmacyViewModel by viewModels { ViewModelCreator { vmFactory.create(fragmentArgs) } }
+
+    /**
+     * Binding is null whenever the view does not exist, so every access uses safe calls.
+     */
+    private val binding: FragmentChooseHebPharmacyBinding? by viewBindings(FragmentChooseHebPharmacyBinding::bind)
+    private var loadingDialog: LoadingDialog? = null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_choose_heb_pharmacy, container, false)
+    }
+
+    override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
+        return ToolbarPropertyListener.Config(
+                binding?.toolbar,
+                getString(R.string.chose_heb_pharmacy),
+                true,
+                {
+                    activity?.onBackPressed()
+                },
+                ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
+                true
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            lifecycleOwner = viewLifecycleOwner
+            vm = viewModel
+            chooseHebPharmacyLayout.vm = viewModel
+            changeBtn.setOnClickListener {
+                openPharmacyChooser()
+            }
+            chooseHebPharmacyLayout.chooseHEBCard.setOnClickListener {
+                openPharmacyChooser()
+            }
+            chooseHebPharmacyLayout.choosePharmacyButton.setOnClickListener {
+                openPharmacyChooser()
+            }
+            changePharmacy.setOnClickListener {
+                // The request code given here must match the 901 branch in onActivityResult, or
+                // the chosen address is ignored.
+                startActivityForResult(SelectPharmacyAddressAutoCompleteActivity.createForResult(requireContext(), requestCode = 901), 901)
+            }
+            submitTransfer.setOnClickListener {
+                viewModel.doSubmit()
+            }
+        }
+        // The collectors run on the view lifecycle, so they stop when the view is destroyed and
+        // restart with a new view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoading.collect { showLoadingDialog(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.transferSubmitted.collect { showTransferSubmitConfirmation() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // On a lookup failure, the shown pharmacy is blanked and the corp number is reset to
+            // 0, so an earlier selection is not kept.
+            viewModel.fulfillmentError.collect {
+                viewModel.updateErrorMessage(getString(R.string.heb_pharmacy_trouble_finding))
+                binding?.hebAddressName?.text = ""
+                binding?.hebAddressLine1?.text = ""
+                viewModel.updateCorpNumber(0)
+            }
+        }
+    }
+
+    /**
+     * The card, the choose button and the change button all open this picker. Its result returns
+     * under request code 902.
+     */
+    fun openPharmacyChooser() {
+        requireContext().apply {
+            startActivityForResult(ChoosePharmacyActivity.create(this, ShoppingMode.INSTORE, validate = false, viewTheList = true), 902)
+        }
+    }
+
+    private fun showLoadingDialog(show: Boolean) {
+        if (show) {
+            // A single dialog is reused, so the detach listener is registered only once, when the
+            // dialog is first created.
+            val dialog = loadingDialog
+            if (dialog == null) {
+                val newDialog = LoadingDialog(requireContext())
+                // Dismiss the dialog once the fragment's view leaves the window
+                requireView().addOnAttachStateChangeListener(LoadingDialogDetachListener(WeakReference<Dialog>(newDialog)))
+                newDialog.show()
+                loadingDialog = newDialog
+            } else if (!dialog.isShowing) {
+                loadingDialog?.show()
+            }
+        } else {
+            loadingDialog?.dismiss()
+        }
+    }
+
+    private fun showTransferSubmitConfirmation() {
+        findNavController().navigateSafely(
+                ChooseHEBPharmacyFragmentDirections.actionChoseHebPharmacyFragmentToTransferSubmitConfirmarion()
+        )
+    }
+
+    override fun onReAuthenticationSuccess() {}
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // A cancelled picker or a missing result intent leaves the current selection unchanged.
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            // 901: address lookup result, 902: pharmacy picker result
+            when (requestCode) {
+                901 -> {
+                    val pharmacyAddress = SelectPharmacyAddressAutoCompleteActivity.getAddressFromResult(intent)
+                    pharmacyAddress?.let { viewModel.processFromAddress(it.streetAddress, it.city, it.state, it.zipCode) }
+                }
+                902 -> {
+                    val fulfillment = BaseChooseStoreActivity.getFulfillmentFromResult(intent)
+                    fulfillment?.let { fulfillment ->
+                        fulfillment.store?.apply {
+                            viewModel.showSelectedPharmacyDetails(true)
+                            // This clears any error message set by the fulfillment error path.
+                            viewModel.updateErrorMessage("")
+                            binding?.hebAddressName?.text = this.name
+                            binding?.hebAddressLine1?.text = this.address
+                            viewModel.updateCorpNumber(this.id.toInt())
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.soldavex.obritia.pharmacy.externaltransfer.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChooseHEBPharmacyFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChooseHEBPharmacyFragment_GeneratedInjector {
+  void injectChooseHEBPharmacyFragment(ChooseHEBPharmacyFragment chooseHEBPharmacyFragment);
+}

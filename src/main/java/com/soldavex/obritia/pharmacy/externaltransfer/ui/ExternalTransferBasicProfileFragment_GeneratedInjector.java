@@ -1,0 +1,16 @@
+package com.soldavex.obritia.pharmacy.externaltransfer.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ExternalTransferBasicProfileFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ExternalTransferBasicProfileFragment_GeneratedInjector {
+  void injectExternalTransferBasicProfileFragment(
+      ExternalTransferBasicProfileFragment externalTransferBasicProfileFragment);
+}

@@ -1,0 +1,10 @@
+package com.soldavex.obritia.pharmacy.landing.vm
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoggedInErrorCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<PharmacyLandingViewModel.AuthState2> {
+    /**
+     * Emits false for every non-error state, including loading and logged-out.
+     */
+    override suspend fun emit(value: PharmacyLandingViewModel.AuthState2) = collector.emit(value == PharmacyLandingViewModel.AuthState2.LOGGED_IN_ERROR)
+}

@@ -1,0 +1,8 @@
+package com.soldavex.obritia.pharmacy.model
+
+import android.os.Parcelable
+
+/**
+ * Token used to validate a patient.
+ */
+sealed class PatientValidationToken : Parcelable

@@ -1,0 +1,105 @@
+package com.soldavex.obritia.pharmacy.prescriptionentry.domain
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.soldavex.android.common.extensions.setNowIfPossible
+import com.soldavex.android.common.util.Event
+import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
+import com.soldavex.obritia.store.data.StoreRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** A use case which provides the functionality to call pharmacy. */
+internal class CallPharmacyUseCase(
+    private val storeRepository: StoreRepository,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val coroutineScope: CoroutineScope,
+) : BaseCallPharmacyViewModel {
+    private val mutableLoading = MutableLiveData<Boolean>(false)
+    private val mutableCallNumber = MutableLiveData<Event<CallNumber>>()
+
+    override val loading: LiveData<Boolean>
+        get() = mutableLoading
+    override val callNumber: LiveData<Event<CallNumber>>
+        get() = mutableCallNumber
+
+    private var callNumberJob: Job? = null
+    private val supervisorJob = SupervisorJob()
+
+    private var cachedStoreId: String? = null
+    private var cachedNumber: String? = null
+
+    private val mutex = Mutex()
+
+    /**
+     * Makes the store details call to retrieve the contact number.
+     */
+    fun callPharmacy(storeId: String) {
+        coroutineScope.launch {
+            // Serializes calls so that cancelling the previous fetch and starting the next one
+            // happen in call order.
+            mutex.withLock {
+                // Cancels the previous fetch so a result for an earlier storeId cannot arrive
+                // after the current request.
+                callNumberJob?.cancel()
+
+                val cachedStoreId = cachedStoreId
+                val cachedNumber = cachedNumber
+                // The cache is used only for the same storeId and a non-null number. Any other
+                // case fetches again.
+                if (cachedStoreId == storeId && cachedNumber != null) {
+                    // Clears loading in case a cancelled fetch left it true.
+                    mutableLoading.setNowIfPossible(false)
+                    mutableCallNumber.setNowIfPossible(Event(CallNumber.Success(cachedNumber)))
+                } else {
+                    mutableLoading.setNowIfPossible(true)
+                    // supervisorJob replaces the outer coroutine's Job, so the fetch is not its
+                    // child. The lock is released once the fetch is launched, and a failed fetch
+                    // does not cancel coroutineScope.
+                    callNumberJob = launch(coroutineContextProvider.io + supervisorJob) {
+                        storeRepository.getStoreDetails(storeId).onSuccess { store ->
+                            this@CallPharmacyUseCase.cachedStoreId = storeId
+                            this@CallPharmacyUseCase.cachedNumber = store.contact.number
+                            val number = this@CallPharmacyUseCase.cachedNumber
+                            // A null or blank number is reported as Failure.
+                            val callNumber = if (number.isNullOrBlank()) {
+                                CallNumber.Failure
+                            } else {
+                                CallNumber.Success(number)
+                            }
+                            mutableCallNumber.setNowIfPossible(Event(callNumber))
+                        }.onFailure {
+                            mutableCallNumber.setNowIfPossible(Event(CallNumber.Failure))
+                        }
+                        // Runs after either outcome, unless the job is cancelled while suspended.
+                        mutableLoading.setNowIfPossible(false)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Result of looking up a pharmacy's call number. */
+    sealed class CallNumber {
+        data class Success(val number: String) : CallNumber()
+        object Failure : CallNumber()
+    }
+
+    /** A factory class for creating instances of the call pharmacy use case. */
+    class Factory @Inject constructor(
+        private val storeRepository: StoreRepository,
+        private val coroutineContextProvider: CoroutineContextProvider,
+    ) {
+        /** Creates an instance of the class. */
+        fun create(coroutineScope: CoroutineScope): CallPharmacyUseCase = CallPharmacyUseCase(
+            storeRepository = storeRepository,
+            coroutineContextProvider = coroutineContextProvider,
+            coroutineScope = coroutineScope,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.soldavex.obritia.pharmacy.prescriptionentry.domain;
+
+public interface CallPharmacyViewModel extends BaseCallPharmacyViewModel {
+
+    public void callPharmacy();
+
+}

@@ -1,0 +1,62 @@
+package com.soldavex.obritia.pharmacy.prescriptionentry.ui
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.soldavex.android.common.extensions.show
+import com.soldavex.obritia.pharmacy.prescriptionentry.domain.BaseCallPharmacyViewModel
+import com.soldavex.obritia.ui.LoadingDialog
+import java.lang.ref.WeakReference
+import kotlin.LazyThreadSafetyMode
+import kotlin.lazy
+
+abstract class BaseCallPharmacyBehaviorDelegate<T: BaseCallPharmacyViewModel>(
+  val contextProvider: ContextProvider,
+  private val showLoading: Boolean,
+  private val callPharmacyViewModelProvider: () -> T
+) : BaseCallPharmacyBehavior {
+
+  // Dismissed and unbound once the owner's lifecycle stops
+  private val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    // Built only on first access from the loading observer, so no dialog or observer exists when
+    // showLoading is false.
+    val loadingDialog = LoadingDialog(contextProvider.context)
+    contextProvider.lifecycleOwner.lifecycle.let { lifecycle ->
+      val weakRef = WeakReference(loadingDialog)
+      // The weak reference keeps the observer from holding the dialog. The observer removes itself
+      // on the first stop, so later stops leave the dialog alone.
+      lifecycle.addObserver(object : LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        fun onStop() {
+          lifecycle.removeObserver(this)
+          weakRef.get()?.dismiss()
+        }
+      })
+    }
+    loadingDialog
+  }
+
+  /**
+   * The provider is called on every access; this class never caches its result.
+   */
+  val callPharmacyViewModel: T get() = callPharmacyViewModelProvider()
+
+  override fun onActivityCreated() {
+    // Bound to the view lifecycle owner, so both observers detach when that owner is destroyed.
+    callPharmacyViewModel.callNumber.observe(contextProvider.viewLifecycleOwner) { event ->
+      event.process { phoneNumber ->
+        contextProvider.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+      }
+    }
+
+    if (showLoading) {
+      callPharmacyViewModel.loading.observe(contextProvider.viewLifecycleOwner) {
+        show(loadingDialog, it)
+      }
+    }
+  }
+
+  abstract fun tryCallAgainAction()
+}

@@ -1,0 +1,15 @@
+package com.soldavex.obritia.pharmacy.refill.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RefillConfirmationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RefillConfirmationFragment_GeneratedInjector {
+  void injectRefillConfirmationFragment(RefillConfirmationFragment refillConfirmationFragment);
+}

@@ -1,0 +1,30 @@
+package com.soldavex.obritia.pharmacy.taltazo.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.soldavex.obritia.databinding.ItemBottomSheetTaltaZoBinding
+import com.soldavex.obritia.pharmacy.taltazo.vm.BottomSheetTaltaZoViewModel
+import com.soldavex.obritia.pharmacy.model.ValidatedPrescription
+
+class TaltaZoViewHolder(
+    parent: ViewGroup,
+    viewModel: BottomSheetTaltaZoViewModel,
+    private val binding: ItemBottomSheetTaltaZoBinding = ItemBottomSheetTaltaZoBinding.inflate(
+        LayoutInflater.from(parent.context), parent, false
+    ).apply {
+        /**
+         * All rows share one view model, so it is set once here.
+         */
+        vm = viewModel
+        /**
+         * Runs at inflation, not in bind, so each new row starts checked.
+         */
+        cbRefill.isChecked = true
+    }
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(validatedPrescription: ValidatedPrescription) {
+        binding.model = validatedPrescription
+    }
+}

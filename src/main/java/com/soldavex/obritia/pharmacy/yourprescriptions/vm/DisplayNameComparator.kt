@@ -1,0 +1,16 @@
+package com.soldavex.obritia.pharmacy.yourprescriptions.vm
+
+import com.soldavex.obritia.pharmacy.model.Prescription
+import com.soldavex.obritia.pharmacy.model.getDisplayName
+
+class DisplayNameComparator(
+    private val viewModel: YourPrescriptionsViewModel
+) : Comparator<Prescription> {
+    /**
+     * Case-sensitive ordering by display name, resolved through the view model's resources.
+     */
+    override fun compare(o: Prescription, o1: Prescription) = compareValues(
+        getDisplayName(o, viewModel.resources),
+        getDisplayName(o1, viewModel.resources)
+    )
+}

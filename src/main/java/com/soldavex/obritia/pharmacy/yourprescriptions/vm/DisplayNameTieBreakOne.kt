@@ -1,0 +1,21 @@
+package com.soldavex.obritia.pharmacy.yourprescriptions.vm
+
+import com.soldavex.obritia.pharmacy.model.Prescription
+import com.soldavex.obritia.pharmacy.model.getDisplayName
+
+class DisplayNameTieBreakOne(
+    private val primaryComparator: Comparator<Prescription>,
+    private val viewModel: YourPrescriptionsViewModel,
+) : Comparator<Prescription> {
+    override fun compare(o: Prescription, o1: Prescription): Int {
+        val result = primaryComparator.compare(o, o1)
+        // Display name is consulted only when the primary comparator ties, so those ties get an
+        // alphabetical order.
+        return if (result == 0) {
+            compareValues(
+                getDisplayName(o, viewModel.resources),
+                getDisplayName(o1, viewModel.resources)
+            )
+        } else result
+    }
+}

@@ -1,0 +1,149 @@
+package com.soldavex.obritia.products.details
+
+import android.text.SpannedString
+import com.soldavex.android.common.util.ResourceRepository
+import com.soldavex.android.commondata.atg.model.bridges.PricingModel
+import com.soldavex.android.commondata.atg.util.SceneSevenUtil
+import com.soldavex.android.commondata.gql.model.products.ProductDetailsDataModel
+import com.soldavex.obritia.R
+import com.soldavex.obritia.app.ShoppingContext
+import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.extensions.getFormattedPricing
+import com.soldavex.obritia.products.ProductAvailability
+import com.soldavex.obritia.products.details.model.mapToLifestylesUIState
+import com.soldavex.obritia.util.DynamicImageFormatter
+import com.soldavex.obritia.util.StringUtil
+import java.util.Locale
+
+fun ProductDetailsDataModel.mapToUIModel(
+    shoppingContext: ShoppingContext,
+    resourceRepository: ResourceRepository,
+    stringUtil: StringUtil,
+    imageFormatter: DynamicImageFormatter,
+): ProductDetailsUIModel {
+    val shoppingMode = shoppingContext.shoppingMode
+    val currentStore = shoppingContext.requireStore()
+    // Falls back to an id derived from the product id when there is no default SKU or it has no
+    // image.
+    val imageId = defaultSku?.sceneSevenImage
+        ?: SceneSevenUtil.getImageIdFromProductId(id)
+    val imageUrl = imageFormatter.getLargeImageUrl(
+        SceneSevenUtil.getImageUrl(imageId)
+    )
+
+    val carouselImages =
+        with(carouselImageUrls) {
+            // An empty carousel becomes the single main image, so the list is never empty.
+            if (isEmpty()) listOf(imageUrl)
+            else map { url ->
+                imageFormatter.getLargeImageUrl(url)
+            }
+        }
+
+    val pricingModel = getFormattedPricing(defaultSku, shoppingMode.toOrderContext())
+
+    // Best available takes one badge slot. The ad badge claims a slot before sale does: best
+    // available with ad and sale gives 2, then 1 after ad, and sale still shows.
+    var maxBadgesToShow = if (isBestAvailable) 2 else 3
+
+    val shouldShowAdBadge = isOnAd && maxBadgesToShow > 0
+    if (shouldShowAdBadge) maxBadgesToShow--
+    val shouldShowSaleBadge = isOnSale && maxBadgesToShow > 0
+    val isBestAvailableNotInStore = isBestAvailable && shoppingMode != ShoppingMode.INSTORE
+
+    val productAvailability = ProductAvailability(defaultSku?.productAvailability)
+
+    val productLocation = productLocation
+    var locationAvailable = false
+    // No location object gives "unavailable", a null or empty location gives "unknown", and only a
+    // real value sets locationAvailable. For example, "AISLE 12" becomes "Aisle 12".
+    val locationDisplayValue = productLocation?.let {
+        val locationValue = it.location
+            ?.lowercase()
+            ?.replaceFirstChar { firstCharacter ->
+                if (firstCharacter.isLowerCase()) firstCharacter.titlecase(Locale.getDefault()) else firstCharacter.toString()
+            }
+
+        when {
+            locationValue.isNullOrEmpty() -> {
+                resourceRepository.getString(R.string.shopping_list_details_item_location_unknown)
+            }
+            else -> {
+                locationAvailable = true
+                locationValue
+            }
+        }
+    } ?: resourceRepository.getString(R.string.shopping_list_details_item_unavailable)
+
+    // Null when there is no default SKU, empty when the SKU has no size
+    val sizeCaptionDisplayValue = defaultSku?.let { it.customerFriendlySize ?: "" }
+    // Size is appended only when non-blank, for example "Title, 12 oz"; otherwise the bare title.
+    val fullName = if (sizeCaptionDisplayValue.isNullOrBlank()) productTitle else "$productTitle, $sizeCaptionDisplayValue"
+
+    // Out of stock but still carried, as distinct from out of stock and out of assortment.
+    val isOOSInAssortment = isInAssortment && isOutOfStock
+    val description = productDescription?.let { stringUtil.fromHtml(it) } ?: SpannedString("")
+
+    // Arguments are positional, so their order must match ProductDetailsUIModel's parameter order
+    // exactly.
+    return ProductDetailsUIModel(
+        id,
+        fullName,
+        description,
+        imageUrl,
+        carouselImages,
+        isBestAvailable,
+        shoppingContext.traits.couponsEnabled && showCouponFlag,
+        isBestAvailable,
+        shouldShowAdBadge,
+        shouldShowSaleBadge,
+        false,
+        isBestAvailableNotInStore,
+        defaultSku != null && !ingredients.isNullOrBlank(),
+        defaultSku != null && !nutritionLabels.isNullOrEmpty(),
+        !preparationInstructions.isNullOrBlank(),
+        pricingModel.isOnSale,
+        isOOSInAssortment,
+        isOutOfStock,
+        pricingModel.salePrice,
+        if (pricingModel.isOnSale) resourceRepository.getString(
+            R.string.content_description_reduced_price,
+            pricingModel.salePrice
+        ) else pricingModel.salePrice,
+        pricingModel.unitSalePrice,
+        pricingModel.listPrice,
+        resourceRepository.getString(
+            R.string.content_description_strike_through_original_price,
+            pricingModel.listPrice
+        ),
+        pricingModel,
+        (shoppingMode == ShoppingMode.INSTORE) || !isOOSInAssortment && productAvailability.isAvailableForShoppingModeToAddToCart(
+            shoppingMode
+        ),
+        if (isOOSInAssortment) resourceRepository.getString(R.string.add_to_cart) else if (productAvailability.isAvailableInStoreOnly) resourceRepository.getString(
+            R.string.only_available_in_stores
+        ) else resourceRepository.getString(R.string.not_available),
+        shoppingMode != ShoppingMode.DELIVERY && !isBestAvailable,
+        locationAvailable,
+        currentStore.name,
+        currentStore.address,
+        locationDisplayValue,
+        shoppingContext.traits.shoppingListsEnabled && (shoppingMode == ShoppingMode.PICKUP || shoppingMode == ShoppingMode.DELIVERY),
+        sizeCaptionDisplayValue,
+        defaultSku != null && lifestyles.isNotEmpty(),
+        lifestyles.map {
+            mapToLifestylesUIState(it)
+        },
+        fullName,
+        id,
+        null,
+        null,
+        defaultSku?.id ?: "",
+        with(PricingModel.Companion) { fromCustomerPurchaseChoice(defaultSku?.customerPurchaseChoice?.rawValue ?: "") },
+        defaultSku?.weightSelectionIncrements ?: emptyList(),
+        purchasePreferenceList,
+        purchasePreferenceList?.ixlaLio?.isNotEmpty() == true,
+        maximumOrderQuantity,
+        null,
+    )
+}

@@ -1,0 +1,12 @@
+package com.soldavex.obritia.products.pelneno
+
+class PelneNoViewModelInitializer(private val activity: PelneNoActivity) : () -> PelneNoViewModel {
+    /**
+     * Reads the activity's factory, analytics and context at call time, so they must already be
+     * set.
+     */
+    override fun invoke() = activity.viewModelFactory.create(
+        activity.storeMapAnalytics,
+        activity.shoppingContext
+    )
+}

@@ -1,0 +1,8 @@
+package com.soldavex.obritia.products.search
+
+import com.soldavex.obritia.shoppinglist.GqlShoppingList
+
+/**
+ * Returns the same list instance it is given, unchanged.
+ */
+internal val onShoppingListCreated: (GqlShoppingList) -> GqlShoppingList = { it }

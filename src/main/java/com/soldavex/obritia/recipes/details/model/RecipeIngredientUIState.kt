@@ -1,0 +1,6 @@
+package com.soldavex.obritia.recipes.details.model
+
+import androidx.compose.runtime.Stable
+
+@Stable
+data class RecipeIngredientUIState(val name: String, val quantityAndUnit: String, )

@@ -1,0 +1,14 @@
+package com.soldavex.obritia.recipes.details.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint")
+internal object InstructionsHeaderItemLambda {
+  /**
+   * Declared as var, so assigning a new lambda changes the header that later compositions render.
+   */
+  internal var lambda: @Composable LazyItemScope.() -> Unit = {
+    InstructionsHeader()
+  }
+}

@@ -1,0 +1,16 @@
+package com.soldavex.obritia.recipes.shop.ui
+
+import com.soldavex.obritia.cart.ui.CartUIError
+
+class ShowCartErrorAction(
+    private val fragment: ShopIngredientsFragment
+) : (CartUIError) -> Unit {
+    override fun invoke(cartError: CartUIError) {
+        // requireContext throws while the fragment is detached, so this works only when attached.
+        fragment.cartErrorHandler.handle(
+            cartError = cartError,
+            context = fragment.requireContext(),
+            viewLifecycleOwner = fragment.viewLifecycleOwner
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.soldavex.obritia.remoteconfig
+
+import androidx.annotation.Keep
+
+@Keep
+data class PelneNoConfig(
+    val stores: List<String>?
+)

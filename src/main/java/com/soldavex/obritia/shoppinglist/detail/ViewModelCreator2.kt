@@ -1,0 +1,16 @@
+package com.soldavex.obritia.shoppinglist.detail
+
+import kotlin.jvm.functions.Function0
+
+class ViewModelCreator2(val
+                        activity : ShoppingListDetailsActivity
+): Function0<Any> {
+
+    /**
+     * Each call passes the activity's current shoppingContext to its viewModelFactory.
+     */
+    override fun invoke(): Any {
+        return activity.viewModelFactory.create(activity.shoppingContext)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.soldavex.obritia.splash
+
+import androidx.annotation.Keep
+
+@Keep
+data class HeaderConfig(val imageId: String, val useLightText: Boolean)

@@ -1,0 +1,10 @@
+package com.soldavex.obritia.store
+
+/**
+ * raw holds the unmodified input; days and hours hold newline-joined regex matches.
+ */
+data class FormattedStoreHours(
+    val days: String,
+    val hours: String,
+    val raw: String,
+)

@@ -1,0 +1,7 @@
+package com.soldavex.obritia.ui.compose
+
+/**
+ * Another empty () -> Unit with the same behavior as NoOpAction.
+ */
+val NoOpAction3 = {
+}

@@ -1,0 +1,13 @@
+package com.soldavex.obritia.ui.compose.cartfab
+
+import com.soldavex.obritia.cart.Cart
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CartFabCountCollector(
+    val viewModel: CartFabViewModel
+): FlowCollector<Cart.CartItemCollection>{
+    override suspend fun emit(value: Cart.CartItemCollection){
+        // Every emission sets the FAB count to the collection's uniqueItemCount.
+        viewModel.updateState(count = value.uniqueItemCount)
+    }
+}

@@ -1,0 +1,41 @@
+package com.soldavex.obritia.util.paging
+
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import androidx.paging.map
+import com.soldavex.android.commondata.gql.model.products.SearchProductWithBanner
+import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.products.ProductAdapterItem
+import com.soldavex.obritia.products.ProductCardUIModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+fun Flow<PagingData<SearchProductWithBanner>>.applyBannerSeparators(shoppingMode: ShoppingMode): Flow<PagingData<ProductAdapterItem>> {
+    return this.map { pagingData ->
+        pagingData.map {
+            ProductAdapterItem.Product(
+                ProductCardUIModel(
+                    searchProduct = it.searchProduct,
+                    shoppingMode = shoppingMode,
+                    bannerToShowAfter = it.sponsoredBanner,
+                    hasNbw = true
+                )
+            )
+        }
+    }.map {
+        it.insertSeparators { before, after ->
+            val beforeBanner = before?.uiModel?.bannerToShowAfter
+            val afterBanner = after?.uiModel?.bannerToShowAfter
+            when {
+                // No separator is ever placed above the first item.
+                before == null -> null
+                // After the last item, that item's own banner is appended, if it has one.
+                after == null && beforeBanner != null -> ProductAdapterItem.SponsoredBanner(beforeBanner)
+                // Between items, the after item's banner goes before it, and only when the before
+                // item has none. Two adjacent bannered items get nothing.
+                beforeBanner == null && afterBanner != null -> ProductAdapterItem.SponsoredBanner(afterBanner)
+                else -> null
+            }
+        }
+    }
+}

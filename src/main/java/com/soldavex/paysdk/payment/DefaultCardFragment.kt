@@ -1,0 +1,144 @@
+package com.soldavex.paysdk.payment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.soldavex.paysdk.R
+import com.soldavex.paysdk.cardlist.CardListFragment
+import com.soldavex.paysdk.common.extensions.isCardExpired
+import com.soldavex.paysdk.common.extensions.restorePaySdkBase
+import com.soldavex.paysdk.common.extensions.savePaySdkBase
+import com.soldavex.paysdk.databinding.HebPayCardFieldRowBinding
+import com.soldavex.paysdk.repositories.PaymentRepoProvider
+import com.soldavex.paysdk.repositories.VppCardRepoProvider
+import com.soldavex.paysdk.repositories.models.CreditCardResponseModel
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Subclasses supply createCardListFragment. The host activity must implement
+ * PaymentSummaryStateCallback, and a content frame id must be set before the fragment is attached.
+ */
+abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepoProvider, PaymentSummaryPresenter.UiCallback, PaymentSummaryCommunicator {
+    private lateinit var mBinding: HebPayCardFieldRowBinding
+    private lateinit var paymentPresenter: PaymentSummaryPresenterImpl
+    private var stateCallback: PaymentSummaryStateCallback? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            if (context is PaymentSummaryStateCallback) {
+                stateCallback = context
+            }
+            // Attaching to an activity that does not implement the callback throws, so the
+            // fragment cannot be added to it.
+            if (stateCallback == null) {
+                throw IllegalStateException("Activity must implement PaymentSummaryStateCallback")
+            }
+        } catch (castException: ClassCastException) {
+            castException.printStackTrace()
+        }
+        // Checked at attach because openCardListActivity later relies on this id with !!. Call
+        // putContentFrameId before adding the fragment.
+        if (getContentFrameId() == null) {
+            throw IllegalStateException("Content frame id not present for replacing screens use PaymentSummaryFragment().putContentFrameId(yourFrameResID)")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Restores the shared SDK state saved in onSaveInstanceState before the binding and
+        // presenter are built.
+        restorePaySdkBase(savedInstanceState)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.heb_pay_card_field_row, container, false)
+        paymentPresenter = PaymentSummaryPresenterImpl(this, paymentRepository, Dispatchers.IO)
+        // The flag is read only here, so enableHEBCardStatus must run before the view is created.
+        paymentPresenter.setHEBCardStatusEnabled(arguments?.getBoolean("ENABLE_HEB_CARD_STATUS", false) == true)
+        mBinding.presenter = paymentPresenter
+        // An empty model keeps the binding non-null until populateCardFieldRow supplies the real
+        // card.
+        mBinding.card = CreditCardResponseModel()
+        return mBinding.root
+    }
+
+    override fun onDestroy() {
+        paymentPresenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        savePaySdkBase(outState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Fetching in onStart reloads the default card whenever the fragment becomes visible
+        // again, for example after returning from the card list.
+        paymentPresenter.getDefaultCard()
+    }
+
+    private fun getContentFrameId(): Int? {
+        return arguments?.getInt("CONTENT_FRAME_ID")
+    }
+
+    abstract fun createCardListFragment(): CardListFragment
+
+    /**
+     * to get the HEB Card Status use this method before or on onCreate() of the Child Class.
+     */
+    fun enableHEBCardStatus() {
+        // Has no effect when the fragment has no arguments bundle.
+        arguments?.putBoolean("ENABLE_HEB_CARD_STATUS", true)
+    }
+
+    override fun onWalletEmpty() {
+        stateCallback?.onNoCardPresent()
+    }
+
+    override fun openCardListActivity() {
+        val cardListFragment = createCardListFragment().apply {
+            // Assigning arguments replaces the new fragment's bundle with only the store type. The
+            // content frame id is therefore put afterwards, because assigning later would drop it.
+            arguments = bundleOf("GO_STORE_TYPE" to this@DefaultCardFragment.arguments?.getString("GO_STORE_TYPE"))
+            putContentFrameId(getContentFrameId()!!)
+        }
+        // The back stack entry lets Back return here, and onStart then reloads the default card.
+        activity?.supportFragmentManager?.beginTransaction()
+                ?.replace(getContentFrameId()!!, cardListFragment)
+                ?.addToBackStack(null)
+                ?.commit()
+    }
+
+
+
+    override fun setErrorCode(errorCode: Int) {
+        stateCallback?.onPaymentFragmentError(errorCode)
+    }
+
+    override fun populateCardFieldRow(card: CreditCardResponseModel, hebCardStatus: HEBCardStatus) {
+        mBinding.card = card
+        // A card without an expiration date is reported as not expired.
+        stateCallback?.onPaymentFragmentCardLoaded(
+                card.expirationDate != null && card.expirationDate.isCardExpired(),
+                hebCardStatus
+        )
+    }
+
+    /**
+     * Used to put the Id of your layout container to the fragment for the Payment Sdk to use when opening the card list fragment
+     *
+     * @param resId The layout id for your fragment container
+     */
+    fun putContentFrameId(resId: Int) {
+        arguments?.putInt("CONTENT_FRAME_ID", resId)
+    }
+
+    override fun retryGetDefaultCard() {
+        paymentPresenter.getDefaultCard()
+    }
+
+}

@@ -1,0 +1,11 @@
+@file:JvmName("HpgServiceInterceptorKt")
+
+package com.soldavex.paysdk.services
+
+import okhttp3.Response
+
+/**
+ * Any 401 counts as an expired token; the body is not inspected.
+ */
+internal val Response.hasExpiredJwt: Boolean
+    get() = this.code == 401

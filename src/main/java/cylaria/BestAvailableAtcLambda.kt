@@ -1,0 +1,27 @@
+package cylaria
+
+import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.home.cylaria.CylaRiaFragment
+import com.soldavex.obritia.products.bestavailable.BestAvailableAddToCartDialog
+import com.soldavex.obritia.products.bestavailable.BestAvailableConfigViewModel
+
+class BestAvailableAtcLambda(
+  private val fragment: CylaRiaFragment
+) : (Event<*>) -> Unit {
+  /**
+   * Content is returned only the first time, so each event shows the dialog once. A non-null
+   * content of another type makes the cast throw.
+   */
+  override fun invoke(event: Event<*>) {
+    (event.getContentIfNotHandled() as BestAvailableConfigViewModel.BestAvailableAtcUIModel?)?.run {
+      BestAvailableAddToCartDialog.show(
+        fragment.requireContext(),
+        fragment.lifecycle,
+        title,
+        message,
+        bypassSharedPrefs,
+        fragment.sharedPrefsProvider
+      )
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package listeners2
+
+import com.soldavex.obritia.account.auth.sso.BrowserSelectionAdapter
+
+/**
+ * Hands each delivered list to the adapter as is, without filtering or copying.
+ */
+class BrowserListCallback(private val adapter: BrowserSelectionAdapter) : (List<Any>) -> Unit {
+    override fun invoke(list: List<Any>) {
+        adapter.setBrowsers(list)
+    }
+}

@@ -1,0 +1,14 @@
+package obbetix
+
+import com.soldavex.obritia.coupon.category.ObbeTixFragment
+
+/**
+ * Passed as the callback that runs after the search context changes.
+ */
+private class RefreshAdapterAction(
+    private val fragment: ObbeTixFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.adapter.refresh()
+    }
+}

@@ -1,0 +1,41 @@
+package obritia.graphql.cart.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import obritia.graphql.cart.RemovePromoCodeMutation
+
+/**
+ * Only writes the operation's variables. The fields are written in the order promoCode,
+ * includeTax, isAuthenticated.
+ */
+public object RemovePromoCodeMutation_VariablesAdapter : Adapter<RemovePromoCodeMutation> {
+  /**
+   * Variables are only ever serialized, so reading them back is rejected.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemovePromoCodeMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RemovePromoCodeMutation,
+  ) {
+    writer.name("promoCode")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoCode)
+
+    // An Absent includeTax leaves the key out. Present(null) writes an explicit null.
+    if (value.includeTax is Optional.Present) {
+      writer.name("includeTax")
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+          value.includeTax)
+    }
+    writer.name("isAuthenticated")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+  }
+}

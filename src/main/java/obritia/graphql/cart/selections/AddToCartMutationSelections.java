@@ -1,0 +1,93 @@
+package obritia.graphql.cart.selections;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import fields.FieldSelectionLists;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+import lists.ListFactory;
+
+import obritia.graphql.cart.fragment.selections.AddToCartErrorFragmentSelections;
+import obritia.graphql.cart.fragment.selections.AddToCartTimeslotErrorFragmentSelections;
+import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
+import obritia.graphql.type.AddItemToCartResponse;
+import obritia.graphql.type.GraphQLString;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.persistentmap.HashCombiner;
+
+/**
+ * Selection tree for the addItemToCart mutation, built once in the static block.
+ */
+public final class AddToCartMutationSelections {
+    @NotNull
+    public static final AddToCartMutationSelections INSTANCE = new AddToCartMutationSelections();
+    @NotNull
+    public static final List<CompiledSelection> cartFragment;
+    @NotNull
+    public static final List<CompiledSelection> addToCartErrorFragment;
+    @NotNull
+    public static final List<CompiledSelection> timeslotErrorFragment;
+    @NotNull
+    public static final List<CompiledSelection> messageSelections;
+    @NotNull
+    public static final List<CompiledSelection> responseSelections;
+    @NotNull
+    public static final List<CompiledSelection> rootSelections;
+
+    static {
+        CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
+        cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
+        addToCartErrorFragment = ListFactory.listOf(new CompiledFragment.Builder("AddToCartError",
+                ListFactory.listOf("AddToCartError"))
+                .selections(AddToCartErrorFragmentSelections.INSTANCE.get__root()).build());
+        timeslotErrorFragment = ListFactory.listOf(new CompiledFragment.Builder("AddToCartTimeslotError",
+                ListFactory.listOf("AddToCartTimeslotError"))
+                .selections(AddToCartTimeslotErrorFragmentSelections.INSTANCE.get__root()).build());
+        GraphQLString.Companion companion;
+        // companion is assigned inside this expression and reused for __typename in the response
+        // list.
+        messageSelections = ListFactory.listOf(new CompiledField.Builder("message",
+                CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build());
+        // Unlike the add-on variant, a Cart result gets the Cart fragment directly at the response
+        // level, with no wrapping cart field. AddToCartError and AddToCartTimeslotError also
+        // appear in the UserMessage type list, so for them message merges with their own fragment.
+        // Any unlisted typename yields only __typename.
+        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                CompiledGraphQL._notNull(companion.getType())).build(),
+                new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragment).build(),
+                new CompiledFragment.Builder("AddToCartError", ListFactory.listOf("AddToCartError"))
+                .selections(addToCartErrorFragment).build(),
+                new CompiledFragment.Builder("AddToCartTimeslotError", ListFactory.listOf("AddToCartTimeslotError"))
+                .selections(timeslotErrorFragment).build(),
+                new CompiledFragment.Builder("UserMessage",
+                CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError",
+                "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError",
+                "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError",
+                "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError",
+                "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError",
+                "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError",
+                "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"}))
+                .selections(messageSelections).build()});
+        // There is no _notNull on the response type, so the result may be null.
+        CompiledField.Builder builder1 = new CompiledField.Builder("addItemToCart",
+                AddItemToCartResponse.Companion.getType());
+        // The argument input is bound to the operation variable of the same name.
+        rootSelections = FieldSelectionLists.withArgument(
+                new CompiledArgument.Builder("input", new CompiledVariable("input")), builder1, responseSelections);
+    }
+
+    @NotNull
+    public final List<CompiledSelection> get__root() {
+        return rootSelections;
+    }
+}

@@ -1,0 +1,41 @@
+package obritia.graphql.coupons.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import obritia.graphql.coupons.CouponRewardsQuery
+import obritia.graphql.type.adapter.ShoppingContext_ResponseAdapter
+
+object CouponRewardsQuery_VariablesAdapter : Adapter<CouponRewardsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CouponRewardsQuery {
+    // Variables are only serialized, and reading them back always throws.
+    error("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CouponRewardsQuery
+  ) {
+    writer.name("couponId")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.couponId)
+    writer.name("storeId")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    writer.name("shoppingContext")
+    ShoppingContext_ResponseAdapter.toJson(writer, customScalarAdapters, value.shoppingContext)
+    writer.name("limit")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("treatOutOfStockAsOutOfAssortment")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.treatOutOfStockAsOutOfAssortment)
+    // Absent leaves the cursor key out entirely, while Present(null) writes an explicit null, so
+    // the two cases stay distinct in the output.
+    if (value.cursor is Optional.Present) {
+      writer.name("cursor")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cursor)
+    }
+  }
+
+}

@@ -1,0 +1,18 @@
+package obritia.graphql.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * A null list writes no elements; otherwise each payment is written, in list order, through its
+ * own marshaller.
+ */
+object PaymentsWriter:Function2<List<OrderDetails.Payment>?,ResponseWriter.ListItemWriter,Unit> {
+    override fun invoke(value1: List<OrderDetails.Payment>?, value2: ResponseWriter.ListItemWriter) {
+       value1?.let {
+           for(value in it){
+               value2.writeObject(marshaller = value.marshaller())
+           }
+       }
+    }
+
+}

@@ -1,0 +1,10 @@
+package obritia.graphql.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * A stateless object that fits anywhere a (ResponseReader) -> DisplayPrice function is expected.
+ */
+object TaxDisplayPriceReader : Function1<ResponseReader, DisplayPrice> {
+  override fun invoke(reader: ResponseReader) = DisplayPrice(reader)
+}

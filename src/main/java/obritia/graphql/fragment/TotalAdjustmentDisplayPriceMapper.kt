@@ -1,0 +1,13 @@
+package obritia.graphql.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class TotalAdjustmentDisplayPriceMapper : Function1<ResponseReader, DisplayPriceFragment?> {
+  override fun invoke(reader: ResponseReader): DisplayPriceFragment? =
+      DisplayPriceFragment.invoke(reader)
+
+  companion object {
+    // Holds no state, so one shared instance serves every TotalAdjustment price read.
+    val instance: TotalAdjustmentDisplayPriceMapper = TotalAdjustmentDisplayPriceMapper()
+  }
+}

@@ -1,0 +1,11 @@
+package obritia.graphql.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class TotalGiftCardsMapper : ResponseFieldMapper<Any> {
+  /**
+   * The mapped value is typed Any, so callers must cast it to TotalGiftCards.
+   */
+  override fun map(responseReader: ResponseReader) = OrderPriceDetails.TotalGiftCards(responseReader)
+}

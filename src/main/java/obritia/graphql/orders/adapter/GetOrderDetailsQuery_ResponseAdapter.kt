@@ -1,0 +1,76 @@
+package obritia.graphql.orders.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import obritia.graphql.orders.GetOrderDetailsQuery
+import obritia.graphql.orders.fragment.OrderDetailsResponseImpl_ResponseAdapter
+
+object GetOrderDetailsQuery_ResponseAdapter {
+  object Data : Adapter<GetOrderDetailsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("orderDetailsRequest")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderDetailsQuery.Data {
+      var orderDetailsRequest: GetOrderDetailsQuery.OrderDetailsRequest? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Passing true buffers the object so the nested adapter can rewind and read it twice. A
+          // missing or null field leaves orderDetailsRequest null.
+          0 -> orderDetailsRequest = Adapters._nullable(Adapters._obj(OrderDetailsRequest, true)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetOrderDetailsQuery.Data(orderDetailsRequest)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetOrderDetailsQuery.Data,
+    ) {
+      writer.name("orderDetailsRequest")
+      Adapters._nullable(Adapters._obj(OrderDetailsRequest, true)).toJson(writer,
+          customScalarAdapters, value.orderDetailsRequest)
+    }
+  }
+
+  object OrderDetailsRequest : Adapter<GetOrderDetailsQuery.OrderDetailsRequest> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderDetailsQuery.OrderDetailsRequest {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Goes back to the start of this object so the fragment adapter can read its own fields from
+      // the same object after __typename was picked out above.
+      reader.rewind()
+      val orderDetailsResponse =
+          OrderDetailsResponseImpl_ResponseAdapter.OrderDetailsResponse.fromJson(reader, customScalarAdapters)
+      // This fails with a NullPointerException when the object carried no __typename.
+      return GetOrderDetailsQuery.OrderDetailsRequest(
+        __typename = __typename!!,
+        orderDetailsResponse = orderDetailsResponse
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetOrderDetailsQuery.OrderDetailsRequest,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment writes its fields into the same object after __typename, so the JSON stays
+      // one flat object.
+      OrderDetailsResponseImpl_ResponseAdapter.OrderDetailsResponse.toJson(writer, customScalarAdapters,
+          value.orderDetailsResponse)
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package obritia.graphql.payment.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+internal object CreditCardAddressFieldsImpl_ResponseAdapter {
+
+  object CreditCardAddressFields : Adapter<obritia.graphql.payment.fragment.CreditCardAddressFields> {
+    /**
+     * The order must match the when branches in fromJson, because selectName returns an index into
+     * this list.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "address1",
+      "address2",
+      "city",
+      "country",
+      "firstName",
+      "lastName",
+      "postalCode",
+      "state"
+    )
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): obritia.graphql.payment.fragment.CreditCardAddressFields {
+      // Fields missing from the response stay null. If a name repeats, the later value overwrites
+      // the earlier one.
+      var _address1: String? = null
+      var _address2: String? = null
+      var _city: String? = null
+      var _country: String? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _postalCode: String? = null
+      var _state: String? = null
+      // The loop expects the reader to already be inside the object, and any index outside 0..7
+      // ends it.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return obritia.graphql.payment.fragment.CreditCardAddressFields(
+        address1 = _address1,
+        address2 = _address2,
+        city = _city,
+        country = _country,
+        firstName = _firstName,
+        lastName = _lastName,
+        postalCode = _postalCode,
+        state = _state
+      )
+    }
+
+    /**
+     * The caller opens and closes the object. Every field is written in a fixed order, with nulls
+     * written as JSON null.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: obritia.graphql.payment.fragment.CreditCardAddressFields
+    ) {
+      writer.name("address1")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+
+      writer.name("address2")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+
+      writer.name("city")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+
+      writer.name("country")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+
+      writer.name("firstName")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+
+      writer.name("lastName")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+
+      writer.name("postalCode")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+
+      writer.name("state")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package obritia.graphql.product.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import obritia.graphql.product.AddOnSearchQuery
+import obritia.graphql.type.adapter.ProductSearchParamsType_InputAdapter
+
+// Variable adapters for [AddOnSearchQuery] variables.
+public object AddOnSearchQuery_VariablesAdapter : Adapter<AddOnSearchQuery> {
+  /**
+   * These variables are only ever serialized into a request, so reading them back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AddOnSearchQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: AddOnSearchQuery) {
+    // screenSize and version are required and always written.
+    writer.name("screenSize")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.screenSize)
+
+    writer.name("version")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.version)
+
+    // An Absent cursor leaves the key out entirely, while Present(null) writes an explicit null,
+    // so the server can tell "not sent" from "sent as null".
+    if (value.cursor is Optional.Present) {
+      writer.name("cursor")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cursor)
+    }
+
+    // params follows the same rule: its key appears only when the value is Present, and the value
+    // inside may still be null.
+    if (value.params is Optional.Present) {
+      writer.name("params")
+      Adapters._present(Adapters._nullable(Adapters._obj(ProductSearchParamsType_InputAdapter, false))).toJson(writer, customScalarAdapters, value.params)
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package obritia.graphql.queries
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+import obritia.graphql.queries.FaqsQuery.Category
+
+class CategoryListWriter : ResponseWriter.ListWriter<Category> {
+  override fun write(list: List<Category>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null list writes no items, and a null element writes a null object.
+    list?.forEach {
+      listItemWriter.writeObject(it?.marshaller())
+    }
+  }
+}

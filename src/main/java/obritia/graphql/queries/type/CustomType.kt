@@ -1,0 +1,16 @@
+package obritia.graphql.queries.type
+
+import com.apollographql.apollo.api.ScalarType
+
+enum class CustomType : ScalarType {
+    ID {
+        override fun typeName(): String {
+            return "ID"
+        }
+
+        // ID scalar values are represented as plain Java Strings.
+        override fun javaType(): Class<*> {
+            return String::class.java
+        }
+    };
+}

@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import typeutils.ObjectTypes
+
+class AlertEntryPoint {
+  companion object {
+    /**
+     * The name passed to create must equal the schema type name.
+     */
+    val type: ObjectType = ObjectTypes.create("AlertEntryPoint")
+  }
+}

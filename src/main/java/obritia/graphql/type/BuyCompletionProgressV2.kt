@@ -1,0 +1,12 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BuyCompletionProgressV2 {
+    companion object {
+        /**
+         * Declares no interfaces. The builder sets only the type name.
+         */
+        val type: ObjectType = ObjectType.Builder("BuyCompletionProgressV2").build()
+    }
+}

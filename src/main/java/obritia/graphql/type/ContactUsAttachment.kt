@@ -1,0 +1,8 @@
+package obritia.graphql.type
+
+/**
+ * fileId is required, and this class carries no other attachment data.
+ */
+data class ContactUsAttachment(
+    val fileId: String
+)

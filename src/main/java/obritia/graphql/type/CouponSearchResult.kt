@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import p4.ObjectTypes
+
+class CouponSearchResult {
+  companion object {
+    /**
+     * The name string must match the schema's type name exactly.
+     */
+    val type: ObjectType = ObjectTypes.objectType("CouponSearchResult")
+  }
+}

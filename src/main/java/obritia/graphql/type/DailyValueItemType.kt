@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import objecttypes.ObjectTypes
+
+class DailyValueItemType {
+  companion object {
+    /**
+     * Schema object type handle, looked up by its exact GraphQL name.
+     */
+    val type: ObjectType = ObjectTypes.type("DailyValueItemType")
+  }
+}

@@ -1,0 +1,18 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import objecttypes.ObjectTypes
+
+/**
+ * Message displayed to users
+ */
+class DisplayMessage {
+    companion object {
+        /**
+         * The string is the GraphQL typename and is independent of the class name.
+         */
+        val type: ObjectType = ObjectTypes.buildObjectType(
+                "DisplayMessage"
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import objecttypes.ObjectTypes
+
+class EbtSurcharge {
+    companion object {
+        /**
+         * The string is the GraphQL typename and is independent of the class name.
+         */
+        val type: ObjectType = ObjectTypes.buildObjectType(
+                "EbtSurcharge"
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import typefactory.ObjectTypes
+
+class NutritionLabelType {
+    companion object {
+        /**
+         * This name must match the server's type name exactly.
+         */
+        val type: ObjectType = ObjectTypes.objectType(
+            "NutritionLabelType"
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import p4.ObjectTypes
+
+class PurchasePreferenceList {
+  companion object {
+    /**
+     * The name string must exactly match the GraphQL schema's object type name.
+     */
+    val type: ObjectType = ObjectTypes.create("PurchasePreferenceList")
+  }
+}

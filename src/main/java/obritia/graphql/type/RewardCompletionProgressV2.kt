@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import objecttypes.ObjectTypes
+
+class RewardCompletionProgressV2 {
+  companion object {
+    /**
+     * An object type known here only by its name string.
+     */
+    val type: ObjectType = ObjectTypes.create("RewardCompletionProgressV2")
+  }
+}

@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import objecttypes.ObjectTypes
+
+class ShoppingList {
+    companion object {
+        /**
+         * Type looked up by the name string, so renaming the class does not change it.
+         */
+        val type: ObjectType = ObjectTypes.objectType("ShoppingList")
+    }
+}

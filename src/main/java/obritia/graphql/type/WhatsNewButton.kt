@@ -1,0 +1,13 @@
+package obritia.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import typefactory.ObjectTypes
+
+class WhatsNewButton {
+  companion object {
+    /**
+     * The name must match the schema type exactly.
+     */
+    val type: ObjectType = ObjectTypes.objectType("WhatsNewButton")
+  }
+}

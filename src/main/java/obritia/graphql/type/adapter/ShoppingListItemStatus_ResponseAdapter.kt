@@ -1,0 +1,28 @@
+package obritia.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import obritia.graphql.type.ShoppingListItemStatus
+
+/**
+ * Converts ShoppingListItemStatus to and from the plain JSON string that represents it.
+ */
+public object ShoppingListItemStatus_ResponseAdapter : Adapter<ShoppingListItemStatus> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ShoppingListItemStatus {
+    // The `!!` throws on a null string rather than returning null.
+    val rawValue = reader.nextString()!!
+    return ShoppingListItemStatus.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ShoppingListItemStatus,
+  ) {
+    // Writes rawValue, the string form, not the Kotlin constant name.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,28 @@
+package obritia.graphql.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import obritia.graphql.type.ShoppingListOperations
+
+/**
+ * Converts ShoppingListOperations to and from the plain JSON string that represents it.
+ */
+public object ShoppingListOperations_ResponseAdapter : Adapter<ShoppingListOperations> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ShoppingListOperations {
+    // The `!!` throws on a null string rather than returning null.
+    val rawValue = reader.nextString()!!
+    return ShoppingListOperations.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ShoppingListOperations,
+  ) {
+    // Writes rawValue, the string form, not the Kotlin constant name.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,32 @@
+package obritia.graphql.visualcomponents.fragment.selections;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+import obritia.graphql.type.GraphQLString;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ShortcutSelections {
+    @NotNull
+    public static final ShortcutSelections INSTANCE = new ShortcutSelections();
+    /**
+     * Four of the five fields are wrapped in _notNull. analyticsAttribution is the only field the
+     * server may leave null.
+     */
+    @NotNull
+    public static final List<CompiledSelection> shortcutSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("shortcutCardDestinationUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("shortcutImageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsAttribution", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("shortcutText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+
+    /**
+     * Returns the same static list on every call, so callers share a single instance.
+     */
+    @NotNull
+    public final List<CompiledSelection> get__root() {
+        return shortcutSelections;
+    }
+}

@@ -1,0 +1,48 @@
+package products.search.callbacks
+
+import android.view.MenuItem
+import androidx.activity.h_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import com.soldavex.obritia.databinding.SearchBaseBinding
+import com.soldavex.obritia.paging.PagingStateUIModel
+import com.soldavex.obritia.products.ProductsAdapter
+import com.soldavex.obritia.products.search.MessageButtonCallbacks
+import com.soldavex.obritia.products.search.ProductSearchFragment
+
+class LoadStateHandler(
+    private val binding: SearchBaseBinding,
+    private val fragment: ProductSearchFragment,
+    private val adapter: ProductsAdapter,
+    private val callbacks: MessageButtonCallbacks,
+) : (CombinedLoadStates) -> Unit {
+    override fun invoke(loadStates: CombinedLoadStates) {
+        binding.setPagingStateUIModel(
+            PagingStateUIModel.create(
+                context = fragment.requireContext(),
+                loadStates = loadStates,
+                totalItems = adapter.itemCount,
+                isAddOnFlow = false,
+                callbacks = callbacks,
+                isSearchQuery = true,
+            ),
+        )
+
+        // Refresh in NotLoading means the initial or refresh load has finished.
+        val isFullyLoaded = loadStates.refresh is LoadState.NotLoading
+
+        val filterIcon: MenuItem? = fragment.filterIcon
+        // True only when loaded, non-empty, and the filter's action view is currently disabled.
+        val canEnableFilter = isFullyLoaded && adapter.itemCount > 0 && filterIcon?.actionView?.isEnabled == false
+
+        fragment.enableFilter(isEnabled = canEnableFilter)
+
+        // Post the pending action once items have loaded after the results were cleared
+        if (isFullyLoaded && adapter.itemCount > 0 && fragment.initialized) {
+            // The flag is cleared first so the action is posted once per clearing.
+            fragment.initialized = false
+            // Posting defers the action to the view's message queue, after the current pass.
+            fragment.searchBaseBinding?.searchResultsRecyclerView?.post(h_2(fragment, 2))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package timeslots
+
+import com.soldavex.obritia.services.TimeSlotRepository
+import obritia.graphql.timeslot.GetPickupTimeslotsQuery
+
+/**
+ * Each invocation builds a fresh pickup timeslots query for this store.
+ */
+class PickupTimeslotsQuery (
+    private val repository: TimeSlotRepository,
+    private val storeId: Int
+): () -> Any {
+
+    override fun invoke(): Any {
+        return repository.apolloClient.query(
+            GetPickupTimeslotsQuery(storeId, Int.MAX_VALUE)
+        )
+    }
+}
