@@ -4,94 +4,112 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import obritia.graphql.type.OrderItemStatus
 
 /**
- * Every property is nullable, including __typename, even though the response declares __typename
- * as required.
+ * An order item
  */
 data class OrderItem(
-    val __typename: String?,
-    val product: Product?,
-    val purchasePreference: PurchasePreference?,
-    val reportableDetails: ReportableDetails?,
-    val subbedOrderProducts: List<SubbedProduct>?,
-    val totalLineItemPrice: TotalLineItemPrice?,
-    val totalUnitPrice: TotalUnitPrice?
-) {
+  val __typename: String = "OrderItem",
+  /**
+   * if the item can be substituted
+   */
+  val allowSubstitutes: Boolean?,
+  /**
+   * the number of items fulfilled
+   */
+  val fulfilledQuantity: Int?,
+  /**
+   * the total weight fulfilled
+   */
+  val fulfilledWeight: Double?,
+  /**
+   * item note
+   */
+  val itemNote: String?,
+  /**
+   * reporting details for this order item
+   */
+  val reportableDetails: ReportableDetails?,
+  /**
+   * current state of the order item
+   */
+  val itemStatus: OrderItemStatus,
+  val product: Product,
+  val purchasePreference: PurchasePreference?,
+  /**
+   * total quantity in the order
+   */
+  val quantity: Int?,
+  /**
+   * the sequence number of the item
+   */
+  val sequenceNumber: Int?,
+  /**
+   * if the item is snap eligible
+   */
+  val snapEligible: Boolean?,
+  /**
+   * substitution information for this order item
+   */
+  val subbedProducts: List<SubbedProduct>,
+  /**
+   * if the item was substituted
+   */
+  val substituted: Boolean?,
+  val totalLineItemPrice: TotalLineItemPrice?,
+  val totalUnitPrice: TotalUnitPrice?,
+  /**
+   * unit of measure for this item
+   */
+  val uom: String?,
+  /**
+   * the total weight for the item
+   */
+  val weight: Double?
+) : GraphqlFragment {
+  /**
+   * Every field is written back at the same index used for reading. Absent nullable objects pass a
+   * null marshaller instead of being skipped.
+   */
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    writer.writeBoolean(RESPONSE_FIELDS[1], allowSubstitutes)
+    writer.writeInt(RESPONSE_FIELDS[2], fulfilledQuantity)
+    writer.writeDouble(RESPONSE_FIELDS[3], fulfilledWeight)
+    writer.writeString(RESPONSE_FIELDS[4], itemNote)
+    writer.writeObject(RESPONSE_FIELDS[5], reportableDetails?.marshaller())
+    writer.writeString(RESPONSE_FIELDS[6], itemStatus.rawValue)
+    writer.writeObject(RESPONSE_FIELDS[7], product.marshaller())
+    writer.writeObject(RESPONSE_FIELDS[8], purchasePreference?.marshaller())
+    writer.writeInt(RESPONSE_FIELDS[9], quantity)
+    writer.writeInt(RESPONSE_FIELDS[10], sequenceNumber)
+    writer.writeBoolean(RESPONSE_FIELDS[11], snapEligible)
+    // The lambda receives the list as nullable. subbedProducts itself is never null here, so each
+    // element is written as an object in list order.
+    writer.writeList(RESPONSE_FIELDS[12], subbedProducts) { value, listItemWriter ->
+      value?.forEach { item ->
+        listItemWriter.writeObject(item.marshaller())
+      }
+    }
+    writer.writeBoolean(RESPONSE_FIELDS[13], substituted)
+    writer.writeObject(RESPONSE_FIELDS[14], totalLineItemPrice?.marshaller())
+    writer.writeObject(RESPONSE_FIELDS[15], totalUnitPrice?.marshaller())
+    writer.writeString(RESPONSE_FIELDS[16], uom)
+    writer.writeDouble(RESPONSE_FIELDS[17], weight)
+  }
+
+  /**
+   * Common type of the type-specific variants of the reportable details.
+   */
+  interface ReportableDetailItemReportableInfoResponse {
     /**
-     * Fields are written in RESPONSE_FIELDS order. A null nested object passes a null marshaller
-     * rather than being skipped.
+     * AsItemReportableInfo implements this, so a variant can be marshalled without knowing its
+     * concrete class.
      */
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeString(RESPONSE_FIELDS[0], this@OrderItem.__typename)
-        writer.writeObject(RESPONSE_FIELDS[1], this@OrderItem.product?.marshaller())
-        writer.writeObject(RESPONSE_FIELDS[2], this@OrderItem.purchasePreference?.marshaller())
-        writer.writeObject(RESPONSE_FIELDS[3], this@OrderItem.reportableDetails?.marshaller())
-        // A null list is handed to writeList as null. Otherwise each element writes its own
-        // marshaller in list order.
-        writer.writeList(RESPONSE_FIELDS[4], this@OrderItem.subbedOrderProducts) { value, listItemWriter ->
-            value?.forEach {
-                listItemWriter.writeObject(it.marshaller())
-            }
-        }
-        writer.writeObject(RESPONSE_FIELDS[5], this@OrderItem.totalLineItemPrice?.marshaller())
-        writer.writeObject(RESPONSE_FIELDS[6], this@OrderItem.totalUnitPrice?.marshaller())
-    }
-
-    companion object {
-        /**
-         * Entries are looked up by position, not name, so the marshaller and invoke both depend on
-         * this order. Adding or reordering a field means updating every index in both. Only
-         * __typename is declared non-optional; every other field may be absent or null.
-         */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forObject("product", "product", null, true, null),
-            ResponseField.forObject("purchasePreference", "purchasePreference", null, true, null),
-            ResponseField.forObject("reportableDetails", "reportableDetails", null, true, null),
-            ResponseField.forList("subbedOrderProducts", "subbedOrderProducts", null, true, null),
-            ResponseField.forObject("totalLineItemPrice", "totalLineItemPrice", null, true, null),
-            ResponseField.forObject("totalUnitPrice", "totalUnitPrice", null, true, null)
-        )
-
-        /**
-         * Reads each field in RESPONSE_FIELDS order. Nested objects are built from a reader scoped
-         * to that object, and the fields outside __typename may come back null.
-         */
-        operator fun invoke(reader: ResponseReader): OrderItem = reader.run {
-            val __typename = readString(RESPONSE_FIELDS[0])
-            val product = readObject<Product>(RESPONSE_FIELDS[1]) { reader ->
-                Product(reader)
-            }
-            val purchasePreference = readObject<PurchasePreference>(RESPONSE_FIELDS[2]) { reader ->
-                PurchasePreference(reader)
-            }
-            val reportableDetails = readObject<ReportableDetails>(RESPONSE_FIELDS[3]) { reader ->
-                ReportableDetails(reader)
-            }
-            // A null list stays null, but a null element inside the list fails the map step with a
-            // NullPointerException. Every element must decode to a SubbedProduct.
-            val subbedOrderProducts = readList<SubbedProduct>(RESPONSE_FIELDS[4]) { reader ->
-                reader.readObject<SubbedProduct> { reader ->
-                    SubbedProduct(reader)
-                }
-            }?.map { it!! }
-            val totalLineItemPrice = readObject<TotalLineItemPrice>(RESPONSE_FIELDS[5]) { reader ->
-                TotalLineItemPrice(reader)
-            }
-            val totalUnitPrice = readObject<TotalUnitPrice>(RESPONSE_FIELDS[6]) { reader ->
-                TotalUnitPrice(reader)
-            }
-            OrderItem(__typename, product, purchasePreference, reportableDetails, subbedOrderProducts,
-                    totalLineItemPrice, totalUnitPrice)
-        }
-
-        /**
-         * Adapts invoke to a ResponseFieldMapper for callers that take a mapper instead of a
-         * reader.
-         */
-        fun Mapper(): ResponseFieldMapper<OrderItem> = ResponseFieldMapper.invoke { invoke(it) }
-    }
+    fun marshaller(): ResponseFieldMarshaller
+  }
 
     /**
      * Holds the unit price through the DisplayPrice fragment, which TotalLineItemPrice shares. A
@@ -453,4 +471,157 @@ data class OrderItem(
             fun Mapper(): ResponseFieldMapper<ReportableDetails> = ResponseFieldMapper.invoke { invoke(it) }
         }
     }
+
+  companion object {
+    /**
+     * The selection must match RESPONSE_FIELDS field for field. A required field dropped from this
+     * text comes back absent and then throws on its !! read. trimMargin strips the leading "|"
+     * margins.
+     */
+    val FRAGMENT_DEFINITION: String = """
+    |fragment OrderItem on OrderItem {
+    |  __typename
+    |  allowSubstitutes
+    |  fulfilledQuantity
+    |  fulfilledWeight
+    |  itemNote
+    |  reportableDetails {
+    |    __typename
+    |    ... on ItemReportableInfo {
+    |      ...ReportableInfo
+    |    }
+    |  }
+    |  itemStatus
+    |  product {
+    |    __typename
+    |    ...OrderItemProduct
+    |  }
+    |  purchasePreference {
+    |    __typename
+    |    ...PurchasePreference
+    |  }
+    |  quantity
+    |  sequenceNumber
+    |  snapEligible
+    |  subbedProducts {
+    |    __typename
+    |    ...SubbedOrderItem
+    |  }
+    |  substituted
+    |  totalLineItemPrice {
+    |    __typename
+    |    ...DisplayPrice
+    |  }
+    |  totalUnitPrice {
+    |    __typename
+    |    ...DisplayPrice
+    |  }
+    |  uom
+    |  weight
+    |}
+    """.trimMargin()
+
+    /**
+     * Position in this array is a contract. The marshaller writes RESPONSE_FIELDS[n] and invoke
+     * reads RESPONSE_FIELDS[n] by index, so inserting or reordering an entry shifts every later
+     * index in both places. The fourth argument is the nullability flag. It is false only for
+     * __typename, itemStatus, product and subbedProducts, the four values that invoke forces with
+     * !!.
+     */
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forBoolean("allowSubstitutes", "allowSubstitutes", null, true, null),
+      ResponseField.forInt("fulfilledQuantity", "fulfilledQuantity", null, true, null),
+      ResponseField.forDouble("fulfilledWeight", "fulfilledWeight", null, true, null),
+      ResponseField.forString("itemNote", "itemNote", null, true, null),
+      ResponseField.forObject("reportableDetails", "reportableDetails", null, true, null),
+      ResponseField.forEnum("itemStatus", "itemStatus", null, false, null),
+      ResponseField.forObject("product", "product", null, false, null),
+      ResponseField.forObject("purchasePreference", "purchasePreference", null, true, null),
+      ResponseField.forInt("quantity", "quantity", null, true, null),
+      ResponseField.forInt("sequenceNumber", "sequenceNumber", null, true, null),
+      ResponseField.forBoolean("snapEligible", "snapEligible", null, true, null),
+      ResponseField.forList("subbedProducts", "subbedProducts", null, false, null),
+      ResponseField.forBoolean("substituted", "substituted", null, true, null),
+      ResponseField.forObject("totalLineItemPrice", "totalLineItemPrice", null, true, null),
+      ResponseField.forObject("totalUnitPrice", "totalUnitPrice", null, true, null),
+      ResponseField.forString("uom", "uom", null, true, null),
+      ResponseField.forDouble("weight", "weight", null, true, null)
+    )
+
+    operator fun invoke(reader: ResponseReader): OrderItem = reader.run {
+      // __typename is required, and a response without it throws before any other field is read.
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      val allowSubstitutes = readBoolean(RESPONSE_FIELDS[1])
+      val fulfilledQuantity = readInt(RESPONSE_FIELDS[2])
+      val fulfilledWeight = readDouble(RESPONSE_FIELDS[3])
+      val itemNote = readString(RESPONSE_FIELDS[4])
+      val reportableDetails =
+          readObject<ReportableDetails>(RESPONSE_FIELDS[5]) { reader ->
+        ReportableDetails.invoke(reader)
+      }
+      // The enum arrives as its raw string and is converted through OrderItemStatus.safeValueOf
+      // when the item is built. The marshaller writes rawValue back, so a round trip keeps the
+      // string form.
+      val itemStatus = readString(RESPONSE_FIELDS[6])!!
+      // product is required, and a null here throws. reportableDetails, purchasePreference and
+      // both prices stay null when absent.
+      val product = readObject<Product>(RESPONSE_FIELDS[7]) { reader ->
+        Product.invoke(reader)
+      }!!
+      val purchasePreference = readObject<PurchasePreference>(RESPONSE_FIELDS[8]) { reader ->
+        PurchasePreference.invoke(reader)
+      }
+      val quantity = readInt(RESPONSE_FIELDS[9])
+      val sequenceNumber = readInt(RESPONSE_FIELDS[10])
+      val snapEligible = readBoolean(RESPONSE_FIELDS[11])
+      // Both the list and each element are forced non-null. A null list or a null entry such as
+      // [{...}, null] throws NullPointerException rather than being skipped, so the resulting list
+      // never holds nulls.
+      val subbedProducts = readList<SubbedProduct>(RESPONSE_FIELDS[12]) { reader ->
+        reader.readObject<SubbedProduct> { reader ->
+          SubbedProduct.invoke(reader)
+        }
+      }!!.map {
+        it!!
+      }
+      val substituted = readBoolean(RESPONSE_FIELDS[13])
+      val totalLineItemPrice = readObject<TotalLineItemPrice>(RESPONSE_FIELDS[14]) { reader ->
+        TotalLineItemPrice.invoke(reader)
+      }
+      val totalUnitPrice = readObject<TotalUnitPrice>(RESPONSE_FIELDS[15]) { reader ->
+        TotalUnitPrice.invoke(reader)
+      }
+      val uom = readString(RESPONSE_FIELDS[16])
+      val weight = readDouble(RESPONSE_FIELDS[17])
+      return OrderItem(
+        __typename = __typename,
+        allowSubstitutes = allowSubstitutes,
+        fulfilledQuantity = fulfilledQuantity,
+        fulfilledWeight = fulfilledWeight,
+        itemNote = itemNote,
+        reportableDetails = reportableDetails,
+        itemStatus = OrderItemStatus.safeValueOf(itemStatus),
+        product = product,
+        purchasePreference = purchasePreference,
+        quantity = quantity,
+        sequenceNumber = sequenceNumber,
+        snapEligible = snapEligible,
+        subbedProducts = subbedProducts,
+        substituted = substituted,
+        totalLineItemPrice = totalLineItemPrice,
+        totalUnitPrice = totalUnitPrice,
+        uom = uom,
+        weight = weight
+      )
+    }
+
+    /**
+     * This adapter exposes invoke through the ResponseFieldMapper interface and adds no logic of
+     * its own.
+     */
+    fun Mapper(): ResponseFieldMapper<OrderItem> = ResponseFieldMapper { reader ->
+          OrderItem.invoke(reader)
+        }
+  }
 }

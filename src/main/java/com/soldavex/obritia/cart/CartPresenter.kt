@@ -12,14 +12,64 @@ import com.soldavex.obritia.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.annotation.StringRes
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import androidx.work.WorkInfo
+import com.soldavex.android.common.util.Event
+import com.soldavex.android.common.util.ResourceRepository
+import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
+import com.soldavex.android.common.util.e
+import com.soldavex.android.commondata.atg.model.CommerceItem
+import com.soldavex.android.commondata.atg.model.EbtBalance
+import com.soldavex.android.commondata.atg.model.EbtPaymentGroup
+import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
+import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest.Companion.EbtPinpadTransactionType
+import com.soldavex.android.commondata.atg.model.FulfillmentMethod
+import com.soldavex.android.commondata.atg.model.PaymentGroup
+import com.soldavex.android.commondata.atg.model.bridges.ParcelableModifiableProduct
+import com.soldavex.android.commondata.atg.service.ErrorParser
+import com.soldavex.android.commondata.vo.Coupon
+import com.soldavex.obritia.BasePresenterViewModel
+import com.soldavex.obritia.analytics.ExpandedDeliveryAnalyticsClient
+import com.soldavex.obritia.analytics.firebase.analytics
+import com.soldavex.obritia.analytics.products.OosReplacementAnalyticsClient
+import com.soldavex.obritia.cart.outofstock.model.OosItem
+import com.soldavex.obritia.cart.outofstock.model.OosItemWithProductInfo
+import com.soldavex.obritia.cart.outofstock.ui.OosCartItemManager
+import com.soldavex.obritia.cart.ui.CartUIErrorFactory
+import com.soldavex.obritia.coupon.CouponsRepository
+import com.soldavex.obritia.errors.ErrorMessage
+import com.soldavex.obritia.fulfillment.NextAvailableTimeSlotViewModel
+import com.soldavex.obritia.payment.PaymentsRepository
+import com.soldavex.obritia.util.DynamicImageFormatter
+import com.soldavex.obritia.util.StringUtil
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Runs cart edits in viewModelScope and routes each resulting Resource stream to a collector that
  * reports back to the caller.
  */
-internal class CartPresenter @Inject constructor(
-    private val resourceRepository: ResourceRepository
-) : Presenter() {
+@StabilityInferred(parameters = 0)
+class CartPresenter @AssistedInject constructor(
+    private val resourceRepository: ResourceRepository,
+    private val dynamicImageFormatter: DynamicImageFormatter,
+    private val couponsRepository: CouponsRepository,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val errorParser: ErrorParser,
+    private val paymentsRepository: PaymentsRepository,
+    private val stringUtil: StringUtil,
+    private val cartUIErrorFactory: CartUIErrorFactory,
+    @Assisted private val expandedDeliveryAnalyticsClient: ExpandedDeliveryAnalyticsClient,
+    @Assisted private val oosReplacementAnalyticsClient: OosReplacementAnalyticsClient,
+) : BasePresenterViewModel<CartView>() {
 
     internal fun addItemNote(
         cart: Cart,
@@ -190,5 +240,660 @@ internal class CartPresenter @Inject constructor(
                 presenter.handleSetItemQuantityResponse(value)
             }
         }
+    }
+
+    private var showProgress = MutableLiveData(false)
+    private val showEbtCheckBalanceError = MutableLiveData<Event<ErrorMessage>>()
+    private val showAllOutOfStockError = MutableLiveData<Event<AllOutOfStockError>>()
+    private val ebtBalance = MutableLiveData<EbtBalance>()
+    private val uiModels = MutableLiveData<List<CartListUIModel>>()
+    private val cartItems = MutableLiveData<List<CommerceItem>>()
+    private val showNextAvailableTimeSlotLoading = MutableLiveData(false)
+
+    private var currentCartSource: LiveData<AtgCart>? = null
+
+    private var checkBalanceAlias: String? = null
+    private val ebtPaymentAlias = MutableLiveData<String>()
+
+    // Balance lookups for the alias confirmed on the pinpad; failures are reported to the view
+    private val showPinpad: MediatorLiveData<Event<EbtPinpadUrlRequest>> = ebtPaymentAlias
+        .switchMap { alias -> paymentsRepository.getEbtBalance(alias) { } }
+        .let { ebtBalanceSource ->
+            MediatorLiveData<Event<EbtPinpadUrlRequest>>().apply {
+                // This callback runs only while showPinpad has an active observer. Loading and
+                // Success are ignored here; a successful balance reaches the screen through the
+                // cart's EBT payment group instead.
+                addSource(ebtBalanceSource) { resource ->
+                    if (resource is Resource.Error) {
+                        // The alias is kept only after a failed lookup, so showCheckBalancePinpad
+                        // can offer a retry with the same alias.
+                        checkBalanceAlias = ebtPaymentAlias.value
+                        showEbtCheckBalanceError.setValue(Event(errorParser.parsePayments(resource.error)))
+                    }
+                }
+            }
+        }
+
+    private var hasPendingCart = false
+    private val syncingCoupons = couponsRepository.getSyncingCoupons()
+
+    private val priceBreakdownExplanation = MutableLiveData<Event<PriceBreakdownExplanation>>()
+
+    private val cartObserver: Observer<AtgCart?> = Observer<AtgCart?> {
+        it?.let { cart ->
+            renderCart(cart)
+        }
+    }
+
+    private val showOutOfStockConflict = MutableLiveData<Event<OutOfStockConflictUIModel>>()
+
+    private val oosCartItemManager = OosCartItemManager(resourceRepository, dynamicImageFormatter)
+
+    fun getClippingWorkInfo(couponId: String): LiveData<List<WorkInfo>> =
+        couponsRepository.getClippingWorkInfo(couponId)
+
+    private suspend fun createUIModels(cart: AtgCart, isEbtSnap: Boolean) {
+        // This returns at once; balance and cartItems are posted by a separate coroutine that is
+        // not awaited before the list is built.
+        onCartView(cart)
+        // An empty cart posts an empty list and skips every footer row, including the shopper
+        // note, price breakdown and remove-all row.
+        if (cart.commerceItems.isEmpty()) {
+            uiModels.postValue(listOf())
+            return
+        }
+        val theList = mutableListOf<CartListUIModel>()
+        val isExistingOrder = shoppingContext.traits.existingOrder
+        val allOutOfStock = cart.isAllOutOfStock(coroutineContextProvider.default)
+        if (cart.isAnyOutOfStock(coroutineContextProvider.default)) {
+            theList.add(ReviewOutOfStockBannerUIModel)
+        }
+
+        // If all items in cart are out of stock hide 'Substitution' section
+        if (!allOutOfStock) {
+            theList.add(SubstitutionsAlertUIModel.parse(cart, resourceRepository))
+            theList.add(GlobalSubstitutionUIModel.from(cart, resourceRepository))
+        }
+        val snapPrice = cart.priceInfo?.ebtSnapSubtotal
+        val nonSnapPrice = cart.priceInfo?.nonEbtSnapItemSubtotal
+
+        // The SNAP layout needs an EBT payment group and both subtotals. If either subtotal is
+        // null, the category layout is used even for EBT carts. In this layout, couponed items are
+        // not pulled into their own group, and out-of-stock items stay inside their SNAP section.
+        if (isEbtSnap && snapPrice != null && nonSnapPrice != null) {
+            val snapItems = mutableListOf<CartListUIModel>()
+            // Both sorts are stable and the partition keeps relative order, so each SNAP section
+            // lists its items in cart order.
+            val allCommerceItems = cart.commerceItems.sortedBy { !it.product.isEbtSnapProduct }.sortedBy { it.product.isEbtSnapProduct }
+            val (ebtSnap, ebtNotSnap) = allCommerceItems.partition { it.product.isEbtSnapProduct }
+            if (ebtSnap.isNotEmpty()) {
+                val (inStock, outOfStock) = ebtSnap.partition { it.product.isInStock }
+                snapItems.add(CategoryWithPriceUIModel(resourceRepository.getString(R.string.snap_eligible), resourceRepository.getString(R.string.format_category_amount, snapPrice.formattedAmount)))
+
+                val itemsUIModels = inStock.map {
+                    it.toUIModel(
+                        isExistingOrder,
+                        "snap_eligible_key",
+                        resourceRepository,
+                        dynamicImageFormatter
+                    )
+                }
+                snapItems.addAll(itemsUIModels)
+
+                val outOfStockItems = oosCartItemManager.getItems("snap_eligible_key", outOfStock, isExistingOrder)
+                snapItems.addAll(outOfStockItems)
+            }
+            if (ebtNotSnap.isNotEmpty()) {
+                val (inStock, outOfStock) = ebtNotSnap.partition { it.product.isInStock }
+                snapItems.add(CategoryWithPriceUIModel(resourceRepository.getString(R.string.snap_ineligible), resourceRepository.getString(R.string.format_category_amount, nonSnapPrice.formattedAmount)))
+
+                val itemsUIModels = inStock.map {
+                    it.toUIModel(
+                        isExistingOrder,
+                        "snap_ineligible_key",
+                        resourceRepository,
+                        dynamicImageFormatter
+                    )
+                }
+                snapItems.addAll(itemsUIModels)
+
+                val outOfStockItems = oosCartItemManager.getItems("snap_ineligible_key", outOfStock, isExistingOrder)
+                snapItems.addAll(outOfStockItems)
+            }
+            theList.addAll(snapItems)
+        } else {
+            val resultItems = mutableListOf<CartListUIModel>()
+            val couponsList = mutableListOf<CartListUIModel>()
+            val outOfStock = mutableListOf<CommerceItem>()
+            val subCategoryList = mutableMapOf<String, MutableList<CartListUIModel>>()
+            val categoryNamesMap = mutableMapOf<String, String>()
+            cart.commerceItems.forEach {
+                when {
+                    !it.product.isInStock -> outOfStock.add(it)
+                    else -> {
+                        val categoryId: String
+                        val categoryName: String
+                        val itemUIModel: CartItemUIModel
+
+                        // Any item with at least one coupon goes to the coupon group, whatever its
+                        // category, so no category name is recorded for it.
+                        if (it.itemCoupons.isNotEmpty()) {
+                            categoryId = KEY_COUPON
+                            itemUIModel = it.toUIModel(
+                                isExistingOrder,
+                                DEFAULT_KEY,
+                                resourceRepository,
+                                dynamicImageFormatter
+                            )
+                        } else {
+                            val levelOneCategory = it.product.defaultLevelOneCategory
+                            categoryName = levelOneCategory.name
+                            categoryId = levelOneCategory.id
+                            // When several items share a category id, the first name seen is kept.
+                            categoryNamesMap.putIfAbsent(categoryId, categoryName)
+                            itemUIModel = it.toUIModel(
+                                isExistingOrder,
+                                DEFAULT_KEY,
+                                resourceRepository,
+                                dynamicImageFormatter
+                            )
+                        }
+                        // mutableMapOf keeps insertion order, so categories appear in the order
+                        // their first item appears. For example, items A (produce), B (dairy), C
+                        // (produce) render as Produce [A, C], then Dairy [B].
+                        val categoryItems = subCategoryList.getOrPut(categoryId) { mutableListOf() }
+                        categoryItems.add(itemUIModel)
+                    }
+                }
+            }
+
+            // The coupon group is listed before all category groups and gets its own header.
+            subCategoryList[KEY_COUPON]?.let {
+                couponsList.add(CategoryUIModel(resourceRepository.getString(R.string.dont_miss_these_savings)))
+                couponsList.addAll(it)
+            }
+
+            subCategoryList.keys.forEach { key ->
+                if (key != KEY_COUPON) {
+                    // Every non-coupon key had its name stored when its first item was added, so
+                    // the empty-string fallback is not reached from this loop.
+                    val categoryName = categoryNamesMap[key] ?: ""
+                    resultItems.add(CategoryUIModel(categoryName))
+                    subCategoryList[key]?.let { items ->
+                        resultItems.addAll(items)
+                    }
+                }
+            }
+            val outOfStockItems = oosCartItemManager.getItems(DEFAULT_KEY, outOfStock, false)
+            // The out-of-stock header is added only when the manager returns rows for these items.
+            if (outOfStockItems.isNotEmpty()) {
+                resultItems.add(CategoryUIModel(resourceRepository.getString(R.string.out_of_stock_items)))
+                resultItems.addAll(outOfStockItems)
+            }
+            theList.addAll(couponsList + resultItems)
+
+        }
+
+        // The shopper note row is shown only when the cart is not an existing order.
+        if (!isExistingOrder) {
+            theList.add(ShopperNoteUIModel.from(cart))
+        }
+        theList.add(TitleBreakDownItem)
+        theList.addAll(PriceBreakdownHelper.getPriceBreakdown(cart, resourceRepository, isExistingOrder))
+        theList.add(BestAvailableAlertUIModel.from(cart, stringUtil))
+        theList.add(FeeDisclaimerUIModel.from(resourceRepository))
+        theList.add(RemoveAllItemsUIModel.from(isExistingOrder, isEbtSnap, resourceRepository))
+        // This runs on the default dispatcher, hence postValue. If several carts render quickly,
+        // only the last posted list may be delivered.
+        uiModels.postValue(theList)
+    }
+
+    private fun handleAllowSubsForCartResponse(resource: Resource<*>) {
+        when (resource) {
+            is Resource.Loading,
+            is Resource.Success -> {//NOP
+            }
+            is Resource.Error -> {
+                // On failure the rows are rebound so they reflect the cart rather than the toggle
+                // the user just changed.
+                view?.showInformationalError(R.string.failed_to_allow_subs)
+                view?.rebindCartItems()
+            }
+        }.exhaustive
+    }
+
+    private fun handleAllowSubsForItemResponse(resource: Resource<*>) {
+        when (resource) {
+            is Resource.Loading,
+            is Resource.Success -> {//NOP
+            }
+            is Resource.Error -> {
+                view?.showInformationalError(R.string.failed_to_allow_item_subs)
+                view?.rebindCartItems()
+            }
+        }.exhaustive
+    }
+
+    private fun handleSetItemQuantityResponse(resource: Resource<*>) {
+        when (resource) {
+            is Resource.Loading,
+            is Resource.Success -> {//NOP
+            }
+            is Resource.Error -> {
+                view?.run {
+                    // Quantity errors go through the add-to-cart error parser and are shown before
+                    // the rows are rebound.
+                    handleError(cartUIErrorFactory.parseAddToCartError(resource.error))
+                    rebindCartItems()
+                }
+            }
+        }.exhaustive
+    }
+
+    /**
+     * This is declared suspend but never suspends; the work runs in its own launched coroutine.
+     */
+    private suspend fun onCartView(cart: AtgCart) {
+        viewModelScope.launch(coroutineContextProvider.default) {
+            updateEbtBalance(cart.paymentGroups.firstOrNull { it is EbtPaymentGroup })
+            cartItems.postValue(cart.commerceItems)
+        }
+    }
+
+    private fun showOutOfStockConflict(canRemoveAll: Boolean) {
+        showOutOfStockConflict.value = Event(OutOfStockConflictUIModel(canRemoveAll))
+    }
+
+    /**
+     * Observers see null when the cart has no EBT group, and an empty EbtBalance when the group
+     * lacks an amount or a last-updated time.
+     */
+    private fun updateEbtBalance(ebtGroup: PaymentGroup?) {
+        val balance = ebtGroup?.run {
+            val remainingBalance = remainingBalance?.amount
+                ?.toBigDecimal()
+            val balanceLastUpdated = balanceLastUpdated
+
+            if (remainingBalance != null && balanceLastUpdated != null) {
+                EbtBalance(
+                    remainingBalance = remainingBalance,
+                    balanceLastUpdated = balanceLastUpdated
+                )
+            } else {
+                EbtBalance()
+            }
+        }
+        ebtBalance.postValue(balance)
+    }
+
+    fun renderCart(cart: AtgCart) {
+        view?.run {
+            // This is true when price info is missing. It is logged, and rendering continues.
+            val priceInfo = cart.priceInfo == null
+            // Zero or negative counts are both treated as an empty cart.
+            val emptyCart = cart.totalCommerceItemCount <= 0
+            val isOrderAddOn = shoppingContext.traits.existingOrder
+            if (priceInfo) e(Throwable("Null price info for order id ${cart.id}"), null)
+            if (cart.curbsideFulfillmentMode == FulfillmentMethod.PICKUP) {
+                // A missing time slot is treated as expired here.
+                loadCurbsideInfo(cart.store.name, cart.timeSlot?.startTime, cart.timeSlot?.endTime, cart.timeSlot?.isExpired ?: true)
+            } else {
+                loadDeliveryInfo(
+                    cart.deliveryAddress?.name ?: "",
+                    cart.timeSlot?.startTime,
+                    cart.timeSlot?.endTime,
+                    cart.timeSlot?.isExpired ?: true
+                )
+            }
+            toggleEmptyCartOrCartList(emptyCart)
+
+            if (isOrderAddOn) {
+                configureActionButtonForOrderAddOn(resourceRepository.getString(R.string.cart_go_to_checkout_cta), emptyCart)
+            } else {
+                val actionButtonText =
+                    if (emptyCart) R.string.start_shopping else R.string.cart_checkout_cta
+
+                configureActionButton(resourceRepository.getString(actionButtonText))
+            }
+
+            // The list is built off the main thread, and only while a view is attached.
+            viewModelScope.launch(coroutineContextProvider.default) {
+                // The SNAP layout is chosen by the presence of any EBT payment group.
+                createUIModels(cart, cart.paymentGroups.any { it is EbtPaymentGroup })
+            }
+        }
+    }
+
+    fun allowSubstitutionForAllItems(allow: Boolean) {
+        // When no cart is available, this does nothing; results are handled on the main
+        // dispatcher.
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                handleAllowSubsForCartResponse(cart.allowSubstitutions(allow))
+            }
+        }
+    }
+
+    fun allowSubstitutionForItem(id: String, productId: String, preferencePid: String?, allow: Boolean) {
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                handleAllowSubsForItemResponse(cart.allowSubstitution(id, productId, preferencePid, allow))
+            }
+        }
+    }
+
+    fun clearCart() {
+        showProgress.value = true
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                val resource = cart.clear()
+                // Progress is cleared on success and failure alike, before errors are handled.
+                showProgress.value = false
+                if (resource is Resource.Error) {
+                    view?.rebindCartItems()
+                }
+            }
+        }
+    }
+
+    fun fetchCartInfo() {
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                // The flag brackets the refresh call.
+                hasPendingCart = true
+                cart.refresh()
+                hasPendingCart = false
+            }
+        }
+    }
+
+    /**
+     * A preference-specific amount is used when the product has a preference id. The result is 0.0
+     * when there is no cart or the item is not in it.
+     */
+    fun getItemQuantity(item: ModifiableProduct): Double =
+        getCart()?.getCartItem(item.modifiableId)?.let {
+            item.preferenceId?.let { p ->
+                it.getAmount(p)
+            } ?: it.amount
+        } ?: 0.0
+
+    fun onCartActionClicked() {
+        getView()?.run {
+            val isOrderAddOn = shoppingContext.traits.existingOrder
+            val cart = getCart()
+            // With no last response, or zero unique items, the screen closes instead of starting
+            // checkout.
+            cart?.lastKnownResponse?.let { cartResponse ->
+                if ((cart.itemsLiveData.value?.uniqueItemCount ?: 0) > 0) {
+                    viewModelScope.launch {
+                        when {
+                            // All-out-of-stock is checked first, because an all-out-of-stock cart
+                            // would also match the any-out-of-stock case.
+                            cartResponse.isAllOutOfStock(coroutineContextProvider.default) -> {
+                                showAllOutOfStockError.value = Event(AllOutOfStockError)
+                            }
+                            cartResponse.isAnyOutOfStock(coroutineContextProvider.default) -> {
+                                // Remove-all is offered only for new orders, never for an existing
+                                // order.
+                                showOutOfStockConflict(!isOrderAddOn)
+                            }
+                            else -> onStartCheckout()
+                        }
+                    }
+                } else {
+                    close()
+                }
+            } ?: close()
+        }
+    }
+
+    override fun onCartAvailable(cart: Cart) {
+        super.onCartAvailable(cart)
+        // Without a lifecycle owner, nothing is observed and no page view is logged.
+        lifecycleOwner?.let { owner ->
+            currentCartSource?.removeObserver(cartObserver)
+            val newSource = cart.lastValidRawResponse.asLiveData()
+            newSource.observe(owner, cartObserver)
+            currentCartSource = newSource
+            analytics.onPageViewed("Cart")
+        }
+    }
+
+    /**
+     * @param successAction function to be called on successful save
+     * @param failAction function to be called if an error occurs while saving
+     */
+    fun onItemNoteSave(
+        id: String,
+        productId: String,
+        preferencePid: String?,
+        note: String,
+        successAction: () -> Unit,
+        failAction: (String) -> Unit
+    ) {
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                val resource = cart.saveItemNote(id, productId, preferencePid, note)
+                if (resource is Resource.Error) {
+                    // Note-save errors are parsed with the payments parser, and only their message
+                    // is passed on.
+                    failAction(errorParser.parsePayments(resource.error).message)
+                } else {
+                    successAction()
+                }
+            }
+        }
+    }
+
+    fun onCartConflictHandled() {
+        getCart()?.lastKnownResponse?.run {
+            // Checkout starts only if items remain after the conflict was resolved.
+            if (totalCommerceItemCount > 0) {
+                view?.onStartCheckout()
+            }
+        }
+    }
+
+    override fun onCartUnavailable() {
+        super.onCartUnavailable()
+        view?.abandonInvalid()
+    }
+
+    fun onCouponClipped(coupon: Coupon, storeId: String) {
+        // The clip is recorded in analytics before it is queued, whatever the queue's outcome.
+        analytics.onCouponClipped(coupon.analytics(), null)
+        // Queuing runs on IO, so the repository call stays off the main thread.
+        viewModelScope.launch(coroutineContextProvider.IO) {
+            couponsRepository.queueClipCoupon(coupon.couponId, storeId = storeId)
+        }
+    }
+
+    fun onFindSimilarItems(groupKey: String, key: String, uiModel: OutOfStockItemUIModel) {
+        getView()?.showSimilarItems(
+            uiModel.modifiableId,
+            OosItemWithProductInfo(
+                groupKey = groupKey,
+                key = key,
+                modifiableProduct = ParcelableModifiableProduct.fromModifiableProduct(uiModel)
+            )
+        )
+        oosReplacementAnalyticsClient.onOosReplacementFindSimilarClick(uiModel)
+    }
+
+    fun onCouponFinishClipped() {
+        getCart()?.syncInCartScope(shoppingContext.traits.existingOrder)
+    }
+
+    fun onItemNoteClicked(uiModel: CartItemUIModel) {
+        view?.openItemNote(uiModel)
+    }
+
+    fun onOutOfStockBannerClicked() {
+        // The banner always opens the conflict sheet without the remove-all option.
+        showOutOfStockConflict.value = Event(OutOfStockConflictUIModel(false))
+        oosReplacementAnalyticsClient.onCartOosBannerClick()
+    }
+
+    fun onPriceBreakdownClicked(item: PriceBreakdownItem) {
+        when (item) {
+            is SavingsPriceBreakdownItem -> {
+                getCart()?.run {
+                    view?.onSavingsClicked(cartPriceInfo)
+                }
+            }
+            is EbtSurchargePriceBreakdownItem -> {
+                getCart()?.run {
+                    lastKnownResponse?.priceInfo?.ebtSurcharge?.run {
+                        priceBreakdownExplanation.value = Event(
+                            PriceBreakdownExplanation(
+                                title = title,
+                                description = message,
+                                actionText = resourceRepository.getString(R.string.close)
+                            )
+                        )
+                    }
+                }
+            }
+            is FeeDescriptionPriceBreakdownItem -> {
+                if (item.type == FeeDescriptionPriceBreakdownItem.Type.EXPANDED_DELIVERY_FEE) {
+                    expandedDeliveryAnalyticsClient.onFeeInformationClick(ExpandedDeliveryAnalyticsClient.Source.CART)
+                }
+                priceBreakdownExplanation.value = Event(
+                    PriceBreakdownExplanation(
+                        title = item.name,
+                        description = item.description,
+                        actionText = resourceRepository.getString(R.string.okay)
+                    )
+                )
+            }
+        }
+
+    }
+
+    fun onRemoveOosItemNotification(oosItem: OosItem) {
+        // The notification is removed before re-rendering, so the rebuilt list no longer contains
+        // it.
+        oosCartItemManager.removeOosItem(oosItem)
+        oosReplacementAnalyticsClient.onOosReplacementNotificationClose(OosReplacementAnalyticsClient.OosReplacementSource.CART_CATEGORY)
+        getCart()?.run {
+            lastKnownResponse?.let { cart ->
+                renderCart(cart)
+            }
+        }
+    }
+
+    fun onReplacedOosItem(oosItemWithProductInfo: OosItemWithProductInfo, productListName: String) {
+        // Nothing happens unless the item was replaced. In that case it is marked replaced, then
+        // the original's quantity is set to zero.
+        if (oosItemWithProductInfo.isReplaced) {
+            oosCartItemManager.setOosItemReplaced(oosItemWithProductInfo.groupKey, oosItemWithProductInfo.key)
+            setItemQuantity(oosItemWithProductInfo.modifiableProduct, 0.0, productListName)
+        }
+    }
+
+    fun onValidPin(ebtPinpadUrlRequest: EbtPinpadUrlRequest) {
+        when (ebtPinpadUrlRequest.transType) {
+            // Only balance requests start a lookup; setting the alias triggers getEbtBalance
+            // through the switchMap.
+            EbtPinpadTransactionType.BALANCE -> ebtPaymentAlias.value = ebtPinpadUrlRequest.paymentAlias
+            else -> Unit
+        }
+    }
+
+    fun savePersonalShopperNote(note: String, successAction: () -> Unit, failAction: (String) -> Unit) {
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                val resource = cart.saveShopperNote(note)
+                if (resource is Resource.Error) {
+                    failAction(errorParser.parsePayments(resource.error).message)
+                } else {
+                    successAction()
+                }
+            }
+        }
+    }
+
+    fun setItemQuantity(item: ModifiableProduct, newQuantity: Double, productListName: String) {
+        getCart()?.let { cart ->
+            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                handleSetItemQuantityResponse(cart.setItemQuantity(item, newQuantity, productListName))
+            }
+        }
+    }
+
+    fun showCheckBalancePinpad() {
+        // No pinpad is shown unless an earlier lookup failed and stored an alias.
+        checkBalanceAlias?.run {
+            showPinpad.value = Event(EbtPinpadUrlRequest(this, EbtPinpadTransactionType.BALANCE))
+        }
+    }
+
+    fun updateNextAvailableTimeSlotInfo(resource: Resource<NextAvailableTimeSlotViewModel.NextAvailableTimeSlotMsg>) {
+        getView()?.let { view ->
+            showNextAvailableTimeSlotLoading.value = resource.isLoading
+
+            resource.data
+                ?.availabilityMsg
+                ?.let { availabilityMsg ->
+                    val (startTime, endTime, expired) = getCart()
+                        ?.currentTimeSlot
+                        ?.let { ts -> Triple(ts.startTime, ts.endTime, ts.isExpired) }
+                        ?: Triple(null, null, false)
+
+                    view.loadTimeSlotInformation(startTime, endTime, expired, availabilityMsg)
+                }
+        }
+    }
+
+    fun getCartItems(): LiveData<List<CommerceItem>> = cartItems
+    fun getEbtBalance(): LiveData<EbtBalance> = ebtBalance
+    fun getPriceBreakdownExplanation(): LiveData<Event<PriceBreakdownExplanation>> = priceBreakdownExplanation
+    fun getShowAllOutOfStockError(): LiveData<Event<AllOutOfStockError>> = showAllOutOfStockError
+    fun getShowEbtCheckBalanceError(): LiveData<Event<ErrorMessage>> = showEbtCheckBalanceError
+    fun getShowNextAvailableTimeSlotLoading(): LiveData<Boolean> = showNextAvailableTimeSlotLoading
+    fun getShowOutOfStockConflict(): LiveData<Event<OutOfStockConflictUIModel>> = showOutOfStockConflict
+    fun getShowPinpad(): LiveData<Event<EbtPinpadUrlRequest>> = showPinpad
+    fun getShowProgress(): LiveData<Boolean> = showProgress
+    fun getSyncingCoupons(): LiveData<List<String>> = syncingCoupons
+    fun getUiModels(): LiveData<List<CartListUIModel>> = uiModels
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            expandedDeliveryAnalyticsClient: ExpandedDeliveryAnalyticsClient,
+            oosReplacementAnalyticsClient: OosReplacementAnalyticsClient
+        ): CartPresenter
+    }
+
+    @StabilityInferred(parameters = 0)
+    object AllOutOfStockError {
+        @StringRes
+        const val messageId = R.string.all_out_of_stock_message
+
+        @StringRes
+        const val titleId = R.string.all_out_of_stock_title
+    }
+
+    @StabilityInferred(parameters = 0)
+    class PriceBreakdownExplanation(
+        val title: String,
+        val description: String,
+        val actionText: String
+    )
+
+    @StabilityInferred(parameters = 0)
+    class OutOfStockConflictUIModel(val canRemoveAll: Boolean)
+
+    companion object {
+        /**
+         * Coupon items are grouped under this key in the category layout.
+         */
+        private const val KEY_COUPON = "coupons"
+        /**
+         * This is the group key for the category layout, both for in-stock rows and out-of-stock
+         * rows.
+         */
+        private const val DEFAULT_KEY = "default_key"
     }
 }

@@ -36,6 +36,11 @@ import com.soldavex.obritia.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import androidx.core.view.doOnLayout
+import androidx.core.view.marginEnd
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CartFabOverlayFragment : Hilt_CartFabOverlayFragment(), CartFabOverlayView {
@@ -445,5 +450,27 @@ class CartFabOverlayFragment : Hilt_CartFabOverlayFragment(), CartFabOverlayView
         const val TAG = "tagCartFabOverlayFragment"
 
         private const val ARG_IS_EXPANDED = "ARG_IS_EXPANDED"
+    }
+}
+
+/**
+ * Sets the end margin of [view] so that it clears the cart FAB (its width and end margin) plus [spacing].
+ */
+fun CartFabOverlayFragment.updateSpacingFromCartFab(view: View, spacing: Int) {
+    lifecycleScope.launch {
+        //only valid through STARTED state
+        whenStarted {
+            // The fragment view exists while started, so requireView does not throw here.
+            val cartFab: View = requireView().findViewById(R.id.cartFab)
+            //apply now if the FAB is laid out, otherwise wait for its layout
+            cartFab.doOnLayout {
+                // Example: a FAB 56 px wide with a 16 px end margin and spacing 8 gives this view
+                // an end margin of 80 px.
+                val endMargin = cartFab.measuredWidth + cartFab.marginEnd + spacing
+                view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    marginEnd = endMargin
+                }
+            }
+        }
     }
 }

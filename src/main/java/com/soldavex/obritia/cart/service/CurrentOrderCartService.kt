@@ -17,12 +17,52 @@ import obritia.graphql.cart.DefaultFulfillmentQuery
 import obritia.graphql.cart.RemoveAdditionalContactMutation
 import obritia.graphql.cart.RemoveGiftCardMutation
 import obritia.graphql.cart.UpdateDeliveryInstructionsMutation
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.soldavex.android.common.repository.Resource
+import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
+import com.soldavex.android.commondata.atg.model.DefaultFulfillment
+import com.soldavex.android.commondata.atg.model.DeliveryLocation
+import com.soldavex.android.commondata.atg.model.EbtType
+import com.soldavex.android.commondata.atg.model.ItemDetails
+import com.soldavex.android.commondata.atg.model.PaymentSelectionRequest
+import com.soldavex.obritia.account.AccountRepository
+import com.soldavex.obritia.cart.data.UpdateCartInfoRequestInput
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.flow.Flow
+import obritia.graphql.cart.AddToCartMutation
+import obritia.graphql.cart.ApplyGiftCardMutation
+import obritia.graphql.cart.DeleteCartMutation
+import obritia.graphql.cart.EditOrderNoteMutation
+import obritia.graphql.cart.SaveAdditionalContactMutation
+import obritia.graphql.cart.SelectPaymentMutation
+import obritia.graphql.cart.UpdateAllowSubsForCartMutation
+import obritia.graphql.cart.UpdateAllowSubsForItemMutation
+import obritia.graphql.cart.UpdateCartContactInfoMutation
+import obritia.graphql.cart.UpdateCartItemNoteMutation
+import obritia.graphql.type.AddItemToCartInput
+import obritia.graphql.type.CartItemInput
+import obritia.graphql.type.ContactInfoInput
+import obritia.graphql.type.GiftCardInput
+import obritia.graphql.type.PaymentType
 
 /**
  * Each mapper is a no-argument function over data that has already been received. Branches are
  * tried in order, and the first non-null one returns.
  */
-internal class CurrentOrderCartService {
+/**
+ * Cart operations for the current order, all sent through the authenticated GraphQL client. Every
+ * method passes the caller's logged-in state to the server, except getDefaultFulfillment. Each
+ * method returns the result of ApolloResource.create(...).asFlow(), so errors arrive as Resource
+ * values rather than thrown exceptions.
+ */
+class CurrentOrderCartService @Inject constructor(
+    @Named("authenticatedGqlClient") private val authenticatedGqlClient: ApolloClient,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val apolloResourceFactory: ApolloResource.Factory,
+    private val accountRepository: AccountRepository
+) : CartService {
 
 
     class AddItemsToCartCallSupplier(
@@ -212,6 +252,323 @@ internal class CurrentOrderCartService {
                 )
             }
         }
+    }
+    override fun addCartItems(
+        items: List<ItemDetails>,
+        allowProductSubstitution: Boolean
+    ): Flow<Resource<AtgCart>> {
+        // Optional.presentIfNotNull omits a null product id, sku id or inventory id from the
+        // request instead of sending an explicit null. Quantity and weight are always sent.
+        val inputs = items.map { itemDetails ->
+            CartItemInput(
+                productId = Optional.presentIfNotNull(itemDetails.productId),
+                skuId = Optional.presentIfNotNull(itemDetails.skuId),
+                inventoryIds = Optional.presentIfNotNull(itemDetails.purchasePreferenceId),
+                quantity = Optional.present(itemDetails.quantity),
+                weight = Optional.present(itemDetails.weight),
+                allowProductSubstitution = Optional.presentIfNotNull(allowProductSubstitution)
+            )
+        }
+        // The mutation and call are built when this function runs, so isLoggedIn is read at that
+        // moment. The call lambda below hands back that same prebuilt call.
+        val mutation = AddItemsToCartMutation(cartItems = inputs, isloggedin = accountRepository.isLoggedIn())
+        val call = authenticatedGqlClient.mutation(mutation)
+        // The mapper checks the result branches in a fixed order: full success, then partial
+        // success, then the error branch. If none of them is present, it reports
+        // ApolloMissingData. A partial success still yields the updated cart, along with the
+        // server's messages.
+        return apolloResourceFactory.create(
+            coroutineContextProvider, { call },
+            mapper = { data, _ ->
+                data.addMultipleItemsToCartV2?.onAddMultipleItemsToCartSuccess?.run {
+                    ApolloResource.ApolloResponse.Success(cart.cartFragment.toAtgCart())
+                } ?: data.addMultipleItemsToCartV2?.onAddMultipleItemsToCartPartialSuccess?.run {
+                    ApolloResource.ApolloResponse.PartialSuccess(
+                        value = cart.cartFragment.toAtgCart(),
+                        errors = errors.orEmpty().mapNotNull { error ->
+                            error?.let {
+                                GeneralError.Message(it.message)
+                            }
+                        }
+                    )
+                } ?: (data.addMultipleItemsToCartV2?.onAddMultipleItemsToCartErrors?.run {
+                    // The error branch carries a title and body from the server and no cart.
+                    ApolloResource.ApolloResponse.Failure(
+                        GeneralError.Message(
+                            messageBody = message,
+                            messageTitle = title
+                        )
+                    )
+                })
+                ?: ApolloResource.ApolloResponse.Failure(error = GeneralError.ApolloMissingData("Missing cart from addMultipleItemsToCartV2"))
+            }
+        ).asFlow()
+    }
+
+    fun addGiftCard(giftCardInput: GiftCardInput): Flow<Resource<AtgCart>> =
+        apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(
+                    ApplyGiftCardMutation(
+                        giftCardInput = giftCardInput, isLoggedIn = accountRepository.isLoggedIn()
+                    )
+                )
+            },
+            mapper = ApplyGiftCardMapper()
+        ).asFlow()
+
+    fun addNoteToCart(note: String): Flow<Resource<AtgCart>> =
+        apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(
+                    EditOrderNoteMutation(
+                        orderNote = note,
+                        isLoggedIn = accountRepository.isLoggedIn()
+                    )
+                )
+            }, mapper = EditOrderNoteMapper()
+        ).asFlow()
+
+    override fun clearCart(): Flow<Resource<AtgCart>> = apolloResourceFactory.create(
+        coroutineContextProvider = coroutineContextProvider,
+        call = {
+            authenticatedGqlClient.mutation(
+                DeleteCartMutation(
+                    isLoggedIn = accountRepository.isLoggedIn()
+                )
+            )
+        }, mapper = DeleteCartMapper()
+    ).asFlow()
+
+    fun commitCheckout(): Flow<Resource<AtgCart>> = apolloResourceFactory.create(
+        coroutineContextProvider = coroutineContextProvider,
+        call = {
+            authenticatedGqlClient.mutation(
+                CommitCheckoutMutation(
+                    isLoggedIn = accountRepository.isLoggedIn()
+                )
+            )
+        }, mapper = CommitCheckoutResponseMapper()
+    ).asFlow()
+
+    /**
+     * includeTax is always sent as present, even when false, so the server never falls back to its
+     * own default for it.
+     */
+    override fun getCart(includeTax: Boolean): Flow<Resource<AtgCart>> = apolloResourceFactory.create(
+        coroutineContextProvider = coroutineContextProvider,
+        call = { authenticatedGqlClient.query(CartQuery(Optional.present(includeTax), accountRepository.isLoggedIn())) },
+        mapper = CartQueryResponseMapper()
+    ).asFlow()
+
+    /**
+     * This query takes no logged-in flag, unlike the cart calls in this class.
+     */
+    fun getDefaultFulfillment(): Flow<Resource<DefaultFulfillment>> =
+        apolloResourceFactory.create(coroutineContextProvider, mapper = DefaultFulfillmentResponseMapper(),
+            call = {
+                authenticatedGqlClient.query(DefaultFulfillmentQuery())
+            }).asFlow()
+
+    fun removeAdditionalContact(): Flow<Resource<AtgCart>> =
+        apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(RemoveAdditionalContactMutation(isLoggedIn = accountRepository.isLoggedIn()))
+            }, mapper = RemoveAdditionalContactResponseMapper()
+        ).asFlow()
+
+    override fun removeCartItems(items: List<ItemDetails>): Flow<Resource<AtgCart>> {
+        // Unlike addCartItems, productId and skuId use Optional.present here. A null id is
+        // therefore sent as an explicit null instead of being omitted. allowProductSubstitution is
+        // left out entirely.
+        val input = items.map { itemDetails ->
+            CartItemInput(
+                productId = Optional.present(itemDetails.productId),
+                skuId = Optional.present(itemDetails.skuId),
+                inventoryIds = Optional.presentIfNotNull(itemDetails.purchasePreferenceId),
+                quantity = Optional.Present(itemDetails.quantity),
+                weight = Optional.Present(itemDetails.weight)
+            )
+        }
+
+        // As in addCartItems, the call is built once up front, and isLoggedIn is read when this
+        // function runs.
+        val mutation = AddItemsToCartMutation(cartItems = input, isloggedin = accountRepository.isLoggedIn())
+        val call = authenticatedGqlClient.mutation(mutation)
+
+        return apolloResourceFactory.create(
+            coroutineContextProvider,
+            call = { call },
+            mapper = AddItemsToCartResponseMapper()
+        ).asFlow()
+    }
+
+    fun removeGiftCard(paymentGroupId: String): Flow<Resource<AtgCart>> =
+        apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(
+                    RemoveGiftCardMutation(
+                        paymentGroupId = paymentGroupId, isLoggedIn = accountRepository.isLoggedIn()
+                    )
+                )
+            },
+            mapper = RemoveGiftCardResponseMapper()
+        ).asFlow()
+
+    fun saveAdditionalContact(phoneNumber: String): Flow<Resource<AtgCart>> =
+        apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(
+                    SaveAdditionalContactMutation(
+                        phoneNumber, isLoggedIn = accountRepository.isLoggedIn()
+                    )
+                )
+            }, mapper = SaveAdditionalContactResponseMapper()
+        ).asFlow()
+
+    override fun setCartItem(itemDetails: ItemDetails): Flow<Resource<AtgCart>> {
+        // productId and skuId are plain fields on this input. inventoryId uses Optional.Present,
+        // so a null purchasePreferenceId is sent as an explicit null rather than omitted.
+        val addItemInput = AddItemToCartInput(
+            productId = itemDetails.productId,
+            skuId = itemDetails.skuId,
+            inventoryId = Optional.Present(itemDetails.purchasePreferenceId),
+            quantity = Optional.Present(itemDetails.quantity),
+            weight = Optional.Present(itemDetails.weight)
+        )
+
+        val mutation = AddToCartMutation(addItemInput, isLoggedIn = accountRepository.isLoggedIn())
+        val call = authenticatedGqlClient.mutation(mutation)
+
+        return apolloResourceFactory.create(
+            coroutineContextProvider,
+            call = { call },
+            mapper = AddToCartResponseMapper()
+        ).asFlow()
+    }
+
+    override fun setItemNote(commerceItemId: String, note: String): Flow<Resource<AtgCart>> =
+        apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(
+                    UpdateCartItemNoteMutation(
+                        commerceItemId = commerceItemId,
+                        shoppingListNote = note,
+                        isLoggedIn = accountRepository.isLoggedIn()
+                    )
+                )
+            }, mapper = UpdateItemNoteResponseMapper()
+        ).asFlow()
+
+    override fun setPayment(request: PaymentSelectionRequest): Flow<Resource<AtgCart>> {
+        // Only the SNAP and TANF EBT types map to a server payment type. Any other value, or null,
+        // leaves paymentType absent from the request.
+        val paymentType = when (request.ebt) {
+            EbtType.EbtSnap -> PaymentType.EBT_SNAP
+            EbtType.EbtTanf -> PaymentType.EBT_TANF
+            else -> null
+        }
+
+        // A null isSelected is sent as false. isLastPayment is filled from request.includeTax and
+        // is omitted when that is null. This mutation is the one place in the class where
+        // isLoggedIn is wrapped in Optional.
+        val mutation = SelectPaymentMutation(
+            paymentAlias = request.paymentAlias,
+            paymentType = Optional.presentIfNotNull(paymentType),
+            isSelected = request.isSelected ?: false,
+            isLastPayment = Optional.presentIfNotNull(request.includeTax),
+            isLoggedIn = Optional.present(accountRepository.isLoggedIn())
+        )
+
+        // The mutation was built above, so isLoggedIn reflects the state when setPayment was
+        // called, not when the flow runs.
+        return apolloResourceFactory.create(coroutineContextProvider, mapper = SelectPaymentMapper(),
+            call = { authenticatedGqlClient.mutation(mutation) }).asFlow()
+    }
+
+    override fun setSubstitutionAll(allowSubstitution: Boolean): Flow<Resource<AtgCart>> {
+        val mutation = UpdateAllowSubsForCartMutation(
+            allowSubstitution,
+            isLoggedIn = accountRepository.isLoggedIn()
+        )
+        // Built eagerly, like the other setters that hold a prebuilt call.
+        val call = authenticatedGqlClient.mutation(mutation)
+
+        return apolloResourceFactory.create(
+            coroutineContextProvider,
+            call = { call },
+            mapper = UpdateAllowSubsForCartMapper()
+        ).asFlow()
+    }
+
+    override fun setSubstitutionForItem(
+        commerceItemId: String,
+        allowSubstitution: Boolean
+    ): Flow<Resource<AtgCart>> {
+        val mutation = UpdateAllowSubsForItemMutation(
+            commerceItemId = commerceItemId,
+            isAllowed = allowSubstitution,
+            isLoggedIn = accountRepository.isLoggedIn()
+        )
+        // Built eagerly, so the logged-in flag is read when this function runs.
+        val call = authenticatedGqlClient.mutation(mutation)
+
+        return apolloResourceFactory.create(
+            coroutineContextProvider,
+            call = { call },
+            mapper = UpdateAllowSubsForItemMapper()
+        ).asFlow()
+    }
+
+    fun updateCartContactInfo(infoRequestInput: UpdateCartInfoRequestInput): Flow<Resource<AtgCart>> {
+        val updateInput = ContactInfoInput(
+            firstName = infoRequestInput.firstName,
+            lastName = infoRequestInput.lastName,
+            number = infoRequestInput.phoneNumber,
+            email = infoRequestInput.email
+        )
+        val mutation =
+            UpdateCartContactInfoMutation(contactInfo = updateInput, isLoggedIn = accountRepository.isLoggedIn())
+        // The mutation is built before this point, so the lambda only sends it.
+        return apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider, call = {
+                authenticatedGqlClient.mutation(mutation)
+            }, mapper = UpdateCartContactInfoMapper()
+        ).asFlow()
+    }
+
+    fun updateDeliveryInstructions(
+        instructions: String,
+        location: DeliveryLocation
+    ): Flow<Resource<AtgCart>> {
+        // Only LEAVE_AT_DOOR keeps its meaning. Every other app location is sent to the server as
+        // NONE. The server enum has the same simple name as the app's DeliveryLocation, hence the
+        // fully qualified reference.
+        val serversideLocation =
+            if (location == DeliveryLocation.LEAVE_AT_DOOR) {
+                obritia.graphql.type.DeliveryLocation.LEAVE_AT_DOOR
+            } else {
+                obritia.graphql.type.DeliveryLocation.NONE
+            }
+
+        return apolloResourceFactory.create(
+            coroutineContextProvider = coroutineContextProvider,
+            call = {
+                authenticatedGqlClient.mutation(
+                    UpdateDeliveryInstructionsMutation(
+                        deliveryInstructions = instructions,
+                        deliveryLocation = Optional.present(serversideLocation),
+                        isLoggedIn = accountRepository.isLoggedIn()
+                    )
+                )
+            }, mapper = UpdateDeliveryInstructionsResponseMapper()
+        ).asFlow()
     }
 
 

@@ -41,6 +41,8 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.order_details.*
 import kotlinx.android.synthetic.main.order_details.view.*
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Fragment displaying order details.
@@ -287,4 +289,25 @@ class OrderDetailsFragment : NavScreenFragment(), OrderDetailsView, Injectable {
         super.onDestroyView()
     }
 
+}
+
+/**
+ * 대체된 상품 목록을 [RecyclerView]에 설정합니다.
+ *
+ * @param recyclerView 항목을 표시할 목록입니다.
+ * @param items    대체된 상품 목록입니다. [null]이면 빈 목록을 사용합니다.
+ * @param listener 항목 이벤트를 처리합니다.
+ */
+@BindingAdapter(value = ["orderHistorySubstitutedItems", "orderHistorySubtitutedItemsUIListener"], requireAll = true)
+fun orderHistorySubstitutedItems(
+    recyclerView: RecyclerView,
+    items: List<BindableUIModel>?,
+    listener: OrderDetailsItemListener
+) {
+    // Each binding builds a new adapter and layout manager, replacing the old ones. A null items
+    // value clears the list. Both attributes must be set in the layout, since requireAll is true.
+    val orderHistorySubstitutedListItemAdapter = ComponentAdapter(listener)
+    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    recyclerView.adapter = orderHistorySubstitutedListItemAdapter
+    orderHistorySubstitutedListItemAdapter.setItems(items ?: listOf())
 }

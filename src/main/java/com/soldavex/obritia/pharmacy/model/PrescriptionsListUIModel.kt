@@ -1,5 +1,10 @@
 package com.soldavex.obritia.pharmacy.model
 
+import com.soldavex.android.common.util.ResourceRepository
+import com.soldavex.obritia.R
+import com.soldavex.obritia.pharmacy.yourprescriptions.vm.PrescriptionStatusValue
+import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
+
 /**
  * Contains all the pharmacy prescription items and inventory items displayed in the [your prescriptions] screen.
  *
@@ -14,3 +19,258 @@ data class PrescriptionsListUIModel(
     val items: List<PrescriptionsListItemUIModel>,
     val clickable: Boolean,
 )
+
+/**
+ * Method for creating a StatusHeader of type Compound for the Prescriptions List screen.
+ */
+fun createCompoundPrescriptionHeader(
+  resourceRepository: ResourceRepository,
+  remoteConfigRepository: RemoteConfigRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.COMPOUND,
+    resourceRepository.getString(R.string.call_to_manage_compound_prescription),
+    resourceRepository.getString(
+      R.string.please_call_phone_number,
+      remoteConfigRepository.pharmacyContactInfo.value?.hazardousCompound?.phoneNumber ?: ""
+    ),
+    isEnabled
+  )
+
+/**
+ * Method for creating a StatusHeader of type Schedule2 for the Prescriptions List screen.
+ */
+fun createSchedule2PrescriptionHeader(
+  resourceRepository: ResourceRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.NOT_REFFILLABLE,
+    resourceRepository.getString(R.string.call_to_manage_these_prescriptions),
+    resourceRepository.getString(R.string.call_your_pharmacy_to_refill),
+    isEnabled
+  )
+
+/**
+ * Method for creating a StatusHeader of type Specialty for the Prescriptions List screen.
+ */
+fun createSpecialtyPrescriptionHeader(
+  resourceRepository: ResourceRepository,
+  remoteConfigRepository: RemoteConfigRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.SPECIALTY,
+    resourceRepository.getString(R.string.call_to_manage_specialty_prescription),
+    resourceRepository.getString(
+      R.string.please_call_phone_number,
+      remoteConfigRepository.pharmacyContactInfo.value?.specialty?.phoneNumber ?: ""
+    ),
+    isEnabled
+  )
+
+/**
+ * Method for creating a StatusHeader of type InProgress for the Prescriptions List screen.
+ */
+fun createInProgressStatusHeader(
+  resourceRepository: ResourceRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.IN_PROGRESS,
+    resourceRepository.getString(R.string.in_progress),
+    null,
+    isEnabled
+  )
+
+/**
+ * Method for creating a StatusHeader of type Ready for the Prescriptions List screen.
+ */
+fun createReadyStatusHeader(
+  resourceRepository: ResourceRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.READY,
+    resourceRepository.getString(R.string.ready),
+    null,
+    isEnabled
+  )
+
+/**
+ * Method for creating a StatusHeader of type Not Refillable for the Prescriptions List screen.
+ */
+fun createNoRefillHeader(
+  resourceRepository: ResourceRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.NOT_REFFILLABLE,
+    resourceRepository.getString(R.string.no_refills),
+    resourceRepository.getString(R.string.contact_prescriber_for_info),
+    isEnabled
+  )
+
+/**
+ * Method for creating a StatusHeader of type Immunization for the Prescriptions List screen.
+ */
+fun createImmunizationHeader(
+  resourceRepository: ResourceRepository,
+  isEnabled: Boolean
+): PrescriptionsListItemUIModel.StatusHeader =
+  PrescriptionsListItemUIModel.StatusHeader(
+    PrescriptionStatusValue.VACCINE,
+    resourceRepository.getString(R.string.vaccines_cant_be_refilled),
+    resourceRepository.getString(R.string.for_questions_call_your_pharmacy),
+    isEnabled
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type Compound for the Prescriptions List screen.
+ */
+fun createCompoundItem(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.COMPOUND,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.HazardousCompound.primaryColorId),
+    subtitle = subTitle,
+    optionalText = null,
+    isEnabled = isEnabled,
+    isSyncing = null
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type Schedule2 for the Prescriptions List screen.
+ */
+fun createSchedule2Item(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.NOT_REFFILLABLE,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Schedule2.primaryColorId),
+    subtitle = subTitle,
+    optionalText = null,
+    isEnabled = isEnabled,
+    isSyncing = null
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type Specialty for the Prescriptions List screen.
+ */
+fun createSpecialtyItem(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.SPECIALTY,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Specialty.primaryColorId),
+    subtitle = subTitle,
+    optionalText = null,
+    isEnabled = isEnabled,
+    isSyncing = null
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type Exception for the Prescriptions List screen.
+ */
+fun createExceptionItem(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.NOT_REFFILLABLE,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.NotFillable.primaryColorId),
+    subtitle = subTitle,
+    optionalText = null,
+    isEnabled = isEnabled,
+    isSyncing = null
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type InProgress for the Prescriptions List screen.
+ */
+fun createInProgressItem(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.IN_PROGRESS,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.InProgress.primaryColorId),
+    subtitle = subTitle,
+    optionalText = null,
+    isEnabled = isEnabled,
+    isSyncing = null
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type Ready for the Prescriptions List screen.
+ */
+fun createReadyItem(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null,
+  optionalText: String? = null,
+  isSyncing: Boolean? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.READY,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Ready.primaryColorId),
+    subtitle = subTitle,
+    optionalText = optionalText,
+    isEnabled = isEnabled,
+    isSyncing = isSyncing
+  )
+
+/**
+ * Method for creating a PrescriptionItem of type Immunization for the Prescriptions List screen.
+ */
+fun createImmunizationItem(
+  resourceRepository: ResourceRepository,
+  title: String,
+  isEnabled: Boolean,
+  subTitle: String? = null,
+  rxId: String? = null
+): PrescriptionsListItemUIModel.PrescriptionItem =
+  PrescriptionsListItemUIModel.PrescriptionItem(
+    rxId = rxId,
+    prescriptionStatusValue = PrescriptionStatusValue.VACCINE,
+    title = title,
+    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Immunization.primaryColorId),
+    subtitle = subTitle,
+    optionalText = null,
+    isEnabled = isEnabled,
+    isSyncing = null
+  )

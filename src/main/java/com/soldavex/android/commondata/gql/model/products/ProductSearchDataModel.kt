@@ -4,6 +4,11 @@ import obritia.graphql.product.fragment.ProductGroupCategory
 import obritia.graphql.product.fragment.ProductGroupFilter
 import obritia.graphql.product.fragment.SearchProduct
 import obritia.graphql.type.SuggestedTextReason
+import obritia.graphql.product.AddOnSearchQuery
+import obritia.graphql.product.BrowseCategoriesQuery
+import obritia.graphql.product.ProductsSearchQuery
+import obritia.graphql.product.fragment.IntragridBanner
+import obritia.graphql.type.MarketingBannerTextColor
 
 /**
  * Only searchProducts, total and engineVersion are non-null; every other field may be null, so
@@ -24,3 +29,101 @@ data class ProductSearchDataModel(
     val requestId: String?,
     val noShoppableProducts: Boolean?
 )
+
+/**
+ * Null records and null filter entries are dropped. Banners are numbered from 1 in server order.
+ */
+internal fun ProductsSearchQuery.ProductSearchV2.toDataModel(): ProductSearchDataModel =
+    ProductSearchDataModel(
+        products = records.mapNotNull { it?.searchProduct },
+        total = total,
+        sponsoredIntragrids = sponsoredIntragridBanners.mapIndexed { i, v -> v.intragridBanner.toSponsoredBanner(i + 1) },
+        filterCategories = filters?.categories?.mapNotNull { it?.productGroupCategory },
+        filters = filters?.filters?.mapNotNull { it?.productGroupFilter },
+        suggestedText = suggestedText,
+        isRelaxedSearch = relaxedResults,
+        isSuggestedTextHighlighted = suggestedTextHighlighted,
+        suggestedTextReason = suggestedTextReason,
+        engineVersion = engineVersion,
+        rootRequestId = rootRequestId,
+        requestId = requestId,
+        noShoppableProducts = noShoppableProducts
+    )
+
+/**
+ * displayOrder takes index as given, and callers pass list position + 1, so the first banner gets
+ * 1. A missing title, image URL, attribution or name becomes an empty string, while subtitle,
+ * disclaimer and destinationUrl stay null.
+ */
+internal fun IntragridBanner.toSponsoredBanner(index: Int): SponsoredBanner {
+    // A background hex without a leading "#" gets one, e.g. "FF0000" becomes "#FF0000". A value
+    // that already has it is kept as is.
+    return SponsoredBanner(
+        attribution = analyticsAttribution.orEmpty(),
+        title = appProperties?.title.orEmpty(),
+        subTitle = appProperties?.subtitle,
+        backgroundImageUrl = appProperties?.backgroundImageUrl.orEmpty(),
+        disclaimer = onImageDisclaimer,
+        textColor = when (appProperties?.textColor) {
+            MarketingBannerTextColor.COLD_BREW_800 -> SponsoredBanner.TextColor.COLD_BREW_800
+            MarketingBannerTextColor.BUTTERCREAM -> SponsoredBanner.TextColor.BUTTER_CREAM
+            // Values unknown to this client and a missing color both fall back to COLD_BREW_800.
+            MarketingBannerTextColor.UNKNOWN__ -> SponsoredBanner.TextColor.COLD_BREW_800
+            null -> SponsoredBanner.TextColor.COLD_BREW_800
+        },
+        backgroundColorHex = backgroundColorHex?.let { if (it.startsWith("#")) it else "#$it" },
+        destinationUrl = destinationUrl,
+        name = name.orEmpty(),
+        displayOrder = index,
+        pageType = "citrus",
+        pageName = "search",
+        type = "intragrid"
+    )
+}
+
+/**
+ * Add-on search has no sponsored banners or shoppability flag, so both are null.
+ */
+internal fun AddOnSearchQuery.AddOnSearchV2.toDataModel() =
+    ProductSearchDataModel(
+        products = this.records.mapNotNull { it?.searchProduct },
+        total = this.total,
+        sponsoredIntragrids = null,
+        filterCategories = this.filters?.categories?.mapNotNull { it?.productGroupCategory },
+        filters = this.filters?.filters?.mapNotNull { it?.productGroupFilter },
+        suggestedText = this.suggestedText,
+        isRelaxedSearch = this.relaxedResults,
+        isSuggestedTextHighlighted = this.suggestedTextHighlighted,
+        suggestedTextReason = this.suggestedTextReason,
+        engineVersion = this.engineVersion,
+        rootRequestId = this.rootRequestId,
+        requestId = this.requestId,
+        noShoppableProducts = null
+    )
+
+/**
+ * Browse results carry no suggested-text or relaxed-search data, so those fields are null. Banner
+ * numbering starts at 1, as in search.
+ */
+internal fun BrowseCategoriesQuery.BrowseCategoryV2.toDataModel() =
+    ProductSearchDataModel(
+        products = this.records.mapNotNull {
+            it?.searchProduct
+        },
+        total = this.total,
+        sponsoredIntragrids = this.sponsoredIntragridBanners.mapIndexed {
+                bannerIndex,
+                intragridBanner ->
+            intragridBanner.intragridBanner.toSponsoredBanner(bannerIndex + 1)
+        },
+        filterCategories = this.filters?.categories?.mapNotNull { it?.productGroupCategory },
+        filters = this.filters?.filters?.mapNotNull { it?.productGroupFilter },
+        suggestedText = null,
+        isRelaxedSearch = null,
+        isSuggestedTextHighlighted = null,
+        suggestedTextReason = null,
+        engineVersion = this.engineVersion,
+        rootRequestId = this.rootRequestId,
+        requestId = this.requestId,
+        noShoppableProducts = null
+    )
