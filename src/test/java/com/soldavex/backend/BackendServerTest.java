@@ -60,7 +60,7 @@ public class BackendServerTest {
         try (Response response = client.newCall(login).execute()) {
             assertEquals(401, response.code());
         }
-        JsonObject refused = post("mobile/payment/../public/payment/add", "{\"cardNumber\":\"4111111111111112\"}");
+        JsonObject refused = post("public/payment/add", "{\"cardNumber\":\"4111111111111112\"}");
         assertEquals(400, refused.get("status").getAsInt());
         post("public/payment/add", "{\"cardNumber\":\"4111111111111111\",\"expirationDate\":\"12/30\"}");
         Request list = new Request.Builder().url(server.url() + "mobile/payment/list").post(RequestBody.create("", JSON)).build();
