@@ -146,6 +146,7 @@ public final class BackendData {
     final List<String> adEvents = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     String imageBase = "http://127.0.0.1/images/";
+    String uploadBase = "http://127.0.0.1/uploads/";
 
     public BackendData() {
         products.add(new Product("101", "Whole Milk, 1 gal", "Obri Farms", "Dairy", 3.49, "1 gal", "A1"));
@@ -573,6 +574,15 @@ public final class BackendData {
             }
             return obj("OrderResponse", "__implements", List.of("OrderResponseInterface"), "errors",
                     List.of(obj("ErrorMessage", "title", "Not found", "message", "Order not found", "code", "NOT_FOUND")));
+        });
+        r.put("generateFileUploadUrl", (Fn) a -> {
+            String fileName = newId("upload-") + "-" + str(map(a.get("input")).get("fileName"));
+            List<Object> fields = new ArrayList<>();
+            for (String key : List.of("key", "x-amz-date", "x-amz-algorithm", "x-amz-security-token", "policy",
+                    "x-amz-signature", "x-amz-credential")) {
+                fields.add(obj("UploadData", "name", key, "value", key.equals("key") ? fileName : key + "-" + fileName));
+            }
+            return obj("FileUploadUrl", "fileName", fileName, "url", uploadBase + fileName, "uploadData", fields);
         });
         return r;
     }

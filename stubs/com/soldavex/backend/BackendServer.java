@@ -65,6 +65,7 @@ public final class BackendServer {
         BackendServer s = new BackendServer(port, new BackendData());
         s.server.start();
         s.data.imageBase = s.url() + "images/";
+        s.data.uploadBase = s.url() + "uploads/";
         current = s;
         System.setProperty(URL_PROPERTY, s.url());
         return s;
