@@ -1,7 +1,7 @@
 package app.util.rx
 
 import com.soldavex.android.common.util.concurrent.CommonSchedulerProvider
-import com.soldavex.android.common.util.concurrent.CommonSchedulerProvider.CompletableDisposableAdder
+import com.soldavex.android.common.util.concurrent.CompletableDisposableAdder
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.CompletableTransformer

@@ -1,7 +1,7 @@
 package app.util.rx
 
 import com.soldavex.android.common.util.concurrent.CommonSchedulerProvider
-import com.soldavex.android.common.util.concurrent.CommonSchedulerProvider.ObservableDisposableAdder
+import com.soldavex.android.common.util.concurrent.ObservableDisposableAdder
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer

@@ -1,7 +1,7 @@
 package app.util.rx
 
 import com.soldavex.android.common.util.concurrent.CommonSchedulerProvider
-import com.soldavex.android.common.util.concurrent.CommonSchedulerProvider.SingleDisposableAdder
+import com.soldavex.android.common.util.concurrent.SingleDisposableAdder
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.SingleTransformer

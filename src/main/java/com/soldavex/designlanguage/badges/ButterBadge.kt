@@ -43,13 +43,13 @@ class ButterBadge @JvmOverloads constructor(
     init {
         // One color is used for both the stroke and the text, so the outline always matches the
         // digits.
-        val strokeColor = getColorFromAttr(context, R.attr.butterCoreContentOnBadgeColor)
+        val strokeColor = context.getColorFromAttr(R.attr.butterCoreContentOnBadgeColor)
         val shapeDrawable = MaterialShapeDrawable().apply {
             setStroke(resources.getDimension(R.dimen._butter_button_stroke_width_default), strokeColor)
             // A relative size of 0.5 sets the corner radius to half the shorter side, so the ends
             // are fully round.
             setCornerSize(RelativeCornerSize(0.5f))
-            fillColor = ColorStateList.valueOf(getColorFromAttr(context, R.attr.butterCoreBadgeColor))
+            fillColor = ColorStateList.valueOf(context.getColorFromAttr(R.attr.butterCoreBadgeColor))
         }
 
         background = shapeDrawable

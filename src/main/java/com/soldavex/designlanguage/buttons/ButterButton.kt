@@ -124,15 +124,15 @@ class ButterButton : MaterialButton {
                 )
             }
             ButtonType.SECONDARY_ALPHA -> {
-                val color = getColorFromAttr(context, R.attr.butterCoreSecondaryAlphaButtonBackgroundPressedColor)
+                val color = context.getColorFromAttr(R.attr.butterCoreSecondaryAlphaButtonBackgroundPressedColor)
                 stateListAnimator = TransparentButtonAnimator(color)
             }
             ButtonType.DESTRUCTIVE -> {
-                val color = getColorFromAttr(context, R.attr.butterCoreDestructiveButtonBackgroundPressedColor)
+                val color = context.getColorFromAttr(R.attr.butterCoreDestructiveButtonBackgroundPressedColor)
                 stateListAnimator = TransparentButtonAnimator(color)
             }
             ButtonType.TEXT -> {
-                val color = getColorFromAttr(context, R.attr.butterCoreTextButtonBackgroundPressedColor)
+                val color = context.getColorFromAttr(R.attr.butterCoreTextButtonBackgroundPressedColor)
                 stateListAnimator = TransparentButtonAnimator(color)
             }
         }

@@ -25,7 +25,7 @@ class ButterIconButton @JvmOverloads constructor(
     private var iconColor: ColorStateList = context.getColorStateList(R.color._butter_icon_button_content)
         set(value) {
             field = value
-            icon?.tintList = value
+            icon?.setTintList(value)
         }
 
     private var contentDescription: CharSequence? = null
@@ -150,7 +150,7 @@ class ButterIconButton @JvmOverloads constructor(
 
     private fun setIconDrawable(value: Drawable?) {
         if (value != null) {
-            value.tintList = iconColor
+            value.setTintList(iconColor)
             icon = value
             layoutIcon()
             invalidate()
@@ -240,7 +240,7 @@ class ButterIconButton @JvmOverloads constructor(
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             icon?.let {

@@ -130,7 +130,7 @@ class ShadowIcon(
      * Returns true only when the icon reports a state change. A null state or a missing icon gives
      * false.
      */
-    override fun onStateChange(stateSet: IntArray?): Boolean {
+    override fun onStateChange(stateSet: IntArray): Boolean {
         super.onStateChange(stateSet)
         return stateSet?.let {
             iconDrawable?.setState(it)

@@ -50,7 +50,7 @@ class ButterCheckBox @JvmOverloads constructor (
         checkBoxDrawable?.jumpToCurrentState()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.apply {
             checkBoxDrawable?.draw(this)

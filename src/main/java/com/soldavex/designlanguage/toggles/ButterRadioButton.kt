@@ -39,7 +39,7 @@ class ButterRadioButton @JvmOverloads constructor (
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null) {
             checkBoxDrawable?.draw(canvas)

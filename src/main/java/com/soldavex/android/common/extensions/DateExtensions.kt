@@ -142,7 +142,7 @@ fun Date.relativeDayNameOrShorthandDate(resourceRepository: ResourceRepository, 
  * "3:05pm CDT", only when includeOptionalTimeZone is true and the given zone isn't Central.
  */
 fun Date.twelveHourTimeString(includeOptionalTimeZone: Boolean = true, defaultTimeZone: TimeZone = TimeZone.getDefault()): String =
-        "${TWELVE_HOUR_CLOCK_TIME_FORMATTER.format(toInstant()).toLowerCase(Locale.US)}${if (includeOptionalTimeZone && !isLocalTimeInCentralTime(
+        "${TWELVE_HOUR_CLOCK_TIME_FORMATTER.format(toInstant()).lowercase(Locale.US)}${if (includeOptionalTimeZone && !isLocalTimeInCentralTime(
                         defaultTimeZone = defaultTimeZone)) " ${timeZone()}" else ""}"
 
 fun Date.dateTimestamp(): String = DATE_TIMESTAMP_FORMATTER.format(toInstant())

@@ -33,7 +33,7 @@ import timber.log.Timber
 abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val cache: ResourceCache<ResultType>? = null,
-    private val fetchScope: CoroutineScope = CoroutineScope(coroutineContextProvider.io),
+    private val fetchScope: CoroutineScope = CoroutineScope(coroutineContextProvider.IO),
 ) {
     private val _result = MutableLiveData<Resource<ResultType>>()
 
@@ -84,12 +84,12 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
                 is ApiResponse.Error -> {
                     @Suppress("UNCHECKED_CAST")
                     apiResponse.also { onError(it as ApiResponse.Error<ResponseType>) }
-                    Resource.Error(errorInfo = apiResponse)
+                    Resource.Error(error = apiResponse)
                 }
             }
 
             emit(result)
-        }.flowOn(coroutineContextProvider.io)
+        }.flowOn(coroutineContextProvider.IO)
     }
 
     /**
@@ -134,7 +134,7 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
         setValue(initialResource)
 
         // A cached success is final: it is posted and returned without any network call.
-        if (!initialResource.isLoading()) {
+        if (!initialResource.isLoading) {
             return@withContext initialResource
         }
 
@@ -167,9 +167,9 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
             // The mapped error goes to onError first, then is posted and returned, so the LiveData
             // and the caller see the same value.
             exception
-                .toResponseError()
+                .toResponseError<ResponseType>()
                 .also(::onError)
-                .run { Resource.Error(errorInfo = this) }
+                .run { Resource.Error<ResultType>(error = this) }
                 .also(::setValue)
         }
     }
@@ -221,14 +221,14 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
                 @Suppress("UNCHECKED_CAST")
                 this@processApiResponse.also { onError(it as ApiResponse.Error<ResponseType>) }
 
-                Resource.Error(errorInfo = this@processApiResponse)
+                Resource.Error(error = this@processApiResponse)
             }
         }
     }
 
     private suspend fun processApiSuccessResponse(
         apiResponse: ApiResponse.Success<ResponseType>
-    ): Resource.Success.FromNetwork<ResultType> {
+    ): Resource.Success.FromNetwork<ResultType, ResponseType> {
         // A null body throws IllegalStateException, which the IOException catch in fetch() does
         // not handle.
         val response = apiResponse.body
@@ -239,14 +239,14 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
         return Resource.Success.FromNetwork(transformedResponse, apiResponse)
     }
 
-    private suspend fun processApiSuccessResponse(apiResponse: ApiResponse.Success.Empty<ResponseType>): Resource.Success.FromNetwork<ResultType> {
+    private suspend fun processApiSuccessResponse(apiResponse: ApiResponse.Success.Empty<ResponseType>): Resource.Success.FromNetwork<ResultType, ResponseType> {
         return Resource.Success.FromNetwork(null, apiResponse)
     }
 
     private suspend fun processApiSuccessResponse(
         optionalCache: ResourceCache<ResultType>?,
         apiResponse: ApiResponse.Success<ResponseType>
-    ): Resource.Success.FromNetwork<ResultType> {
+    ): Resource.Success.FromNetwork<ResultType, ResponseType> {
         val response = apiResponse.successBody()
             ?: error("Null response body on successful result somehow.")
 
@@ -331,7 +331,7 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
                 // A missing error body becomes an empty string.
                 val errorBody = response.errorBody()?.string() ?: ""
 
-                toResponseError(code, HebHttpException(response), errorBody, errorMessage)
+                code.toResponseError(HebHttpException(response), errorBody, errorMessage)
             }
         }
     }

@@ -52,5 +52,5 @@ inline fun <T> HttpException.toResponseError(): ApiResponse.Error.RetrofitError.
     // The error body can be read only once, and a missing body becomes an empty string.
     val errorBody = response()?.errorBody()?.string().orEmpty()
     val errorMessage = message()
-    return toResponseError(status, this,  errorBody, errorMessage)
+    return status.toResponseError(this,  errorBody, errorMessage)
 }

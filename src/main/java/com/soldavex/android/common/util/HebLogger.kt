@@ -48,4 +48,4 @@ fun e(throwable: Throwable, message: String?) {
 }
 
 val Response<*>.requestUrl: HttpUrl
-    get() = raw().request().url()
+    get() = raw().request.url

@@ -39,16 +39,16 @@ class RestartAppConfirmationDialog : DialogFragment() {
         val rootView: View = requireView()
         // A null title or message leaves the text from the layout in place.
         title?.let { t: String ->
-            rootView.findViewById<TextView>(R.id.title).setText(t)
+            rootView.findViewById<TextView>(R.id.title)!!.setText(t)
         }
         message?.let { m: String ->
-            rootView.findViewById<TextView>(R.id.message).setText(m)
+            rootView.findViewById<TextView>(R.id.message)!!.setText(m)
         }
-        rootView.findViewById<Button>(R.id.restart).setOnClickListener {
+        rootView.findViewById<Button>(R.id.restart)!!.setOnClickListener {
             this.restartObserver()
             dismiss()
         }
-        val cancelButton = rootView.findViewById<Button>(R.id.cancel)
+        val cancelButton = rootView.findViewById<Button>(R.id.cancel)!!
         // When the dialog is not cancelable the cancel button is hidden, leaving restart as the
         // only button.
         if (isCancelable) {

@@ -41,18 +41,18 @@ class CommonSchedulerProvider : SchedulerProvider {
     /**
      * Each call builds a new transformer bound to this provider.
      */
-    override fun completableDefaults(): CompletableTransformer = CompletableSchedulerTransformer(schedulerProvider = this)
+    override fun completableDefaults(): CompletableTransformer = CompletableSchedulerTransformer(schedulers = this)
 
-    override fun <T : Any> defaults(): SingleTransformer<T, T> = SingleSchedulerTransformer(schedulerProvider = this)
+    override fun <T : Any> defaults(): SingleTransformer<T, T> = SingleSchedulerTransformer(schedulers = this)
 
     override fun <T : Any> observableDefaults(disposableContainer: DisposableContainer): ObservableTransformer<T, T> =
-        DisposingObservableTransformer(schedulerProvider = this, disposableContainer = disposableContainer)
+        DisposingObservableTransformer(schedulers = this, disposables = disposableContainer)
 
     override fun completableDefaults(disposableContainer: DisposableContainer): CompletableTransformer =
-        DisposingCompletableTransformer(schedulerProvider = this, disposableContainer = disposableContainer)
+        DisposingCompletableTransformer(schedulers = this, disposables = disposableContainer)
 
     override fun <T : Any> defaults(disposableContainer: DisposableContainer): SingleTransformer<T, T> =
-        DisposingSingleTransformer(schedulerProvider = this, disposableContainer = disposableContainer)
+        DisposingSingleTransformer(schedulers = this, disposables = disposableContainer)
 
     override fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
 

@@ -53,18 +53,18 @@ abstract class Group {
     /**
      * Collection of items that are currently selected in this group
      */
-    abstract val selectedItems: MutableList<GroupItem>
+    abstract fun getSelectedItems(): List<GroupItem>
 
     /**
      * Mapping of items that are currently selected in this group
      */
-    abstract val selectedItemsMap: MutableMap<String, GroupItem>
+    abstract fun getSelectedItemsMap(): Map<String, GroupItem>
 
 
     /**
      * Mapping of items that were initially selected before being changed in this group
      */
-    abstract val originalSelectedItemsMap: MutableMap<String, GroupItem>
+    abstract fun getOriginalSelectedItemsMap(): Map<String, GroupItem>
 
 
     /**
@@ -128,10 +128,10 @@ abstract class Group {
             // The see-more item toggles, and its selected flag being true means expanded. It never
             // reaches onSelectItem.
             if (!limited) {
-                seeMoreItem = seeMoreItem!!.copy(selected = false)
+                seeMoreItem = seeMoreItem!!.copy(isSelected = false)
                 limited = true
             } else {
-                seeMoreItem = seeMoreItem!!.copy(selected = true)
+                seeMoreItem = seeMoreItem!!.copy(isSelected = true)
                 limited = false
             }
 

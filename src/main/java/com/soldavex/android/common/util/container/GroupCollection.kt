@@ -65,7 +65,7 @@ class GroupCollection {
         // mutableMapOf keeps insertion order, so results follow the order in which groups were
         // added.
         for ((_, group) in groups) {
-            groupItems.addAll(group.selectedItems)
+            groupItems.addAll(group.getSelectedItems())
         }
 
         return groupItems

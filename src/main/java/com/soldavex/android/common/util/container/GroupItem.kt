@@ -12,7 +12,7 @@ data class GroupItem(override val groupName: String, override val name: String, 
      * Null when this item has no containerGroup or no child group is registered under its name.
      */
     val childItems
-        get() = containerGroup?.getChildGroup(name)?.getItemList()
+        get() = containerGroup?.getChildGroup(name)?.getItems()
 
     /**
      * Add a childGroup to the GroupItem. The child group will be linked to this group item.

@@ -125,7 +125,7 @@ open class MultiSelectGroup(override val name: String, private val defaultGroupI
         originalSelectedItems.clear()
         originalSelectedItems.putAll(selectedItems)
         modified = false
-        descendantModified = false
+        isDescendantModified = false
     }
 
     override fun resetToDefaultState() {
@@ -166,6 +166,6 @@ open class MultiSelectGroup(override val name: String, private val defaultGroupI
         selectedItems.clear()
         selectedItems.putAll(originalSelectedItems)
         modified = false
-        descendantModified = false
+        isDescendantModified = false
     }
 }

@@ -88,7 +88,7 @@ class SingleSelectGroup(
 
         originalSelectedItem = selectedItem
         modified = false
-        setDescendantModified(modified)
+        isDescendantModified = modified
     }
 
     override fun getSelectedItems() = selectedItem?.let {
@@ -232,7 +232,7 @@ class SingleSelectGroup(
             parentGroup?.updateSubtitles(this, true)
         }
         modified = false
-        setDescendantModified(modified)
+        isDescendantModified = modified
     }
 
     override fun set(item: GroupItem) {

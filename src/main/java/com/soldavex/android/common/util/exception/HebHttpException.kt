@@ -1,7 +1,7 @@
 package com.soldavex.android.common.util.exception
 
-import com.soldavex.android.common.util.getErrorAsString
-import com.soldavex.android.common.util.getRequestUrl
+import com.soldavex.android.common.util.errorAsString
+import com.soldavex.android.common.util.requestUrl
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -17,8 +17,8 @@ class HebHttpException(
         buildString {
             val code = response.code()
             val message = response.message()
-            val url = response.getRequestUrl()
-            append("$code $message at $url:\n${response.getErrorAsString()}")
+            val url = response.requestUrl
+            append("$code $message at $url:\n${response.errorAsString}")
         }
     }
 
