@@ -10,14 +10,14 @@ class CardListRefreshListener(private val presenter: CardListPresenterImpl) :
         when {
             // `or` evaluates both sides. If unauthenticated or a request is already running, stop
             // the spinner and prompt.
-            presenter.userAuthenticated.get().not() or presenter.cardsRequestInProgress -> {
-                presenter.swipeRefreshing.set(false)
+            presenter.isUserAuthenticated.get().not() or presenter.isCardsRequestInProgress -> {
+                presenter.isSwipeRefreshing.set(false)
                 presenter.showUserAuthenticationPrompt.set(true)
             }
             else -> {
                 // The response count is reset to zero before a new listing starts.
                 presenter.cardsResponseCount.set(0)
-                presenter.swipeRefreshing.set(true)
+                presenter.isSwipeRefreshing.set(true)
                 presenter.listCards()
             }
         }

@@ -128,7 +128,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
 
         // Base SDK state is restored before the presenter is built, so the payment repository it
         // receives reflects any saved state.
-        restorePaySdkBase(savedInstanceState)
+        savedInstanceState.restorePaySdkBase()
 
         // keeps card details out of screenshots and the recent apps preview
         activity?.window?.setFlags(
@@ -150,52 +150,52 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
         with(presenter) {
             firstName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.firstNameErrorText = null
+                    presenter.firstNameErrorText.set(null)
                 }
             })
             lastName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.lastNameErrorText = null
+                    presenter.lastNameErrorText.set(null)
                 }
             })
             cardNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.cardNumberErrorText = null
+                    presenter.cardNumberErrorText.set(null)
                 }
             })
             expiry.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.expiryErrorText = null
+                    presenter.expiryErrorText.set(null)
                 }
             })
             cvv.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.cvvErrorText = null
+                    presenter.cvvErrorText.set(null)
                 }
             })
             street1.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.street1ErrorText = null
+                    presenter.street1ErrorText.set(null)
                 }
             })
             street2.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.street2ErrorText = null
+                    presenter.street2ErrorText.set(null)
                 }
             })
             city.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.cityErrorText = null
+                    presenter.cityErrorText.set(null)
                 }
             })
             state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.stateErrorText = null
+                    presenter.stateErrorText.set(null)
                 }
             })
             zip.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    presenter.zipErrorText = null
+                    presenter.zipErrorText.set(null)
                 }
             })
         }
@@ -238,29 +238,26 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
         }
 
         val zipInput = binding.walletSdkZipCodeInputLayout
-        setAccessibilityAnnouncements(
-            zipInput,
+        zipInput.setAccessibilityAnnouncements(
             R.string.heb_pay_zipcode_announcement,
             R.string.heb_pay_zipcode_error_announcement
         )
         val expiryInput = binding.walletSdkExpiryDateInput
-        setAccessibilityAnnouncements(
-            expiryInput,
+        expiryInput.setAccessibilityAnnouncements(
             R.string.heb_pay_mm_yy_announcement,
             R.string.heb_pay_mm_yy_error_announcement
         )
         val stateInput = binding.walletSdkStateInputLayout
-        setAccessibilityAnnouncements(
-            stateInput,
+        stateInput.setAccessibilityAnnouncements(
             R.string.heb_pay_state_announcement,
             R.string.heb_pay_state_error_announcement
         )
 
         val infoButton = binding.hebPayInfoIcon
-        setActionClickAnnouncement(infoButton, R.string.heb_pay_cvv_action_announcement)
+        infoButton.setActionClickAnnouncement(R.string.heb_pay_cvv_action_announcement)
 
         val cameraButton = binding.hebPayCameraIcon
-        setActionClickAnnouncement(cameraButton, R.string.heb_pay_camera_action_announcement)
+        cameraButton.setActionClickAnnouncement(R.string.heb_pay_camera_action_announcement)
 
         // Each pair is an input layout and the view that takes focus when that layout shows an
         // error. The order sets which error is focused first in showErrorHint.
@@ -301,7 +298,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
     override fun onSaveInstanceState(outState: Bundle) {
         // Base SDK state is written before the base call so it goes into the same bundle that
         // onCreateView later restores from.
-        savePaySdkBase(outState)
+        outState.savePaySdkBase()
         super<Fragment>.onSaveInstanceState(outState)
     }
 
@@ -314,39 +311,39 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
         presenter.run {
             // An empty value counts as invalid for every field except street2.
             if (firstNameValue.isEmpty() || firstNameValue.isNotValidName()) {
-                firstNameErrorText = resources.getString(R.string.heb_pay_invalid_name_error_hint)
+                firstNameErrorText.set(resources.getString(R.string.heb_pay_invalid_name_error_hint))
             }
             if (lastNameValue.isEmpty() || lastNameValue.isNotValidName()) {
-                lastNameErrorText = resources.getString(R.string.heb_pay_invalid_name_error_hint)
+                lastNameErrorText.set(resources.getString(R.string.heb_pay_invalid_name_error_hint))
             }
             if (cardNumberValue.isEmpty() || !allCardNmbCharPresent()) {
-                cardNumberErrorText = resources.getString(R.string.heb_pay_card_number_error_hint)
+                cardNumberErrorText.set(resources.getString(R.string.heb_pay_card_number_error_hint))
             }
             // date both present, and matching pattern
             if (expiryValue.isEmpty() || !allExpiryCharPresent() || !expiryMatchesPattern()) {
-                expiryErrorText = resources.getString(R.string.heb_pay_invalid_date_error_hint)
+                expiryErrorText.set(resources.getString(R.string.heb_pay_invalid_date_error_hint))
             } else if (isExpiryPast()) {
-                expiryErrorText = resources.getString(R.string.heb_pay_expiry_past_error)
+                expiryErrorText.set(resources.getString(R.string.heb_pay_expiry_past_error))
             }
             if (cvvValue.isEmpty() || !isCvvValid()) {
-                cvvErrorText = resources.getString(R.string.heb_pay_invalid_cvv_error_hint)
+                cvvErrorText.set(resources.getString(R.string.heb_pay_invalid_cvv_error_hint))
             }
             if (street1Value.isEmpty() || street1Value.isNotValidStreetName()) {
-                street1ErrorText = resources.getString(R.string.heb_pay_invalid_address_error_hint)
+                street1ErrorText.set(resources.getString(R.string.heb_pay_invalid_address_error_hint))
             }
             // Street2 is optional: an empty value gets no error, and only a non-empty value that
             // fails the street check does.
             if (street2Value.isNotValidStreetName()) {
-                street2ErrorText = resources.getString(R.string.heb_pay_invalid_address_error_hint)
+                street2ErrorText.set(resources.getString(R.string.heb_pay_invalid_address_error_hint))
             }
             if (cityValue.isEmpty() || cityValue.isNotValidCityName()) {
-                cityErrorText = resources.getString(R.string.heb_pay_invalid_city_error_hint)
+                cityErrorText.set(resources.getString(R.string.heb_pay_invalid_city_error_hint))
             }
             if (stateValue.isEmpty() || !isStateValid()) {
-                stateErrorText = resources.getString(R.string.heb_pay_invalid_state_error_hint)
+                stateErrorText.set(resources.getString(R.string.heb_pay_invalid_state_error_hint))
             }
             if (zipValue.isEmpty() || !isZipValid()) {
-                zipErrorText = resources.getString(R.string.heb_pay_invalid_zip_error_hint)
+                zipErrorText.set(resources.getString(R.string.heb_pay_invalid_zip_error_hint))
             }
 
             // after a short delay, moves focus to the first field that shows an error

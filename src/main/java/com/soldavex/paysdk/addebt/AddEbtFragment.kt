@@ -31,7 +31,7 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
     // Either hands the error back to the caller or shows it in a snackbar
     private fun handleErrorResponse(statusCode: Int, parsedErrorBody: PayErrorBody?) {
         val args = arguments
-        if (args != null && isHandleErrorOnCallBackEnabled(args)) {
+        if (args != null && args.isHandleErrorOnCallBackEnabled()) {
             finishWithResult(Pair(statusCode, parsedErrorBody), "FAILURE")
         } else {
             // 420 has no branch here, so a duplicate card shows the generic message.
@@ -67,7 +67,7 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
     ): View {
         super.onCreate(savedInstanceState)
         // Restores the SDK state that savePaySdkBase wrote in onSaveInstanceState.
-        restorePaySdkBase(savedInstanceState)
+        savedInstanceState.restorePaySdkBase()
         activity?.let {
             // FLAG_SECURE keeps the entered card number out of screenshots and non-secure
             // displays.
@@ -79,7 +79,7 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
         binding = DataBindingUtil.inflate(inflater, R.layout.heb_pay_fragment_add_ebt, container, false)
         // The repository call runs on IO. The presenter switches back to Main before it touches
         // views or callbacks.
-        presenter = AddEbtPresenterImpl(getPaymentRepository(), this, Dispatchers.IO)
+        presenter = AddEbtPresenterImpl(paymentRepository, this, Dispatchers.IO)
         binding.addCardPresenter = presenter
         binding.ebtEntryEditText.requestFocus()
         // Revalidating on every edit keeps the add button in step with the number and clears a
@@ -100,7 +100,7 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        savePaySdkBase(outState)
+        outState.savePaySdkBase()
         super.onSaveInstanceState(outState)
     }
 

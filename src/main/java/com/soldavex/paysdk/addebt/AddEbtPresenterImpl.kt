@@ -45,7 +45,7 @@ class AddEbtPresenterImpl(
             // The repository reports back through handleAddCardSuccess or handleAddCardFailure on
             // this object.
             coroutineScope.launch {
-                paymentRepository.addEbtCard(createAddEbtRequest(), this@AddEbtPresenterImpl)
+                paymentRepository.addEbtCard(this@AddEbtPresenterImpl, createAddEbtRequest())
             }
         } else {
             addCardFragmentCallback.showEbtFieldError()
@@ -90,7 +90,7 @@ class AddEbtPresenterImpl(
 
     override fun handleAddCardFailure(responseCode: Int, date: String?, result: String?) {
         coroutineScope.launch(Dispatchers.Main) {
-            val parsedErrorBody = if(result != null) toErrorBody(result) else null
+            val parsedErrorBody = if(result != null) result.toErrorBody() else null
             isAddCardProgress.set(false)
             PaySdkLogger.i("Add EBT error -> $parsedErrorBody")
             // Any code other than 400, 420, 101 or 401 is reported as a generic error.

@@ -52,7 +52,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
     lateinit var biometricPrompt: BiometricPrompt
 
     var backgroundColor: Int? = null
-    private var toolbar: Toolbar? = null
+    private var toolbarView: Toolbar? = null
 
     /**
      * Arguments exist from construction so that putContentFrameId and the validation setters work
@@ -152,7 +152,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         }
 
         backgroundColor?.let { color ->
-            toolbar?.setBackgroundColor(color)
+            toolbarView?.setBackgroundColor(color)
             mBinding.hebPayFabAdd.backgroundTintList = ColorStateList.valueOf(color)
             mBinding.payProgressBar.indeterminateTintList = ColorStateList.valueOf(color)
         }
@@ -177,18 +177,18 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         val appCompatActivity = activity as AppCompatActivity?
         appCompatActivity?.let {
             context?.let { context ->
-                if (getToolbar() == null) {
-                    toolbar = mBinding.walletSdkToolbar
+                if (toolbar == null) {
+                    toolbarView = mBinding.walletSdkToolbar
                     appCompatActivity.setSupportActionBar(mBinding.walletSdkToolbar)
-                    toolbar?.visibility = View.VISIBLE
+                    toolbarView?.visibility = View.VISIBLE
                 } else {
-                    toolbar = getToolbar()
-                    toolbar?.title = getString(R.string.heb_pay_heb_wallet_toolbar_title)
+                    toolbarView = toolbar
+                    toolbarView?.title = getString(R.string.heb_pay_heb_wallet_toolbar_title)
                 }
 
                 appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 appCompatActivity.supportActionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(context, R.drawable.heb_pay_ic_back))
-                toolbar?.navigationIcon?.setColorFilter(ContextCompat.getColor(context, android.R.color.white), PorterDuff.Mode.SRC_IN)
+                toolbarView?.navigationIcon?.setColorFilter(ContextCompat.getColor(context, android.R.color.white), PorterDuff.Mode.SRC_IN)
             }
         }
 

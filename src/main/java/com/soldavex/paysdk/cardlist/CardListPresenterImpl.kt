@@ -20,10 +20,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-internal class CardListPresenterImpl(
+class CardListPresenterImpl(
     private val paymentRepository: PaymentRepository,
     private val vppCardRepository: VppCardRepository,
-    private var uiCallback: CardListPresenter.UiCallback,
+    var uiCallback: CardListPresenter.UiCallback,
     dispatcher: CoroutineDispatcher
 ) : CardListPresenter, CardListPresenter.NetworkCallback {
     // shared view component variables
@@ -58,10 +58,10 @@ internal class CardListPresenterImpl(
             // The continuations run on the main dispatcher because they consume the stored
             // responses to update the UI.
             coroutineScope.launch(Dispatchers.Main) {
-                CardsLoadContinuation(this@CardListPresenterImpl)
+                CardsLoadContinuation(this@CardListPresenterImpl)()
             }
             coroutineScope.launch(Dispatchers.Main) {
-                VppCardLoadContinuation(this@CardListPresenterImpl)
+                VppCardLoadContinuation(this@CardListPresenterImpl)()
             }
             // Resetting to zero lets the next refresh start a fresh pair of responses.
             cardsResponseCount.set(0)

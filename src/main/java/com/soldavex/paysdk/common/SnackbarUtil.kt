@@ -34,7 +34,7 @@ internal object SnackbarUtil {
             }
           }
           // add custom font size and color to the text in the view
-          view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
+          view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
             // setTextSize(float) takes sp, so the default 14 gives 14sp.
             textSize = styleBuilder.textSize.toFloat()
             setTextColor(ContextCompat.getColor(v.context, styleBuilder.textColor))

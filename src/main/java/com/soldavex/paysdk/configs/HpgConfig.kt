@@ -4,7 +4,7 @@ package com.soldavex.paysdk.configs
  * Separate from HebPayConfig; DefaultHebPayConfig does not implement this interface.
  */
 interface HpgConfig {
-    val accessToken: String
-    val apiKey: String
-    val customerId: String
+    fun getAccessToken(): String
+    fun getApiKey(): String
+    fun getCustomerId(): String
 }

@@ -638,7 +638,7 @@ public class HebPayActivityEditCardBindingImpl extends HebPayActivityEditCardBin
                     // The card number read above, null when the presenter or its field is missing,
                     // is passed here with the fixed prefix. Whatever this call returns is the
                     // toolbar title set below.
-                    titlecombOneStringAddEditCardPresenterCardNumberGet = androidx.appcompat.widget.n_2.b("Edit Payment ", titlecombOneStringAddEditCardPresenterCardNumberGet);
+                    titlecombOneStringAddEditCardPresenterCardNumberGet = "Edit Payment " + titlecombOneStringAddEditCardPresenterCardNumberGet;
             }
             if ((dirtyFlags & 0x180008L) != 0) {
 

@@ -33,12 +33,12 @@ import com.soldavex.paysdk.repositories.PaymentRepoProvider
 import com.soldavex.paysdk.repositories.models.PayErrorBody
 import kotlinx.coroutines.Dispatchers
 
-internal abstract class EditCardFragment internal constructor() : Fragment(),
+abstract class EditCardFragment internal constructor() : Fragment(),
     PaymentRepoProvider, EditCardPresenter.FragmentUiCallback, AppToolBarProvider {
 
     private lateinit var editCardPresenter: EditCardPresenterImpl
     private lateinit var mBinding: HebPayFragmentEditCardBinding
-    private var toolbar: Toolbar? = null
+    private var toolbarView: Toolbar? = null
 
     /**
      * This is paired with the reset in onDestroy, which spans the fragment's lifetime rather than
@@ -54,7 +54,7 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
 
         // This restores the state written by savePaySdkBase in onSaveInstanceState; it is a no-op
         // path when there is no saved state.
-        restorePaySdkBase(savedInstanceState)
+        savedInstanceState.restorePaySdkBase()
 
         // FLAG_SECURE is set on the host activity's window, so screenshots and the recents preview
         // of the card details are blocked for the whole window, not only this view.
@@ -86,13 +86,13 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
             // If the host supplies a toolbar, it is reused and given the card title now. Otherwise
             // the fragment's own toolbar becomes the support action bar, and its title is set
             // later by the cardNumber callback.
-            if (getToolbar() == null) {
-                toolbar = mBinding.walletSdkToolbar
+            if (toolbar == null) {
+                toolbarView = mBinding.walletSdkToolbar
                 compatActivity.setSupportActionBar(mBinding.walletSdkToolbar)
-                toolbar?.visibility = View.VISIBLE
+                toolbarView?.visibility = View.VISIBLE
             } else {
-                toolbar = getToolbar()
-                toolbar?.run { title = getString(R.string.heb_pay_edit_title, editCardPresenter.cardNumber.get()) }
+                toolbarView = toolbar
+                toolbarView?.run { title = getString(R.string.heb_pay_edit_title, editCardPresenter.cardNumber.get()) }
             }
 
             compatActivity.supportActionBar?.setHomeAsUpIndicator(closeIcon)
@@ -104,7 +104,7 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
         if (arguments?.getString("GO_STORE_TYPE") == "PARTNER_GO_STORE") {
             context?.run {
                 val goStoreColor = ContextCompat.getColor(this, R.color.bluePrimary)
-                toolbar?.setBackgroundColor(goStoreColor)
+                toolbarView?.setBackgroundColor(goStoreColor)
 
                 mBinding.walletSdkAddCardBtn.backgroundTintList = ColorStateList.valueOf(goStoreColor)
                 mBinding.hebPayProgressBar2.indeterminateTintList = ColorStateList.valueOf(goStoreColor)
@@ -120,42 +120,42 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
         // their own fields change.
         presenter.firstName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.firstNameErrorText = null
+                presenter.firstNameErrorText.set(null)
             }
         })
         presenter.lastName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.lastNameErrorText = null
+                presenter.lastNameErrorText.set(null)
             }
         })
         presenter.expiry.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.expiryErrorText = null
+                presenter.expiryErrorText.set(null)
             }
         })
         presenter.street1.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.street1ErrorText = null
+                presenter.street1ErrorText.set(null)
             }
         })
         presenter.street2.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.street2ErrorText = null
+                presenter.street2ErrorText.set(null)
             }
         })
         presenter.city.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                editCardPresenter.cityErrorText = null
+                editCardPresenter.cityErrorText.set(null)
             }
         })
         presenter.state.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.stateErrorText = null
+                presenter.stateErrorText.set(null)
             }
         })
         presenter.zip.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                presenter.zipErrorText = null
+                presenter.zipErrorText.set(null)
             }
         })
         // The presenter runs on Dispatchers.Default, so this callback may fire off the main
@@ -163,7 +163,7 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
         editCardPresenter.cardNumber.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 activity?.runOnUiThread {
-                    toolbar?.run { title = getString(R.string.heb_pay_edit_title, editCardPresenter.cardNumber.get()) }
+                    toolbarView?.run { title = getString(R.string.heb_pay_edit_title, editCardPresenter.cardNumber.get()) }
                 }
             }
         })
@@ -187,7 +187,7 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        savePaySdkBase(outState)
+        outState.savePaySdkBase()
         super.onSaveInstanceState(outState)
     }
 
@@ -214,36 +214,36 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
      */
     override fun showErrorHint() {
         val res = resources
-        if (editCardPresenter.firstNameValue.isEmpty() || isNotValidName(editCardPresenter.firstNameValue)) {
-            editCardPresenter.firstNameErrorText = res.getString(R.string.heb_pay_invalid_name_error_hint)
+        if (editCardPresenter.firstNameValue.isEmpty() || editCardPresenter.firstNameValue.isNotValidName()) {
+            editCardPresenter.firstNameErrorText.set(res.getString(R.string.heb_pay_invalid_name_error_hint))
         }
 
-        if (editCardPresenter.lastNameValue.isEmpty() || isNotValidName(editCardPresenter.lastNameValue)) {
-            editCardPresenter.lastNameErrorText = res.getString(R.string.heb_pay_invalid_name_error_hint)
+        if (editCardPresenter.lastNameValue.isEmpty() || editCardPresenter.lastNameValue.isNotValidName()) {
+            editCardPresenter.lastNameErrorText.set(res.getString(R.string.heb_pay_invalid_name_error_hint))
         }
 
         if (editCardPresenter.expiryValue.isEmpty() || !editCardPresenter.allExpiryCharPresent() || !editCardPresenter.expiryMatchesPattern()) {
-            editCardPresenter.expiryErrorText = res.getString(R.string.heb_pay_invalid_date_error_hint)
+            editCardPresenter.expiryErrorText.set(res.getString(R.string.heb_pay_invalid_date_error_hint))
         }
 
-        if (editCardPresenter.street1Value.isEmpty() || isNotValidStreetName(editCardPresenter.street1Value)) {
-            editCardPresenter.street1ErrorText = res.getString(R.string.heb_pay_invalid_address_error_hint)
+        if (editCardPresenter.street1Value.isEmpty() || editCardPresenter.street1Value.isNotValidStreetName()) {
+            editCardPresenter.street1ErrorText.set(res.getString(R.string.heb_pay_invalid_address_error_hint))
         }
 
-        if (isNotValidStreetName(editCardPresenter.street2Value)) {
-            editCardPresenter.street2ErrorText = res.getString(R.string.heb_pay_invalid_address_error_hint)
+        if (editCardPresenter.street2Value.isNotValidStreetName()) {
+            editCardPresenter.street2ErrorText.set(res.getString(R.string.heb_pay_invalid_address_error_hint))
         }
 
-        if (editCardPresenter.cityValue.isEmpty() || isNotValidCityName(editCardPresenter.cityValue)) {
-            editCardPresenter.cityErrorText = res.getString(R.string.heb_pay_invalid_city_error_hint)
+        if (editCardPresenter.cityValue.isEmpty() || editCardPresenter.cityValue.isNotValidCityName()) {
+            editCardPresenter.cityErrorText.set(res.getString(R.string.heb_pay_invalid_city_error_hint))
         }
 
         if (editCardPresenter.stateValue.isEmpty() || !editCardPresenter.isStateValid()) {
-            editCardPresenter.stateErrorText = res.getString(R.string.heb_pay_invalid_state_error_hint)
+            editCardPresenter.stateErrorText.set(res.getString(R.string.heb_pay_invalid_state_error_hint))
         }
 
         if (editCardPresenter.zipValue.isEmpty() || !editCardPresenter.isZipValid()) {
-            editCardPresenter.zipErrorText = res.getString(R.string.heb_pay_invalid_zip_error_hint)
+            editCardPresenter.zipErrorText.set(res.getString(R.string.heb_pay_invalid_zip_error_hint))
         }
     }
 
@@ -257,7 +257,7 @@ internal abstract class EditCardFragment internal constructor() : Fragment(),
      * not HTTP statuses; 102 falls through to the generic message.
      */
     private fun handleErrorCode(code: Int, parsedErrorBody: PayErrorBody?) {
-        if (arguments?.let { isHandleErrorOnCallBackEnabled(it) } == true) {
+        if (arguments?.let { it.isHandleErrorOnCallBackEnabled() } == true) {
             finishWithResult(code to parsedErrorBody, "FAILURE")
         } else {
             SnackbarUtil.showSnackbar(

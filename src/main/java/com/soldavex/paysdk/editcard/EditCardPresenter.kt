@@ -7,7 +7,7 @@ import com.soldavex.paysdk.repositories.models.PayErrorBody
  * Presenter for the edit-card screen. Outcomes are reported either to a view through UiCallback or
  * to a host fragment through FragmentUiCallback.
  */
-internal interface EditCardPresenter {
+interface EditCardPresenter {
 
     fun expiryMatchesPattern(): Boolean
 

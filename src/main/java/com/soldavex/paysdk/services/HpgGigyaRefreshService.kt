@@ -11,7 +11,7 @@ import retrofit2.http.Query
 /**
  * Auth comes only from the parameters here, not from an interceptor.
  */
-internal interface HpgGigyaRefreshService {
+interface HpgGigyaRefreshService {
     @POST("mobile/payment/refreshToken")
     suspend fun refreshToken(
         @Query("customerId") customerId: String,

@@ -17,7 +17,7 @@ import retrofit2.http.Path
 /**
  * Every call is a POST, including reads. The interceptor appends customerId as a query parameter.
  */
-internal interface HpgService {
+interface HpgService {
 
     /**
      * The trailing slash is part of the path and is sent as written.

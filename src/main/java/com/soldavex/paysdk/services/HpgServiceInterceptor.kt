@@ -16,11 +16,11 @@ internal class HpgServiceInterceptor(
      */
     private fun addHeaders(request: Request, accessToken: String): Request {
         val url = request.url.newBuilder()
-            .setQueryParameter("customerId", tokenSource.customerId)
+            .setQueryParameter("customerId", tokenSource.getCustomerId())
             .build()
 
         return request.newBuilder()
-            .header("apiKey", tokenSource.apiKey)
+            .header("apiKey", tokenSource.getApiKey())
             .header("Authorization", "Bearer $accessToken")
             .url(url)
             .build()
@@ -31,7 +31,7 @@ internal class HpgServiceInterceptor(
      * and the request is still sent.
      */
     private fun fetchToken(forceRefresh: Boolean = false): String {
-        var accessToken = tokenSource.accessToken
+        var accessToken = tokenSource.getAccessToken()
         if (forceRefresh || accessToken.isEmpty()) {
             tokenSource.refreshAccessToken().let {
                 when (it) {

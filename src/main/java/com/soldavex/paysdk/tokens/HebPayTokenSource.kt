@@ -25,7 +25,7 @@ class HebPayTokenSource @Inject constructor(
     override fun refreshAccessToken(): AccessTokenResult {
         // runBlocking blocks the calling thread until the refresh call returns.
         return runBlocking {
-            val res = service.refreshToken(hmac.generateHmac(customerId), customerId)
+            val res = service.refreshToken(hmac.generateHmac(getCustomerId()), getCustomerId())
             if (res.isSuccessful) {
                 // A successful response with no body or no token still gives Success, with an
                 // empty token.
@@ -51,9 +51,9 @@ class HebPayTokenSource @Inject constructor(
         return if (validator.isValidJwt(cachedAccessToken)) cachedAccessToken else ""
     }
 
-    override fun getApiKey(): String = PaySdkBase.getPublicApiKey()
+    override fun getApiKey(): String = PaySdkBase.publicApiKey
 
-    override fun getCustomerId(): String = PaySdkBase.getCustomerId()
+    override fun getCustomerId(): String = PaySdkBase.customerId
 
     companion object {
 

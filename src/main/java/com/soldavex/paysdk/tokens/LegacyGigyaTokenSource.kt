@@ -27,9 +27,9 @@ class LegacyGigyaTokenSource @Inject constructor(
 
         // The SDK JWT goes in as a Bearer header, alongside the customer id and public API key.
         val res = service.refreshToken(
-            customerId,
-            "Bearer ${PaySdkBase.getJwt()}",
-            PaySdkBase.getPublicApiKey()
+            getCustomerId(),
+            "Bearer ${PaySdkBase.jwt}",
+            PaySdkBase.publicApiKey
         )
         if (res.isSuccessful) {
             // A missing body or token still gives Success, with an empty token cached.
@@ -50,9 +50,9 @@ class LegacyGigyaTokenSource @Inject constructor(
         return if (validator.isValidJwt(cachedAccessToken)) cachedAccessToken else ""
     }
 
-    override fun getApiKey(): String = PaySdkBase.getPublicApiKey()
+    override fun getApiKey(): String = PaySdkBase.publicApiKey
 
-    override fun getCustomerId(): String = PaySdkBase.getCustomerId()
+    override fun getCustomerId(): String = PaySdkBase.customerId
 
     companion object {
         // Builds its own refresh service from the base URL and client.

@@ -45,7 +45,7 @@ object CardInfoResponseMapper {
                 lastFour = lastFour,
                 cardType = cardType,
                 expirationDate = expirationDate,
-                isDefaultCard = json.getBoolean("defaultCard")
+                defaultCard = json.getBoolean("defaultCard")
             )
         } catch (exception: Exception) {
             PaymentAlias()

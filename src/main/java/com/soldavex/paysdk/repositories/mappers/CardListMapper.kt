@@ -25,7 +25,7 @@ object CardListMapper {
                         "Exp: ",
                         expirationDate
                     )
-                    lastFour = appendLastFourDigitCardNo("••••", lastFour)
+                    lastFour = "••••".appendLastFourDigitCardNo(lastFour)
                     models.add(this)
                 }
             }
@@ -58,7 +58,7 @@ object CardListMapper {
                 paymentAlias = paymentAlias,
                 expirationDate = expirationDate,
                 cardType = cardType,
-                isDefaultCard = defaultCard
+                defaultCard = defaultCard
             )
         } catch (exception: Exception) {
             CreditCardResponseModel()

@@ -19,7 +19,7 @@ object SingleCardMapper {
                     "Exp: ",
                     expirationDate
                 )
-                lastFour = appendLastFourDigitCardNo("••••", lastFour)
+                lastFour = "••••".appendLastFourDigitCardNo(lastFour)
                 this
             }
         } catch (exception: JSONException) {
@@ -49,7 +49,7 @@ object SingleCardMapper {
                 paymentAlias = paymentAlias,
                 expirationDate = expirationDate,
                 cardType = cardType,
-                isDefaultCard = defaultCard
+                defaultCard = defaultCard
             )
         } catch (exception: Exception) {
             CreditCardResponseModel()
