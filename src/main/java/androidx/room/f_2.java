@@ -8,7 +8,6 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public final class f_2 implements Function, LibraryVersionComponent.VersionExtra
         // after a sideload.
         final String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         if (installerPackageName != null) {
-            return FirebaseCommonRegistrar.a(installerPackageName);
+            return installerPackageName.replace(' ', '_').replace('/', '_');
         }
         // Empty string when there is no installer name to pass on.
         return "";

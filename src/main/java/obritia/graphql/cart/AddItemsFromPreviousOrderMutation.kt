@@ -43,7 +43,7 @@ data class AddItemsFromPreviousOrderMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-  .selections(selections = AddItemsFromPreviousOrderMutationSelections.__root)
+  .selections(selections = AddItemsFromPreviousOrderMutationSelections.INSTANCE.__root)
   .build()
 
   /**

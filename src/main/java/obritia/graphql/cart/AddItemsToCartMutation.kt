@@ -32,7 +32,7 @@ data class AddItemsToCartMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(AddItemsToCartMutationSelections.__root).build()
+  ).selections(AddItemsToCartMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = AddItemsToCartMutation_ResponseAdapter.Data.obj()
 

@@ -95,5 +95,5 @@ data class AddToAddOnCartMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(AddToAddOnCartMutationSelections.__root).build()
+  ).selections(AddToAddOnCartMutationSelections.INSTANCE.__root).build()
 }

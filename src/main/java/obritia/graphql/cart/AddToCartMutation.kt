@@ -24,7 +24,7 @@ import obritia.graphql.type.AddItemToCartInput
  */
 data class AddToCartMutation(
         val input: AddItemToCartInput,
-        val includeTax: Optional<Boolean> = Optional.Absent,
+        val includeTax: Optional<Boolean?> = Optional.Absent,
         val isAuthenticated: Boolean
 ) : Mutation<AddToCartMutation.Data> {
 
@@ -55,7 +55,7 @@ data class AddToCartMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-  .selections(selections = AddToCartMutationSelections.__root)
+  .selections(selections = AddToCartMutationSelections.INSTANCE.__root)
   .build()
 
   /**

@@ -46,7 +46,7 @@ data class AddonsCartQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-  .selections(AddonsCartQuerySelections.__root)
+  .selections(AddonsCartQuerySelections.INSTANCE.__root)
   .build()
 
   companion object {

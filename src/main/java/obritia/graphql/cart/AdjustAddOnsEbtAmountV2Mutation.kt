@@ -25,7 +25,7 @@ data class AdjustAddOnsEbtAmountV2Mutation(
   val orderId: String,
   val paymentAlias: String,
   val paymentType: PaymentType,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<AdjustAddOnsEbtAmountV2Mutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -53,7 +53,7 @@ data class AdjustAddOnsEbtAmountV2Mutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-    .selections(AdjustAddOnsEbtAmountV2MutationSelections.__root).build()
+    .selections(AdjustAddOnsEbtAmountV2MutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val adjustAddOnsEbtAmountV2: AdjustAddOnsEbtAmountV2

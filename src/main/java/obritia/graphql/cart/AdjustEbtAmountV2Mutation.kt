@@ -17,7 +17,7 @@ data class AdjustEbtAmountV2Mutation(
     val amount: Double,
     val paymentAlias: String,
     val paymentType: PaymentType,
-    val includeTax: Optional<Boolean> = Optional.Absent,
+    val includeTax: Optional<Boolean?> = Optional.Absent,
     val isAuthenticated: Boolean,
 ) : Mutation<AdjustEbtAmountV2Mutation.Data> {
     override fun id(): String = OPERATION_ID
@@ -45,7 +45,7 @@ data class AdjustEbtAmountV2Mutation(
             name = "data",
             type = obritia.graphql.type.Mutation.type
         )
-            .selections(selections = AdjustEbtAmountV2MutationSelections.__root)
+            .selections(selections = AdjustEbtAmountV2MutationSelections.INSTANCE.__root)
             .build()
 
     /**

@@ -21,7 +21,7 @@ import obritia.graphql.type.GiftCardInput
  * default because the document declares it non-null; it controls whether coupon clipping and
  * completion progress are requested.
  */
-data class ApplyGiftCardMutation(val giftCardInput: GiftCardInput, val includeTax: Optional<Boolean> = Optional.Absent, val isAuthenticated: Boolean) : Mutation<ApplyGiftCardMutation.Data> {
+data class ApplyGiftCardMutation(val giftCardInput: GiftCardInput, val includeTax: Optional<Boolean?> = Optional.Absent, val isAuthenticated: Boolean) : Mutation<ApplyGiftCardMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -42,7 +42,7 @@ data class ApplyGiftCardMutation(val giftCardInput: GiftCardInput, val includeTa
    * Roots the selection set at the Mutation type under "data". The selection tree must match
    * OPERATION_DOCUMENT for responses to be read or cached consistently.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", obritia.graphql.type.Mutation.type).selections(ApplyGiftCardMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", obritia.graphql.type.Mutation.type).selections(ApplyGiftCardMutationSelections.INSTANCE.__root).build()
 
   companion object {
     // Identifies this exact document to servers that look operations up by id. It must change

@@ -15,7 +15,7 @@ import obritia.graphql.type.ApplyPromoCodeErrorCode
 
 data class ApplyPromoCodeMutation(
   val promoCode: String,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<ApplyPromoCodeMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -33,7 +33,7 @@ data class ApplyPromoCodeMutation(
       name = "data",
       type = obritia.graphql.type.Mutation.type
     )
-      .selections(ApplyPromoCodeMutationSelections.__root)
+      .selections(ApplyPromoCodeMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(

@@ -53,7 +53,7 @@ data class CartQuery(
         name = "data",
         type = obritia.graphql.type.Query.type,
       )
-      .selections(CartQuerySelections.__root)
+      .selections(CartQuerySelections.INSTANCE.__root)
       .build()
 
   /**

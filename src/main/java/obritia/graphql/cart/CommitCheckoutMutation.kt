@@ -15,7 +15,7 @@ import obritia.graphql.type.CommitCheckoutErrorCode
 
 data class CommitCheckoutMutation(
   val tosToken: Optional<String?> = Optional.Absent,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean,
 ) : Mutation<CommitCheckoutMutation.Data> {
   /**
@@ -45,7 +45,7 @@ data class CommitCheckoutMutation(
       name = "data",
       type = obritia.graphql.type.Mutation.type
   )
-    .selections(CommitCheckoutMutationSelections.__root)
+    .selections(CommitCheckoutMutationSelections.INSTANCE.__root)
     .build()
 
   data class Data(

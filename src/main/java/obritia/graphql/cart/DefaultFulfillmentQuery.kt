@@ -36,7 +36,7 @@ class DefaultFulfillmentQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-  .selections(DefaultFulfillmentQuerySelections.__root)
+  .selections(DefaultFulfillmentQuerySelections.INSTANCE.__root)
   .build()
 
   data class Data(

@@ -19,7 +19,7 @@ import obritia.graphql.cart.selections.DeleteCartMutationSelections
  * no default and must always be sent.
  */
 data class DeleteCartMutation(
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean,
 ) : Mutation<DeleteCartMutation.Data> {
   /**
@@ -47,7 +47,7 @@ data class DeleteCartMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data", obritia.graphql.type.Mutation.type
-  ).selections(DeleteCartMutationSelections.__root).build()
+  ).selections(DeleteCartMutationSelections.INSTANCE.__root).build()
 
   /**
    * emptyCartV2 is non-null, so a response without it fails to parse rather than yielding null.

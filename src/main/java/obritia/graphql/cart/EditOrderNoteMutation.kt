@@ -20,7 +20,7 @@ import obritia.graphql.cart.selections.EditOrderNoteMutationSelections
  */
 data class EditOrderNoteMutation(
   val note: String,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<EditOrderNoteMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -46,7 +46,7 @@ data class EditOrderNoteMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-    .selections(EditOrderNoteMutationSelections.__root)
+    .selections(EditOrderNoteMutationSelections.INSTANCE.__root)
     .build()
 
   /**

@@ -14,7 +14,7 @@ import obritia.graphql.cart.selections.EmptyAddOnsV2MutationSelections
 
 data class EmptyAddOnsV2Mutation(
   val parentOrderId: String,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<EmptyAddOnsV2Mutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -38,7 +38,7 @@ data class EmptyAddOnsV2Mutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(EmptyAddOnsV2MutationSelections.__root).build()
+  ).selections(EmptyAddOnsV2MutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val emptyAddOnsV2: EmptyAddOnsV2?

@@ -52,7 +52,7 @@ data class RemoveAdditionalContactMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(RemoveAdditionalContactMutationSelections.__root).build()
+  ).selections(RemoveAdditionalContactMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val removeAdditionalContactWithCart: RemoveAdditionalContactWithCart,

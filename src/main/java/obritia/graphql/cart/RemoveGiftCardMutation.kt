@@ -41,7 +41,7 @@ data class RemoveGiftCardMutation(
         CompiledField.Builder(
             "data",
             obritia.graphql.type.Mutation.type
-        ).selections(RemoveGiftCardMutationSelections.__root).build()
+        ).selections(RemoveGiftCardMutationSelections.INSTANCE.__root).build()
 
     /**
      * removeGiftCardV2 is nullable, so a response can carry no result at all.

@@ -21,7 +21,7 @@ import obritia.graphql.type.RemovePromoCodeErrorCode
  */
 data class RemovePromoCodeMutation(
     val promoCode: String,
-    val includeTax: Optional<Boolean> = Optional.Absent,
+    val includeTax: Optional<Boolean?> = Optional.Absent,
     val isAuthenticated: Boolean,
 ) : Mutation<RemovePromoCodeMutation.Data> {
     /**
@@ -52,7 +52,7 @@ data class RemovePromoCodeMutation(
         name = "data",
         type = obritia.graphql.type.Mutation.type
     )
-        .selections(RemovePromoCodeMutationSelections.__root)
+        .selections(RemovePromoCodeMutationSelections.INSTANCE.__root)
         .build()
 
     /**

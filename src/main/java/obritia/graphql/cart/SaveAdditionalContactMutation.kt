@@ -21,7 +21,7 @@ import obritia.graphql.common.fragment.ValidationMessageFields
  */
 data class SaveAdditionalContactMutation(
   val phoneNumber: String,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<SaveAdditionalContactMutation.Data> {
   /**
@@ -55,7 +55,7 @@ data class SaveAdditionalContactMutation(
    * reject fields.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-      .selections(SaveAdditionalContactMutationSelections.__root)
+      .selections(SaveAdditionalContactMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(

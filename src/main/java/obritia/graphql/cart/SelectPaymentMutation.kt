@@ -21,8 +21,8 @@ data class SelectPaymentMutation(
   val paymentAlias: String,
   val paymentType: Optional<PaymentType?> = Optional.Absent,
   val selected: Boolean,
-  val includeTax: Optional<Boolean?> = Optional.Absent,
-  val isAuthenticated: Optional<Boolean?> = Optional.Absent
+  val includeTax: Optional<Boolean> = Optional.Absent,
+  val isAuthenticated: Optional<Boolean> = Optional.Absent
 ) : Mutation<SelectPaymentMutation.Data> {
   /**
    * Names this operation by id instead of by text. Change it together with OPERATION_DOCUMENT so
@@ -41,7 +41,7 @@ data class SelectPaymentMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(SelectPaymentMutationSelections.__root).build()
+  ).selections(SelectPaymentMutationSelections.INSTANCE.__root).build()
 
   /**
    * obj() makes the adapter read Data from a JSON object.

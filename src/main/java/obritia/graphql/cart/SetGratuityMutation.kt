@@ -33,7 +33,7 @@ data class SetGratuityMutation(
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type)
-          .selections(selections = SetGratuityMutationSelections.__root).build()
+          .selections(selections = SetGratuityMutationSelections.INSTANCE.__root).build()
 
   /**
    * obj() wraps the generated Data adapter so it reads the whole response object.

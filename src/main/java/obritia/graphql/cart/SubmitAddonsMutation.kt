@@ -19,7 +19,7 @@ import obritia.graphql.cart.selections.SubmitAddonsMutationSelections
  */
 data class SubmitAddonsMutation(
   val orderId: String,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean,
 ) : Mutation<SubmitAddonsMutation.Data> {
   override fun adapter(): Adapter<Data> = SubmitAddonsMutation_ResponseAdapter.Data.obj()
@@ -64,7 +64,7 @@ data class SubmitAddonsMutation(
         name = "data",
         type = obritia.graphql.type.Mutation.type
       )
-      .selections(SubmitAddonsMutationSelections.__root)
+      .selections(SubmitAddonsMutationSelections.INSTANCE.__root)
       .build()
 
   /**

@@ -16,7 +16,7 @@ data class UpdateAddOnItemNoteMutation(
   val itemId: String,
   val note: String,
   val parentOrderId: String,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<UpdateAddOnItemNoteMutation.Data> {
   override fun id(): String = OPERATION_ID
@@ -37,7 +37,7 @@ data class UpdateAddOnItemNoteMutation(
    * normalized cache.
    */
   override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-      .selections(UpdateAddOnItemNoteMutationSelections.__root).build()
+      .selections(UpdateAddOnItemNoteMutationSelections.INSTANCE.__root).build()
 
   companion object {
     // id() returns this value. When operations are sent as persisted queries, the server finds the

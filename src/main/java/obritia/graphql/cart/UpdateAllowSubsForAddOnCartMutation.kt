@@ -51,7 +51,7 @@ data class UpdateAllowSubsForAddOnCartMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   ).selections(
-      UpdateAllowSubsForAddOnCartMutationSelections.__root
+      UpdateAllowSubsForAddOnCartMutationSelections.INSTANCE.__root
   ).build()
 
   data class Data(

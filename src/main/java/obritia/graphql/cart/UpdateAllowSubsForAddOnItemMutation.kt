@@ -16,7 +16,7 @@ data class UpdateAllowSubsForAddOnItemMutation(
   val parentOrderId: String,
   val itemId: String,
   val allowSubstitution: Boolean,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean
 ) : Mutation<UpdateAllowSubsForAddOnItemMutation.Data> {
   /**
@@ -27,7 +27,7 @@ data class UpdateAllowSubsForAddOnItemMutation(
       name = "data",
       type = obritia.graphql.type.Mutation.type
   ).selections(
-      selections = UpdateAllowSubsForAddOnItemMutationSelections.__root,
+      selections = UpdateAllowSubsForAddOnItemMutationSelections.INSTANCE.__root,
   ).build()
 
   override fun document(): String = OPERATION_DOCUMENT

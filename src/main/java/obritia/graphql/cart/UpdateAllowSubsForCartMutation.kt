@@ -21,7 +21,7 @@ import obritia.graphql.cart.selections.UpdateAllowSubsForCartMutationSelections
  */
 data class UpdateAllowSubsForCartMutation(
   val allowSubstitutions: Boolean,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean,
 ) : Mutation<UpdateAllowSubsForCartMutation.Data> {
   /**
@@ -50,7 +50,7 @@ data class UpdateAllowSubsForCartMutation(
    * response from here.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      obritia.graphql.type.Mutation.type).selections(UpdateAllowSubsForCartMutationSelections.__root).build()
+      obritia.graphql.type.Mutation.type).selections(UpdateAllowSubsForCartMutationSelections.INSTANCE.__root).build()
 
   /**
    * Response for updateAllowSubsForCart mutation

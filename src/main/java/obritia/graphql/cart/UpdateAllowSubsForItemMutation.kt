@@ -32,7 +32,7 @@ data class UpdateAllowSubsForItemMutation(
     return CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Mutation.type
-    ).selections(UpdateAllowSubsForItemMutationSelections.__root).build()
+    ).selections(UpdateAllowSubsForItemMutationSelections.INSTANCE.__root).build()
   }
 
   /**

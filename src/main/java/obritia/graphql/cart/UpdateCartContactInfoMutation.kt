@@ -46,7 +46,7 @@ data class UpdateCartContactInfoMutation(
    */
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-      .selections(UpdateCartContactInfoMutationSelections.__root)
+      .selections(UpdateCartContactInfoMutationSelections.INSTANCE.__root)
       .build()
 
   data class Data(

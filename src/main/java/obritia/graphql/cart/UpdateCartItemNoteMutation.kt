@@ -42,7 +42,7 @@ data class UpdateCartItemNoteMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-  .selections(UpdateCartItemNoteMutationSelections.__root)
+  .selections(UpdateCartItemNoteMutationSelections.INSTANCE.__root)
   .build()
 
   /**

@@ -16,8 +16,8 @@ import obritia.graphql.type.DeliveryLocation
 
 data class UpdateDeliveryInstructionsMutation(
   val instructions: String,
-  val deliveryLocation: Optional<DeliveryLocation> = Optional.Absent,
-  val includeTax: Optional<Boolean> = Optional.Absent,
+  val deliveryLocation: Optional<DeliveryLocation?> = Optional.Absent,
+  val includeTax: Optional<Boolean?> = Optional.Absent,
   val isAuthenticated: Boolean,
 ) : Mutation<UpdateDeliveryInstructionsMutation.Data> {
   /**
@@ -65,7 +65,7 @@ data class UpdateDeliveryInstructionsMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(UpdateDeliveryInstructionsMutationSelections.__root)
+  ).selections(UpdateDeliveryInstructionsMutationSelections.INSTANCE.__root)
   .build()
 
   /**

@@ -40,7 +40,7 @@ data class UpdateItemNoteMutation (
   override fun name(): OperationName = OPERATION_NAME
 
   @Transient
-  private val variableValues: Operation.Variables = object : Operation.Variables {
+  private val variableValues: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeString("itemId", itemId) 
       writer.writeString("note", note) 

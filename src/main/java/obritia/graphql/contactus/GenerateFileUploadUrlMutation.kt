@@ -37,7 +37,7 @@ data class GenerateFileUploadUrlMutation(
         name = "data",
         type = obritia.graphql.type.Mutation.type
       )
-      .selections(GenerateFileUploadUrlMutationSelections.__root)
+      .selections(GenerateFileUploadUrlMutationSelections.INSTANCE.__root)
       .build()
 
   /**

@@ -75,7 +75,7 @@ class GetAllContactUsCategoriesQuery : Query<GetAllContactUsCategoriesQuery.Data
             name= "data",
             type= obritia.graphql.type.Query.type
         )
-            .selections(GetAllContactUsCategoriesQuerySelections.__root)
+            .selections(GetAllContactUsCategoriesQuerySelections.INSTANCE.__root)
             .build()
     }
 

@@ -35,7 +35,7 @@ data class GetContactUsRecentOrdersQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Query.type
-    ).selections(GetContactUsRecentOrdersQuerySelections.__root).build()
+    ).selections(GetContactUsRecentOrdersQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val contactUsRecentOrders: ContactUsRecentOrders?,

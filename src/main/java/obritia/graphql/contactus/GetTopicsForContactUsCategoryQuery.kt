@@ -28,7 +28,7 @@ public data class GetTopicsForContactUsCategoryQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(selections = GetTopicsForContactUsCategoryQuerySelections.__root).build()
+  ).selections(selections = GetTopicsForContactUsCategoryQuerySelections.INSTANCE.__root).build()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetTopicsForContactUsCategoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 

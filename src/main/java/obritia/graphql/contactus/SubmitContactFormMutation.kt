@@ -23,7 +23,7 @@ data class SubmitContactFormMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Mutation.type
-  ).selections(SubmitContactFormMutationSelections.__root).build()
+  ).selections(SubmitContactFormMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = SubmitContactFormMutation_ResponseAdapter.Data.obj()
 

@@ -19,7 +19,7 @@ public data class CouponBuyConditionsQuery(
   public val shoppingContext: ShoppingContext,
   public val limit: Int,
   public val treatOutOfStockAsOutOfAssortment: Boolean,
-  public val cursor: Optional<String> = Optional.Absent,
+  public val cursor: Optional<String?> = Optional.Absent,
 ) : Query<CouponBuyConditionsQuery.Data> {
 
   public companion object {

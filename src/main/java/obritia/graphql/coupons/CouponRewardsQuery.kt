@@ -23,7 +23,7 @@ data class CouponRewardsQuery(
     val shoppingContext: ShoppingContext,
     val limit: Int,
     val treatOutOfStockAsOutOfAssortment: Boolean,
-    val cursor: Optional<String> = Optional.Absent
+    val cursor: Optional<String?> = Optional.Absent
 ) : Query<CouponRewardsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

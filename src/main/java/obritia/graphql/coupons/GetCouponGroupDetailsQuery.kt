@@ -1,7 +1,7 @@
 package obritia.graphql.coupons
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -32,7 +32,7 @@ data class GetCouponGroupDetailsQuery(
     GetCouponGroupDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetCouponGroupDetailsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetCouponGroupDetailsQuery_ResponseAdapter.Data.obj()
 
   /**
    * This describes the selection set from the root down, for use when reading or writing
@@ -42,7 +42,7 @@ data class GetCouponGroupDetailsQuery(
         CompiledField.Builder(
         name = "data",
         type = obritia.graphql.type.Query.type
-    ).selections(GetCouponGroupDetailsQuerySelections.__root).build()
+    ).selections(GetCouponGroupDetailsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val couponGroup: CouponGroup?,

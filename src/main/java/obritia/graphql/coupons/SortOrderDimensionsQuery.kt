@@ -29,7 +29,7 @@ class SortOrderDimensionsQuery() : Query<SortOrderDimensionsQuery.Data> {
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-  .selections(selections = SortOrderDimensionsQuerySelections.__root)
+  .selections(selections = SortOrderDimensionsQuerySelections.INSTANCE.__root)
   .build()
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -37,7 +37,7 @@ data class UserCouponSummaryQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(selections = UserCouponSummaryQuerySelections.__root)
+    .selections(selections = UserCouponSummaryQuerySelections.INSTANCE.__root)
     .build()
 
   data class Data(

@@ -40,7 +40,7 @@ data class IsDeliveryAvailableQuery(
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = obritia.graphql.type.Query.type)
-          .selections(selections = IsDeliveryAvailableQuerySelections.__root)
+          .selections(selections = IsDeliveryAvailableQuerySelections.INSTANCE.__root)
           .build()
 
   data class Data(

@@ -1,7 +1,7 @@
 package obritia.graphql.elnetra
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -32,13 +32,13 @@ public data class GetElneTraQuery(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetElneTraQuery_ResponseAdapter.Data)
+      GetElneTraQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(GetElneTraQuerySelections.__root).build()
+  ).selections(GetElneTraQuerySelections.INSTANCE.__root).build()
 
   public data class Data(
     public val elneTraByChannelType: ElneTraByChannelType?,

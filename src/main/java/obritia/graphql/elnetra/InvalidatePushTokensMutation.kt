@@ -1,7 +1,7 @@
 package obritia.graphql.elnetra
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -30,7 +30,7 @@ public data class InvalidatePushTokensMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(InvalidatePushTokensMutation_ResponseAdapter.Data)
+      InvalidatePushTokensMutation_ResponseAdapter.Data.obj()
 
   /**
    * These selections must describe the same fields as OPERATION_DOCUMENT so the result read back
@@ -40,7 +40,7 @@ public data class InvalidatePushTokensMutation(
       CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(InvalidatePushTokensMutationSelections.__root).build()
+  ).selections(InvalidatePushTokensMutationSelections.INSTANCE.__root).build()
 
   /**
    * This is null when the server returns no value for the field.

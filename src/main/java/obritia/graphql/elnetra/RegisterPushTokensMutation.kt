@@ -1,7 +1,7 @@
 package obritia.graphql.elnetra
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,13 +29,13 @@ public data class RegisterPushTokensMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(RegisterPushTokensMutation_ResponseAdapter.Data)
+      RegisterPushTokensMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField =
       CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(RegisterPushTokensMutationSelections.__root).build()
+  ).selections(RegisterPushTokensMutationSelections.INSTANCE.__root).build()
 
   public data class Data(
     public val registerPushTokens: String?,

@@ -37,7 +37,7 @@ data class UpdateDefaultStoreMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",
           type = obritia.graphql.type.Mutation.type
-      ).selections(UpdateDefaultStoreMutationSelections.__root).build()
+      ).selections(UpdateDefaultStoreMutationSelections.INSTANCE.__root).build()
 
   companion object {
     const val OPERATION_ID: String =

@@ -34,7 +34,7 @@ data class UpdateElneTraMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",
           type = obritia.graphql.type.Mutation.type
-      ).selections(UpdateElneTraMutationSelections.__root).build()
+      ).selections(UpdateElneTraMutationSelections.INSTANCE.__root).build()
 
   companion object {
     // Identifies this exact document to the server. Editing the document text without regenerating

@@ -33,7 +33,7 @@ data class UpdateMarketingEmailsOptInMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",
           type = obritia.graphql.type.Mutation.type
-      ).selections(UpdateMarketingEmailsOptInMutationSelections.__root).build()
+      ).selections(UpdateMarketingEmailsOptInMutationSelections.INSTANCE.__root).build()
 
   companion object {
     // This id must stay paired with the document below. A changed document needs a new id.

@@ -28,7 +28,7 @@ data class FaqSearchQuery(
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", type = obritia.graphql.type.Query.type)
-    .selections(FaqSearchQuerySelections.__root)
+    .selections(FaqSearchQuerySelections.INSTANCE.__root)
     .build()
 
   /**

@@ -23,7 +23,7 @@ data class FaqsQuery(
       CompiledField.Builder(
         name = "data",
         type = obritia.graphql.type.Query.type
-      ).selections(FaqsQuerySelections.__root).build()
+      ).selections(FaqsQuerySelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = FaqsQuery_ResponseAdapter.Data.obj()
 

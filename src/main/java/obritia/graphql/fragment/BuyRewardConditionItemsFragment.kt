@@ -100,7 +100,7 @@ data class BuyRewardConditionItemsFragment(
         |    ...ProductCard
         |  }
         |}""".trimMargin()
-    fun invoke(reader: ResponseReader): BuyRewardConditionItemsFragment {
+    operator fun invoke(reader: ResponseReader): BuyRewardConditionItemsFragment {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val nextCursor = reader.readString(RESPONSE_FIELDS[1])
       // `products` and each of its items are declared non-null, so a null list or a null element

@@ -72,7 +72,7 @@ data class ModCard (
          * must stay paired with the i-th property. Each !! throws NullPointerException when a
          * required field reads as null; only moduleSubtitle and offerOverlayText may be null.
          */
-        fun invoke(reader: ResponseReader) = ModCard(
+        operator fun invoke(reader: ResponseReader) = ModCard(
             // __typename
             reader.readString(fields[0])!!,
             // id

@@ -37,7 +37,7 @@ data class Price(
          * If __typename or formattedAmount comes back null, `!!` throws a NullPointerException.
          * Only unit may be null.
          */
-        fun invoke(reader: ResponseReader): Price = Price(
+        operator fun invoke(reader: ResponseReader): Price = Price(
                 __typename = reader.readString(FIELDS[0])!!,
                 formattedAmount = reader.readString(FIELDS[1])!!,
                 unit = reader.readString(FIELDS[2])

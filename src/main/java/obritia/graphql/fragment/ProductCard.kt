@@ -301,9 +301,9 @@ data class ProductCard(
             return ProductCard(
                     __typename = reader.readString(FIELDS[0])!!,
                     id = reader.readString(FIELDS[1])!!,
-                    skus = reader.readList<Sku>(FIELDS[2]) { listItem -> listItem.readObject<Sku> { objectReader -> Sku.invoke(objectReader) } }!!,
+                    skus = reader.readList<Sku>(FIELDS[2]) { listItem -> listItem.readObject<Sku> { objectReader -> Sku.invoke(objectReader) } }!!.map { it!! },
                     decodedDisplayName = reader.readString(FIELDS[3])!!,
-                    productImageUrls = reader.readList<ProductImageUrl>(FIELDS[4]) { listItem -> listItem.readObject<ProductImageUrl> { objectReader -> ProductImageUrl.invoke(objectReader) } },
+                    productImageUrls = reader.readList<ProductImageUrl>(FIELDS[4]) { listItem -> listItem.readObject<ProductImageUrl> { objectReader -> ProductImageUrl.invoke(objectReader) } }?.map { it!! },
                     productLocation = reader.readObject<ProductLocation>(FIELDS[5]) { objectReader -> ProductLocation.invoke(objectReader) },
                     isPrimoPick = reader.readBoolean(FIELDS[6]),
                     onAd = reader.readBoolean(FIELDS[7]),

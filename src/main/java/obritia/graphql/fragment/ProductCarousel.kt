@@ -116,7 +116,7 @@ data class ProductCarousel(
         ItemsRef(
           __typename = __typename,
           id = id,
-          products = products
+          products = products?.map { it!! }
         )
       }
 

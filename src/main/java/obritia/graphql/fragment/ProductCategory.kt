@@ -37,7 +37,7 @@ data class ProductCategory(
          * Only __typename is forced with `!!`. A missing id or name becomes null, but a null
          * __typename throws.
          */
-        fun invoke(reader: ResponseReader): ProductCategory = ProductCategory(
+        operator fun invoke(reader: ResponseReader): ProductCategory = ProductCategory(
                 __typename = reader.readString(FIELDS[0])!!,
                 id = reader.readString(FIELDS[1]),
                 name = reader.readString(FIELDS[2])

@@ -146,7 +146,7 @@ data class ProductGroupFilter(
         id = id,
         displayTitle_en = displayTitle_en,
         selectionType = selectionType,
-        options = options,
+        options = options.map { it!! },
         enableMoreLink = enableMoreLink,
         moreLinkText_en = moreLinkText_en,
         lessLinkText_en = lessLinkText_en,

@@ -362,11 +362,11 @@ data class RewardProductsFragment(
      */
     private val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("ItemFreeReward")
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ItemFreeReward"))
           )),
-        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("ItemPercentOffReward")
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ItemPercentOffReward"))
           )),
-        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition("ItemDollarAmountReward")
+        ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ItemDollarAmountReward"))
           ))
       )
 

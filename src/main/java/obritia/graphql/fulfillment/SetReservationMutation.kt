@@ -54,7 +54,7 @@ data class SetReservationMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-  .selections(SetReservationMutationSelections.__root)
+  .selections(SetReservationMutationSelections.INSTANCE.__root)
   .build()
 
   /**

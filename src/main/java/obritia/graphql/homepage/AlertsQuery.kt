@@ -45,7 +45,7 @@ data class AlertsQuery(
    */
   override fun rootField(): CompiledField {
     return CompiledField.Builder(name =  "data", type =  obritia.graphql.type.Query.type).selections(
-        selections = AlertsQuerySelections.__root).build()
+        selections = AlertsQuerySelections.INSTANCE.__root).build()
   }
 
   /**

@@ -43,7 +43,7 @@ data class HomePageQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(HomePageQuerySelections.__root)
+    .selections(HomePageQuerySelections.INSTANCE.__root)
     .build()
 
   override fun adapter(): Adapter<Data> = HomePageQuery_ResponseAdapter.Data.obj()

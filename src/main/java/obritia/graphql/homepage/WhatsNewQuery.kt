@@ -38,7 +38,7 @@ data class WhatsNewQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Query.type
-    ).selections(WhatsNewQuerySelections.__root).build()
+    ).selections(WhatsNewQuerySelections.INSTANCE.__root).build()
 
   /**
    * whatsNew is nullable in the response, so callers have to handle a missing result.

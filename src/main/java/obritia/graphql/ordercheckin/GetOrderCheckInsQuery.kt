@@ -21,7 +21,7 @@ class GetOrderCheckInsQuery : Query<GetOrderCheckInsQuery.Data> {
             name = "data",
             type = obritia.graphql.type.Query.Companion.type
         )
-                .selections(GetOrderCheckInsQuerySelections.__root)
+                .selections(GetOrderCheckInsQuerySelections.INSTANCE.__root)
                 .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

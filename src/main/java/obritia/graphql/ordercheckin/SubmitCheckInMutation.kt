@@ -19,7 +19,7 @@ data class SubmitCheckInMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Mutation.type
-  ).selections(SubmitCheckInMutationSelections.__root).build()
+  ).selections(SubmitCheckInMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = SubmitCheckInMutation_ResponseAdapter.Data.obj()
 

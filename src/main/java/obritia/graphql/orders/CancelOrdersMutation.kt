@@ -42,7 +42,7 @@ data class CancelOrdersMutation(
         name = "data",
         type = obritia.graphql.type.Mutation.type
       )
-      .selections(CancelOrdersMutationSelections.__root)
+      .selections(CancelOrdersMutationSelections.INSTANCE.__root)
       .build()
 
   /**

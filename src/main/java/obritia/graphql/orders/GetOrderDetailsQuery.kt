@@ -30,7 +30,7 @@ data class GetOrderDetailsQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(GetOrderDetailsQuerySelections.__root)
+    .selections(GetOrderDetailsQuerySelections.INSTANCE.__root)
     .build()
 
   /**

@@ -34,7 +34,7 @@ data class GetOrderHistoryQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(GetOrderHistoryQuerySelections.__root)
+    .selections(GetOrderHistoryQuerySelections.INSTANCE.__root)
     .build()
 
   override fun adapter(): Adapter<Data> = GetOrderHistoryQuery_ResponseAdapter.Data.obj()

@@ -36,7 +36,7 @@ data class RemoveOrderItemMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Mutation.type
-    ).selections(RemoveOrderItemMutationSelections.__root)
+    ).selections(RemoveOrderItemMutationSelections.INSTANCE.__root)
     .build()
 
   /**

@@ -43,7 +43,7 @@ data class RemoveSubstitutionsMutation(
    * normalized.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-      .selections(RemoveSubstitutionsMutationSelections.__root).build()
+      .selections(RemoveSubstitutionsMutationSelections.INSTANCE.__root).build()
 
   /**
    * rejectSubstitutionsRequest is nullable, so callers must handle a response where the field came

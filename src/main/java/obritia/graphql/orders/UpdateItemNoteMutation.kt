@@ -50,7 +50,7 @@ data class UpdateItemNoteMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 
     type = obritia.graphql.type.Mutation.type
-  ).selections(selections = UpdateItemNoteMutationSelections.__root).build()
+  ).selections(selections = UpdateItemNoteMutationSelections.INSTANCE.__root).build()
 
   override fun id(): String = OPERATION_ID
 

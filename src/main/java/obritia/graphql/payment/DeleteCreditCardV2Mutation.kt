@@ -28,7 +28,7 @@ data class DeleteCreditCardV2Mutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(DeleteCreditCardV2MutationSelections.__root).build()
+  ).selections(DeleteCreditCardV2MutationSelections.INSTANCE.__root).build()
 
   /**
    * paymentAlias is non-null, matching the String! variable declared in the document.

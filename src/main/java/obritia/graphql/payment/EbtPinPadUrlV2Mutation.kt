@@ -27,7 +27,7 @@ data class EbtPinPadUrlV2Mutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = GraphQLMutation.type
-  ).selections(EbtPinPadUrlV2MutationSelections.__root).build()
+  ).selections(EbtPinPadUrlV2MutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = EbtPinPadUrlV2Mutation_ResponseAdapter.Data.obj()
 

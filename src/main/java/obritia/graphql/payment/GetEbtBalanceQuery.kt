@@ -37,7 +37,7 @@ data class GetEbtBalanceQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   ) 
-    .selections(GetEbtBalanceQuerySelections.__root)
+    .selections(GetEbtBalanceQuerySelections.INSTANCE.__root)
     .build()
 
   override fun adapter(): Adapter<Data> = GetEbtBalanceQuery_ResponseAdapter.Data.obj()

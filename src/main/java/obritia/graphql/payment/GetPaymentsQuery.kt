@@ -40,7 +40,7 @@ class GetPaymentsQuery : Query<GetPaymentsQuery.Data> {
     name = "data",
     type = obritia.graphql.type.Query.type
   ) 
-    .selections(GetPaymentsQuerySelections.__root)
+    .selections(GetPaymentsQuerySelections.INSTANCE.__root)
     .build()
 
   override fun adapter(): Adapter<Data> = GetPaymentsQuery_ResponseAdapter.Data.obj()

@@ -23,9 +23,9 @@ import obritia.graphql.type.SuggestedTextReason
 data class AddOnSearchQuery(
   val screenSize: String,
   val version: String,
-  val cursor: Optional<String> =
+  val cursor: Optional<String?> =
     Optional.Absent,
-  val params: Optional<ProductSearchParamsType> =
+  val params: Optional<ProductSearchParamsType?> =
     Optional.Absent,
 ) : Query<AddOnSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -41,7 +41,7 @@ data class AddOnSearchQuery(
    * match the query.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data",
-      obritia.graphql.type.Query.type).selections(AddOnSearchQuerySelections.__root).build()
+      obritia.graphql.type.Query.type).selections(AddOnSearchQuerySelections.INSTANCE.__root).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter writes the variables from this instance's fields. Their names must match the

@@ -24,8 +24,8 @@ import obritia.graphql.type.ProductBrowseParamsType
 data class BrowseCategoriesQuery(
   val screenSize: String,
   val version: String,
-  val cursor: Optional<String> = Optional.Absent,
-  val params: Optional<ProductBrowseParamsType> = Optional.Absent,
+  val cursor: Optional<String?> = Optional.Absent,
+  val params: Optional<ProductBrowseParamsType?> = Optional.Absent,
 ) : Query<BrowseCategoriesQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -46,7 +46,7 @@ data class BrowseCategoriesQuery(
       CompiledField.Builder(
         name = "data",
         type = obritia.graphql.type.Query.type
-      ).selections(BrowseCategoriesQuerySelections.__root).build()
+      ).selections(BrowseCategoriesQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val browseCategoryV2: BrowseCategoryV2,

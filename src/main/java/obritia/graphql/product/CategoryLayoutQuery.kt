@@ -23,9 +23,9 @@ data class CategoryLayoutQuery(
   val categoryId: String,
   val screenSize: String,
   val version: String,
-  val overrideCurrentTime: Optional<Calendar> = Optional.Absent,
-  val includeDraft: Optional<Boolean> = Optional.Absent,
-  val storeId: Optional<Int> = Optional.Absent,
+  val overrideCurrentTime: Optional<Calendar?> = Optional.Absent,
+  val includeDraft: Optional<Boolean?> = Optional.Absent,
+  val storeId: Optional<Int?> = Optional.Absent,
   val shoppingContext: ShoppingContext,
 ) : Query<CategoryLayoutQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -38,7 +38,7 @@ data class CategoryLayoutQuery(
    * These selections drive response parsing and must list the same fields as OPERATION_DOCUMENT.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", obritia.graphql.type.Query.type)
-      .selections(CategoryLayoutQuerySelections.__root)
+      .selections(CategoryLayoutQuerySelections.INSTANCE.__root)
       .build()
 
   override fun adapter(): Adapter<Data> = CategoryLayoutQuery_ResponseAdapter.Data.obj()

@@ -1,7 +1,7 @@
 package obritia.graphql.product
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -26,7 +26,7 @@ data class ProductDetailsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(ProductDetailsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ProductDetailsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The selections must mirror the document's selection set under the schema's Query root.
@@ -36,7 +36,7 @@ data class ProductDetailsQuery(
         name = "data",
         type = obritia.graphql.type.Query.type,
       )
-          .selections(ProductDetailsQuerySelections.__root)
+          .selections(ProductDetailsQuerySelections.INSTANCE.__root)
           .build()
 
   /**

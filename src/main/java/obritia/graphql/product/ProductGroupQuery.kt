@@ -27,11 +27,11 @@ data class ProductGroupQuery(
     val shoppingContext: ShoppingContext,
     val limit: Int,
     val contentCursor: String,
-    val offset: Optional<Int> = Optional.Absent,
-    val cursor: Optional<String> = Optional.Absent,
-    val sortBy: Optional<SearchSortBy> = Optional.Absent,
-    val sortDirection: Optional<SearchSortDirection> = Optional.Absent,
-    val filter: Optional<String> = Optional.Absent,
+    val offset: Optional<Int?> = Optional.Absent,
+    val cursor: Optional<String?> = Optional.Absent,
+    val sortBy: Optional<SearchSortBy?> = Optional.Absent,
+    val sortDirection: Optional<SearchSortDirection?> = Optional.Absent,
+    val filter: Optional<String?> = Optional.Absent,
     val isHarvestBacked: Optional<Boolean?> = Optional.Absent,
     val treatOutOfStockAsOutOfAssortment: Optional<Boolean?> = Optional.Absent
 ) : Query<ProductGroupQuery.Data> {
@@ -95,7 +95,7 @@ data class ProductGroupQuery(
       name = "data",
       type = obritia.graphql.type.Query.type
   )
-      .selections(ProductGroupQuerySelections.__root)
+      .selections(ProductGroupQuerySelections.INSTANCE.__root)
       .build()
 
   companion object {

@@ -52,7 +52,7 @@ data class ProductsSearchQuery(
       name = "data",
       type = obritia.graphql.type.Query.type
   )
-  .selections(ProductsSearchQuerySelections.__root)
+  .selections(ProductsSearchQuerySelections.INSTANCE.__root)
   .build()
 
   data class Data(

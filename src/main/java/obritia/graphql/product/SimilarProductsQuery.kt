@@ -37,7 +37,7 @@ data class SimilarProductsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(SimilarProductsQuerySelections.__root).build()
+  ).selections(SimilarProductsQuerySelections.INSTANCE.__root).build()
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit = SimilarProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -182,7 +182,7 @@ data class FaqsQuery(
         reader.readString(FIELDS[0]),
         reader.readString(FIELDS[1]),
         reader.readString(FIELDS[2]),
-        reader.readList(FIELDS[3], FaqListItemReader())
+        reader.readList(FIELDS[3], FaqListItemReader())!!.map { it!! }
       )
     }
 
@@ -207,7 +207,7 @@ data class FaqsQuery(
 
       operator fun invoke(reader: ResponseReader): FaqTaxonomy = FaqTaxonomy(
         reader.readString(FIELDS[0]),
-        reader.readList(FIELDS[1], CategoryListItemReader())
+        reader.readList(FIELDS[1], CategoryListItemReader())!!.map { it!! }
       )
     }
 

@@ -56,7 +56,7 @@ data class GetStoresByCoordinatesQuery(
 	 * equal.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun marshaller(): InputFieldMarshaller =
 			InputFieldMarshaller { writer: InputFieldWriter ->
 				writer.writeDouble("latitude", this@GetStoresByCoordinatesQuery.latitude)

@@ -38,7 +38,7 @@ public data class TypeAheadQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-      .selections(TypeAheadQuerySelections.__root)
+      .selections(TypeAheadQuerySelections.INSTANCE.__root)
       .build()
 
   public override fun toString(): String = "TypeAheadQuery(searchTerm=${searchTerm})"

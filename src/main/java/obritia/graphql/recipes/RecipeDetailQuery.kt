@@ -60,7 +60,7 @@ data class RecipeDetailQuery(
       CompiledField.Builder(
         name = "data",
         type = obritia.graphql.type.Query.type
-      ).selections(RecipeDetailQuerySelections.__root).build()
+      ).selections(RecipeDetailQuerySelections.INSTANCE.__root).build()
 
   /**
    * Writes the three variables as JSON alongside the document.

@@ -27,7 +27,7 @@ public data class CheckPatientAccountStatusQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-        .selections(CheckPatientAccountStatusQuerySelections.__root)
+        .selections(CheckPatientAccountStatusQuerySelections.INSTANCE.__root)
         .build()
 
   public override fun adapter(): Adapter<Data> = CheckPatientAccountStatusQuery_ResponseAdapter.Data.obj()

@@ -21,7 +21,7 @@ public class CheckSecurityStatusQuery : Query<CheckSecurityStatusQuery.Data> {
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-        .selections(CheckSecurityStatusQuerySelections.__root)
+        .selections(CheckSecurityStatusQuerySelections.INSTANCE.__root)
         .build()
 
   public override fun adapter(): Adapter<Data> = CheckSecurityStatusQuery_ResponseAdapter.Data.obj()

@@ -38,7 +38,7 @@ data class CategoryListQuery(
         return CompiledField.Builder(
             name = "data",
             type = obritia.graphql.type.Query.type
-        ).selections(CategoryListQuerySelections.__root).build()
+        ).selections(CategoryListQuerySelections.INSTANCE.__root).build()
     }
 
     override fun adapter(): Adapter<Data> = CategoryListQuery_ResponseAdapter.Data.obj()

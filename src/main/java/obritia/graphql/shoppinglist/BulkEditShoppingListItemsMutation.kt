@@ -27,7 +27,7 @@ data class BulkEditShoppingListItemsMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-      .selections(BulkEditShoppingListItemsMutationSelections.__root)
+      .selections(BulkEditShoppingListItemsMutationSelections.INSTANCE.__root)
       .build()
 
   override fun adapter(): Adapter<Data> = BulkEditShoppingListItemsMutation_ResponseAdapter.Data.obj()

@@ -26,7 +26,7 @@ data class CopyShoppingListItemsMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   )
-      .selections(CopyShoppingListItemsMutationSelections.__root)
+      .selections(CopyShoppingListItemsMutationSelections.INSTANCE.__root)
       .build()
 
   override fun adapter(): Adapter<Data> = CopyShoppingListItemsMutation_ResponseAdapter.Data.obj()

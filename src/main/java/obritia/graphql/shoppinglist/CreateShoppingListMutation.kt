@@ -42,7 +42,7 @@ import obritia.graphql.shoppinglist.selections.CreateShoppingListMutationSelecti
           name = "data",
           type = obritia.graphql.type.Mutation.type
       )
-      .selections(CreateShoppingListMutationSelections.__root)
+      .selections(CreateShoppingListMutationSelections.INSTANCE.__root)
       .build()
 
   public override fun adapter(): Adapter<Data> = CreateShoppingListMutation_ResponseAdapter.Data.obj()

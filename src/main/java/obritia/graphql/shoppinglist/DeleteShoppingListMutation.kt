@@ -43,7 +43,7 @@ import obritia.graphql.shoppinglist.selections.DeleteShoppingListMutationSelecti
           name = "data",
           type = obritia.graphql.type.Mutation.type
       )
-      .selections(DeleteShoppingListMutationSelections.__root)
+      .selections(DeleteShoppingListMutationSelections.INSTANCE.__root)
       .build()
 
   public override fun adapter(): Adapter<Data> = DeleteShoppingListMutation_ResponseAdapter.Data.obj()

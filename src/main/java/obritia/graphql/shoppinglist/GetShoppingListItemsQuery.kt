@@ -36,7 +36,7 @@ data class GetShoppingListItemsQuery(
         name = "data",
         type = obritia.graphql.type.Query.type
     )
-        .selections(GetShoppingListItemsQuerySelections.__root)
+        .selections(GetShoppingListItemsQuerySelections.INSTANCE.__root)
         .build()
 
     companion object {

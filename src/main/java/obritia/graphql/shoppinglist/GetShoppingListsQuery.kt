@@ -37,7 +37,7 @@ data class GetShoppingListsQuery(
         name = "data",
         type = obritia.graphql.type.Query.type
     )
-        .selections(GetShoppingListsQuerySelections.__root)
+        .selections(GetShoppingListsQuerySelections.INSTANCE.__root)
         .build()
 
     companion object {

@@ -37,7 +37,7 @@ data class UpdateShoppingListMutation(
    */
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type)
-          .selections(UpdateShoppingListMutationSelections.__root).build()
+          .selections(UpdateShoppingListMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val shoppingLists: ShoppingLists,

@@ -35,7 +35,7 @@ data class UpsertShoppingListItemsMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type)
-          .selections(UpsertShoppingListItemsMutationSelections.__root).build()
+          .selections(UpsertShoppingListItemsMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val shoppingLists: ShoppingLists,

@@ -46,7 +46,7 @@ data class GetStoreDetailsByStoreNumberQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
       )
-      .selections(GetStoreDetailsByStoreNumberQuerySelections.__root)
+      .selections(GetStoreDetailsByStoreNumberQuerySelections.INSTANCE.__root)
       .build()
 
   data class Data(

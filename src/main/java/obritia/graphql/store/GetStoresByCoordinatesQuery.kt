@@ -25,7 +25,7 @@ data class GetStoresByCoordinatesQuery(
   val includeNextAvailableTimeslot: Boolean,
   val includeUpcomingStores: Boolean,
   val includeEcommInactive: Boolean,
-  val retailFormatCodes: Optional<List<String?>> = Optional.Absent
+  val retailFormatCodes: Optional<List<String?>?> = Optional.Absent
 ) : Query<GetStoresByCoordinatesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -43,7 +43,7 @@ data class GetStoresByCoordinatesQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(GetStoresByCoordinatesQuerySelections.__root)
+    .selections(GetStoresByCoordinatesQuerySelections.INSTANCE.__root)
     .build()
 
   data class Data(

@@ -47,7 +47,7 @@ data class GetStoresByLocationQuery(
             name = "data",
             type = obritia.graphql.type.Query.type
         )
-        .selections(GetStoresByLocationQuerySelections.__root)
+        .selections(GetStoresByLocationQuerySelections.INSTANCE.__root)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =

@@ -41,7 +41,7 @@ data class NearbyStoresForProductQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-  .selections(NearbyStoresForProductQuerySelections.__root)
+  .selections(NearbyStoresForProductQuerySelections.INSTANCE.__root)
   .build()
 
   companion object {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * parentOrderId is required here.
  */
 data class AddItemToAddOnCartInput(
-  val allowSubstitution: Optional<Boolean> = Optional.Absent,
+  val allowSubstitution: Optional<Boolean?> = Optional.Absent,
   val note: Optional<String?> = Optional.Absent,
   val parentOrderId: String,
   val productId: String,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 data class AddItemToCartInput(
-  val allowSubstitution: Optional<Boolean> = Optional.Absent,
+  val allowSubstitution: Optional<Boolean?> = Optional.Absent,
   val note: Optional<String?> = Optional.Absent,
   val parentOrderId: Optional<String?> = Optional.Absent,
   val productId: String,

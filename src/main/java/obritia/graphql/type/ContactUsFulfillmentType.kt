@@ -19,7 +19,7 @@ enum class ContactUsFulfillmentType(
      */
     val type: EnumType = EnumType(
         name = "ContactUsFulfillmentType",
-        enumValues = listOf(
+        values = listOf(
             "CURBSIDE_DELIVERY",
             "CURBSIDE_PICKUP",
             "CURBSIDE"

@@ -10,5 +10,5 @@ data class ContactUsInput(
   val topicId: String,
   val formData: ContactUsFormData,
   val metadata: Optional<ContactUsMetadata?> = Optional.Absent,
-  val attachments: Optional<List<ContactUsAttachment>?> = Optional.Absent,
+  val attachments: Optional<List<ContactUsAttachment?>?> = Optional.Absent,
 )

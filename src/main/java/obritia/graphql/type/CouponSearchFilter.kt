@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.Optional
  * Specifies coupon filter
  */
 data class CouponSearchFilter(
-  val couponTypes: Optional<out List<CouponType>> = Optional.Absent,
-  val text: Optional<out List<String>> = Optional.Absent,
+  val couponTypes: Optional<List<CouponType>?> = Optional.Absent,
+  val text: Optional<List<String>?> = Optional.Absent,
   val storeIds: List<Int>,
-  val categories: Optional<out List<Int>> = Optional.Absent,
-  val clippedStatus: Optional<out CouponClippedStatus> = Optional.Absent,
-  val redemptionAvailability: Optional<out CouponRedemptionAvailability> = Optional.Absent,
-  val marketingTypes: Optional<out List<CouponMarketingType>> = Optional.Absent,
-  val personalizationStatuses: Optional<out List<CouponPersonalizationStatus>> = Optional.Absent,
-  val printStatuses: Optional<out List<CouponPrintStatus>> = Optional.Absent
+  val categories: Optional<List<Int>?> = Optional.Absent,
+  val clippedStatus: Optional<CouponClippedStatus?> = Optional.Absent,
+  val redemptionAvailability: Optional<CouponRedemptionAvailability?> = Optional.Absent,
+  val marketingTypes: Optional<List<CouponMarketingType>?> = Optional.Absent,
+  val personalizationStatuses: Optional<List<CouponPersonalizationStatus>?> = Optional.Absent,
+  val printStatuses: Optional<List<CouponPrintStatus>?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CouponSearchRequestV2 (
   val filters: CouponSearchFilterV2,
-  val sortOrder: Optional<CouponSearchSortOrderType> = Optional.Absent,
-  val sortOrderDimensions: Optional<List<CouponSearchSortOrderDimensionListMemberInputType>>
+  val sortOrder: Optional<CouponSearchSortOrderType?> = Optional.Absent,
+  val sortOrderDimensions: Optional<List<CouponSearchSortOrderDimensionListMemberInputType>?>
       = Optional.Absent,
-  val limit: Optional<Int> = Optional.Absent
+  val limit: Optional<Int?> = Optional.Absent
 )

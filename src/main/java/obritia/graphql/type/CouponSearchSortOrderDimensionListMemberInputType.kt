@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CouponSearchSortOrderDimensionListMemberInputType (
   val dimension: CouponSearchSortOrderDimensionType,
-  val direction: Optional<CouponOrderingDirection> = Optional.Absent
+  val direction: Optional<CouponOrderingDirection?> = Optional.Absent
 )

@@ -16,7 +16,7 @@ enum class GratuityType(
      */
     val type: EnumType = EnumType(
     name = "GratuityType",
-    enumValues = listOf("AMOUNT", "PERCENTAGE")
+    values = listOf("AMOUNT", "PERCENTAGE")
     )
 
     /**

@@ -18,7 +18,7 @@ enum class GroupType(
      */
     val type: EnumType = EnumType(
     name = "GroupType",
-    enumValues = listOf("EXPRESS", "DEFAULT", "MORNING", "AFTERNOON", "EVENING")
+    values = listOf("EXPRESS", "DEFAULT", "MORNING", "AFTERNOON", "EVENING")
     )
 
     /**

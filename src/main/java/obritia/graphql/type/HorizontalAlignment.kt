@@ -12,7 +12,7 @@ enum class HorizontalAlignment(
   companion object {
     val type: EnumType = EnumType(
     name = "HorizontalAlignment",
-    enumValues = listOf("LEFT", "CENTER")
+    values = listOf("LEFT", "CENTER")
     )
 
     /**

@@ -13,7 +13,7 @@ enum class ImageSize(
   companion object {
     val type: EnumType = EnumType(
     name = "ImageSize",
-    enumValues = listOf("SMALL", "MEDIUM", "LARGE")
+    values = listOf("SMALL", "MEDIUM", "LARGE")
     )
 
     /**

@@ -23,7 +23,7 @@ enum class InitiateAddProfileErrorEnums(
      */
     val type: EnumType = EnumType(
     name = "InitiateAddProfileErrorEnums",
-    enumValues = listOf("BAD_REQUEST", "UNAUTHORIZED", "NOT_ACCEPTABLE",
+    values = listOf("BAD_REQUEST", "UNAUTHORIZED", "NOT_ACCEPTABLE",
         "NOT_FOUND", "CANNOT_ADD_ADULT_PROFILE", "PROFILE_ALREADY_ADDED_TO_MANAGER",
         "METHOD_NOT_ALLOWED", "CANNOT_ADD_DECEASED_PROFILE",
         "INTERNAL_SERVER_ERROR")

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class InitiateAddProfileInfo(
     val firstName: String,
     val lastName: String,
-    val dateOfBirth: Optional<String> = Optional.Absent,
+    val dateOfBirth: Optional<String?> = Optional.Absent,
     val rxNumber: String,
     val corpNumber: String,
     val isAnimal: Boolean

@@ -9,5 +9,5 @@ data class ItemProblem(
     val sequenceNumber: Int,
     val quantity: Int,
     val reason: String,
-    val comment: Optional<String> = Optional.Absent
+    val comment: Optional<String?> = Optional.Absent
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class ProductBrowseParamsType(
   val categoryId: String,
-  val storeId: Optional<Int?> = Optional.Absent,
+  val storeId: Optional<Int> = Optional.Absent,
   val sortBy: Optional<CategorySortBy?> = Optional.Absent,
   val sortDirection: Optional<SearchSortDirection?> = Optional.Absent,
   val filter: Optional<String?> = Optional.Absent,

@@ -13,5 +13,5 @@ data class TimeslotInput(
   /**
    * The day of the timeslot.
    */
-  val date: Optional<String> = Optional.Absent
+  val date: Optional<String?> = Optional.Absent
 )

@@ -10,5 +10,5 @@ data class TransferExternalGuestPrescriptionsInput(
   val corpNumber: Int,
   val patient: TransferExternalGuestPatient,
   val isIndividualTransfer: Boolean,
-  val prescriptions: Optional<List<TransferExternalPrescriptions>?> = Optional.Absent,
+  val prescriptions: Optional<List<TransferExternalPrescriptions?>?> = Optional.Absent,
 )

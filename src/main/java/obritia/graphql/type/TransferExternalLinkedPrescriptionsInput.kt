@@ -10,5 +10,5 @@ data class TransferExternalLinkedPrescriptionsInput(
   val externalPharmacy: TransferExternalPharmacy,
   val corpNumber: Int,
   val isIndividualTransfer: Boolean,
-  val prescriptions: Optional<List<TransferExternalPrescriptions>?> = Optional.Absent,
+  val prescriptions: Optional<List<TransferExternalPrescriptions?>?> = Optional.Absent,
 )

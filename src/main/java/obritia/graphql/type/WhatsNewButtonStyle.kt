@@ -20,7 +20,7 @@ enum class WhatsNewButtonStyle(
      */
     val type: EnumType = EnumType(
         name = "WhatsNewButtonStyle",
-        enumValues = listOf(
+        values = listOf(
             PRIMARY.rawValue,
             SECONDARY.rawValue
         )

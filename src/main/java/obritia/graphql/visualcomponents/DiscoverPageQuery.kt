@@ -45,7 +45,7 @@ data class DiscoverPageQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(DiscoverPageQuerySelections.__root)
+  ).selections(DiscoverPageQuerySelections.INSTANCE.__root)
       .build()
 
   /**

@@ -256,7 +256,7 @@ object AddItemsToCartMutation_ResponseAdapter {
       // cart is required even on partial success, but errors may be absent.
       return AddItemsToCartMutation.OnAddMultipleItemsToCartPartialSuccess(
         cart = _cart!!,
-        errors = _errors
+        errors = _errors?.map { it!! }
       )
     }
 

@@ -1,7 +1,8 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,10 +27,10 @@ object AddToAddOnCartMutation_VariablesAdapter : Adapter<AddToAddOnCartMutation>
         // as not provided. Present(null) writes an explicit null.
         if (value.includeTax is Optional.Present) {
             writer.name("includeTax")
-            Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTax)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTax)
         }
         // isAuthenticated is non-null and is written on every request.
         writer.name("isAuthenticated")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
     }
 }

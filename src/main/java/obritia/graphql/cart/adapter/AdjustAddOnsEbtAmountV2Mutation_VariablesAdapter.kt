@@ -1,7 +1,10 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,13 +26,13 @@ object AdjustAddOnsEbtAmountV2Mutation_VariablesAdapter : Adapter<AdjustAddOnsEb
     `value`: AdjustAddOnsEbtAmountV2Mutation,
   ) {
     writer.name("amount")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
     writer.name("orderId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
     writer.name("paymentAlias")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentAlias)
 
     writer.name("paymentType")
     PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
@@ -38,10 +41,10 @@ object AdjustAddOnsEbtAmountV2Mutation_VariablesAdapter : Adapter<AdjustAddOnsEb
     // null, and GraphQL treats that differently from an omitted variable.
     if (value.includeTax is Optional.Present) {
       writer.name("includeTax")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTax)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTax)
     }
 
     writer.name("isAuthenticated")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
   }
 }

@@ -1,7 +1,12 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +28,7 @@ object DefaultFulfillmentQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers this object so that DefaultFulfillment can rewind and read it
           // again for each inline fragment.
-          0 -> _defaultFulfillment = Adapters._obj(DefaultFulfillment, true).fromJson(reader, customScalarAdapters) as DefaultFulfillmentQuery.DefaultFulfillment
+          0 -> _defaultFulfillment = DefaultFulfillment.obj(true).fromJson(reader, customScalarAdapters) as DefaultFulfillmentQuery.DefaultFulfillment
           else -> break
         }
       }
@@ -36,7 +41,7 @@ object DefaultFulfillmentQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DefaultFulfillmentQuery.Data) {
       writer.name("defaultFulfillment")
-      Adapters._obj(DefaultFulfillment, true).toJson(writer, customScalarAdapters, value.defaultFulfillment)
+      DefaultFulfillment.obj(true).toJson(writer, customScalarAdapters, value.defaultFulfillment)
     }
   }
 
@@ -53,7 +58,7 @@ object DefaultFulfillmentQuery_ResponseAdapter {
       var onDefaultFulfillmentError: DefaultFulfillmentQuery.OnDefaultFulfillmentError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,13 +71,13 @@ object DefaultFulfillmentQuery_ResponseAdapter {
 
       // The two type checks are independent. A typename that matches neither type leaves both
       // fragment fields null and still returns a result.
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("DefaultFulfillment"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DefaultFulfillment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already moved past the fields, so the reader goes back to the start
         // of the buffered object.
         reader.rewind()
         onDefaultFulfillment = OnDefaultFulfillment.fromJson(reader, customScalarAdapters)
       }
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("DefaultFulfillmentError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("DefaultFulfillmentError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onDefaultFulfillmentError = OnDefaultFulfillmentError.fromJson(reader, customScalarAdapters)
       }
@@ -86,7 +91,7 @@ object DefaultFulfillmentQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DefaultFulfillmentQuery.DefaultFulfillment) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, so no field name is written
       // before them.
       if (value.onDefaultFulfillment != null) {
@@ -108,8 +113,8 @@ object DefaultFulfillmentQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper turns a JSON null into null. DeliveryAddress is buffered, while
           // PickupStoreV2 is not, because its adapter reads its fields once without rewinding.
-          0 -> _deliveryAddress = Adapters._nullable(Adapters._obj(DeliveryAddress, true)).fromJson(reader, customScalarAdapters) as DefaultFulfillmentQuery.DeliveryAddress?
-          1 -> _pickupStoreV2 = Adapters._nullable(Adapters._obj(PickupStoreV2, false)).fromJson(reader, customScalarAdapters) as DefaultFulfillmentQuery.PickupStoreV2?
+          0 -> _deliveryAddress = DeliveryAddress.obj(true).nullable().fromJson(reader, customScalarAdapters) as DefaultFulfillmentQuery.DeliveryAddress?
+          1 -> _pickupStoreV2 = PickupStoreV2.obj(false).nullable().fromJson(reader, customScalarAdapters) as DefaultFulfillmentQuery.PickupStoreV2?
           else -> break
         }
       }
@@ -123,9 +128,9 @@ object DefaultFulfillmentQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DefaultFulfillmentQuery.OnDefaultFulfillment) {
       // Both names are always written, with a null value where the field is null.
       writer.name("deliveryAddress")
-      Adapters._nullable(Adapters._obj(DeliveryAddress, true)).toJson(writer, customScalarAdapters, value.deliveryAddress)
+      DeliveryAddress.obj(true).nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
       writer.name("pickupStoreV2")
-      Adapters._nullable(Adapters._obj(PickupStoreV2, false)).toJson(writer, customScalarAdapters, value.pickupStoreV2)
+      PickupStoreV2.obj(false).nullable().toJson(writer, customScalarAdapters, value.pickupStoreV2)
     }
   }
 
@@ -140,8 +145,8 @@ object DefaultFulfillmentQuery_ResponseAdapter {
       var _title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,9 +158,9 @@ object DefaultFulfillmentQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DefaultFulfillmentQuery.OnDefaultFulfillmentError) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -181,7 +186,7 @@ object DefaultFulfillmentQuery_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -193,7 +198,7 @@ object DefaultFulfillmentQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DefaultFulfillmentQuery.PickupStoreV2) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

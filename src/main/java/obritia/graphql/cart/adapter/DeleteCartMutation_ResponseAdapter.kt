@@ -1,7 +1,11 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +25,7 @@ object DeleteCartMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is buffered so that EmptyCartV2 can rewind and read it once for each
           // fragment that matches.
-          0 -> _emptyCartV2 = Adapters._obj(EmptyCartV2, true).fromJson(reader, customScalarAdapters) as DeleteCartMutation.EmptyCartV2
+          0 -> _emptyCartV2 = EmptyCartV2.obj(true).fromJson(reader, customScalarAdapters) as DeleteCartMutation.EmptyCartV2
           else -> break
         }
       }
@@ -33,7 +37,7 @@ object DeleteCartMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCartMutation.Data) {
       writer.name("emptyCartV2")
-      Adapters._obj(EmptyCartV2, true).toJson(writer, customScalarAdapters, value.emptyCartV2)
+      EmptyCartV2.obj(true).toJson(writer, customScalarAdapters, value.emptyCartV2)
     }
   }
 
@@ -50,7 +54,7 @@ object DeleteCartMutation_ResponseAdapter {
       var onEmptyCartError: DeleteCartMutation.OnEmptyCartError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,12 +65,12 @@ object DeleteCartMutation_ResponseAdapter {
 
       // A Cart typename fills onCart and an EmptyCartError typename fills onEmptyCartError. Any
       // other typename leaves both null but still parses.
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("Cart"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("Cart").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The field loop has already consumed the object, so the reader goes back to its start.
         reader.rewind()
         onCart = OnCart.fromJson(reader, customScalarAdapters)
       }
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("EmptyCartError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("EmptyCartError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onEmptyCartError = OnEmptyCartError.fromJson(reader, customScalarAdapters)
       }
@@ -80,7 +84,7 @@ object DeleteCartMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCartMutation.EmptyCartV2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only fragments that are present are written, merged into the object alongside __typename.
       if (value.onCart != null) {
         OnCart.toJson(writer, customScalarAdapters, value.onCart)
@@ -117,8 +121,8 @@ object DeleteCartMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,9 +135,9 @@ object DeleteCartMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCartMutation.OnEmptyCartError) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

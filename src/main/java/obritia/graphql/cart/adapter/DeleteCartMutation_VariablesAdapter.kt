@@ -1,7 +1,9 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,10 +22,10 @@ object DeleteCartMutation_VariablesAdapter : Adapter<DeleteCartMutation> {
     // An Absent includeTax is left out entirely, while Present(null) writes an explicit null.
     if (value.includeTax is Optional.Present) {
       writer.name("includeTax")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.includeTax)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeTax)
     }
     // isAuthenticated is not optional and is always written.
     writer.name("isAuthenticated")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
   }
 }

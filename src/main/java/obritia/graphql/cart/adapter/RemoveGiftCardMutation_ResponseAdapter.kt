@@ -1,8 +1,12 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,8 +36,7 @@ public object RemoveGiftCardMutation_ResponseAdapter {
           // The buffered obj adapter reads the whole object into memory first. RemoveGiftCardV2
           // needs that, because it calls reader.rewind() to read the same object more than once.
           0 -> removeGiftCardV2 =
-              Adapters.nullable(Adapters.obj(RemoveGiftCardV2,
-              true)).fromJson(reader, customScalarAdapters)
+              RemoveGiftCardV2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +51,7 @@ public object RemoveGiftCardMutation_ResponseAdapter {
       `value`: RemoveGiftCardMutation.Data,
     ) {
       writer.name("removeGiftCardV2")
-      Adapters.nullable(Adapters.obj(RemoveGiftCardV2,
-          true)).toJson(writer, customScalarAdapters, value.removeGiftCardV2)
+      RemoveGiftCardV2.obj(true).nullable().toJson(writer, customScalarAdapters, value.removeGiftCardV2)
     }
   }
 
@@ -68,7 +70,7 @@ public object RemoveGiftCardMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,8 +82,7 @@ public object RemoveGiftCardMutation_ResponseAdapter {
       var onCart: RemoveGiftCardMutation.OnCart? = null
       // Both conditions are checked independently. With __typename "Cart", only onCart is set and
       // onRemoveGiftCardError stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Cart"),
-          customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("Cart").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext,
           null)) {
         // The first pass has already consumed fields. Rewinding lets the fragment see every field
@@ -90,8 +91,7 @@ public object RemoveGiftCardMutation_ResponseAdapter {
         onCart = OnCart.fromJson(reader, customScalarAdapters)
       }
       var onRemoveGiftCardError: RemoveGiftCardMutation.OnRemoveGiftCardError? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RemoveGiftCardError"),
-          customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("RemoveGiftCardError").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext,
           null)) {
         reader.rewind()
@@ -115,7 +115,7 @@ public object RemoveGiftCardMutation_ResponseAdapter {
       `value`: RemoveGiftCardMutation.RemoveGiftCardV2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onCart != null) {
         OnCart.toJson(writer, customScalarAdapters, value.onCart)
@@ -165,8 +165,8 @@ public object RemoveGiftCardMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,10 +184,10 @@ public object RemoveGiftCardMutation_ResponseAdapter {
       `value`: RemoveGiftCardMutation.OnRemoveGiftCardError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

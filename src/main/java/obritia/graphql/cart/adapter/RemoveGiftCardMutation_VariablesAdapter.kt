@@ -1,7 +1,10 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,16 +30,16 @@ public object RemoveGiftCardMutation_VariablesAdapter : Adapter<RemoveGiftCardMu
     `value`: RemoveGiftCardMutation,
   ) {
     writer.name("paymentGroupId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
 
     // An Absent includeTax is left out of the JSON entirely. Present(null) writes an explicit
     // null.
     if (value.includeTax is Optional.Present) {
       writer.name("includeTax")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeTax)
     }
     writer.name("isAuthenticated")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
   }
 }

@@ -1,8 +1,11 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,8 +32,7 @@ public object RemovePromoCodeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is buffered so that RemovePromoCodeV2 can rewind and read it again for each
           // type condition.
-          0 -> removePromoCodeV2 = Adapters.obj(RemovePromoCodeV2,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> removePromoCodeV2 = RemovePromoCodeV2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,8 +49,7 @@ public object RemovePromoCodeMutation_ResponseAdapter {
       `value`: RemovePromoCodeMutation.Data,
     ) {
       writer.name("removePromoCodeV2")
-      Adapters.obj(RemovePromoCodeV2,
-          true).toJson(writer, customScalarAdapters, value.removePromoCodeV2)
+      RemovePromoCodeV2.obj(true).toJson(writer, customScalarAdapters, value.removePromoCodeV2)
     }
   }
 
@@ -67,7 +68,7 @@ public object RemovePromoCodeMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,8 +80,7 @@ public object RemovePromoCodeMutation_ResponseAdapter {
       var onCart: RemovePromoCodeMutation.OnCart? = null
       // Each branch is decided separately. __typename "RemovePromoCodeError" sets only
       // onRemovePromoCodeError.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Cart"),
-          customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("Cart").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext,
           null)) {
         // Rewinding is required because the __typename pass already advanced the reader past
@@ -89,8 +89,7 @@ public object RemovePromoCodeMutation_ResponseAdapter {
         onCart = OnCart.fromJson(reader, customScalarAdapters)
       }
       var onRemovePromoCodeError: RemovePromoCodeMutation.OnRemovePromoCodeError? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RemovePromoCodeError"),
-          customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("RemovePromoCodeError").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext,
           null)) {
         reader.rewind()
@@ -114,7 +113,7 @@ public object RemovePromoCodeMutation_ResponseAdapter {
       `value`: RemovePromoCodeMutation.RemovePromoCodeV2,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onCart != null) {
         OnCart.toJson(writer, customScalarAdapters, value.onCart)
@@ -166,8 +165,8 @@ public object RemovePromoCodeMutation_ResponseAdapter {
           // RemovePromoCodeErrorCode.
           0 -> errorCode = RemovePromoCodeErrorCode_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,10 +189,10 @@ public object RemovePromoCodeMutation_ResponseAdapter {
           value.errorCode)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -1,7 +1,10 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,15 +30,15 @@ public object RemovePromoCodeMutation_VariablesAdapter : Adapter<RemovePromoCode
     `value`: RemovePromoCodeMutation,
   ) {
     writer.name("promoCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.promoCode)
 
     // An Absent includeTax leaves the key out. Present(null) writes an explicit null.
     if (value.includeTax is Optional.Present) {
       writer.name("includeTax")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeTax)
     }
     writer.name("isAuthenticated")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
   }
 }

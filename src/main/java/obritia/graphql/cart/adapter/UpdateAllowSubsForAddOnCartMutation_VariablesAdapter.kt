@@ -1,7 +1,9 @@
 package obritia.graphql.cart.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,21 +28,21 @@ public object UpdateAllowSubsForAddOnCartMutation_VariablesAdapter :
   ) {
     // Required variables are always written, even when they hold false.
     writer.name("allowSubstitutions")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.allowSubstitutions)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.allowSubstitutions)
 
     writer.name("parentOrderId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.parentOrderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.parentOrderId)
 
     // Optional variable is only written when explicitly present
     if (value.includeTax is Optional.Present) {
       writer.name("includeTax")
       // Present(null) writes an explicit JSON null, while Absent leaves the key out entirely.
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeTax as Optional.Present<Boolean?>)
     }
 
     writer.name("isAuthenticated")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthenticated)
 
   }
 }

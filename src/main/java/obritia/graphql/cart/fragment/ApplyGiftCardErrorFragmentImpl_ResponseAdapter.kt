@@ -1,7 +1,8 @@
 package obritia.graphql.cart.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,8 +31,8 @@ object ApplyGiftCardErrorFragmentImpl_ResponseAdapter {
       // Any result outside 0..2 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> code =
               ApplyGiftCardErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -56,9 +57,9 @@ object ApplyGiftCardErrorFragmentImpl_ResponseAdapter {
       `value`: obritia.graphql.cart.fragment.ApplyGiftCardErrorFragment,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("code")
       ApplyGiftCardErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     }

@@ -1,7 +1,7 @@
 package obritia.graphql.cart.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -90,20 +90,20 @@ object CartContactInfoFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // allowAlcoholDelivery is read as a nullable string, not a boolean, and its text passes
           // through unchanged.
-          2 -> allowAlcoholDelivery = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> allowAlcoholDelivery = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,28 +132,28 @@ object CartContactInfoFragmentImpl_ResponseAdapter {
       `value`: obritia.graphql.cart.fragment.CartContactInfoFragment.ContactInfo,
     ) {
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("address2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
       writer.name("allowAlcoholDelivery")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.allowAlcoholDelivery)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("nickname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
       writer.name("phoneNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 }

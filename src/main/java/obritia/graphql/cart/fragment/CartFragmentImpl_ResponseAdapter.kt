@@ -1,7 +1,12 @@
 package obritia.graphql.cart.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapters that convert the cart fragment and its nested Link and Message objects between JSON and
  * their model classes. Each adapter reads and writes only the fields of one object; opening and
- * closing that object is left to the caller, for example through Adapters.obj.
+ * closing that object is left to the caller, for example through obj.
  */
 object CartFragmentImpl_ResponseAdapter {
   object Link : Adapter<obritia.graphql.cart.fragment.CartFragment.Link> {
@@ -29,8 +34,8 @@ object CartFragmentImpl_ResponseAdapter {
         // selectName returns the index of the next listed field. Any other result ends the loop,
         // so fields can arrive in any order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +53,9 @@ object CartFragmentImpl_ResponseAdapter {
       `value`: obritia.graphql.cart.fragment.CartFragment.Link,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -70,12 +75,12 @@ object CartFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // code, title and link may be absent or null. Only message is enforced below.
-          0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           // link is an optional nested object. It is read with the Link adapter above only when it
           // is present.
-          3 -> link = Adapters.nullable(Adapters.obj(Link)).fromJson(reader, customScalarAdapters)
+          3 -> link = Link.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,13 +98,13 @@ object CartFragmentImpl_ResponseAdapter {
       `value`: obritia.graphql.cart.fragment.CartFragment.Message,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("link")
-      Adapters.nullable(Adapters.obj(Link)).toJson(writer, customScalarAdapters, value.link)
+      Link.obj().nullable().toJson(writer, customScalarAdapters, value.link)
     }
   }
 
@@ -131,18 +136,18 @@ object CartFragmentImpl_ResponseAdapter {
       // The label lets the else branch break out of the while loop from inside the when.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> orderNote = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> containsAlcohol = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> markup = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> abGroup = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> containsBestAvailableItem = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> bestAvailableDisclaimer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> substitutionPreferenceDisclaimer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> isSubstitutionPreferenceEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> orderNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> containsAlcohol = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> markup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> abGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> containsBestAvailableItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> bestAvailableDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> substitutionPreferenceDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isSubstitutionPreferenceEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list itself must be present, and its elements must be non-null. An empty list is
           // accepted.
-          9 -> messages = Adapters.list(Adapters.obj(Message)).fromJson(reader, customScalarAdapters)
+          9 -> messages = Message.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -200,25 +205,25 @@ object CartFragmentImpl_ResponseAdapter {
       // Field order here follows RESPONSE_NAMES. Reading does not depend on that order, because
       // fromJson matches fields by name.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("orderNote")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNote)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNote)
       writer.name("containsAlcohol")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.containsAlcohol)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.containsAlcohol)
       writer.name("markup")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.markup)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markup)
       writer.name("abGroup")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.abGroup)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.abGroup)
       writer.name("containsBestAvailableItem")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.containsBestAvailableItem)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.containsBestAvailableItem)
       writer.name("bestAvailableDisclaimer")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestAvailableDisclaimer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestAvailableDisclaimer)
       writer.name("substitutionPreferenceDisclaimer")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.substitutionPreferenceDisclaimer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.substitutionPreferenceDisclaimer)
       writer.name("isSubstitutionPreferenceEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubstitutionPreferenceEnabled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubstitutionPreferenceEnabled)
       writer.name("messages")
-      Adapters.list(Adapters.obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+      Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
       // The fragment adapters write their fields into the same open object instead of into a
       // nested one. The result is a single flat object holding this fragment's fields followed by
       // each fragment's fields, matching how fromJson reads them back after rewinding.

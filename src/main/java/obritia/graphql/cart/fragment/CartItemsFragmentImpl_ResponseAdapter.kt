@@ -499,7 +499,7 @@ object CartItemsFragmentImpl_ResponseAdapter {
       return obritia.graphql.cart.fragment.CartItemsFragment.ItemPrice(
         isOnSale = _isOnSale,
         isDiscounted = _isDiscounted,
-        adjustments = _adjustments,
+        adjustments = _adjustments?.map { it!! },
         discountAmount = _discountAmount,
         listPrice = _listPrice,
         adjustedTotal = _adjustedTotal,

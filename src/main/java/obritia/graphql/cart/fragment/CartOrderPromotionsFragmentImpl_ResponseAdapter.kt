@@ -1,7 +1,8 @@
 package obritia.graphql.cart.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,8 +58,8 @@ object CartOrderPromotionsFragmentImpl_ResponseAdapter {
           // obj(true) buffers the nested object before the Amount adapter reads it. The fragment
           // adapter then reads from that buffered copy, not from the live stream.
           0 -> amount = Amount.obj(true).fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,9 +75,9 @@ object CartOrderPromotionsFragmentImpl_ResponseAdapter {
       writer.name("amount")
       Amount.obj(true).toJson(writer, customScalarAdapters, value.amount)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
   }
 

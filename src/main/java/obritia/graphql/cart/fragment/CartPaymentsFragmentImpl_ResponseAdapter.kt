@@ -1,7 +1,10 @@
 package obritia.graphql.cart.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,7 +43,7 @@ public object CartPaymentsFragmentImpl_ResponseAdapter {
         }
       }
       return obritia.graphql.cart.fragment.CartPaymentsFragment(
-        paymentGroups = _paymentGroups)
+        paymentGroups = _paymentGroups?.map { it!! })
     }
 
     public override fun toJson(
@@ -95,18 +98,18 @@ public object CartPaymentsFragmentImpl_ResponseAdapter {
           // it as a whole.
           0 -> _amount = CartPaymentsFragmentImpl_ResponseAdapter.Amount.obj(true)
               .fromJson(reader, customScalarAdapters)
-          1 -> _cardType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _cardTypeDisplay = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _cardType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _cardTypeDisplay = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _paymentAlias = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _paymentAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // paymentGroupId and paymentMethod use the non-null adapters, so a JSON null here fails
           // instead of being stored.
-          4 -> _paymentGroupId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _paymentMethod = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _removable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _lastFour = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _expirationDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _cardDescription = Adapters.NullableStringAdapter.fromJson(reader,
+          4 -> _paymentGroupId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _paymentMethod = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _removable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _lastFour = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _expirationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _cardDescription = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           10 -> _remainingBalance =
               CartPaymentsFragmentImpl_ResponseAdapter.RemainingBalance.obj().nullable()
@@ -148,23 +151,23 @@ public object CartPaymentsFragmentImpl_ResponseAdapter {
       CartPaymentsFragmentImpl_ResponseAdapter.Amount.obj(true)
           .toJson(writer, customScalarAdapters, value.amount)
       writer.name("cardType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
       writer.name("cardTypeDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTypeDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardTypeDisplay)
       writer.name("paymentAlias")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentAlias)
       writer.name("paymentGroupId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paymentGroupId)
       writer.name("paymentMethod")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
       writer.name("removable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.removable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.removable)
       writer.name("lastFour")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastFour)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastFour)
       writer.name("expirationDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
       writer.name("cardDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardDescription)
       writer.name("remainingBalance")
       CartPaymentsFragmentImpl_ResponseAdapter.RemainingBalance.obj().nullable()
           .toJson(writer, customScalarAdapters, value.remainingBalance)
@@ -217,8 +220,8 @@ public object CartPaymentsFragmentImpl_ResponseAdapter {
       var _formattedAmount: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _formattedAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _formattedAmount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,9 +238,9 @@ public object CartPaymentsFragmentImpl_ResponseAdapter {
       `value`: obritia.graphql.cart.fragment.CartPaymentsFragment.RemainingBalance,
     ) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("formattedAmount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
     }
   }
 }

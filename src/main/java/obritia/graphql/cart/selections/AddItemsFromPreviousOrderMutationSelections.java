@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fields.FieldSelectionLists;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListFactory;
 
@@ -61,7 +62,7 @@ public final class AddItemsFromPreviousOrderMutationSelections {
         // companion is assigned inside this expression and reused for the partial-success cart
         // below. Moving that use above this line would not compile, since Java requires the local
         // to be definitely assigned first.
-        cartField = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull((companion = Cart.Companion).getType())),
+        cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType((companion = Cart.Companion).getType())),
                 cartFragment);
         // The Cart fragment is built again with its own fresh builder, this time for the cart
         // inside the partial-success branch.
@@ -72,23 +73,23 @@ public final class AddItemsFromPreviousOrderMutationSelections {
                 .selections(AddItemsPreviousOrderPartialErrorFragmentSelections.INSTANCE.get__root()).build());
         // Partial success carries both the non-null cart and an errors list. _list without
         // _notNull leaves the list and its elements nullable, so errors may come back null.
-        partialSuccessSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("cart",
-                CompiledGraphQL._notNull(companion.getType())).selections(cartSelections).build(),
+        partialSuccessSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("cart",
+                new CompiledNotNullType(companion.getType())).selections(cartSelections).build(),
                 new CompiledField.Builder("errors",
-                CompiledGraphQL._list(AddItemsPreviousOrderPartialError.Companion.getType()))
+                new CompiledListType(AddItemsPreviousOrderPartialError.Companion.getType()))
                 .selections(partialErrorFragment).build()});
         GraphQLString.Companion companion1;
         // code and message are non-null, while title may be null. companion1 is first assigned
         // here and reused for __typename below, so this statement must stay ahead of that one.
-        errorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code",
-                CompiledGraphQL._notNull(AddItemsPreviousOrderErrorCode.Companion.getType())).build(),
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code",
+                new CompiledNotNullType(AddItemsPreviousOrderErrorCode.Companion.getType())).build(),
                 new CompiledField.Builder("message",
-                CompiledGraphQL._notNull((companion1 = GraphQLString.Companion).getType())).build(),
+                new CompiledNotNullType((companion1 = GraphQLString.Companion).getType())).build(),
                 new CompiledField.Builder("title", companion1.getType()).build()});
         // __typename is requested so the result can be matched to one of the three type
         // conditions. A typename that matches none of them yields only __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion1.getType())).build(),
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion1.getType())).build(),
                 new CompiledFragment.Builder("AddItemsPreviousOrderSuccess", ListFactory.listOf("AddItemsPreviousOrderSuccess"))
                 .selections(cartField).build(),
                 new CompiledFragment.Builder("AddItemsPreviousOrderPartialSuccess",

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fields.FieldSelectionLists;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListFactory;
 
@@ -58,31 +59,31 @@ public final class AddItemsToCartMutationSelections {
         Cart.Companion companion;
         // companion is assigned inside this expression and reused for the partial-success cart
         // field further down.
-        cartField = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull((companion = Cart.Companion).getType())),
+        cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType((companion = Cart.Companion).getType())),
                 cartFragment);
         GraphQLString.Companion companion1;
         // code and message are non-null, while title may be null. companion1 is first assigned
         // here and reused for the partial-error message and for __typename, so this statement must
         // come first.
-        errorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code",
-                CompiledGraphQL._notNull(AddMultipleItemsToCartErrorCode.Companion.getType())).build(),
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code",
+                new CompiledNotNullType(AddMultipleItemsToCartErrorCode.Companion.getType())).build(),
                 new CompiledField.Builder("title", (companion1 = GraphQLString.Companion).getType()).build(),
-                new CompiledField.Builder("message", CompiledGraphQL._notNull(companion1.getType())).build()});
+                new CompiledField.Builder("message", new CompiledNotNullType(companion1.getType())).build()});
         cartSelections = HashCombiner.cartFragmentSelections(selections,
                 new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")));
         // Partial errors request only message, unlike the code/title/message shape of the
         // AddMultipleItemsToCartErrors branch.
         messageSelections = ListFactory.listOf(new CompiledField.Builder("message",
-                CompiledGraphQL._notNull(companion1.getType())).build());
-        partialSuccessSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("cart",
-                CompiledGraphQL._notNull(companion.getType())).selections(cartSelections).build(),
+                new CompiledNotNullType(companion1.getType())).build());
+        partialSuccessSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("cart",
+                new CompiledNotNullType(companion.getType())).selections(cartSelections).build(),
                 new CompiledField.Builder("errors",
-                CompiledGraphQL._list(AddMultipleItemsToCartPartialError.Companion.getType()))
+                new CompiledListType(AddMultipleItemsToCartPartialError.Companion.getType()))
                 .selections(messageSelections).build()});
         // __typename selects which of the success, errors and partial-success branches applies.
         // Any other typename yields only __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion1.getType())).build(),
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion1.getType())).build(),
                 new CompiledFragment.Builder("AddMultipleItemsToCartSuccess",
                 ListFactory.listOf("AddMultipleItemsToCartSuccess")).selections(cartField).build(),
                 new CompiledFragment.Builder("AddMultipleItemsToCartErrors", ListFactory.listOf("AddMultipleItemsToCartErrors"))

@@ -5,7 +5,7 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +13,7 @@ import fields.FieldSelectionLists;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListFactory;
 
@@ -54,7 +54,7 @@ public final class AddToAddOnCartMutationSelections {
         cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
         // On success the result is an AddOnsCart, whose non-null cart field carries the shared
         // Cart fragment.
-        cartField = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType())), cartFragment);
+        cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), cartFragment);
         addToCartErrorFragment = ListFactory.listOf(new CompiledFragment.Builder("AddToCartError",
                 ListFactory.listOf("AddToCartError"))
                 .selections(AddToCartErrorFragmentSelections.INSTANCE.get__root()).build());
@@ -65,19 +65,19 @@ public final class AddToAddOnCartMutationSelections {
         // companion is assigned inside this expression and reused for __typename in the response
         // list.
         messageSelections = ListFactory.listOf(new CompiledField.Builder("message",
-                CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build());
+                new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build());
         // The UserMessage condition lists many possible types, including AddToCartError and
         // AddToCartTimeslotError. For those two types, message is merged with their own error
         // fragment selections. A typename outside every condition yields only __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion.getType())).build(),
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("AddOnsCart", ListFactory.listOf("AddOnsCart")).selections(cartField).build(),
                 new CompiledFragment.Builder("AddToCartError", ListFactory.listOf("AddToCartError"))
                 .selections(addToCartErrorFragment).build(),
                 new CompiledFragment.Builder("AddToCartTimeslotError", ListFactory.listOf("AddToCartTimeslotError"))
                 .selections(timeslotErrorFragment).build(),
                 new CompiledFragment.Builder("UserMessage",
-                CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError",
+                CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError",
                 "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError",
                 "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError",
                 "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError",

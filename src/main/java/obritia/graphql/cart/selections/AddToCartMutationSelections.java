@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fields.FieldSelectionLists;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListFactory;
 
@@ -57,20 +57,20 @@ public final class AddToCartMutationSelections {
         // companion is assigned inside this expression and reused for __typename in the response
         // list.
         messageSelections = ListFactory.listOf(new CompiledField.Builder("message",
-                CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build());
+                new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build());
         // Unlike the add-on variant, a Cart result gets the Cart fragment directly at the response
         // level, with no wrapping cart field. AddToCartError and AddToCartTimeslotError also
         // appear in the UserMessage type list, so for them message merges with their own fragment.
         // Any unlisted typename yields only __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion.getType())).build(),
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragment).build(),
                 new CompiledFragment.Builder("AddToCartError", ListFactory.listOf("AddToCartError"))
                 .selections(addToCartErrorFragment).build(),
                 new CompiledFragment.Builder("AddToCartTimeslotError", ListFactory.listOf("AddToCartTimeslotError"))
                 .selections(timeslotErrorFragment).build(),
                 new CompiledFragment.Builder("UserMessage",
-                CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError",
+                CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError",
                 "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError",
                 "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError",
                 "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError",

@@ -5,7 +5,7 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -40,10 +40,10 @@ public final class AddonsCartQuerySelections {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
         // The non-null cart field is the only selection under addOnsCart.
-        cartField = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType())), cartFragment);
+        cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), cartFragment);
         // addOnsCart is non-null, so a null value here is not expected by the parsed model.
         CompiledField.Builder builder1 = new CompiledField.Builder("addOnsCart",
-                CompiledGraphQL._notNull(AddOnsCart.Companion.getType()));
+                new CompiledNotNullType(AddOnsCart.Companion.getType()));
         // The argument orderId is bound to the operation variable of the same name.
         rootSelections = FieldSelectionLists.withArgument(
                 new CompiledArgument.Builder("orderId", new CompiledVariable("orderId")), builder1, cartField);

@@ -7,13 +7,13 @@ import arguments.ArgumentFieldLists;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListFactory;
 
@@ -46,23 +46,23 @@ public final class AdjustAddOnsEbtAmountV2MutationSelections {
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
-        cartField = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType())), cartFragment);
+        cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), cartFragment);
         GraphQLString.Companion companion;
         // message is non-null and title may be null. companion is assigned here and reused for
         // __typename, so this statement must stay first.
-        errorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message",
-                CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build(),
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message",
+                new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build(),
                 new CompiledField.Builder("title", companion.getType()).build()});
         // __typename chooses between the AddOnsCart success branch and the
         // AdjustAddOnsEbtAmountError branch. Any other typename yields only __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion.getType())).build(),
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("AddOnsCart", ListFactory.listOf("AddOnsCart")).selections(cartField).build(),
                 new CompiledFragment.Builder("AdjustAddOnsEbtAmountError", ListFactory.listOf("AdjustAddOnsEbtAmountError"))
                 .selections(errorSelections).build()});
         // Unlike the add-to-cart mutations, this result is non-null.
         CompiledField.Builder builder1 = new CompiledField.Builder("adjustAddOnsEbtAmountV2",
-                CompiledGraphQL._notNull(AdjustAddOnsEbtAmountResponse.Companion.getType()));
+                new CompiledNotNullType(AdjustAddOnsEbtAmountResponse.Companion.getType()));
         // All four arguments come from operation variables. paymentTypeV2 is fed by the variable
         // named paymentType, so the schema-side and variable-side names must be changed
         // separately.

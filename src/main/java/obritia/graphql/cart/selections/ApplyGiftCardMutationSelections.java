@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -49,10 +49,10 @@ public final class ApplyGiftCardMutationSelections {
         errorSelections = listOf2;
         // The listOf2 list already sits under an ApplyGiftCardError type condition, so the error
         // fields end up inside two ApplyGiftCardError conditions.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("ApplyGiftCardError", ListFactory.listOf("ApplyGiftCardError")).selections(listOf2).build()});
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("ApplyGiftCardError", ListFactory.listOf("ApplyGiftCardError")).selections(listOf2).build()});
         // The schema argument is named input, but it reads the variable giftCardInput. The two
         // names are not interchangeable.
-        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("giftCardInput")), new CompiledField.Builder("applyGiftCardV2", CompiledGraphQL._notNull(ApplyGiftCardUnion.Companion.getType())), unionSelections);
+        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("giftCardInput")), new CompiledField.Builder("applyGiftCardV2", new CompiledNotNullType(ApplyGiftCardUnion.Companion.getType())), unionSelections);
     }
 
     @NotNull

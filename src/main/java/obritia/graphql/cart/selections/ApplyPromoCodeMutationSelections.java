@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -47,13 +47,13 @@ public final class ApplyPromoCodeMutationSelections {
         GraphQLString.Companion companion = GraphQLString.Companion;
         // The errorCode and message fields are non-null, and title may be null. The errorCode
         // field is typed by the ApplyPromoCodeErrorCode enum, not by a string.
-        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("errorCode", CompiledGraphQL._notNull(ApplyPromoCodeErrorCode.Companion.getType())).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("title", companion.getType()).build()});
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("errorCode", new CompiledNotNullType(ApplyPromoCodeErrorCode.Companion.getType())).build(), new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("title", companion.getType()).build()});
         // Requesting __typename as non-null is what lets a result pick the Cart or the
         // ApplyPromoCodeError branch. It needs mergeFragment and errorSelections built first.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("ApplyPromoCodeError", ListFactory.listOf("ApplyPromoCodeError")).selections(errorSelections).build()});
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("ApplyPromoCodeError", ListFactory.listOf("ApplyPromoCodeError")).selections(errorSelections).build()});
         // The argument and its variable are both named promoCode. The applyPromoCodeV2 field is
         // declared non-null.
-        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("promoCode", new CompiledVariable("promoCode")), new CompiledField.Builder("applyPromoCodeV2", CompiledGraphQL._notNull(ApplyPromoCodeResponseV2.Companion.getType())), unionSelections);
+        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("promoCode", new CompiledVariable("promoCode")), new CompiledField.Builder("applyPromoCodeV2", new CompiledNotNullType(ApplyPromoCodeResponseV2.Companion.getType())), unionSelections);
     }
 
     @NotNull

@@ -4,7 +4,7 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class CartQuerySelections {
         List<CompiledSelection> mergeFragment = HashCombiner.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         cartSelections = mergeFragment;
         // The cartSelections field and the selections passed for cart are the same list instance.
-        root = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType())), mergeFragment);
+        root = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), mergeFragment);
     }
 
     @NotNull

@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -48,19 +48,19 @@ public final class CommitCheckoutMutationSelections {
         cartSelections = mergeFragment;
         // The empty-order error requests everything the generic error does, plus a nullable
         // lastOrderId. The errorCode and message fields are non-null.
-        List<CompiledSelection> listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("errorCode", CompiledGraphQL._notNull(CommitCheckoutErrorCode.Companion.getType())).build(), new CompiledField.Builder("lastOrderId", GraphQLString.Companion.getType()).build()});
+        List<CompiledSelection> listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("errorCode", new CompiledNotNullType(CommitCheckoutErrorCode.Companion.getType())).build(), new CompiledField.Builder("lastOrderId", GraphQLString.Companion.getType()).build()});
         emptyOrderErrorSelections = listOf2;
         // These are the same three fields in the same order as the empty-order list, without
         // lastOrderId.
-        List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("errorCode", CompiledGraphQL._notNull(CommitCheckoutErrorCode.Companion.getType())).build()});
+        List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("errorCode", new CompiledNotNullType(CommitCheckoutErrorCode.Companion.getType())).build()});
         genericErrorSelections = listOf3;
         // There are three type-conditioned branches plus __typename. A result whose type matches
         // none of them carries only __typename. The listOf2 and listOf3 lists must be built before
         // this line.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("EmptyOrderCommitCheckoutError", ListFactory.listOf("EmptyOrderCommitCheckoutError")).selections(listOf2).build(), new CompiledFragment.Builder("GenericCommitCheckoutError", ListFactory.listOf("GenericCommitCheckoutError")).selections(listOf3).build()});
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("EmptyOrderCommitCheckoutError", ListFactory.listOf("EmptyOrderCommitCheckoutError")).selections(listOf2).build(), new CompiledFragment.Builder("GenericCommitCheckoutError", ListFactory.listOf("GenericCommitCheckoutError")).selections(listOf3).build()});
         // The tosToken argument reads the variable of the same name. The commitCheckoutV2 field is
         // declared non-null.
-        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("tosToken", new CompiledVariable("tosToken")), new CompiledField.Builder("commitCheckoutV2", CompiledGraphQL._notNull(CommitCheckoutResponse.Companion.getType())), unionSelections);
+        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("tosToken", new CompiledVariable("tosToken")), new CompiledField.Builder("commitCheckoutV2", new CompiledNotNullType(CommitCheckoutResponse.Companion.getType())), unionSelections);
     }
 
     @NotNull

@@ -4,7 +4,7 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -47,18 +47,18 @@ public final class DefaultFulfillmentQuerySelections {
         List listOf = ListFactory.listOf(new CompiledFragment.Builder("DeliveryAddress", ListFactory.listOf("DeliveryAddress")).selections(DeliveryAddressFragmentSelections.INSTANCE.get__root()).build());
         deliveryAddressSelections = listOf;
         // For a pickup store, only its non-null id is requested.
-        List listOf2 = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        List listOf2 = ListFactory.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         idSelections = listOf2;
         // Both deliveryAddress and pickupStoreV2 are nullable, so a fulfillment may carry either
         // one, both or neither.
         List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("deliveryAddress", DeliveryAddress.Companion.getType()).selections(listOf).build(), new CompiledField.Builder("pickupStoreV2", PickupStore.Companion.getType()).selections(listOf2).build()});
         fulfillmentSelections = listOf3;
-        List<CompiledSelection> listOf4 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build()});
+        List<CompiledSelection> listOf4 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build()});
         errorSelections = listOf4;
         // This step needs listOf3 and listOf4 built first. The non-null __typename decides which
         // of the two branches applies.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("DefaultFulfillment", ListFactory.listOf("DefaultFulfillment")).selections(listOf3).build(), new CompiledFragment.Builder("DefaultFulfillmentError", ListFactory.listOf("DefaultFulfillmentError")).selections(listOf4).build()});
-        root = f_2.b(new CompiledField.Builder("defaultFulfillment", CompiledGraphQL._notNull(DefaultFulfillmentUnion.Companion.getType())), unionSelections);
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("DefaultFulfillment", ListFactory.listOf("DefaultFulfillment")).selections(listOf3).build(), new CompiledFragment.Builder("DefaultFulfillmentError", ListFactory.listOf("DefaultFulfillmentError")).selections(listOf4).build()});
+        root = f_2.b(new CompiledField.Builder("defaultFulfillment", new CompiledNotNullType(DefaultFulfillmentUnion.Companion.getType())), unionSelections);
     }
 
     @NotNull

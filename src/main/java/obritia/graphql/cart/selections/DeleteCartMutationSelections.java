@@ -4,7 +4,7 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -43,11 +43,11 @@ public final class DeleteCartMutationSelections {
         cartSelections = mergeFragment;
         GraphQLString.Companion companion = GraphQLString.Companion;
         // In the error, title may be null and message is non-null.
-        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build()});
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build()});
         // The non-null __typename selects between the Cart branch and the EmptyCartError branch.
         // Both lists must exist before this line.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("EmptyCartError", ListFactory.listOf("EmptyCartError")).selections(errorSelections).build()});
-        root = f_2.b(new CompiledField.Builder("emptyCartV2", CompiledGraphQL._notNull(EmptyCartResponseV2.Companion.getType())), unionSelections);
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("EmptyCartError", ListFactory.listOf("EmptyCartError")).selections(errorSelections).build()});
+        root = f_2.b(new CompiledField.Builder("emptyCartV2", new CompiledNotNullType(EmptyCartResponseV2.Companion.getType())), unionSelections);
     }
 
     @NotNull

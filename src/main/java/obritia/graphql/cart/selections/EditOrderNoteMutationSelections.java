@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -45,14 +45,14 @@ public final class EditOrderNoteMutationSelections {
         cartSelections = mergeFragment;
         // The error branch requests only message, which is non-null. There is no title, unlike the
         // other cart errors here.
-        List listOf2 = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        List listOf2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         errorSelections = listOf2;
         // The error member of this union is typed ErrorMessage, and that is the typename the
         // second branch matches.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(listOf2).build()});
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(mergeFragment).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(listOf2).build()});
         // The note argument reads the variable of the same name. The editOrderNoteV2 field is
         // declared non-null.
-        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("note", new CompiledVariable("note")), new CompiledField.Builder("editOrderNoteV2", CompiledGraphQL._notNull(EditOrderNoteUnion.Companion.getType())), unionSelections);
+        root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("note", new CompiledVariable("note")), new CompiledField.Builder("editOrderNoteV2", new CompiledNotNullType(EditOrderNoteUnion.Companion.getType())), unionSelections);
     }
 
     @NotNull

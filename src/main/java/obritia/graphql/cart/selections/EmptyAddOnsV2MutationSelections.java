@@ -5,7 +5,7 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -50,13 +50,13 @@ public final class EmptyAddOnsV2MutationSelections {
         cartSelections = mergeFragment;
         // This is the same call and field shape as the cart query root: a non-null cart field with
         // the shared Cart fragment selections. It becomes the AddOnsCart branch.
-        List<CompiledSelection> buildSelections = f_2.b(new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType())), mergeFragment);
+        List<CompiledSelection> buildSelections = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), mergeFragment);
         addOnsCartSelections = buildSelections;
         GraphQLString.Companion companion = GraphQLString.Companion;
-        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build()});
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build()});
         // The success branch matches the typename AddOnsCart, not Cart. The cart data therefore
         // sits one level deeper, under the cart field.
-        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("AddOnsCart", ListFactory.listOf("AddOnsCart")).selections(buildSelections).build(), new CompiledFragment.Builder("EmptyAddOnsError", ListFactory.listOf("EmptyAddOnsError")).selections(errorSelections).build()});
+        unionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("AddOnsCart", ListFactory.listOf("AddOnsCart")).selections(buildSelections).build(), new CompiledFragment.Builder("EmptyAddOnsError", ListFactory.listOf("EmptyAddOnsError")).selections(errorSelections).build()});
         // Unlike every other root field in these classes, emptyAddOnsV2 is not wrapped in
         // _notNull, so a null result is allowed. The parentOrderId argument reads the variable of
         // the same name.

@@ -4,12 +4,12 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.common.fragment.selections.ErrorMessageFieldsSelections;
@@ -63,11 +63,11 @@ public final class RemoveAdditionalContactMutationSelections {
         CompiledFragment.Builder builder2 = new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage"));
         builder2.selections(ErrorMessageFieldsSelections.INSTANCE.get__root());
         errorMessageFragment = ListFactory.listOf(builder2.build());
-        CompiledField.Builder builder3 = new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder3 = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build = builder3.build();
         messageField = ListFactory.listOf(build);
         // The non-null __typename comes first. The fragments below are matched against its value.
-        CompiledField.Builder builder4 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder4 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build2 = builder4.build();
         CompiledFragment.Builder builder5 = new CompiledFragment.Builder("AdditionalContactResponseType", ListFactory.listOf("AdditionalContactResponseType"));
         builder5.selections(cartField);
@@ -75,12 +75,12 @@ public final class RemoveAdditionalContactMutationSelections {
         builder6.selections(errorMessageFragment);
         // An ErrorMessage result matches both this fragment and the one above, so it gets the
         // fields of both. The other listed types get only message.
-        CompiledFragment.Builder builder7 = new CompiledFragment.Builder("UserMessage", CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"}));
+        CompiledFragment.Builder builder7 = new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"}));
         builder7.selections(messageField);
-        responseFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build2, builder5.build(), builder6.build(), builder7.build()});
+        responseFragments = CollectionsKt.listOf(new CompiledSelection[]{build2, builder5.build(), builder6.build(), builder7.build()});
         // The result is non-null, and its concrete type is resolved through the __typename
         // selected above.
-        CompiledField.Builder builder8 = new CompiledField.Builder("removeAdditionalContactWithCart", CompiledGraphQL._notNull(RemoveAdditionalContactWithCartResponseType.Companion.getType()));
+        CompiledField.Builder builder8 = new CompiledField.Builder("removeAdditionalContactWithCart", new CompiledNotNullType(RemoveAdditionalContactWithCartResponseType.Companion.getType()));
         removeAdditionalContactField = f_2.b(builder8, responseFragments);
     }
 

@@ -3,13 +3,13 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -47,12 +47,12 @@ public final class RemoveGiftCardMutationSelections {
         List listOf;
         listOf = ListFactory.listOf("Cart");
         cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
-        CompiledField.Builder builder = new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build = builder.build();
         CompiledField.Builder builder2 = new CompiledField.Builder("title", GraphQLString.Companion.getType());
         CompiledField build2 = builder2.build();
         // The __typename value decides whether the Cart branch or the error branch applies.
-        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build3 = builder3.build();
         // On success the union member is the Cart itself, so cart fields are selected directly and
         // not through a cart field.
@@ -60,9 +60,9 @@ public final class RemoveGiftCardMutationSelections {
         builder4.selections(cartFragment);
         CompiledFragment.Builder builder5 = new CompiledFragment.Builder("RemoveGiftCardError", ListFactory.listOf("RemoveGiftCardError"));
         // message is always present; title may be null.
-        errorFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build, build2});
+        errorFields = CollectionsKt.listOf(new CompiledSelection[]{build, build2});
         builder5.selections(errorFields);
-        responseFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build3, builder4.build(), builder5.build()});
+        responseFragments = CollectionsKt.listOf(new CompiledSelection[]{build3, builder4.build(), builder5.build()});
         // The result is nullable, so a null union value is a valid response.
         CompiledField.Builder builder6 = new CompiledField.Builder("removeGiftCardV2", RemoveGiftCardUnion.Companion.getType());
         // Bound to $paymentGroupId, so the operation must declare a variable with exactly that

@@ -5,13 +5,13 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.common.fragment.selections.ErrorMessageFieldsSelections;
@@ -74,11 +74,11 @@ public final class SaveAdditionalContactMutationSelections {
         CompiledFragment.Builder builder3 = new CompiledFragment.Builder("ValidationMessage", ListFactory.listOf("ValidationMessage"));
         builder3.selections(ValidationMessageFieldsSelections.INSTANCE.get__root());
         validationMessageFragment = ListFactory.listOf(builder3.build());
-        CompiledField.Builder builder4 = new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder4 = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build = builder4.build();
         messageField = ListFactory.listOf(build);
         // The fragments below are matched against this non-null __typename.
-        CompiledField.Builder builder5 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder5 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build2 = builder5.build();
         CompiledFragment.Builder builder6 = new CompiledFragment.Builder("AdditionalContactResponseType", ListFactory.listOf("AdditionalContactResponseType"));
         builder6.selections(cartField);
@@ -88,12 +88,12 @@ public final class SaveAdditionalContactMutationSelections {
         builder8.selections(validationMessageFragment);
         // ErrorMessage and ValidationMessage both appear in this list. A result of either type
         // therefore gets its own fragment's fields merged with message from this one.
-        CompiledFragment.Builder builder9 = new CompiledFragment.Builder("UserMessage", CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"}));
+        CompiledFragment.Builder builder9 = new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"}));
         builder9.selections(messageField);
         // __typename goes first, followed by one fragment per branch: contact response, error,
         // validation and user message.
-        responseFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build2, builder6.build(), builder7.build(), builder8.build(), builder9.build()});
-        CompiledField.Builder builder10 = new CompiledField.Builder("saveAdditionalContactWithCart", CompiledGraphQL._notNull(SaveAdditionalContactWithCartResponse.Companion.getType()));
+        responseFragments = CollectionsKt.listOf(new CompiledSelection[]{build2, builder6.build(), builder7.build(), builder8.build(), builder9.build()});
+        CompiledField.Builder builder10 = new CompiledField.Builder("saveAdditionalContactWithCart", new CompiledNotNullType(SaveAdditionalContactWithCartResponse.Companion.getType()));
         // Bound to $phoneNumber, so the operation must declare a variable with exactly that name.
         CompiledArgument.Builder builder11 = new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phoneNumber"));
         saveAdditionalContactField = SingleArgumentHelper.buildFieldWithArgument(builder11, builder10, responseFragments);

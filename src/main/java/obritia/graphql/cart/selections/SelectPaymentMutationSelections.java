@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fieldargs.FieldArgumentsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -49,21 +49,21 @@ public final class SelectPaymentMutationSelections {
         cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         CompiledField.Builder builder = new CompiledField.Builder("title", GraphQLString.Companion.getType());
         CompiledField build = builder.build();
-        CompiledField.Builder builder2 = new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder2 = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build2 = builder2.build();
         // The __typename value picks the Cart branch or the SelectPaymentError branch.
-        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build3 = builder3.build();
         // On success the result is the Cart itself, so cart fields are selected directly.
         CompiledFragment.Builder builder4 = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         builder4.selections(cartFragment);
         CompiledFragment.Builder builder5 = new CompiledFragment.Builder("SelectPaymentError", ListFactory.listOf("SelectPaymentError"));
         // title may be null; message is always present.
-        errorFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build, build2});
+        errorFields = CollectionsKt.listOf(new CompiledSelection[]{build, build2});
         builder5.selections(errorFields);
-        responseFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build3, builder4.build(), builder5.build()});
+        responseFragments = CollectionsKt.listOf(new CompiledSelection[]{build3, builder4.build(), builder5.build()});
         // The result is non-null.
-        CompiledField.Builder builder6 = new CompiledField.Builder("selectPaymentV2", CompiledGraphQL._notNull(SelectPaymentResponse.Companion.getType()));
+        CompiledField.Builder builder6 = new CompiledField.Builder("selectPaymentV2", new CompiledNotNullType(SelectPaymentResponse.Companion.getType()));
         CompiledArgument.Builder builder7 = new CompiledArgument.Builder("paymentAlias", new CompiledVariable("paymentAlias"));
         CompiledArgument build4 = builder7.build();
         CompiledArgument.Builder builder8 = new CompiledArgument.Builder("paymentType", new CompiledVariable("paymentType"));

@@ -3,13 +3,13 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -49,21 +49,21 @@ public final class SetGratuityMutationSelections {
         cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         CompiledField.Builder builder = new CompiledField.Builder("title", GraphQLString.Companion.getType());
         CompiledField build = builder.build();
-        CompiledField.Builder builder2 = new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder2 = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build2 = builder2.build();
         // The __typename value picks the Cart branch or the SetGratuityError branch.
-        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build3 = builder3.build();
         // On success the result is the Cart itself, so cart fields are selected directly.
         CompiledFragment.Builder builder4 = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         builder4.selections(cartFragment);
         CompiledFragment.Builder builder5 = new CompiledFragment.Builder("SetGratuityError", ListFactory.listOf("SetGratuityError"));
         // title may be null; message is always present.
-        errorFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build, build2});
+        errorFields = CollectionsKt.listOf(new CompiledSelection[]{build, build2});
         builder5.selections(errorFields);
-        responseFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build3, builder4.build(), builder5.build()});
+        responseFragments = CollectionsKt.listOf(new CompiledSelection[]{build3, builder4.build(), builder5.build()});
         // The result is non-null.
-        CompiledField.Builder builder6 = new CompiledField.Builder("setGratuityV2", CompiledGraphQL._notNull(SetGratuityUnionType.Companion.getType()));
+        CompiledField.Builder builder6 = new CompiledField.Builder("setGratuityV2", new CompiledNotNullType(SetGratuityUnionType.Companion.getType()));
         // The argument is named input, but it is bound to $gratuityInput. Renaming either one
         // alone breaks the link between the field and the operation variable.
         CompiledArgument.Builder builder7 = new CompiledArgument.Builder("input", new CompiledVariable("gratuityInput"));

@@ -5,7 +5,7 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -45,7 +45,7 @@ public final class SubmitAddonsMutationSelections {
         listOf = ListFactory.listOf("Cart");
         cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // Here cart is non-null, unlike in the additional-contact mutations.
-        CompiledField.Builder builder = new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType()));
         cartField = f_2.b(builder, cartFragment);
         // The result is nullable and has a single concrete type, so no __typename or type
         // fragments are selected.

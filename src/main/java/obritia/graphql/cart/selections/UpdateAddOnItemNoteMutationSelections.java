@@ -5,7 +5,7 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +13,7 @@ import fieldargs.FieldArgumentsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.AddOnCartAddOnUpdateItemNoteResponse;
@@ -54,20 +54,20 @@ public final class UpdateAddOnItemNoteMutationSelections {
         listOf = ListFactory.listOf("Cart");
         cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // cart is non-null inside the AddOnsCart branch.
-        CompiledField.Builder builder = new CompiledField.Builder("cart", CompiledGraphQL._notNull(Cart.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType()));
         cartField = f_2.b(builder, cartFragment);
-        CompiledField.Builder builder2 = new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder2 = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build = builder2.build();
         messageField = ListFactory.listOf(build);
         // The __typename value picks the AddOnsCart branch or the error branch.
-        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder3 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build2 = builder3.build();
         CompiledFragment.Builder builder4 = new CompiledFragment.Builder("AddOnsCart", ListFactory.listOf("AddOnsCart"));
         builder4.selections(cartField);
         // The error branch selects only the non-null message.
         CompiledFragment.Builder builder5 = new CompiledFragment.Builder("AddOnCartAddOnUpdateItemNoteError", ListFactory.listOf("AddOnCartAddOnUpdateItemNoteError"));
         builder5.selections(messageField);
-        responseFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build2, builder4.build(), builder5.build()});
+        responseFragments = CollectionsKt.listOf(new CompiledSelection[]{build2, builder4.build(), builder5.build()});
         // The result is nullable, so a null result is a valid response.
         CompiledField.Builder builder6 = new CompiledField.Builder("updateAddOnItemNote", AddOnCartAddOnUpdateItemNoteResponse.Companion.getType());
         CompiledArgument.Builder builder7 = new CompiledArgument.Builder("itemId", new CompiledVariable("itemId"));

@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import compiledselection.CompiledSelectionFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.AddOnCartAllowSubstitutionsResponse;
@@ -57,17 +57,17 @@ public final class UpdateAllowSubsForAddOnCartMutationSelections {
         GraphQLString.Companion companion = GraphQLString.Companion;
         CompiledField titleField = new CompiledField.Builder("title", companion.getType()).build();
         // message is wrapped non-null, so it must be present, while title may be null.
-        CompiledField messageField = new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build();
-        selections2 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{titleField, messageField});
+        CompiledField messageField = new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build();
+        selections2 = CollectionsKt.listOf(new CompiledField[]{titleField, messageField});
         errorSelections = selections2;
-        listOf = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
+        listOf = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         messageSelections = listOf;
         // The non-null __typename decides which fragments apply. An ErrorMessage matches both the
         // ErrorMessage fragment and UserMessage, whose type list includes ErrorMessage, so it gets
         // title plus message. Any other listed type gets message only. Cart gets the Cart
         // selections, and any other type gets just __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build(), new CompiledFragment.Builder("UserMessage", CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(messageSelections).build()});
-        CompiledField.Builder rootField = new CompiledField.Builder("updateAddOnCartAllowAllSubstitutions", CompiledGraphQL._notNull(AddOnCartAllowSubstitutionsResponse.Companion.getType()));
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build(), new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(messageSelections).build()});
+        CompiledField.Builder rootField = new CompiledField.Builder("updateAddOnCartAllowAllSubstitutions", new CompiledNotNullType(AddOnCartAllowSubstitutionsResponse.Companion.getType()));
         // Each argument reads the operation variable of the same name, so $allowSubstitutions and
         // $parentOrderId must both be declared.
         rootSelections = CompiledSelectionFactory.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("allowSubstitutions", new CompiledVariable("allowSubstitutions")).build(), new CompiledArgument.Builder("parentOrderId", new CompiledVariable("parentOrderId")).build()}, rootField, responseSelections);

@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import compiledselection.CompiledSelectionFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.CartItemAllowSubstitutionsResponse;
@@ -50,12 +50,12 @@ public final class UpdateAllowSubsForAddOnItemMutationSelections {
         // This must be set before responseSelections reads it below.
         cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
-        selections2 = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
+        selections2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         errorSelections = selections2;
         // A response whose __typename is neither Cart nor ErrorMessage gets only __typename.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});
         responseSelections = listOf;
-        CompiledField.Builder rootField = new CompiledField.Builder("updateAddOnCartItemAllowSubstitutions", CompiledGraphQL._notNull(CartItemAllowSubstitutionsResponse.Companion.getType()));
+        CompiledField.Builder rootField = new CompiledField.Builder("updateAddOnCartItemAllowSubstitutions", new CompiledNotNullType(CartItemAllowSubstitutionsResponse.Companion.getType()));
         // The argument allowSubstitutions is bound to the variable allowSubstitution, without the
         // s. The operation must declare the singular name, which differs from the argument and
         // from the add-on cart mutation.

@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import compiledselection.CompiledSelectionFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.CartItemAllowSubstitutionsResponse;
@@ -50,12 +50,12 @@ public final class UpdateAllowSubsForItemMutationSelections {
         // This must be assigned before responseSelections passes it to the Cart fragment.
         cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
-        selections2 = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
+        selections2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         errorSelections = selections2;
         // Types other than Cart and ErrorMessage get only __typename.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});
         responseSelections = listOf;
-        CompiledField.Builder rootField = new CompiledField.Builder("updateCartItemAllowSubstitutions", CompiledGraphQL._notNull(CartItemAllowSubstitutionsResponse.Companion.getType()));
+        CompiledField.Builder rootField = new CompiledField.Builder("updateCartItemAllowSubstitutions", new CompiledNotNullType(CartItemAllowSubstitutionsResponse.Companion.getType()));
         // Here the argument and the variable are both the singular allowSubstitution, unlike the
         // cart-wide mutations, which use allowSubstitutions. $itemId names the item.
         rootSelections = CompiledSelectionFactory.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("allowSubstitution", new CompiledVariable("allowSubstitution")).build(), new CompiledArgument.Builder("itemId", new CompiledVariable("itemId")).build()}, rootField, responseSelections);

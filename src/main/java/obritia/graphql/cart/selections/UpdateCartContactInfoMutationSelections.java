@@ -3,13 +3,13 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -50,12 +50,12 @@ public final class UpdateCartContactInfoMutationSelections {
         // This must be assigned before responseSelections hands it to the Cart fragment.
         cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
-        selections2 = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
+        selections2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         errorSelections = selections2;
         // Any type other than Cart or ErrorMessage gets only __typename.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});
         responseSelections = listOf;
-        CompiledField.Builder rootField = new CompiledField.Builder("updateCartContactInfo", CompiledGraphQL._notNull(UpdateCartContactInfoResponse.Companion.getType()));
+        CompiledField.Builder rootField = new CompiledField.Builder("updateCartContactInfo", new CompiledNotNullType(UpdateCartContactInfoResponse.Companion.getType()));
         // One argument, input, reads $input, so the operation supplies the whole argument through
         // that single variable.
         rootSelections = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), rootField, responseSelections);

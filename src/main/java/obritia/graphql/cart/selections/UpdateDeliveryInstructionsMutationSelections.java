@@ -3,7 +3,7 @@ package obritia.graphql.cart.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import compiledselection.CompiledSelectionFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -50,13 +50,13 @@ public final class UpdateDeliveryInstructionsMutationSelections {
         // This must be assigned before responseSelections hands it to the Cart fragment.
         cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
-        selections2 = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
+        selections2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         errorSelections = selections2;
         // A response typed ErrorMessage would match neither fragment and would get only
         // __typename. Only UpdateDeliveryInstructionsError yields message.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("UpdateDeliveryInstructionsError", ListFactory.listOf("UpdateDeliveryInstructionsError")).selections(errorSelections).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartFragmentSelections).build(), new CompiledFragment.Builder("UpdateDeliveryInstructionsError", ListFactory.listOf("UpdateDeliveryInstructionsError")).selections(errorSelections).build()});
         responseSelections = listOf;
-        CompiledField.Builder rootField = new CompiledField.Builder("updateDeliveryInstructionsV2", CompiledGraphQL._notNull(UpdateDeliveryInstructionsResponse.Companion.getType()));
+        CompiledField.Builder rootField = new CompiledField.Builder("updateDeliveryInstructionsV2", new CompiledNotNullType(UpdateDeliveryInstructionsResponse.Companion.getType()));
         // The argument location is bound to $deliveryLocation, not $location. Renaming either side
         // breaks the binding, while instructions keeps the same name.
         rootSelections = CompiledSelectionFactory.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("instructions", new CompiledVariable("instructions")).build(), new CompiledArgument.Builder("location", new CompiledVariable("deliveryLocation")).build()}, rootField, responseSelections);

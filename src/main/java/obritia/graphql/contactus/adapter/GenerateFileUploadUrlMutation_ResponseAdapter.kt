@@ -1,7 +1,10 @@
 package obritia.graphql.contactus.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +25,7 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
         // match that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the field is JSON null or absent, generateFileUploadUrl stays null.
-          0 -> _generateFileUploadUrl = Adapters._nullable(Adapters._obj(GenerateFileUploadUrl)).fromJson(reader, customScalarAdapters)
+          0 -> _generateFileUploadUrl = GenerateFileUploadUrl.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +37,7 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenerateFileUploadUrlMutation.Data) {
       writer.name("generateFileUploadUrl")
       // When generateFileUploadUrl is null, an explicit JSON null is written.
-      Adapters._nullable(Adapters._obj(GenerateFileUploadUrl)).toJson(writer, customScalarAdapters, value.generateFileUploadUrl)
+      GenerateFileUploadUrl.obj().nullable().toJson(writer, customScalarAdapters, value.generateFileUploadUrl)
     }
   }
 
@@ -50,11 +53,11 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
       var _uploadData: List<GenerateFileUploadUrlMutation.UploadDatum?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fileName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fileName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its elements may be null. For example, [null, {...}] keeps
           // its null entry.
-          2 -> _uploadData = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(UploadDatum)))).fromJson(reader, customScalarAdapters)
+          2 -> _uploadData = UploadDatum.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,17 +66,17 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
       return GenerateFileUploadUrlMutation.GenerateFileUploadUrl(
         fileName = _fileName!!,
         url = _url!!,
-        uploadData = _uploadData
+        uploadData = _uploadData?.map { it!! }
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenerateFileUploadUrlMutation.GenerateFileUploadUrl) {
       writer.name("fileName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fileName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fileName)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("uploadData")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(UploadDatum)))).toJson(writer, customScalarAdapters, value.uploadData)
+      UploadDatum.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.uploadData)
     }
   }
 
@@ -87,8 +90,8 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
       var _value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,9 +104,9 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenerateFileUploadUrlMutation.UploadDatum) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

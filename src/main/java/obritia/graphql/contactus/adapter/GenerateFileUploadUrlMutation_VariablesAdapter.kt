@@ -1,7 +1,7 @@
 package obritia.graphql.contactus.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,6 +21,6 @@ object GenerateFileUploadUrlMutation_VariablesAdapter : Adapter<GenerateFileUplo
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenerateFileUploadUrlMutation) {
     writer.name("input")
-    Adapters._obj(GenerateFileUploadUrlInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    GenerateFileUploadUrlInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

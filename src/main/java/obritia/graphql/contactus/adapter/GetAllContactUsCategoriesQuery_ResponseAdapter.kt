@@ -1,8 +1,12 @@
 package obritia.graphql.contactus.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +29,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The `true` flag buffers this object. ContactUsCategoriesV2 needs that to rewind the
           // reader and read the object again for each matching fragment.
-          0 -> _contactUsCategoriesV2 = Adapters._nullable(Adapters._obj(ContactUsCategoriesV2, true)).fromJson(reader, customScalarAdapters)
+          0 -> _contactUsCategoriesV2 = ContactUsCategoriesV2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +40,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllContactUsCategoriesQuery.Data) {
       writer.name("contactUsCategoriesV2")
-      Adapters._nullable(Adapters._obj(ContactUsCategoriesV2, true)).toJson(writer, customScalarAdapters, value.contactUsCategoriesV2)
+      ContactUsCategoriesV2.obj(true).nullable().toJson(writer, customScalarAdapters, value.contactUsCategoriesV2)
     }
   }
 
@@ -48,7 +52,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +62,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
       var onContactUsCategories: GetAllContactUsCategoriesQuery.OnContactUsCategories? = null
       // Runs only when __typename is one of the possible types of ContactUsCategories. Otherwise
       // onContactUsCategories stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContactUsCategories"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ContactUsCategories").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already read past the fields. The reader goes back to the start of
         // the object before the fragment adapter reads its own fields.
         reader.rewind()
@@ -67,7 +71,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
       var onContactUsCategoryError: GetAllContactUsCategoriesQuery.OnContactUsCategoryError? = null
       // Checked separately from the first fragment. If __typename matches neither, both fragment
       // fields stay null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContactUsCategoryError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ContactUsCategoryError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onContactUsCategoryError = OnContactUsCategoryError.fromJson(reader, customScalarAdapters)
       }
@@ -80,7 +84,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllContactUsCategoriesQuery.ContactUsCategoriesV2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, with no name of their
       // own, which mirrors how fromJson reads them.
       if (value.onContactUsCategories != null) {
@@ -102,18 +106,18 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null list and null entries both pass through. For example, [null, {...}] yields a
           // two-item list whose first entry is null.
-          0 -> _categories = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Category)))).fromJson(reader, customScalarAdapters)
+          0 -> _categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetAllContactUsCategoriesQuery.OnContactUsCategories(
-        categories = _categories
+        categories = _categories?.map { it!! }
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllContactUsCategoriesQuery.OnContactUsCategories) {
       writer.name("categories")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Category)))).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
     }
   }
 
@@ -130,7 +134,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
           // The code is decoded by ContactUsCategoryErrorCode_ResponseAdapter rather than read as
           // a plain string.
           0 -> _code = ContactUsCategoryErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,7 +150,7 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
       writer.name("code")
       ContactUsCategoryErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -162,9 +166,9 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,11 +182,11 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllContactUsCategoriesQuery.Category) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 }

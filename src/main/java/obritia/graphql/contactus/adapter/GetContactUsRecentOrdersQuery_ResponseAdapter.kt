@@ -147,7 +147,7 @@ object GetContactUsRecentOrdersQuery_ResponseAdapter {
         }
       }
       return GetContactUsRecentOrdersQuery.OnContactUsRecentOrdersResponseSuccess(
-        orders = _orders
+        orders = _orders?.map { it!! }
       )
     }
 

@@ -2,7 +2,8 @@ package obritia.graphql.contactus.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,10 +39,10 @@ public final class GenerateFileUploadUrlMutationSelections {
 
    static {
       // Each uploadData entry is a pair of non-null name and value strings.
-      fileUploadEntrySelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("value", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+      fileUploadEntrySelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
       // fileName and url are non-null, but uploadData is a nullable list of nullable entries, so
       // readers must handle null at both levels.
-      fileUploadResponseSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("fileName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("uploadData", CompiledGraphQL._list(ContactUsUploadData.Companion.getType()))).selections(fileUploadEntrySelections).build()});
+      fileUploadResponseSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("fileName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("uploadData", new CompiledListType(ContactUsUploadData.Companion.getType()))).selections(fileUploadEntrySelections).build()});
       CompiledField.Builder builder = new CompiledField.Builder("generateFileUploadUrl", ContactUsFileUploadUrl.Companion.getType());
       // The top-level result is nullable. Its single argument takes the variable named "input".
       generateFileUploadUrlSelections = NamedParamChecker.buildWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), builder, fileUploadResponseSelections);

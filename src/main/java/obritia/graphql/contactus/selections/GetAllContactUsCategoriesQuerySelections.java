@@ -4,7 +4,8 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -45,15 +46,15 @@ public final class GetAllContactUsCategoriesQuerySelections {
 
    static {
       // All three category fields are non-null.
-      categoryFieldsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.Companion.getType()))).build(), (new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+      categoryFieldsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.Companion.getType()))).build(), (new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
       // categories is a nullable list, and its entries may also be null.
-      categoriesSelections = f_2.b(new CompiledField.Builder("categories", CompiledGraphQL._list(ContactUsCategory.Companion.getType())), categoryFieldsSelections);
+      categoriesSelections = f_2.b(new CompiledField.Builder("categories", new CompiledListType(ContactUsCategory.Companion.getType())), categoryFieldsSelections);
       // An error carries a non-null code from the ContactUsCategoryErrorCode type and a non-null
       // message.
-      categoryErrorSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("code", CompiledGraphQL._notNull(ContactUsCategoryErrorCode.Companion.getType()))).build(), (new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+      categoryErrorSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("code", new CompiledNotNullType(ContactUsCategoryErrorCode.Companion.getType()))).build(), (new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
       // __typename decides whether the ContactUsCategories fragment or the ContactUsCategoryError
       // fragment applies, and only that fragment's fields are present.
-      categoriesResultSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ContactUsCategories", ListFactory.listOf("ContactUsCategories"))).selections(categoriesSelections).build(), (new CompiledFragment.Builder("ContactUsCategoryError", ListFactory.listOf("ContactUsCategoryError"))).selections(categoryErrorSelections).build()});
+      categoriesResultSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ContactUsCategories", ListFactory.listOf("ContactUsCategories"))).selections(categoriesSelections).build(), (new CompiledFragment.Builder("ContactUsCategoryError", ListFactory.listOf("ContactUsCategoryError"))).selections(categoryErrorSelections).build()});
       // This field takes no arguments, and the top-level result is nullable.
       contactUsCategoriesV2Selections = f_2.b(new CompiledField.Builder("contactUsCategoriesV2", ContactUsCategoriesResponse.Companion.getType()), categoriesResultSelections);
    }

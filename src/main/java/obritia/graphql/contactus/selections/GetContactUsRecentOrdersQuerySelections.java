@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -62,22 +63,22 @@ public final class GetContactUsRecentOrdersQuerySelections {
 
    static {
       // nickname is always present, but address1 may be null.
-      addressSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("nickname", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("address1", GraphQLString.Companion.getType())).build()});
+      addressSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("nickname", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("address1", GraphQLString.Companion.getType())).build()});
       // The store, timeslot and price objects each read a single non-null field.
-      storeSelections = ListFactory.listOf((new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build());
-      orderTimeslotSelections = ListFactory.listOf((new CompiledField.Builder("endDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType()))).build());
-      totalPriceSelections = ListFactory.listOf((new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build());
+      storeSelections = ListFactory.listOf((new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType()))).build());
+      orderTimeslotSelections = ListFactory.listOf((new CompiledField.Builder("endDateTime", new CompiledNotNullType(DateTime.Companion.getType()))).build());
+      totalPriceSelections = ListFactory.listOf((new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType()))).build());
       // Every order field is non-null except orderStatusMessageShort. address, store,
       // orderTimeslot and totalPrice are objects and need the sub-selections above, which is why
       // those lists are assigned first.
-      orderSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("orderId", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("fulfillmentType", CompiledGraphQL._notNull(FulfillmentChannelName.Companion.getType()))).build(), (new CompiledField.Builder("status", CompiledGraphQL._notNull(OrderStatus.Companion.getType()))).build(), (new CompiledField.Builder("orderStatusMessageShort", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("address", CompiledGraphQL._notNull(FulfillmentAddress.Companion.getType()))).selections(addressSelections).build(), (new CompiledField.Builder("store", CompiledGraphQL._notNull(CurbsideStore.Companion.getType()))).selections(storeSelections).build(), (new CompiledField.Builder("orderTimeslot", CompiledGraphQL._notNull(OrderTimeslot.Companion.getType()))).selections(orderTimeslotSelections).build(), (new CompiledField.Builder("totalPrice", CompiledGraphQL._notNull(DisplayPrice.Companion.getType()))).selections(totalPriceSelections).build()});
+      orderSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("orderId", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("fulfillmentType", new CompiledNotNullType(FulfillmentChannelName.Companion.getType()))).build(), (new CompiledField.Builder("status", new CompiledNotNullType(OrderStatus.Companion.getType()))).build(), (new CompiledField.Builder("orderStatusMessageShort", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("address", new CompiledNotNullType(FulfillmentAddress.Companion.getType()))).selections(addressSelections).build(), (new CompiledField.Builder("store", new CompiledNotNullType(CurbsideStore.Companion.getType()))).selections(storeSelections).build(), (new CompiledField.Builder("orderTimeslot", new CompiledNotNullType(OrderTimeslot.Companion.getType()))).selections(orderTimeslotSelections).build(), (new CompiledField.Builder("totalPrice", new CompiledNotNullType(DisplayPrice.Companion.getType()))).selections(totalPriceSelections).build()});
       // orders is a nullable list, and its Order entries may also be null.
-      ordersSelections = f_2.b(new CompiledField.Builder("orders", CompiledGraphQL._list(Order.Companion.getType())), orderSelections);
+      ordersSelections = f_2.b(new CompiledField.Builder("orders", new CompiledListType(Order.Companion.getType())), orderSelections);
       // An error has a nullable title and a non-null message.
-      errorMessageSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("title", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+      errorMessageSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("title", GraphQLString.Companion.getType())).build(), (new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
       // __typename decides whether the success fragment (orders) or the ErrorMessage fragment
       // (title and message) applies. The other fragment's fields are absent.
-      recentOrdersResponseSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ContactUsRecentOrdersResponseSuccess", ListFactory.listOf("ContactUsRecentOrdersResponseSuccess"))).selections(ordersSelections).build(), (new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage"))).selections(errorMessageSelections).build()});
+      recentOrdersResponseSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ContactUsRecentOrdersResponseSuccess", ListFactory.listOf("ContactUsRecentOrdersResponseSuccess"))).selections(ordersSelections).build(), (new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage"))).selections(errorMessageSelections).build()});
       CompiledField.Builder builder = new CompiledField.Builder("contactUsRecentOrders", ContactUsRecentOrdersResponse.Companion.getType());
       // fulfillmentType takes the variable of the same name, and the top-level result is nullable.
       contactUsRecentOrdersSelections = NamedParamChecker.buildWithArgument(new CompiledArgument.Builder("fulfillmentType", new CompiledVariable("fulfillmentType")), builder, recentOrdersResponseSelections);

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -51,16 +52,16 @@ public final class GetTopicsForContactUsCategoryQuerySelections {
    static {
       // sortOrder is a non-null Int. Nothing here sorts the topics, so they arrive in the order
       // the server sends them.
-      topicFieldsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.Companion.getType()))).build(), (new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("sortOrder", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build()});
+      topicFieldsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.Companion.getType()))).build(), (new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("sortOrder", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build()});
       // Unlike the categories list, topics is a non-null list of non-null entries, so neither the
       // list nor an entry needs a null check.
-      categoryTopicsSelections = f_2.b(new CompiledField.Builder("topics", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ContactUsTopic.Companion.getType())))), topicFieldsSelections);
+      categoryTopicsSelections = f_2.b(new CompiledField.Builder("topics", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ContactUsTopic.Companion.getType())))), topicFieldsSelections);
       // This error shape matches the one in the categories query but is built as its own list, so
       // changing one does not change the other.
-      categoryErrorSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("code", CompiledGraphQL._notNull(ContactUsCategoryErrorCode.Companion.getType()))).build(), (new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+      categoryErrorSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("code", new CompiledNotNullType(ContactUsCategoryErrorCode.Companion.getType()))).build(), (new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
       // __typename selects between the ContactUsCategory fragment (topics) and the
       // ContactUsCategoryError fragment (code and message).
-      categoryResultSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ContactUsCategory", ListFactory.listOf("ContactUsCategory"))).selections(categoryTopicsSelections).build(), (new CompiledFragment.Builder("ContactUsCategoryError", ListFactory.listOf("ContactUsCategoryError"))).selections(categoryErrorSelections).build()});
+      categoryResultSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ContactUsCategory", ListFactory.listOf("ContactUsCategory"))).selections(categoryTopicsSelections).build(), (new CompiledFragment.Builder("ContactUsCategoryError", ListFactory.listOf("ContactUsCategoryError"))).selections(categoryErrorSelections).build()});
       CompiledField.Builder builder = new CompiledField.Builder("contactUsCategoryV2", ContactUsCategoryResponse.Companion.getType());
       // categoryId takes the variable of the same name, and the top-level result is nullable.
       contactUsCategoryV2Selections = NamedParamChecker.buildWithArgument(new CompiledArgument.Builder("categoryId", new CompiledVariable("categoryId")), builder, categoryResultSelections);

@@ -3,7 +3,7 @@ package obritia.graphql.contactus.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import ComposerSetupHelper.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLBoolean;
 import obritia.graphql.type.GraphQLString;
@@ -45,17 +45,17 @@ public final class SubmitContactFormMutationSelections {
         GraphQLString.Companion companion;
         // The GraphQLString companion is assigned inside this expression and reused in the lists
         // below, so every later use must stay after this one or the variable is unassigned.
-        successSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("success",
-                CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
+        successSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("success",
+                new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
                 new CompiledField.Builder("successMessage", (companion = GraphQLString.Companion).getType()).build()});
-        errorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code",
+        errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code",
                 companion.getType()).build(),
-                new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build(),
+                new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build(),
                 new CompiledField.Builder("title", companion.getType()).build()});
         // __typename is non-null and comes first so the response's concrete type picks which
         // fragment applies. A result of any other type keeps only __typename.
-        responseSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion.getType())).build(),
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("SubmitContactUsResponseSuccess",
                 ListFactory.listOf("SubmitContactUsResponseSuccess")).selections(successSelections).build(),
                 new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorSelections).build()});

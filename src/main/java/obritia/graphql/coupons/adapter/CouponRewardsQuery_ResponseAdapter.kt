@@ -1,8 +1,12 @@
 package obritia.graphql.coupons.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +24,7 @@ object CouponRewardsQuery_ResponseAdapter {
         // selectName gives the index into RESPONSE_NAMES, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object, which Coupon.fromJson needs in order to rewind.
-          0 -> _coupon = Adapters._nullable(Adapters._obj(Coupon, true)).fromJson(reader,
+          0 -> _coupon = Coupon.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +41,7 @@ object CouponRewardsQuery_ResponseAdapter {
       value: CouponRewardsQuery.Data
     ) {
       writer.name("coupon")
-      Adapters._nullable(Adapters._obj(Coupon, true)).toJson(writer, customScalarAdapters,
+      Coupon.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.coupon)
     }
 
@@ -51,7 +55,7 @@ object CouponRewardsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,9 +64,7 @@ object CouponRewardsQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       // onCouponQueryResult stays null unless __typename is one of the possible types of
       // CouponQueryResult.
-      if (BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes("CouponQueryResult"),
-          customScalarAdapters.adapterContext.variables(),
+      if (possibleTypes("CouponQueryResult").evaluate(customScalarAdapters.adapterContext.variables(),
           __typename,
           customScalarAdapters.adapterContext,
           null
@@ -88,7 +90,7 @@ object CouponRewardsQuery_ResponseAdapter {
       value: CouponRewardsQuery.Coupon
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, not a nested one. They are
       // left out when the type condition did not match.
       if (value.onCouponQueryResult != null) {
@@ -107,7 +109,7 @@ object CouponRewardsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _coupons = Adapters._list(Adapters._obj(Coupon1)).fromJson(reader,
+          0 -> _coupons = Coupon1.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -124,7 +126,7 @@ object CouponRewardsQuery_ResponseAdapter {
       value: CouponRewardsQuery.OnCouponQueryResult
     ) {
       writer.name("coupons")
-      Adapters._list(Adapters._obj(Coupon1)).toJson(writer, customScalarAdapters,
+      Coupon1.obj().list().toJson(writer, customScalarAdapters,
           value.coupons)
     }
 
@@ -140,7 +142,7 @@ object CouponRewardsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This object is buffered for the same reason, because Reward rewinds after reading
           // __typename.
-          0 -> _reward = Adapters._obj(Reward, true).fromJson(reader, customScalarAdapters)
+          0 -> _reward = Reward.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,7 +158,7 @@ object CouponRewardsQuery_ResponseAdapter {
       value: CouponRewardsQuery.Coupon1
     ) {
       writer.name("reward")
-      Adapters._obj(Reward, true).toJson(writer, customScalarAdapters, value.reward)
+      Reward.obj(true).toJson(writer, customScalarAdapters, value.reward)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("reward")
@@ -168,7 +170,7 @@ object CouponRewardsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,7 +192,7 @@ object CouponRewardsQuery_ResponseAdapter {
       value: CouponRewardsQuery.Reward
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RewardProductsFragmentImpl_ResponseAdapter.RewardProductsFragment.toJson(writer,
           customScalarAdapters, value.rewardProductsFragment)
     }

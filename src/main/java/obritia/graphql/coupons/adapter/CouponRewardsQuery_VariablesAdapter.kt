@@ -1,7 +1,10 @@
 package obritia.graphql.coupons.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,20 +24,20 @@ object CouponRewardsQuery_VariablesAdapter : Adapter<CouponRewardsQuery> {
     value: CouponRewardsQuery
   ) {
     writer.name("couponId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.couponId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.couponId)
     writer.name("storeId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
     writer.name("shoppingContext")
     ShoppingContext_ResponseAdapter.toJson(writer, customScalarAdapters, value.shoppingContext)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("treatOutOfStockAsOutOfAssortment")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.treatOutOfStockAsOutOfAssortment)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.treatOutOfStockAsOutOfAssortment)
     // Absent leaves the cursor key out entirely, while Present(null) writes an explicit null, so
     // the two cases stay distinct in the output.
     if (value.cursor is Optional.Present) {
       writer.name("cursor")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cursor)
     }
   }
 

@@ -1,8 +1,12 @@
 package obritia.graphql.coupons.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Response adapters for the CouponDetails fragment. Each one reads or writes only the fields of a
  * single JSON object. Opening and closing that object is left to the caller, which wraps the
- * polymorphic ones in Adapters._obj.
+ * polymorphic ones in obj.
  */
 object CouponDetailsImpl_ResponseAdapter {
   /**
@@ -27,7 +31,7 @@ object CouponDetailsImpl_ResponseAdapter {
       // ends the loop. The position of a name in that list must therefore match its branch number.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +44,7 @@ object CouponDetailsImpl_ResponseAdapter {
       // Each branch is independent and sets its field only when evaluate reports that __typename
       // meets that type condition. A type that matches none of them still parses, with every
       // fragment field left null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ItemQuantityBuyCondition"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ItemQuantityBuyCondition").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already used up this object's fields, so the reader goes back to the
         // start of the object. Without this, the fragment adapter would find no "quantity" and its
         // non-null assertion would throw. Rewinding only works on a buffered reader, which
@@ -49,12 +53,12 @@ object CouponDetailsImpl_ResponseAdapter {
         onItemQuantityBuyCondition = OnItemQuantityBuyCondition.fromJson(reader, customScalarAdapters)
       }
       var onItemDollarAmountBuyCondition: obritia.graphql.coupons.fragment.CouponDetails.OnItemDollarAmountBuyCondition? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ItemDollarAmountBuyCondition"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ItemDollarAmountBuyCondition").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onItemDollarAmountBuyCondition = OnItemDollarAmountBuyCondition.fromJson(reader, customScalarAdapters)
       }
       var onOrderDollarAmountBuyCondition: obritia.graphql.coupons.fragment.CouponDetails.OnOrderDollarAmountBuyCondition? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OrderDollarAmountBuyCondition"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OrderDollarAmountBuyCondition").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOrderDollarAmountBuyCondition = OnOrderDollarAmountBuyCondition.fromJson(reader, customScalarAdapters)
       }
@@ -70,7 +74,7 @@ object CouponDetailsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.BuyConditions) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onItemQuantityBuyCondition != null) {
         OnItemQuantityBuyCondition.toJson(writer, customScalarAdapters, value.onItemQuantityBuyCondition)
       }
@@ -95,7 +99,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> quantity = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,7 +112,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnItemQuantityBuyCondition) {
       writer.name("quantity")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
   }
 
@@ -120,7 +124,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +137,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnItemDollarAmountBuyCondition) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -145,7 +149,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,7 +160,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnOrderDollarAmountBuyCondition) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -172,7 +176,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,44 +184,44 @@ object CouponDetailsImpl_ResponseAdapter {
         "__typename was not found"
       }
       var onBuyItemFreeReward: obritia.graphql.coupons.fragment.CouponDetails.OnBuyItemFreeReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BuyItemFreeReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BuyItemFreeReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The reader goes back to the start of the object so this fragment can read its own
         // fields. This needs the buffered reader supplied by _obj(Reward, true).
         reader.rewind()
         onBuyItemFreeReward = OnBuyItemFreeReward.fromJson(reader, customScalarAdapters)
       }
       var onBuyItemPercentOffReward: obritia.graphql.coupons.fragment.CouponDetails.OnBuyItemPercentOffReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BuyItemPercentOffReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BuyItemPercentOffReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBuyItemPercentOffReward = OnBuyItemPercentOffReward.fromJson(reader, customScalarAdapters)
       }
       var onBuyItemDollarAmountReward: obritia.graphql.coupons.fragment.CouponDetails.OnBuyItemDollarAmountReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BuyItemDollarAmountReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("BuyItemDollarAmountReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onBuyItemDollarAmountReward = OnBuyItemDollarAmountReward.fromJson(reader, customScalarAdapters)
       }
       var onItemFreeReward: obritia.graphql.coupons.fragment.CouponDetails.OnItemFreeReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ItemFreeReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ItemFreeReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onItemFreeReward = OnItemFreeReward.fromJson(reader, customScalarAdapters)
       }
       var onItemPercentOffReward: obritia.graphql.coupons.fragment.CouponDetails.OnItemPercentOffReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ItemPercentOffReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ItemPercentOffReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onItemPercentOffReward = OnItemPercentOffReward.fromJson(reader, customScalarAdapters)
       }
       var onItemDollarAmountReward: obritia.graphql.coupons.fragment.CouponDetails.OnItemDollarAmountReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ItemDollarAmountReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ItemDollarAmountReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onItemDollarAmountReward = OnItemDollarAmountReward.fromJson(reader, customScalarAdapters)
       }
       var onOrderDollarAmountReward: obritia.graphql.coupons.fragment.CouponDetails.OnOrderDollarAmountReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OrderDollarAmountReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OrderDollarAmountReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOrderDollarAmountReward = OnOrderDollarAmountReward.fromJson(reader, customScalarAdapters)
       }
       var onOrderPercentOffReward: obritia.graphql.coupons.fragment.CouponDetails.OnOrderPercentOffReward? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OrderPercentOffReward"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OrderPercentOffReward").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onOrderPercentOffReward = OnOrderPercentOffReward.fromJson(reader, customScalarAdapters)
       }
@@ -234,7 +238,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.Reward) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onBuyItemFreeReward != null) {
         OnBuyItemFreeReward.toJson(writer, customScalarAdapters, value.onBuyItemFreeReward)
       }
@@ -270,7 +274,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> quantity = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,7 +285,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnBuyItemFreeReward) {
       writer.name("quantity")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
   }
 
@@ -298,8 +302,8 @@ object CouponDetailsImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // limit is read through IntAdapter, while percentage is read as a Double.
-          0 -> limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -317,9 +321,9 @@ object CouponDetailsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnBuyItemPercentOffReward) {
       writer.name("limit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -332,8 +336,8 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -346,9 +350,9 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnBuyItemDollarAmountReward) {
       writer.name("limit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -360,7 +364,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> quantity = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,7 +375,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnItemFreeReward) {
       writer.name("quantity")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
   }
 
@@ -384,8 +388,8 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,9 +401,9 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnItemPercentOffReward) {
       writer.name("limit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -412,8 +416,8 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -425,9 +429,9 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnItemDollarAmountReward) {
       writer.name("limit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -439,7 +443,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -450,7 +454,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnOrderDollarAmountReward) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -462,7 +466,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -473,7 +477,7 @@ object CouponDetailsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.coupons.fragment.CouponDetails.OnOrderPercentOffReward) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 
@@ -494,8 +498,8 @@ object CouponDetailsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the nested object, and that buffering is what lets
           // BuyConditions.fromJson call rewind on it.
-          0 -> buyConditions = Adapters._obj(BuyConditions, true).fromJson(reader, customScalarAdapters)
-          1 -> reward = Adapters._obj(Reward, true).fromJson(reader, customScalarAdapters)
+          0 -> buyConditions = BuyConditions.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> reward = Reward.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -523,9 +527,9 @@ object CouponDetailsImpl_ResponseAdapter {
       writer.name("buyConditions")
       // _obj opens and closes the nested object around the fields that BuyConditions.toJson
       // writes, because that adapter writes bare fields only.
-      Adapters._obj(BuyConditions, true).toJson(writer, customScalarAdapters, value.buyConditions)
+      BuyConditions.obj(true).toJson(writer, customScalarAdapters, value.buyConditions)
       writer.name("reward")
-      Adapters._obj(Reward, true).toJson(writer, customScalarAdapters, value.reward)
+      Reward.obj(true).toJson(writer, customScalarAdapters, value.reward)
       CouponImpl_ResponseAdapter.Coupon.toJson(writer, customScalarAdapters, value.coupon)
     }
   }

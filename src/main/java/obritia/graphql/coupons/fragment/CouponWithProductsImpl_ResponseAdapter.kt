@@ -1,7 +1,7 @@
 package obritia.graphql.coupons.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -66,7 +66,7 @@ public object CouponWithProductsImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -87,7 +87,7 @@ public object CouponWithProductsImpl_ResponseAdapter {
       `value`: obritia.graphql.coupons.fragment.CouponWithProducts.Reward
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written flat into this object after __typename.
       RewardProductsFragmentImpl_ResponseAdapter.RewardProductsFragment.toJson(writer,
           customScalarAdapters, value.rewardProductsFragment)
@@ -104,7 +104,7 @@ public object CouponWithProductsImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -126,7 +126,7 @@ public object CouponWithProductsImpl_ResponseAdapter {
       `value`: obritia.graphql.coupons.fragment.CouponWithProducts.BuyConditions
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BuyConditionProductsFragmentImpl_ResponseAdapter.BuyConditionProductsFragment.toJson(writer,
           customScalarAdapters, value.buyConditionProductsFragment)
     }

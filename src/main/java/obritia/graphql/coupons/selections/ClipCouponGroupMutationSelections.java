@@ -3,7 +3,7 @@ package obritia.graphql.coupons.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fieldbuilders.ArgumentFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.coupons.fragment.selections.CouponGroupSelections;
 import obritia.graphql.type.ClipCouponGroupMutation;
@@ -43,7 +43,7 @@ public final class ClipCouponGroupMutationSelections {
         // Lists are built leaves first. clipGroupFields reads couponGroupFragment by its qualified
         // class name, which compiles even before that field is assigned. Moving this line above
         // the assignment would embed null instead of the fragment.
-        clipGroupFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("CouponGroup", ListFactory.listOf("CouponGroup")).selections(ClipCouponGroupMutationSelections.couponGroupFragment).build()});
+        clipGroupFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("CouponGroup", ListFactory.listOf("CouponGroup")).selections(ClipCouponGroupMutationSelections.couponGroupFragment).build()});
 
         CompiledField.Builder builder = new CompiledField.Builder("clipGroup", ClipCouponGroupMutation.Companion.getType());
         // The argument is named id but bound to the variable groupId, so the operation must

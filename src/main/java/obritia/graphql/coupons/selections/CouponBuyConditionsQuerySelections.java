@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fieldbuilders.ArgumentFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.coupons.fragment.selections.BuyConditionProductsFragmentSelections;
 import obritia.graphql.type.BuyCondition;
@@ -49,13 +50,13 @@ public final class CouponBuyConditionsQuerySelections {
         INSTANCE = new CouponBuyConditionsQuerySelections();
         // The BuyCondition fragment is matched against exactly these three concrete types. A new
         // buy-condition type must be added here to be read through it.
-        buyConditionFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build(), new CompiledFragment.Builder("BuyCondition", CollectionsKt__CollectionsKt.listOf(new String[]{"OrderDollarAmountBuyCondition", "ItemDollarAmountBuyCondition", "ItemQuantityBuyCondition"})).selections(BuyConditionProductsFragmentSelections.INSTANCE.get__root()).build()});
-        buyConditionsField = f_2.b(new CompiledField.Builder("buyConditions", CompiledGraphQL._notNull(BuyCondition.Companion.getType())), buyConditionFields);
+        buyConditionFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build(), new CompiledFragment.Builder("BuyCondition", CollectionsKt.listOf(new String[]{"OrderDollarAmountBuyCondition", "ItemDollarAmountBuyCondition", "ItemQuantityBuyCondition"})).selections(BuyConditionProductsFragmentSelections.INSTANCE.get__root()).build()});
+        buyConditionsField = f_2.b(new CompiledField.Builder("buyConditions", new CompiledNotNullType(BuyCondition.Companion.getType())), buyConditionFields);
 
         // coupons is a non-null list of non-null CouponV2. An empty list is valid, but a null
         // element is not.
-        couponsField = f_2.b(new CompiledField.Builder("coupons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType())))), CouponBuyConditionsQuerySelections.buyConditionsField);
-        couponQueryFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("CouponQueryResult", ListFactory.listOf("CouponQueryResult")).selections(CouponBuyConditionsQuerySelections.couponsField).build()});
+        couponsField = f_2.b(new CompiledField.Builder("coupons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType())))), CouponBuyConditionsQuerySelections.buyConditionsField);
+        couponQueryFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("CouponQueryResult", ListFactory.listOf("CouponQueryResult")).selections(CouponBuyConditionsQuerySelections.couponsField).build()});
 
         CompiledField.Builder builder = new CompiledField.Builder("coupon", CouponQuery.Companion.getType());
         // ids is a list holding only the couponId variable, so each request names exactly one

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import argumentbuilders.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.common.fragment.selections.UserMessageFieldsSelections;
 import obritia.graphql.coupons.fragment.selections.CouponGroupSelections;
@@ -61,8 +62,8 @@ public final class CouponGroupSearchQuerySelections {
         // couponGroupPageFields, couponGroupPageField, then searchFields. Each later list reads an
         // earlier one by qualified class name, which compiles even before assignment. Moving a
         // line above its dependency would embed null.
-        couponGroupsField = f_2.b(new CompiledField.Builder("couponGroups", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponGroup.Companion.getType())))), CouponGroupSearchQuerySelections.couponGroupFragment);
-        couponGroupPageFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build(), new CompiledFragment.Builder("CouponGroupPage", ListFactory.listOf("CouponGroupPage")).selections(CouponGroupSearchQuerySelections.couponGroupsField).build()});
+        couponGroupsField = f_2.b(new CompiledField.Builder("couponGroups", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponGroup.Companion.getType())))), CouponGroupSearchQuerySelections.couponGroupFragment);
+        couponGroupPageFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build(), new CompiledFragment.Builder("CouponGroupPage", ListFactory.listOf("CouponGroupPage")).selections(CouponGroupSearchQuerySelections.couponGroupsField).build()});
 
         // limit is the literal 1, not a variable. Operation variables cannot change it; only this
         // selection can.
@@ -71,11 +72,11 @@ public final class CouponGroupSearchQuerySelections {
         // invalidRequestErrorFragments and unknownErrorFragments are built from identical input,
         // each with the same 22 UserMessage possible types. Only the outer fragment in
         // searchFields decides which error type each one serves.
-        invalidRequestErrorFragments = ListFactory.listOf(new CompiledFragment.Builder("UserMessage", CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(UserMessageFieldsSelections.INSTANCE.get__root()).build());
-        unknownErrorFragments = ListFactory.listOf(new CompiledFragment.Builder("UserMessage", CollectionsKt__CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(UserMessageFieldsSelections.INSTANCE.get__root()).build());
+        invalidRequestErrorFragments = ListFactory.listOf(new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(UserMessageFieldsSelections.INSTANCE.get__root()).build());
+        unknownErrorFragments = ListFactory.listOf(new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(UserMessageFieldsSelections.INSTANCE.get__root()).build());
         // The CouponGroupSearchResult branch reads only couponGroupPage, limited to 1. Coupon
         // groups reach the caller only through that page.
-        searchFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("CouponGroupSearchResult", ListFactory.listOf("CouponGroupSearchResult")).selections(CouponGroupSearchQuerySelections.couponGroupPageField).build(), new CompiledFragment.Builder("SavingsInvalidRequestError", ListFactory.listOf("SavingsInvalidRequestError")).selections(CouponGroupSearchQuerySelections.invalidRequestErrorFragments).build(), new CompiledFragment.Builder("SavingsUnknownError", ListFactory.listOf("SavingsUnknownError")).selections(CouponGroupSearchQuerySelections.unknownErrorFragments).build()});
+        searchFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("CouponGroupSearchResult", ListFactory.listOf("CouponGroupSearchResult")).selections(CouponGroupSearchQuerySelections.couponGroupPageField).build(), new CompiledFragment.Builder("SavingsInvalidRequestError", ListFactory.listOf("SavingsInvalidRequestError")).selections(CouponGroupSearchQuerySelections.invalidRequestErrorFragments).build(), new CompiledFragment.Builder("SavingsUnknownError", ListFactory.listOf("SavingsUnknownError")).selections(CouponGroupSearchQuerySelections.unknownErrorFragments).build()});
 
         // Only filters is bound, and the variable shares the argument's name, so the operation
         // must declare $filters.

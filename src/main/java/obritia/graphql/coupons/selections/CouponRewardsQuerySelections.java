@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fieldbuilders.ArgumentFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.coupons.fragment.selections.RewardProductsFragmentSelections;
 import obritia.graphql.type.CouponQuery;
@@ -49,14 +50,14 @@ public final class CouponRewardsQuerySelections {
         INSTANCE = new CouponRewardsQuerySelections();
         // rewardFields is declared after rewardField but must be assigned first, because
         // rewardField embeds it. Only the assignment order in this block matters.
-        rewardFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build(), new CompiledFragment.Builder("Reward", CollectionsKt__CollectionsKt.listOf(new String[]{"OrderDollarAmountReward", "OrderPercentOffReward", "ItemDollarAmountReward", "ItemPercentOffReward", "ItemFreeReward", "BuyItemDollarAmountReward", "BuyItemPercentOffReward", "BuyItemFreeReward"})).selections(RewardProductsFragmentSelections.INSTANCE.get__root()).build()});
+        rewardFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build(), new CompiledFragment.Builder("Reward", CollectionsKt.listOf(new String[]{"OrderDollarAmountReward", "OrderPercentOffReward", "ItemDollarAmountReward", "ItemPercentOffReward", "ItemFreeReward", "BuyItemDollarAmountReward", "BuyItemPercentOffReward", "BuyItemFreeReward"})).selections(RewardProductsFragmentSelections.INSTANCE.get__root()).build()});
 
         // The Reward fragment matches only the eight concrete types listed above. A new reward
         // type must be added there.
-        rewardField = f_2.b(new CompiledField.Builder("reward", CompiledGraphQL._notNull(Reward.Companion.getType())), rewardFields);
+        rewardField = f_2.b(new CompiledField.Builder("reward", new CompiledNotNullType(Reward.Companion.getType())), rewardFields);
 
-        couponsField = f_2.b(new CompiledField.Builder("coupons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType())))), CouponRewardsQuerySelections.rewardField);
-        couponQueryFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("CouponQueryResult", ListFactory.listOf("CouponQueryResult")).selections(CouponRewardsQuerySelections.couponsField).build()});
+        couponsField = f_2.b(new CompiledField.Builder("coupons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType())))), CouponRewardsQuerySelections.rewardField);
+        couponQueryFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("CouponQueryResult", ListFactory.listOf("CouponQueryResult")).selections(CouponRewardsQuerySelections.couponsField).build()});
 
         CompiledField.Builder builder = new CompiledField.Builder("coupon", CouponQuery.Companion.getType());
         // ids holds only the couponId variable, so one coupon is requested per call. A null or

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -68,16 +69,16 @@ public final class CouponSearchQuerySelections {
     // Concrete types that implement the UserMessage interface
     String[] userMessageTypes = new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"};
     __categoryFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("code", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(),
-         (new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+         (new CompiledField.Builder("code", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(),
+         (new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
       });
     // The list and its items are non-null, so a search with no categories yields an empty list,
     // never null.
-    __categories = f_2.b(new CompiledField.Builder("categories", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ObbeTix.Companion.getType())))), __categoryFields);
+    __categories = f_2.b(new CompiledField.Builder("categories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObbeTix.Companion.getType())))), __categoryFields);
     __searchResultFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("coupons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType()))))).selections(__couponFragment).build(),
-         (new CompiledField.Builder("allFilters", CompiledGraphQL._notNull(CouponFilterOptions.Companion.getType()))).selections(__categories).build(),
-         (new CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build()
+         (new CompiledField.Builder("coupons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType()))))).selections(__couponFragment).build(),
+         (new CompiledField.Builder("allFilters", new CompiledNotNullType(CouponFilterOptions.Companion.getType()))).selections(__categories).build(),
+         (new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build()
       });
     // This UserMessage fragment sits inside another UserMessage fragment with the same type list.
     // Both lists must stay identical, or the inner one would skip types the outer one admits.
@@ -85,13 +86,13 @@ public final class CouponSearchQuerySelections {
     // __typename is what picks the matching fragment. A CouponSearchResult fills only the coupon
     // fields, and any listed message type fills only the message fields.
     __searchCoupons = CollectionsKt.listOf(new CompiledSelection[]{
-         (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+         (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
          (new CompiledFragment.Builder("CouponSearchResult", ListFactory.listOf("CouponSearchResult"))).selections(__searchResultFields).build(),
          (new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(userMessageTypes))).selections(__userMessageFragment).build()
       });
     __sortOrderFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
-         (new CompiledField.Builder("type", CompiledGraphQL._notNull(CouponSearchSortOrderType.Companion.getType()))).build()
+         (new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
+         (new CompiledField.Builder("type", new CompiledNotNullType(CouponSearchSortOrderType.Companion.getType()))).build()
       });
     // searchCoupons is nullable while couponSortOrders is not. Both read the same filters
     // variable, so the sort options come back for the same filter value as the search.
@@ -102,7 +103,7 @@ public final class CouponSearchQuerySelections {
            (new CompiledArgument.Builder("offset", new CompiledVariable("offset"))).build(),
            (new CompiledArgument.Builder("sortOrder", new CompiledVariable("sortOrder"))).build()
          })).selections(__searchCoupons).build(),
-         (new CompiledField.Builder("couponSortOrders", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponSearchSortOrder.Companion.getType()))))).arguments(ListFactory.listOf((new CompiledArgument.Builder("filters", new CompiledVariable("filters"))).build())).selections(__sortOrderFields).build()
+         (new CompiledField.Builder("couponSortOrders", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponSearchSortOrder.Companion.getType()))))).arguments(ListFactory.listOf((new CompiledArgument.Builder("filters", new CompiledVariable("filters"))).build())).selections(__sortOrderFields).build()
       });
   }
 

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -52,7 +53,7 @@ public final class CouponSearchV2QuerySelections {
    * textual order, so moving that field below would pass null here.
    */
   @NotNull
-  public static final List<CompiledSelection> __couponsField = f_2.b(new CompiledField.Builder("coupons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType())))), __couponFragment);
+  public static final List<CompiledSelection> __couponsField = f_2.b(new CompiledField.Builder("coupons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType())))), __couponFragment);
 
   @NotNull
   public static final List<CompiledSelection> __invalidRequestErrorFragment;
@@ -107,48 +108,48 @@ public final class CouponSearchV2QuerySelections {
     // The parser picks fragments by __typename. CouponPage fills coupons, and the two error types
     // fill message fields. Any other type name returns only __typename.
     __couponPageSelections = CollectionsKt.listOf(new CompiledSelection[]{
-         (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+         (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
          (new CompiledFragment.Builder("CouponPage", ListFactory.listOf("CouponPage"))).selections(__couponsField).build(),
          (new CompiledFragment.Builder("SavingsInvalidRequestError", ListFactory.listOf("SavingsInvalidRequestError"))).selections(__invalidRequestErrorFragment).build(),
          (new CompiledFragment.Builder("SavingsUnknownError", ListFactory.listOf("SavingsUnknownError"))).selections(__unknownErrorFragment).build()
       });
     __productCategoryFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("filter", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(),
-         (new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+         (new CompiledField.Builder("filter", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(),
+         (new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
       });
     __printStatusFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("filter", CompiledGraphQL._notNull(CouponPrintStatus.Companion.getType()))).build(),
-         (new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+         (new CompiledField.Builder("filter", new CompiledNotNullType(CouponPrintStatus.Companion.getType()))).build(),
+         (new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
       });
     __couponTypeFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("filter", CompiledGraphQL._notNull(CouponType.Companion.getType()))).build(),
-         (new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+         (new CompiledField.Builder("filter", new CompiledNotNullType(CouponType.Companion.getType()))).build(),
+         (new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
       });
     // All three lists are nullable lists of non-null entries, so a list can come back null as well
     // as empty, and readers must handle both. couponTypes is returned under the alias
     // couponFilterTypes, so response parsing has to use the alias key, not the schema name.
     __filterCountFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("productCategories", CompiledGraphQL._list(CompiledGraphQL._notNull(IntCountV2.Companion.getType())))).selections(__productCategoryFields).build(),
-         (new CompiledField.Builder("printStatus", CompiledGraphQL._list(CompiledGraphQL._notNull(CouponPrintStatusCountV2.Companion.getType())))).selections(__printStatusFields).build(),
-         (new CompiledField.Builder("couponTypes", CompiledGraphQL._list(CompiledGraphQL._notNull(CouponTypeCountV2.Companion.getType())))).alias("couponFilterTypes").selections(__couponTypeFields).build()
+         (new CompiledField.Builder("productCategories", new CompiledListType(new CompiledNotNullType(IntCountV2.Companion.getType())))).selections(__productCategoryFields).build(),
+         (new CompiledField.Builder("printStatus", new CompiledListType(new CompiledNotNullType(CouponPrintStatusCountV2.Companion.getType())))).selections(__printStatusFields).build(),
+         (new CompiledField.Builder("couponTypes", new CompiledListType(new CompiledNotNullType(CouponTypeCountV2.Companion.getType())))).alias("couponFilterTypes").selections(__couponTypeFields).build()
       });
     __sortOrderFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("type", CompiledGraphQL._notNull(CouponSearchSortOrderType.Companion.getType()))).build(),
-         (new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+         (new CompiledField.Builder("type", new CompiledNotNullType(CouponSearchSortOrderType.Companion.getType()))).build(),
+         (new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
       });
     // These fields are present only when info resolves to CouponSearchResultInfoType. total and
     // sortOrders are then non-null.
     __resultInfoFields = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(),
-         (new CompiledField.Builder("filterCounts", CompiledGraphQL._notNull(CouponFilterCountsV2.Companion.getType()))).selections(__filterCountFields).build(),
-         (new CompiledField.Builder("sortOrders", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponSearchSortOrderV2.Companion.getType()))))).selections(__sortOrderFields).build()
+         (new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(),
+         (new CompiledField.Builder("filterCounts", new CompiledNotNullType(CouponFilterCountsV2.Companion.getType()))).selections(__filterCountFields).build(),
+         (new CompiledField.Builder("sortOrders", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponSearchSortOrderV2.Companion.getType()))))).selections(__sortOrderFields).build()
       });
     __invalidRequestInfoFragment = ListFactory.listOf((new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(userMessageTypes))).selections(UserMessageFieldsSelections.INSTANCE.get__root()).build());
     __unknownInfoFragment = ListFactory.listOf((new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(userMessageTypes))).selections(UserMessageFieldsSelections.INSTANCE.get__root()).build());
     // Has the same shape as __couponPageSelections: __typename, one result fragment, and the two
     // error fragments, each wrapping the shared UserMessage fields.
     __infoSelections = CollectionsKt.listOf(new CompiledSelection[]{
-         (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+         (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
          (new CompiledFragment.Builder("CouponSearchResultInfoType", ListFactory.listOf("CouponSearchResultInfoType"))).selections(__resultInfoFields).build(),
          (new CompiledFragment.Builder("SavingsInvalidRequestError", ListFactory.listOf("SavingsInvalidRequestError"))).selections(__invalidRequestInfoFragment).build(),
          (new CompiledFragment.Builder("SavingsUnknownError", ListFactory.listOf("SavingsUnknownError"))).selections(__unknownInfoFragment).build()
@@ -164,7 +165,7 @@ public final class CouponSearchV2QuerySelections {
       });
     // searchCouponsV2 itself is non-null. Its only input is the searchRequests variable, and that
     // name must match the variable the operation declares.
-    CompiledField.Builder searchCouponsV2Builder = new CompiledField.Builder("searchCouponsV2", CompiledGraphQL._notNull(CouponSearchResultV2.Companion.getType()));
+    CompiledField.Builder searchCouponsV2Builder = new CompiledField.Builder("searchCouponsV2", new CompiledNotNullType(CouponSearchResultV2.Companion.getType()));
     // The result of this call becomes the whole root selection list, so nothing else is added at
     // the top level.
     __root = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("searchRequests", new CompiledVariable("searchRequests")), searchCouponsV2Builder, __searchCouponsV2Fields);

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -41,7 +42,7 @@ public final class GetCouponDetailsQuerySelections {
    * and a reordered reference would read null.
    */
   @NotNull
-  public static final List<CompiledSelection> __couponsField = f_2.b(new CompiledField.Builder("coupons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType())))), __couponFragment);
+  public static final List<CompiledSelection> __couponsField = f_2.b(new CompiledField.Builder("coupons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType())))), __couponFragment);
 
   /**
    * The UserMessage type array is written out twice in this file, here and in
@@ -57,7 +58,7 @@ public final class GetCouponDetailsQuerySelections {
    */
   @NotNull
   public static final List<CompiledSelection> __couponQuerySelections = CollectionsKt.listOf(new CompiledSelection[]{
-       (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+       (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
        (new CompiledFragment.Builder("CouponQueryResult", ListFactory.listOf("CouponQueryResult"))).selections(__couponsField).build(),
        (new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"}))).selections(__userMessageFragment).build()
     });

@@ -9,13 +9,14 @@ import collections.ListFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.coupons.fragment.selections.CouponGroupWithProductsSelections;
 import obritia.graphql.type.CouponGroup;
@@ -53,11 +54,11 @@ public final class GetCouponGroupDetailsQuerySelections {
     listOf = ListFactory.listOf(new CompiledFragment.Builder("CouponGroup", ListFactory.listOf("CouponGroup")).selections(CouponGroupWithProductsSelections.INSTANCE.get__root()).build());
     couponGroupFragmentSelections = listOf;
     // Both the couponGroups list and each of its elements are declared non-null.
-    listOf2 = f_2.b(new CompiledField.Builder("couponGroups", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponGroup.Companion.getType())))), listOf);
+    listOf2 = f_2.b(new CompiledField.Builder("couponGroups", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponGroup.Companion.getType())))), listOf);
     couponGroupsFieldSelections = listOf2;
     // The result type is only known at run time, so __typename is selected to let the parser
     // decide whether the CouponGroupQueryResult fragment applies.
-    listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("CouponGroupQueryResult", ListFactory.listOf("CouponGroupQueryResult")).selections(listOf2).build()});
+    listOf3 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("CouponGroupQueryResult", ListFactory.listOf("CouponGroupQueryResult")).selections(listOf2).build()});
     queryResultSelections = listOf3;
     // The argument "ids" reads the operation variable "groupIds". The two names are separate, so
     // renaming one does not rename the other.

@@ -3,12 +3,13 @@ package obritia.graphql.coupons.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.CouponOrderingDirection;
 import obritia.graphql.type.CouponSearchSortOrderDimensionListMemberType;
@@ -40,14 +41,14 @@ public final class SortOrderDimensionsQuerySelections {
     List<CompiledSelection> listOf;
     List<CompiledSelection> listOf2;
     List<CompiledSelection> listOf3;
-    listOf = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("dimension", CompiledGraphQL._notNull(CouponSearchSortOrderDimensionType.Companion.getType())).build(), new CompiledField.Builder("direction", CompiledGraphQL._notNull(CouponOrderingDirection.Companion.getType())).build()});
+    listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("dimension", new CompiledNotNullType(CouponSearchSortOrderDimensionType.Companion.getType())).build(), new CompiledField.Builder("direction", new CompiledNotNullType(CouponOrderingDirection.Companion.getType())).build()});
     dimensionSelections = listOf;
     // Every field here is non-null, including each element of "dimensions", so a null anywhere in
     // a sort order breaks the declared types.
-    listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(CouponSearchSortOrderType.Companion.getType())).build(), new CompiledField.Builder("dimensions", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponSearchSortOrderDimensionListMemberType.Companion.getType())))).selections(listOf).build()});
+    listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", new CompiledNotNullType(CouponSearchSortOrderType.Companion.getType())).build(), new CompiledField.Builder("dimensions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponSearchSortOrderDimensionListMemberType.Companion.getType())))).selections(listOf).build()});
     sortOrderSelections = listOf2;
     // The root field takes no arguments, so this selection tree needs no variables.
-    listOf3 = f_2.b(new CompiledField.Builder("couponSortOrdersV2", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponSearchSortOrderV2.Companion.getType())))), listOf2);
+    listOf3 = f_2.b(new CompiledField.Builder("couponSortOrdersV2", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponSearchSortOrderV2.Companion.getType())))), listOf2);
     sortOrdersFieldSelections = listOf3;
   }
 

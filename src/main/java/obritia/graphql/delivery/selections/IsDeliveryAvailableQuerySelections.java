@@ -3,7 +3,8 @@ package obritia.graphql.delivery.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +12,7 @@ import ComposerSetupHelper.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.timeslot.fragment.selections.DeliveryResponseErrorFragmentSelections;
 import obritia.graphql.timeslot.fragment.selections.DeliveryUnavailableResponseFragmentSelections;
@@ -74,17 +75,17 @@ public final class IsDeliveryAvailableQuerySelections {
         List<CompiledSelection> listOf8;
         // Store selects storeNumber only. Store is non-null, so every timeslots result carries a
         // store number.
-        listOf = ListFactory.listOf(new CompiledField.Builder("storeNumber", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+        listOf = ListFactory.listOf(new CompiledField.Builder("storeNumber", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
         __storeNumber = listOf;
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("messageType", CompiledGraphQL._notNull(DisplayMessageType.Companion.getType())).build(), new CompiledField.Builder("titleLong", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("explanation", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("messageType", new CompiledNotNullType(DisplayMessageType.Companion.getType())).build(), new CompiledField.Builder("titleLong", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("explanation", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         __displayMessages = listOf2;
         // addressRegion is the one nullable address field; the other three are wrapped in
         // _notNull.
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("addressLocality", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("addressRegion", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("streetAddress", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("addressLocality", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("addressRegion", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("streetAddress", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         __resolvedAddress = listOf3;
         // displayMessages is a non-null list of non-null entries, so "no messages" arrives as an
         // empty list, never as null.
-        listOf4 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("store", CompiledGraphQL._notNull(Store.Companion.getType())).selections(__storeNumber).build(), new CompiledField.Builder("deliveryAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("expandedDelivery", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("longDistanceDelivery", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("displayMessages", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DisplayMessage.Companion.getType())))).selections(__displayMessages).build(), new CompiledField.Builder("resolvedAddress", CompiledGraphQL._notNull(ResolvedTimeslotsDeliveryAddressV2.Companion.getType())).selections(__resolvedAddress).build()});
+        listOf4 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("store", new CompiledNotNullType(Store.Companion.getType())).selections(__storeNumber).build(), new CompiledField.Builder("deliveryAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("expandedDelivery", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("longDistanceDelivery", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("displayMessages", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DisplayMessage.Companion.getType())))).selections(__displayMessages).build(), new CompiledField.Builder("resolvedAddress", new CompiledNotNullType(ResolvedTimeslotsDeliveryAddressV2.Companion.getType())).selections(__resolvedAddress).build()});
         __deliveryTimeslotsResult = listOf4;
         // This is a nested spread. The type condition is matched again here, and the fields
         // themselves come from DeliveryUnavailableResponseFragmentSelections.
@@ -92,13 +93,13 @@ public final class IsDeliveryAvailableQuerySelections {
         __deliveryUnavailableResponse = listOf5;
         // code sits beside the fragment spread rather than inside it, and unlike most fields here
         // it is nullable.
-        listOf6 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("DeliveryResponseError", ListFactory.listOf("DeliveryResponseError")).selections(DeliveryResponseErrorFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("code", DeliveryErrorCode.Companion.getType()).build()});
+        listOf6 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("DeliveryResponseError", ListFactory.listOf("DeliveryResponseError")).selections(DeliveryResponseErrorFragmentSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("code", DeliveryErrorCode.Companion.getType()).build()});
         __deliveryResponseError = listOf6;
         // __typename is selected so the response can be matched against the three type conditions
         // below. Each branch contributes fields only when the returned type matches its name.
-        listOf7 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("DeliveryTimeslotsResultV2", ListFactory.listOf("DeliveryTimeslotsResultV2")).selections(__deliveryTimeslotsResult).build(), new CompiledFragment.Builder("DeliveryUnavailableResponse", ListFactory.listOf("DeliveryUnavailableResponse")).selections(__deliveryUnavailableResponse).build(), new CompiledFragment.Builder("DeliveryResponseError", ListFactory.listOf("DeliveryResponseError")).selections(__deliveryResponseError).build()});
+        listOf7 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("DeliveryTimeslotsResultV2", ListFactory.listOf("DeliveryTimeslotsResultV2")).selections(__deliveryTimeslotsResult).build(), new CompiledFragment.Builder("DeliveryUnavailableResponse", ListFactory.listOf("DeliveryUnavailableResponse")).selections(__deliveryUnavailableResponse).build(), new CompiledFragment.Builder("DeliveryResponseError", ListFactory.listOf("DeliveryResponseError")).selections(__deliveryResponseError).build()});
         __DeliveryTimeslotsWrapperV2 = listOf7;
-        CompiledField.Builder builder = new CompiledField.Builder("listDeliveryTimeslotsV2", CompiledGraphQL._notNull(DeliveryTimeslotsWrapperV2.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("listDeliveryTimeslotsV2", new CompiledNotNullType(DeliveryTimeslotsWrapperV2.Companion.getType()));
         // The address argument is bound to the operation variable of the same name, so every
         // execution must supply address.
         listOf8 = NamedParamChecker.buildFieldWithArgument(new CompiledArgument.Builder("address", new CompiledVariable("address")), builder, __DeliveryTimeslotsWrapperV2);

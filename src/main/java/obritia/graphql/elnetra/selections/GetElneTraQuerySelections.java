@@ -3,7 +3,7 @@ package obritia.graphql.elnetra.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -46,7 +46,7 @@ public final class GetElneTraQuerySelections {
       selroRelFragmentSelections = ListFactory.listOf((new CompiledFragment.Builder("SelroRel", ListFactory.listOf("SelroRel"))).selections(SelroRelResponseFieldsSelections.INSTANCE.get__root()).build());
       // __typename is requested beside the SelroRel fragment so the result's concrete type can be
       // checked against the fragment's type condition.
-      selroRelResponseSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("SelroRel", ListFactory.listOf("SelroRel"))).selections(selroRelFragmentSelections).build()});
+      selroRelResponseSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("SelroRel", ListFactory.listOf("SelroRel"))).selections(selroRelFragmentSelections).build()});
       // Each list is assigned before any list that nests it; reading a static final before it is
       // assigned does not compile.
       CompiledField.Builder builder = new CompiledField.Builder("elneTraByChannelType", SelroRelResponse.Companion.getType());

@@ -2,7 +2,7 @@ package obritia.graphql.elnetra.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -36,8 +36,8 @@ public final class UpdateElneTraMutationSelections {
    static {
       // Only __typename is read back from the non-null SelroRelResponse, so the result confirms
       // the response type and carries no preference data.
-      typenameSelections = ListFactory.listOf((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build());
-      CompiledField.Builder builder = new CompiledField.Builder("updateElneTra", CompiledGraphQL._notNull(SelroRelResponse.Companion.getType()));
+      typenameSelections = ListFactory.listOf((new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build());
+      CompiledField.Builder builder = new CompiledField.Builder("updateElneTra", new CompiledNotNullType(SelroRelResponse.Companion.getType()));
       // categorySelectionId and optInSelection take variables of the same names; the operation
       // must declare both of them.
       updateElneTraSelections = ArgumentFieldBuilder.buildWithArguments(new CompiledArgument[]{(new CompiledArgument.Builder("categorySelectionId", new CompiledVariable("categorySelectionId"))).build(), (new CompiledArgument.Builder("optInSelection", new CompiledVariable("optInSelection"))).build()}, builder, typenameSelections);

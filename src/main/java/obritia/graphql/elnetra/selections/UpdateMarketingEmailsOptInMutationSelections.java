@@ -2,7 +2,7 @@ package obritia.graphql.elnetra.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -36,9 +36,9 @@ public final class UpdateMarketingEmailsOptInMutationSelections {
 
    static {
       // Only __typename is read back from the non-null response.
-      typenameSelections = ListFactory.listOf((new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build());
+      typenameSelections = ListFactory.listOf((new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build());
       // The field name is updateMarketingOptIn, which is not the same as this class's name.
-      CompiledField.Builder builder = new CompiledField.Builder("updateMarketingOptIn", CompiledGraphQL._notNull(SelroRelResponse.Companion.getType()));
+      CompiledField.Builder builder = new CompiledField.Builder("updateMarketingOptIn", new CompiledNotNullType(SelroRelResponse.Companion.getType()));
       updateMarketingOptInSelections = NamedParamChecker.buildWithArgument(new CompiledArgument.Builder("optInSelection", new CompiledVariable("optInSelection")), builder, typenameSelections);
    }
 }

@@ -1,7 +1,7 @@
 package obritia.graphql.faq.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,6 +20,6 @@ public object FaqsQuery_VariablesAdapter : Adapter<FaqsQuery> {
   ) {
     // The name must precede its value, and version is written as a non-null string.
     writer.name("version")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.version)
+    StringAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

@@ -4,7 +4,8 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -12,7 +13,7 @@ import selectionbuilders.ArgumentFieldBuilder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.FAQSearch;
 import obritia.graphql.type.Faq;
@@ -53,15 +54,15 @@ public final class FaqSearchQuerySelections {
         List<CompiledSelection> listOf3;
         List<CompiledSelection> listOf4;
         List<CompiledSelection> listOf5;
-        listOf = ListFactory.listOf(new CompiledField.Builder("plainText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        listOf = ListFactory.listOf(new CompiledField.Builder("plainText", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         __questionTexts = listOf;
         // This holds the same single field as __questionTexts, but it is kept as its own list for
         // the answer field.
-        listOf2 = ListFactory.listOf(new CompiledField.Builder("plainText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        listOf2 = ListFactory.listOf(new CompiledField.Builder("plainText", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         __answerTexts = listOf2;
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("analyticsTag", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("question", CompiledGraphQL._notNull(RichAndPlainTextNonNull.Companion.getType())).selections(__questionTexts).build(), new CompiledField.Builder("answer", CompiledGraphQL._notNull(RichAndPlainTextNonNull.Companion.getType())).selections(__answerTexts).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("analyticsTag", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("question", new CompiledNotNullType(RichAndPlainTextNonNull.Companion.getType())).selections(__questionTexts).build(), new CompiledField.Builder("answer", new CompiledNotNullType(RichAndPlainTextNonNull.Companion.getType())).selections(__answerTexts).build()});
         __faqs = listOf3;
-        listOf4 = f_2.b(new CompiledField.Builder("faqs", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Faq.Companion.getType())))), __faqs);
+        listOf4 = f_2.b(new CompiledField.Builder("faqs", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Faq.Companion.getType())))), __faqs);
         __faqSearch = listOf4;
         // platform is sent as the literal "ANDROID"; only searchTerm and version come from
         // variables. faqSearch itself is nullable, unlike the faqs list beneath it.

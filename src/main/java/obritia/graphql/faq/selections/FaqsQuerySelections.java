@@ -4,7 +4,8 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -12,7 +13,7 @@ import selectionbuilders.ArgumentFieldBuilder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.Faq;
 import obritia.graphql.type.FaqCategory;
@@ -58,18 +59,18 @@ public final class FaqsQuerySelections {
         List<CompiledSelection> listOf4;
         List<CompiledSelection> listOf5;
         List<CompiledSelection> listOf6;
-        listOf = ListFactory.listOf(new CompiledField.Builder("plainText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        listOf = ListFactory.listOf(new CompiledField.Builder("plainText", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         __question = listOf;
-        listOf2 = ListFactory.listOf(new CompiledField.Builder("plainText", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        listOf2 = ListFactory.listOf(new CompiledField.Builder("plainText", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         __answer = listOf2;
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("analyticsTag", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("question", CompiledGraphQL._notNull(RichAndPlainTextNonNull.Companion.getType())).selections(__question).build(), new CompiledField.Builder("answer", CompiledGraphQL._notNull(RichAndPlainTextNonNull.Companion.getType())).selections(__answer).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("analyticsTag", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("question", new CompiledNotNullType(RichAndPlainTextNonNull.Companion.getType())).selections(__question).build(), new CompiledField.Builder("answer", new CompiledNotNullType(RichAndPlainTextNonNull.Companion.getType())).selections(__answer).build()});
         __faqs = listOf3;
         // Each category carries title, analyticsTag and faqs, and all three are non-null. faqs is
         // a non-null list of non-null items, so a category with no FAQs has an empty list.
-        listOf4 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsTag", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("faqs", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Faq.Companion.getType())))).selections(__faqs).build()});
+        listOf4 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsTag", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("faqs", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Faq.Companion.getType())))).selections(__faqs).build()});
         __categories = listOf4;
         // categories has the same shape as faqs: a non-null list of non-null items.
-        listOf5 = f_2.b(new CompiledField.Builder("categories", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(FaqCategory.Companion.getType())))), __categories);
+        listOf5 = f_2.b(new CompiledField.Builder("categories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(FaqCategory.Companion.getType())))), __categories);
         __faqTaxonomy = listOf5;
         // platform is fixed to "ANDROID" and only version comes from a variable; there is no
         // search term here. faqTaxonomy is nullable, so the whole result can be absent.

@@ -121,7 +121,7 @@ object ConflictCartItemImpl_ResponseAdapter {
         fullDisplayName = fullDisplayName!!,
         thumbnailImageUrl = thumbnailImageUrl!!,
         pricedByWeight = pricedByWeight,
-        skus = skus!!
+        skus = skus!!.map { it!! }
       )
     }
 

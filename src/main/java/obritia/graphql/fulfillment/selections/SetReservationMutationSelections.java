@@ -3,7 +3,7 @@ package obritia.graphql.fulfillment.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fieldbuilder.ArgumentFieldBuilder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.cart.fragment.selections.CartFragmentSelections;
 import obritia.graphql.fulfillment.fragment.selections.ReservationErrorSelections;
@@ -57,8 +57,8 @@ public final class SetReservationMutationSelections {
         // The result is a union, so the non-null __typename is selected beside the two fragments.
         // It decides whether the Cart fields or the ReserveTimeslotError fields apply, and each
         // fragment names only its own type.
-        reservationUnionSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        reservationUnionSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                 new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")).selections(cartSelections).build(),
                 new CompiledFragment.Builder("ReserveTimeslotError", ListFactory.listOf("ReserveTimeslotError")).selections(reserveTimeslotErrorSelections)
                 .build()});
@@ -66,7 +66,7 @@ public final class SetReservationMutationSelections {
         // names, e.g. fulfillmentDelivery from $deliveryInput and ignoreCartConflicts from
         // $ignoreCartConflict. Renaming an operation variable means changing it here too.
         CompiledField.Builder reserveTimeslotField = new CompiledField.Builder("reserveTimeslotV2",
-                CompiledGraphQL._notNull(ReservationUnionV2.Companion.getType()));
+                new CompiledNotNullType(ReservationUnionV2.Companion.getType()));
         // Attaches the arguments and sub-selections to the root field
         reserveTimeslotRootSelections = ArgumentFieldBuilder.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("fulfillmentDelivery",
                 new CompiledVariable("deliveryInput")).build(),

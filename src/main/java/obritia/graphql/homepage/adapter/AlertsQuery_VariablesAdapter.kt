@@ -42,7 +42,7 @@ object AlertsQuery_VariablesAdapter : Adapter<AlertsQuery> {
       writer.name("overrideCurrentTime")
       // The DateTime adapter is looked up in customScalarAdapters at write time rather than fixed
       // here.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<java.util.Calendar>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.overrideCurrentTime)
     }
   }

@@ -62,7 +62,7 @@ object HomePageQuery_ResponseAdapter {
       // A missing visualComponents field throws here via !!. Null entries inside the list are
       // kept.
       return HomePageQuery.NativeEntryPoint(
-          visualComponents = _visualComponents!!
+          visualComponents = _visualComponents!!.map { it!! }
       )
     }
 

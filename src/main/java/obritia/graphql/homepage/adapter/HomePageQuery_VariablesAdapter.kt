@@ -45,7 +45,7 @@ object HomePageQuery_VariablesAdapter : Adapter<HomePageQuery> {
     }
     if (value.overrideCurrentTime is Optional.Present) {
       writer.name("overrideCurrentTime")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<java.util.Calendar>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.overrideCurrentTime)
     }
     if (value.storeId is Optional.Present) {

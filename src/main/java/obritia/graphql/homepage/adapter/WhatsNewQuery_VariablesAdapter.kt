@@ -44,7 +44,7 @@ object WhatsNewQuery_VariablesAdapter : Adapter<WhatsNewQuery> {
       writer.name("overrideCurrentTime")
       // The DateTime adapter is looked up in customScalarAdapters at call time, so the written
       // form depends on what was registered for that scalar.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<java.util.Calendar>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.overrideCurrentTime)
     }
     writer.name("storeId")

@@ -4,7 +4,8 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -12,7 +13,7 @@ import fieldbuilder.ArgumentFieldBuilder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.AlertEntryPoint;
 import obritia.graphql.type.AlertPersistence;
@@ -45,12 +46,12 @@ public final class AlertsQuerySelections {
     }
 
     static {
-        alertContextSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("persistence", AlertPersistence.Companion.getType()).build(), new CompiledField.Builder("uniqueKey", GraphQLString.Companion.getType()).build()});
+        alertContextSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("persistence", AlertPersistence.Companion.getType()).build(), new CompiledField.Builder("uniqueKey", GraphQLString.Companion.getType()).build()});
         // id and context are non-null, while url, linkCopy and mobileCopy may be null. Inside
         // context, persistence and uniqueKey may also be null.
-        alertFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("context", CompiledGraphQL._notNull(AlertsContextType.Companion.getType())).selections(alertContextSelections).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("linkCopy", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("mobileCopy", GraphQLString.Companion.getType()).build()});
+        alertFieldSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("context", new CompiledNotNullType(AlertsContextType.Companion.getType())).selections(alertContextSelections).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("linkCopy", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("mobileCopy", GraphQLString.Companion.getType()).build()});
         // The alerts list itself is non-null, but any of its elements may be null.
-        alertsListSelections = f_2.b(new CompiledField.Builder("alerts", CompiledGraphQL._notNull(CompiledGraphQL._list(AlertType.Companion.getType()))), alertFieldSelections);
+        alertsListSelections = f_2.b(new CompiledField.Builder("alerts", new CompiledNotNullType(new CompiledListType(AlertType.Companion.getType()))), alertFieldSelections);
         // alertEntryPoint itself may be null. Arguments stay sorted by name. externalId is fixed
         // to "general-alerts" and platform to "ANDROID", so callers cannot change them. device
         // reads the $screenSize variable.

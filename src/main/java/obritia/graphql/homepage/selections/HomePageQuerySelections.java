@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fieldbuilder.ArgumentFieldBuilder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.NativeEntryPoint;
@@ -47,9 +48,9 @@ public final class HomePageQuerySelections {
         // Only the thirteen named types get the shared visual component fields. Any other type in
         // the list gets just __typename, so a new component type has to be added here to receive
         // them.
-        visualComponentFragmentSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("VisualComponent", CollectionsKt__CollectionsKt.listOf(new String[]{"ModuleCardSet", "ExmSection", "MarketingBanner", "LegalText", "NativeExmSection", "NativeDismissibleMessagingBanner", "Carousel", "ModuleCardSetV2", "ShortcutCarousel", "ShortcutGrid", "MarketingBannerV3", "ProductGrid", "TextComponent"})).selections(GQLVisualComponentsSelections.INSTANCE.get__root()).build()});
+        visualComponentFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("VisualComponent", CollectionsKt.listOf(new String[]{"ModuleCardSet", "ExmSection", "MarketingBanner", "LegalText", "NativeExmSection", "NativeDismissibleMessagingBanner", "Carousel", "ModuleCardSetV2", "ShortcutCarousel", "ShortcutGrid", "MarketingBannerV3", "ProductGrid", "TextComponent"})).selections(GQLVisualComponentsSelections.INSTANCE.get__root()).build()});
         // The list is non-null, but its elements may be null.
-        visualComponentsSelections = f_2.b(new CompiledField.Builder("visualComponents", CompiledGraphQL._notNull(CompiledGraphQL._list(VisualComponent.Companion.getType()))), visualComponentFragmentSelections);
+        visualComponentsSelections = f_2.b(new CompiledField.Builder("visualComponents", new CompiledNotNullType(new CompiledListType(VisualComponent.Companion.getType()))), visualComponentFragmentSelections);
         // Unlike the alerts query, externalId comes from a variable here. platform stays fixed to
         // "ANDROID", and device reads $screenSize.
         CompiledField.Builder nativeEntryPointField = new CompiledField.Builder("nativeEntryPoint", NativeEntryPoint.Companion.getType());

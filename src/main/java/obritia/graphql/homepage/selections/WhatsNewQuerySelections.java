@@ -3,7 +3,8 @@ package obritia.graphql.homepage.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +12,7 @@ import fieldbuilder.ArgumentFieldBuilder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.WhatsNewButton;
@@ -59,14 +60,14 @@ public final class WhatsNewQuerySelections {
         targetEventContextFragmentSelections = ListFactory.listOf(eventContextFragment.selections(WhatsNewTargetEventContextSelections.INSTANCE.get__root()).build());
         // Every button field is non-null except actionUrl. targetEventContextsAndroid is a
         // non-null list of non-null items, so neither the list nor any element may be null.
-        buttonFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("actionUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("style", CompiledGraphQL._notNull(WhatsNewButtonStyle.Companion.getType())).build(), new CompiledField.Builder("targetEventContextsAndroid", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(WhatsNewEventContext.Companion.getType())))).selections(targetEventContextFragmentSelections).build()});
+        buttonFieldSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("actionUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("style", new CompiledNotNullType(WhatsNewButtonStyle.Companion.getType())).build(), new CompiledField.Builder("targetEventContextsAndroid", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WhatsNewEventContext.Companion.getType())))).selections(targetEventContextFragmentSelections).build()});
         targetEventContextSelections = ListFactory.listOf(new CompiledFragment.Builder("WhatsNewEventContext", ListFactory.listOf("WhatsNewEventContext")).selections(WhatsNewTargetEventContextSelections.INSTANCE.get__root()).build());
         // Only longDetail may be null here. imageUrl and shortDetail are required, and the
         // event-context list follows the same non-null rules as on buttons.
-        contentFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("targetEventContextsAndroid", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(WhatsNewEventContext.Companion.getType())))).selections(targetEventContextSelections).build(), new CompiledField.Builder("imageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("longDetail", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("shortDetail", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        contentFieldSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("targetEventContextsAndroid", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WhatsNewEventContext.Companion.getType())))).selections(targetEventContextSelections).build(), new CompiledField.Builder("imageUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("longDetail", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("shortDetail", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         // whatsNew carries a non-null id and title, plus non-null lists of non-null button and
         // content items.
-        whatsNewFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("buttons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(WhatsNewButton.Companion.getType())))).selections(buttonFieldSelections).build(), new CompiledField.Builder("content", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(WhatsNewContent.Companion.getType())))).selections(contentFieldSelections).build()});
+        whatsNewFieldSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("buttons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WhatsNewButton.Companion.getType())))).selections(buttonFieldSelections).build(), new CompiledField.Builder("content", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WhatsNewContent.Companion.getType())))).selections(contentFieldSelections).build()});
         // whatsNew itself may be null. Arguments stay sorted by name. platform is fixed to
         // "ANDROID", device reads $screenSize, and storeId and shoppingContext come from variables
         // of the same names.

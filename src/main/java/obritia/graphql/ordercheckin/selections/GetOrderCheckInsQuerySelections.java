@@ -6,7 +6,7 @@ import collectionutil.ListFactory;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class GetOrderCheckInsQuerySelections {
      */
     @NotNull
     public static final List<CompiledSelection> readyOrdersResponseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-        "__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "__typename", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledFragment.Builder(
         "ReadyOrdersWrapper", ListFactory.listOf("ReadyOrdersWrapper")
@@ -75,7 +75,7 @@ public final class GetOrderCheckInsQuerySelections {
     @NotNull
     public static final List<CompiledSelection> readyOrdersSelections = f_2.b(
         new CompiledField.Builder(
-            "readyOrders", CompiledGraphQL._notNull(ReadyOrdersResponse.Companion.getType())
+            "readyOrders", new CompiledNotNullType(ReadyOrdersResponse.Companion.getType())
         ), 
         readyOrdersResponseSelections
     );

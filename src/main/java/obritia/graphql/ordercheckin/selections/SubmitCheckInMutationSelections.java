@@ -5,7 +5,7 @@ import collectionutil.ListFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -33,7 +33,7 @@ public final class SubmitCheckInMutationSelections {
     @NotNull
     public static final List<CompiledSelection> checkedInOrderSelections = ListFactory.listOf(
         new CompiledField.Builder(
-            "success", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())
+            "success", new CompiledNotNullType(GraphQLBoolean.Companion.getType())
         )
         .build()
     );
@@ -43,10 +43,10 @@ public final class SubmitCheckInMutationSelections {
      */
     @NotNull
     public static final List<CompiledSelection> errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-        "code", CompiledGraphQL._notNull(OrderCheckinServiceErrorCode.Companion.getType())
+        "code", new CompiledNotNullType(OrderCheckinServiceErrorCode.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "message", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build()});
 
@@ -56,7 +56,7 @@ public final class SubmitCheckInMutationSelections {
      */
     @NotNull
     public static final List<CompiledSelection> checkInResponseSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-        "__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "__typename", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledFragment.Builder(
         "CheckedInOrder", ListFactory.listOf("CheckedInOrder")
@@ -80,7 +80,7 @@ public final class SubmitCheckInMutationSelections {
         "parkingSlot", new CompiledVariable("parkingSpot")
     )
     .build()}, new CompiledField.Builder(
-        "checkInReadyOrder", CompiledGraphQL._notNull(CheckInReadyOrderResponse.Companion.getType())
+        "checkInReadyOrder", new CompiledNotNullType(CheckInReadyOrderResponse.Companion.getType())
     ), checkInResponseSelections);
 
     @NotNull

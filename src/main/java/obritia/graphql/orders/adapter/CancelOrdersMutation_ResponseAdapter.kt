@@ -1,7 +1,9 @@
 package obritia.graphql.orders.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +20,7 @@ object CancelOrdersMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the object so the nested adapter can rewind and read it twice. A
           // missing or null field leaves cancelOrderRequest null.
-          0 -> cancelOrderRequest = Adapters._nullable(Adapters._obj(CancelOrderRequest, true)).fromJson(reader,
+          0 -> cancelOrderRequest = CancelOrderRequest.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -32,7 +34,7 @@ object CancelOrdersMutation_ResponseAdapter {
       value: CancelOrdersMutation.Data,
     ) {
       writer.name("cancelOrderRequest")
-      Adapters._nullable(Adapters._obj(CancelOrderRequest, true)).toJson(writer,
+      CancelOrderRequest.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.cancelOrderRequest)
     }
   }
@@ -44,7 +46,7 @@ object CancelOrdersMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +68,7 @@ object CancelOrdersMutation_ResponseAdapter {
       value: CancelOrdersMutation.CancelOrderRequest,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object after __typename, so the JSON stays
       // one flat object.
       OrderDetailsResponseImpl_ResponseAdapter.OrderDetailsResponse.toJson(writer,

@@ -1,7 +1,8 @@
 package obritia.graphql.orders.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,9 +21,9 @@ object GetOrderDetailsQuery_VariablesAdapter : Adapter<GetOrderDetailsQuery> {
   ) {
     // Both variables are always written, in this order, with no Optional handling.
     writer.name("orderId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
     writer.name("fetchCheckIn")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.fetchCheckIn)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.fetchCheckIn)
   }
 }

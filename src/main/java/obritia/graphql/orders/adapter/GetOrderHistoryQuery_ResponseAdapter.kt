@@ -1,7 +1,8 @@
 package obritia.graphql.orders.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +19,7 @@ object GetOrderHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the object before OrderHistoryRequest reads it. A missing or null
           // field leaves orderHistoryRequest null.
-          0 -> orderHistoryRequest = Adapters._nullable(Adapters._obj(OrderHistoryRequest, true)).fromJson(reader,
+          0 -> orderHistoryRequest = OrderHistoryRequest.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -32,7 +33,7 @@ object GetOrderHistoryQuery_ResponseAdapter {
       value: GetOrderHistoryQuery.Data,
     ) {
       writer.name("orderHistoryRequest")
-      Adapters._nullable(Adapters._obj(OrderHistoryRequest, true)).toJson(writer,
+      OrderHistoryRequest.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.orderHistoryRequest)
     }
   }

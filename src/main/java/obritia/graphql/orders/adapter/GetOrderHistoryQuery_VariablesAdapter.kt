@@ -1,7 +1,8 @@
 package obritia.graphql.orders.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,13 +25,13 @@ object GetOrderHistoryQuery_VariablesAdapter : Adapter<GetOrderHistoryQuery> {
     // null.
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
 
     // size follows the same rule as offset.
     if (value.size is Optional.Present) {
       writer.name("size")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.size)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size)
     }
 
     // status is not Optional, so it is always written.

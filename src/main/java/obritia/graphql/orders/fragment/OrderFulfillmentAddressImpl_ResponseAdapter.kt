@@ -1,7 +1,8 @@
 package obritia.graphql.orders.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,13 +37,13 @@ public object OrderFulfillmentAddressImpl_ResponseAdapter {
       // Reads one field per pass until selectName no longer returns a listed index.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Nickname uses the non-null adapter, matching its non-null property.
-          5 -> nickname = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> nickname = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,17 +65,17 @@ public object OrderFulfillmentAddressImpl_ResponseAdapter {
     ) {
       // Each field is written, even when null, under the same name fromJson reads.
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
       writer.name("address2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("nickname")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nickname)
     }
   }
 }

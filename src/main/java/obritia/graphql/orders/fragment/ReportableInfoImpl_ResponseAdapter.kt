@@ -1,7 +1,7 @@
 package obritia.graphql.orders.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object ReportableInfoImpl_ResponseAdapter {
       var itemReportablePrice: obritia.graphql.orders.fragment.ReportableInfo.ItemReportablePrice? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> itemReportableQuantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> itemReportableQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) wraps the nested object and buffers it before decoding, so the fragment
           // adapter can read its fields in any order.
           1 -> itemReportablePrice = ItemReportablePrice.obj(true)
@@ -39,7 +39,7 @@ object ReportableInfoImpl_ResponseAdapter {
       value: obritia.graphql.orders.fragment.ReportableInfo
     ) {
       writer.name("itemReportableQuantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.itemReportableQuantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.itemReportableQuantity)
       writer.name("itemReportablePrice")
       // This uses the same wrapper as fromJson, so the price is written as its own JSON object.
       ItemReportablePrice.obj(true).toJson(writer, customScalarAdapters, value.itemReportablePrice)

@@ -59,7 +59,7 @@ data class EstimatedRefundQuery(
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(EstimatedRefundQuerySelections.__root)
+    .selections(EstimatedRefundQuerySelections.INSTANCE.__root)
     .build()
 
   override fun adapter(): Adapter<Data> = EstimatedRefundQuery_ResponseAdapter.Data.obj()

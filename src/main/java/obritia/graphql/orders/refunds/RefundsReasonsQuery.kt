@@ -43,7 +43,7 @@ class RefundsReasonsQuery : Query<RefundsReasonsQuery.Data> {
     name = "data",
     type = obritia.graphql.type.Query.type
   )
-    .selections(RefundsReasonsQuerySelections.__root)
+    .selections(RefundsReasonsQuerySelections.INSTANCE.__root)
     .build()
 
   override fun adapter(): Adapter<Data> = RefundsReasonsQuery_ResponseAdapter.Data.obj()

@@ -33,7 +33,7 @@ data class SubmitOrderProblemPhoneCallMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(SubmitOrderProblemPhoneCallMutationSelections.__root).build()
+  ).selections(SubmitOrderProblemPhoneCallMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = SubmitOrderProblemPhoneCallMutation_ResponseAdapter.Data.obj()
 

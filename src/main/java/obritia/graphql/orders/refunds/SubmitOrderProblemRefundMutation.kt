@@ -32,7 +32,7 @@ data class SubmitOrderProblemRefundMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(SubmitOrderProblemRefundMutationSelections.__root).build()
+  ).selections(SubmitOrderProblemRefundMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = SubmitOrderProblemRefundMutation_ResponseAdapter.Data.obj()
 

@@ -3,7 +3,7 @@ package obritia.graphql.orders.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import gn.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.orders.fragment.selections.OrderDetailsResponseSelections;
 import obritia.graphql.type.GraphQLString;
@@ -42,7 +42,7 @@ public final class GetOrderDetailsQuerySelections {
         // __typename is needed because the result is an interface. Fields in the fragment apply
         // only to the OrderResponse implementation, and other implementations carry only their
         // type name.
-        list = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("OrderResponseInterface", ListFactory.listOf("OrderResponse")).selections(OrderDetailsResponseSelections.INSTANCE.get__root()).build()});
+        list = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("OrderResponseInterface", ListFactory.listOf("OrderResponse")).selections(OrderDetailsResponseSelections.INSTANCE.get__root()).build()});
         orderResponseFields = list;
         // orderId is the only argument and is bound to the operation variable of that name.
         buildSingleArgument = NamedParamChecker.buildSingleArgument(new CompiledArgument.Builder("orderId", new CompiledVariable("orderId")), new CompiledField.Builder("orderDetailsRequest", OrderResponseInterface.Companion.getType()), list);

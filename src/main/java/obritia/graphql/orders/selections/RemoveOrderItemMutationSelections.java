@@ -3,7 +3,7 @@ package obritia.graphql.orders.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import f7.FieldArgumentsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.orders.fragment.selections.OrderDetailsResponseSelections;
 import obritia.graphql.type.GraphQLString;
@@ -39,7 +39,7 @@ public final class RemoveOrderItemMutationSelections {
         List<CompiledSelection> list;
         // __typename is selected so the interface result can be matched to a concrete type. The
         // OrderDetailsResponse fields apply only when that type is OrderResponse.
-        list = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("OrderResponseInterface", ListFactory.listOf("OrderResponse")).selections(OrderDetailsResponseSelections.INSTANCE.get__root()).build()});
+        list = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("OrderResponseInterface", ListFactory.listOf("OrderResponse")).selections(OrderDetailsResponseSelections.INSTANCE.get__root()).build()});
         orderResponseFields = list;
         // orderId identifies the order and sequenceNumber picks the single line item to remove.
         // Both are bound to operation variables by name.

@@ -3,7 +3,7 @@ package obritia.graphql.orders.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import f7.FieldArgumentsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.orders.fragment.selections.OrderDetailsResponseSelections;
 import obritia.graphql.type.GraphQLString;
@@ -39,7 +39,7 @@ public final class RemoveSubstitutionsMutationSelections {
         List<CompiledSelection> list;
         // __typename tells which interface implementation came back. The fragment's fields are
         // read only for OrderResponse, and any other type yields just __typename.
-        list = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("OrderResponseInterface", ListFactory.listOf("OrderResponse")).selections(OrderDetailsResponseSelections.INSTANCE.get__root()).build()});
+        list = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("OrderResponseInterface", ListFactory.listOf("OrderResponse")).selections(OrderDetailsResponseSelections.INSTANCE.get__root()).build()});
         orderResponseFields = list;
         // The sequenceNumbers argument takes a plural set of item positions. Each argument is
         // bound to the operation variable named in its CompiledVariable, which must match the

@@ -1,7 +1,7 @@
 package obritia.graphql.payment.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -42,14 +42,14 @@ internal object CreditCardAddressFieldsImpl_ResponseAdapter {
       // ends it.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _address2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,28 +75,28 @@ internal object CreditCardAddressFieldsImpl_ResponseAdapter {
       value: obritia.graphql.payment.fragment.CreditCardAddressFields
     ) {
       writer.name("address1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
 
       writer.name("address2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
 
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 }

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fieldhelpers.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listhelpers.ListFactory;
 
@@ -51,7 +52,7 @@ public final class DeleteCreditCardV2MutationSelections {
         List<String> listOf6;
         List<CompiledSelection> listOf7;
         // In the error branch only message is non-null, so title may be absent.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         errorSelections = listOf;
         listOf2 = ListFactory.listOf("CreditCard");
         CompiledFragment build = new CompiledFragment.Builder("CreditCard", listOf2).selections(CreditCardFieldsSelections.INSTANCE.get__root()).build();
@@ -59,7 +60,7 @@ public final class DeleteCreditCardV2MutationSelections {
         creditCardFragment = listOf3;
         // This is a non-null list of non-null cards. An empty list is valid, but a null entry is
         // not.
-        CompiledField.Builder builder = new CompiledField.Builder("creditCards", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CreditCard.Companion.getType()))));
+        CompiledField.Builder builder = new CompiledField.Builder("creditCards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CreditCard.Companion.getType()))));
         // "creditCards" field selecting the CreditCard fragment
         listOf4 = f_2.b(builder, listOf3);
         creditCardsSelections = listOf4;
@@ -71,8 +72,8 @@ public final class DeleteCreditCardV2MutationSelections {
         CompiledFragment build3 = new CompiledFragment.Builder("DeleteCreditCardError", listOf6).selections(listOf).build();
         // __typename is selected as non-null so the concrete branch is known when the two
         // fragments are matched against it.
-        CompiledSelection build4 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build();
-        listOf7 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build4, build2, build3});
+        CompiledSelection build4 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
+        listOf7 = CollectionsKt.listOf(new CompiledSelection[]{build4, build2, build3});
         resultSelections = listOf7;
         // The root field is nullable. The argument name and the variable name must both match the
         // operation's paymentAlias declaration.

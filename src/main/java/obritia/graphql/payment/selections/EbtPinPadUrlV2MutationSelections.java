@@ -5,13 +5,13 @@ import argumenthelpers.FieldArgsFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listhelpers.ListFactory;
 
@@ -42,14 +42,14 @@ public final class EbtPinPadUrlV2MutationSelections {
         List<CompiledSelection> listOf3;
         // All three fields are nullable, so a success result can still lack url, accuId or
         // accuReturnUrl.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("accuId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("accuReturnUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("accuId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("accuReturnUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build()});
         pinPadUrlFragment = listOf;
         // message is the only non-null field in the error branch.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build()});
         errorSelections = listOf2;
         // __typename decides which inline fragment applies. Each fragment lists only its own type
         // as its condition.
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("EbtPinPadUrl", ListFactory.listOf("EbtPinPadUrl")).selections(listOf).build(), new CompiledFragment.Builder("EbtPinPadUrlError", ListFactory.listOf("EbtPinPadUrlError")).selections(listOf2).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("EbtPinPadUrl", ListFactory.listOf("EbtPinPadUrl")).selections(listOf).build(), new CompiledFragment.Builder("EbtPinPadUrlError", ListFactory.listOf("EbtPinPadUrlError")).selections(listOf2).build()});
         resultSelections = listOf3;
         // Both arguments are bound to variables of the same name. If either variable is renamed
         // here, it no longer matches the operation's declaration.

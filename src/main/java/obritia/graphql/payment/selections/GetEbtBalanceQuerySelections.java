@@ -3,7 +3,7 @@ package obritia.graphql.payment.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fieldhelpers.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listhelpers.ListFactory;
 
@@ -46,12 +46,12 @@ public final class GetEbtBalanceQuerySelections {
         List<CompiledSelection> listOf4 = ListFactory.listOf(build);
         ebtBalanceFragment = listOf4;
         // Only message is non-null in the error branch, so title may be absent.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         errorSelections = listOf2;
         // The EbtBalance branch selects ebtBalanceFragment, which is itself an EbtBalance
         // fragment. Its fields therefore come from EbtBalanceFieldsSelections rather than being
         // listed here.
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("EbtBalance", ListFactory.listOf("EbtBalance")).selections(listOf4).build(), new CompiledFragment.Builder("RefreshEbtBalanceError", ListFactory.listOf("RefreshEbtBalanceError")).selections(listOf2).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("EbtBalance", ListFactory.listOf("EbtBalance")).selections(listOf4).build(), new CompiledFragment.Builder("RefreshEbtBalanceError", ListFactory.listOf("RefreshEbtBalanceError")).selections(listOf2).build()});
         resultSelections = listOf3;
         // The root field is nullable, so the whole result can be null. paymentAlias is its only
         // argument.

@@ -4,12 +4,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listhelpers.ListFactory;
 
@@ -50,7 +51,7 @@ public final class GetPaymentsQuerySelections {
         creditCardFragment = listOf2;
         // This is a non-null list of non-null cards: an empty list parses, but a null entry does
         // not.
-        CompiledField.Builder builder = new CompiledField.Builder("creditCards", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CreditCard.Companion.getType()))));
+        CompiledField.Builder builder = new CompiledField.Builder("creditCards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CreditCard.Companion.getType()))));
         // "creditCards" field selecting the CreditCard fragment
         listOf3 = f_2.b(builder, listOf2);
         creditCardsSelections = listOf3;
@@ -62,7 +63,7 @@ public final class GetPaymentsQuerySelections {
         errorMessageFragment = listOf6;
         // listOf5 is stored in resultSelections before it is reassigned. resultSelections
         // therefore keeps the union branches, while rootSelections gets the wrapping field.
-        List<CompiledSelection> listOf5 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("CreditCardsList", ListFactory.listOf("CreditCardsList")).selections(listOf3).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(listOf6).build()});
+        List<CompiledSelection> listOf5 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("CreditCardsList", ListFactory.listOf("CreditCardsList")).selections(listOf3).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(listOf6).build()});
         resultSelections = listOf5;
         // creditCardsList takes no arguments. Its type is nullable, so the query result can be
         // null.

@@ -32,7 +32,7 @@ data class ApproveAddProfileMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(ApproveAddProfileMutationSelections.__root).build()
+  ).selections(ApproveAddProfileMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = ApproveAddProfileMutation_ResponseAdapter.Data.obj()
 

@@ -26,7 +26,7 @@ data class ConfirmLinkMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Mutation.type
-  ).selections(ConfirmLinkMutationSelections.__root).build()
+  ).selections(ConfirmLinkMutationSelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = ConfirmLinkMutation_ResponseAdapter.Data.obj()
 

@@ -37,7 +37,7 @@ data class InitiateAddProfileMutation(
     name = "data",
     type = obritia.graphql.type.Mutation.type
   ).selections(
-    selections = InitiateAddProfileMutationSelections.__root
+    selections = InitiateAddProfileMutationSelections.INSTANCE.__root
   ).build()
 
   public data class Data(

@@ -25,7 +25,7 @@ data class InitiateLinkMutation(
   override fun adapter(): Adapter<Data> = InitiateLinkMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
-    return CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type).selections(InitiateLinkMutationSelections.__root).build()
+    return CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type).selections(InitiateLinkMutationSelections.INSTANCE.__root).build()
   }
 
   data class Data(

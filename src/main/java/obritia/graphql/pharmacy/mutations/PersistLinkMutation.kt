@@ -31,7 +31,7 @@ data class PersistLinkMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-          .selections(PersistLinkMutationSelections.__root)
+          .selections(PersistLinkMutationSelections.INSTANCE.__root)
           .build()
 
   data class Data(

@@ -29,7 +29,7 @@ data class RemoveProfileMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-          .selections(RemoveProfileMutationSelections.__root)
+          .selections(RemoveProfileMutationSelections.INSTANCE.__root)
           .build()
 
   data class Data(

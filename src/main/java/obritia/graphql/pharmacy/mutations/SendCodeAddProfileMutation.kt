@@ -33,7 +33,7 @@ data class SendCodeAddProfileMutation(
   public override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",
       type = obritia.graphql.type.Mutation.type
-  ).selections(SendCodeAddProfileMutationSelections.__root).build()
+  ).selections(SendCodeAddProfileMutationSelections.INSTANCE.__root).build()
 
   public data class Data(
     public val sendCodeAddProfile: SendCodeAddProfile,

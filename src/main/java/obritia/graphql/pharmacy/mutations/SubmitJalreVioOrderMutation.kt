@@ -36,7 +36,7 @@ data class SubmitJalreVioOrderMutation(
       name = "data",
       type = obritia.graphql.type.Mutation.type
     )
-      .selections(SubmitJalreVioOrderMutationSelections.__root)
+      .selections(SubmitJalreVioOrderMutationSelections.INSTANCE.__root)
       .build()
   }
 

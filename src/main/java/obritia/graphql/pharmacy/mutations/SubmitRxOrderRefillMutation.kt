@@ -1,7 +1,7 @@
 package obritia.graphql.pharmacy.mutations
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -24,12 +24,12 @@ data class SubmitRxOrderRefillMutation(
     SubmitRxOrderRefillMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SubmitRxOrderRefillMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SubmitRxOrderRefillMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 
     type = obritia.graphql.type.Mutation.type
-  ).selections(SubmitRxOrderRefillMutationSelections.__root)
+  ).selections(SubmitRxOrderRefillMutationSelections.INSTANCE.__root)
   .build()
 
   data class Data(

@@ -42,7 +42,7 @@ data class TransferExternalGuestPrescriptionsMutation(
             .Builder(
                 name = "data",
                 type = obritia.graphql.type.Mutation.type,
-            ).selections(TransferExternalGuestPrescriptionsMutationSelections.__root)
+            ).selections(TransferExternalGuestPrescriptionsMutationSelections.INSTANCE.__root)
             .build()
 
     data class Data(

@@ -30,7 +30,7 @@ data class TransferExternalLinkedPrescriptionsMutation(val input: TransferExtern
     
     override fun adapter(): Adapter<Data> = TransferExternalLinkedPrescriptionsMutation_ResponseAdapter.Data.obj()
     
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type).selections(selections = TransferExternalLinkedPrescriptionsMutationSelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = obritia.graphql.type.Mutation.type).selections(selections = TransferExternalLinkedPrescriptionsMutationSelections.INSTANCE.__root).build()
     
     data class Data(val transferExternalLinkedPrescriptions: TransferExternalLinkedPrescriptions) : Mutation.Data
     

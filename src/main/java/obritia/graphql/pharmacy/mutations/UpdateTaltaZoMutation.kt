@@ -35,7 +35,7 @@ data class UpdateTaltaZoMutation(
 
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", obritia.graphql.type.Mutation.type)
-          .selections(UpdateTaltaZoMutationSelections.__root).build()
+          .selections(UpdateTaltaZoMutationSelections.INSTANCE.__root).build()
 
   data class Data(
     val updatePrescriptionTaltaZo: UpdatePrescriptionTaltaZo

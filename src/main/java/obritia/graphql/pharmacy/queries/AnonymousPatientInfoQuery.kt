@@ -38,7 +38,7 @@ public data class AnonymousPatientInfoQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(AnonymousPatientInfoQuerySelections.__root).build()
+  ).selections(AnonymousPatientInfoQuerySelections.INSTANCE.__root).build()
 
   public data class Data(
     public val anonymousPatientInfoByPvts: List<AnonymousPatientInfoByPvt>,

@@ -29,7 +29,7 @@ public class DependentPatientsQuery : Query<DependentPatientsQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(DependentPatientsQuerySelections.__root).build()
+  ).selections(DependentPatientsQuerySelections.INSTANCE.__root).build()
 
   /**
    * The class has no state, so any two instances are equal. hashCode uses only the class, so equal

@@ -35,7 +35,7 @@ data class HipaaStatusQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(HipaaStatusQuerySelections.__root).build()
+  ).selections(HipaaStatusQuerySelections.INSTANCE.__root).build()
 
   /**
    * Non-null, so a response must carry a value for patientHipaaStatus.

@@ -37,7 +37,7 @@ class PatientPrescriptionsQuery : Query<PatientPrescriptionsQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(PatientPrescriptionsQuerySelections.__root).build()
+  ).selections(PatientPrescriptionsQuerySelections.INSTANCE.__root).build()
 
   /**
    * Here patientPrescriptions comes from the PatientPrescriptions spread on adminPatient. For a

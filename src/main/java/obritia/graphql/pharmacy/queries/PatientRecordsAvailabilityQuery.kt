@@ -37,7 +37,7 @@ class PatientRecordsAvailabilityQuery : Query<PatientRecordsAvailabilityQuery.Da
         name = "data",
         type = obritia.graphql.type.Query.type
       )
-      .selections(PatientRecordsAvailabilityQuerySelections.__root)
+      .selections(PatientRecordsAvailabilityQuerySelections.INSTANCE.__root)
       .build()
 
   /**

@@ -38,7 +38,7 @@ class PatientRecordsEncodedExpenseRecordsQuery : Query<PatientRecordsEncodedExpe
         name = "data",
         type = obritia.graphql.type.Query.type
       )
-      .selections(PatientRecordsEncodedExpenseRecordsQuerySelections.__root)
+      .selections(PatientRecordsEncodedExpenseRecordsQuerySelections.INSTANCE.__root)
       .build()
 
   /**

@@ -60,7 +60,7 @@ class PatientRecordsEncodedImmunizationRecordsQuery() :
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(PatientRecordsEncodedImmunizationRecordsQuerySelections.__root).build()
+  ).selections(PatientRecordsEncodedImmunizationRecordsQuerySelections.INSTANCE.__root).build()
 
   /**
    * adminPatient is null when the response has none. Dependents is a non-null list that may be

@@ -74,7 +74,7 @@ data class PharmacyPickupTimesQuery(val storeNumber: String) : Query<PharmacyPic
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", obritia.graphql.type.Query.type)
-            .selections(PharmacyPickupTimesQuerySelections.__root).build()
+            .selections(PharmacyPickupTimesQuerySelections.INSTANCE.__root).build()
 
     /**
      * storeNumber is non-null here, matching String! in the document.

@@ -37,7 +37,7 @@ class PrescriptionSummariesQuery(
       name = "data",
       type = obritia.graphql.type.Query.type
     )
-    .selections(PrescriptionSummariesQuerySelections.__root)
+    .selections(PrescriptionSummariesQuerySelections.INSTANCE.__root)
     .build()
 
   data class Data(

@@ -33,7 +33,7 @@ data class RxContactMethodsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = obritia.graphql.type.Query.type
-      ).selections(RxContactMethodsQuerySelections.__root).build()
+      ).selections(RxContactMethodsQuerySelections.INSTANCE.__root).build()
 
   data class Data(
     val linkContactOptions: LinkContactOptions

@@ -22,7 +22,7 @@ data class ValidatedPrescriptionsQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = obritia.graphql.type.Query.type
-  ).selections(selections = ValidatedPrescriptionsQuerySelections.__root).build()
+  ).selections(selections = ValidatedPrescriptionsQuerySelections.INSTANCE.__root).build()
 
   override fun adapter(): Adapter<Data> = ValidatedPrescriptionsQuery_ResponseAdapter.Data.obj()
 

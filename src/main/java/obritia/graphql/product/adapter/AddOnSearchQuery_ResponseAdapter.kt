@@ -1,7 +1,14 @@
 package obritia.graphql.product.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -43,21 +50,21 @@ public object AddOnSearchQuery_ResponseAdapter {
           // The true flag buffers each record before Record reads it, since Record hands the whole
           // object to the SearchProduct fragment adapter. The list itself is required, but its
           // elements may be null.
-          0 -> _records = Adapters._list(Adapters._nullable(Adapters._obj(Record, true))).fromJson(reader, customScalarAdapters)
+          0 -> _records = Record.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           // The cursor is untyped here, so whatever JSON value the server sends is kept as is and
           // handed back unchanged in the next request's cursor.
-          1 -> _nextCursor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _nextCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _total = IntAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the list elements, filters are read unbuffered, straight through the Filters
           // adapter.
-          3 -> _filters = Adapters._nullable(Adapters._obj(Filters, false)).fromJson(reader, customScalarAdapters)
-          4 -> _suggestedText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _relaxedResults = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _suggestedTextHighlighted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _suggestedTextReason = Adapters._nullable(SuggestedTextReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> _engineVersion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _rootRequestId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _requestId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _filters = Filters.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _suggestedText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _relaxedResults = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _suggestedTextHighlighted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _suggestedTextReason = SuggestedTextReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _engineVersion = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _rootRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _requestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +72,7 @@ public object AddOnSearchQuery_ResponseAdapter {
       // them fails here with a NullPointerException instead of getting a default. The other eight
       // fields may be missing.
       return AddOnSearchQuery.AddOnSearchV2(
-        records = _records!!,
+        records = _records!!.map { it!! },
         nextCursor = _nextCursor,
         total = _total!!,
         filters = _filters,
@@ -86,37 +93,37 @@ public object AddOnSearchQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                         value: AddOnSearchQuery.AddOnSearchV2) {
       writer.name("records")
-      Adapters._list(Adapters._nullable(Adapters._obj(Record, true))).toJson(writer, customScalarAdapters, value.records)
+      Record.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.records)
 
       writer.name("nextCursor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextCursor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextCursor)
 
       writer.name("total")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total)
+      IntAdapter.toJson(writer, customScalarAdapters, value.total)
 
       writer.name("filters")
-      Adapters._nullable(Adapters._obj(Filters, false)).toJson(writer, customScalarAdapters, value.filters)
+      Filters.obj(false).nullable().toJson(writer, customScalarAdapters, value.filters)
 
       writer.name("suggestedText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestedText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestedText)
 
       writer.name("relaxedResults")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.relaxedResults)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.relaxedResults)
 
       writer.name("suggestedTextHighlighted")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestedTextHighlighted)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestedTextHighlighted)
 
       writer.name("suggestedTextReason")
-      Adapters._nullable(SuggestedTextReason_ResponseAdapter).toJson(writer, customScalarAdapters, value.suggestedTextReason)
+      SuggestedTextReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.suggestedTextReason)
 
       writer.name("engineVersion")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.engineVersion)
+      StringAdapter.toJson(writer, customScalarAdapters, value.engineVersion)
 
       writer.name("rootRequestId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rootRequestId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rootRequestId)
 
       writer.name("requestId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     }
   }
 
@@ -147,7 +154,7 @@ public object AddOnSearchQuery_ResponseAdapter {
       var _addOnSearchV2: AddOnSearchQuery.AddOnSearchV2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addOnSearchV2 = Adapters._obj(AddOnSearchV2).fromJson(reader, customScalarAdapters)
+          0 -> _addOnSearchV2 = AddOnSearchV2.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,7 +167,7 @@ public object AddOnSearchQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                         value: AddOnSearchQuery.Data) {
       writer.name("addOnSearchV2")
-      Adapters._obj(AddOnSearchV2).toJson(writer, customScalarAdapters, value.addOnSearchV2)
+      AddOnSearchV2.obj().toJson(writer, customScalarAdapters, value.addOnSearchV2)
     }
   }
 
@@ -195,26 +202,26 @@ public object AddOnSearchQuery_ResponseAdapter {
       var _filters: List<AddOnSearchQuery.Filter?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _categories = Adapters._list(Adapters._nullable(Adapters._obj(Category, true))).fromJson(reader, customScalarAdapters)
-          1 -> _filters = Adapters._list(Adapters._nullable(Adapters._obj(Filter, true))).fromJson(reader, customScalarAdapters)
+          0 -> _categories = Category.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> _filters = Filter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing categories or filters key throws here, even though the enclosing filters object
       // itself may be null.
       return AddOnSearchQuery.Filters(
-        categories = _categories!!,
-        filters = _filters!!
+        categories = _categories!!.map { it!! },
+        filters = _filters!!.map { it!! }
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                         value: AddOnSearchQuery.Filters) {
       writer.name("categories")
-      Adapters._list(Adapters._nullable(Adapters._obj(Category, true))).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.categories)
 
       writer.name("filters")
-      Adapters._list(Adapters._nullable(Adapters._obj(Filter, true))).toJson(writer, customScalarAdapters, value.filters)
+      Filter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.filters)
     }
   }
 

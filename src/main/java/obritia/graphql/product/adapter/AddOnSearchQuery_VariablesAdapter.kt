@@ -1,7 +1,11 @@
 package obritia.graphql.product.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,23 +27,23 @@ public object AddOnSearchQuery_VariablesAdapter : Adapter<AddOnSearchQuery> {
       value: AddOnSearchQuery) {
     // screenSize and version are required and always written.
     writer.name("screenSize")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.screenSize)
+    StringAdapter.toJson(writer, customScalarAdapters, value.screenSize)
 
     writer.name("version")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.version)
+    StringAdapter.toJson(writer, customScalarAdapters, value.version)
 
     // An Absent cursor leaves the key out entirely, while Present(null) writes an explicit null,
     // so the server can tell "not sent" from "sent as null".
     if (value.cursor is Optional.Present) {
       writer.name("cursor")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cursor)
     }
 
     // params follows the same rule: its key appears only when the value is Present, and the value
     // inside may still be null.
     if (value.params is Optional.Present) {
       writer.name("params")
-      Adapters._present(Adapters._nullable(Adapters._obj(ProductSearchParamsType_InputAdapter, false))).toJson(writer, customScalarAdapters, value.params)
+      ProductSearchParamsType_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.params)
     }
   }
 }

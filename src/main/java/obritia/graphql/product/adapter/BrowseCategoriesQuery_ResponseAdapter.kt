@@ -1,7 +1,13 @@
 package obritia.graphql.product.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +37,7 @@ object Data: Adapter<BrowseCategoriesQuery.Data> {
         // leaves its variable null.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> _browseCategoryV2 = Adapters._obj(BrowseCategoryV2, false).fromJson(reader,
+                        0 -> _browseCategoryV2 = BrowseCategoryV2.obj(false).fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -49,7 +55,7 @@ object Data: Adapter<BrowseCategoriesQuery.Data> {
             value: BrowseCategoriesQuery.Data,
     ) {
     writer.name("browseCategoryV2")
-    Adapters._obj(BrowseCategoryV2, false).toJson(writer, customScalarAdapters,
+    BrowseCategoryV2.obj(false).toJson(writer, customScalarAdapters,
             value.browseCategoryV2)
     }
 }
@@ -86,26 +92,23 @@ object BrowseCategoryV2: Adapter<BrowseCategoriesQuery.BrowseCategoryV2> {
                         // Elements may be JSON null but the list itself may not. With true, each
                         // element object is buffered before the fragment adapter reads it.
                         0 -> _records =
-                        Adapters._list(Adapters._nullable(Adapters._obj(Record,
-                                true))).fromJson(reader, customScalarAdapters)
+                        Record.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                         // Unlike records, this list accepts no null elements.
                         1 -> _sponsoredIntragridBanners =
-                        Adapters._list(Adapters._obj(SponsoredIntragridBanner,
-                                true)).fromJson(reader, customScalarAdapters)
+                        SponsoredIntragridBanner.obj(true).list().fromJson(reader, customScalarAdapters)
                         // The cursor is kept as whatever JSON value arrives (string, number,
                         // object or null), with no typing.
-                        2 -> _nextCursor = Adapters.NullableAnyAdapter.fromJson(reader,
+                        2 -> _nextCursor = NullableAnyAdapter.fromJson(reader,
                         customScalarAdapters)
                         // filters may be null or absent. Its object is read unbuffered, in stream
                         // order.
-                        3 -> _filters = Adapters._nullable(Adapters._obj(Filters,
-                                false)).fromJson(reader, customScalarAdapters)
-                        4 -> _total = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                        5 -> _engineVersion = Adapters.StringAdapter.fromJson(reader,
+                        3 -> _filters = Filters.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                        4 -> _total = IntAdapter.fromJson(reader, customScalarAdapters)
+                        5 -> _engineVersion = StringAdapter.fromJson(reader,
                         customScalarAdapters)
-                        6 -> _rootRequestId = Adapters.NullableStringAdapter.fromJson(reader,
+                        6 -> _rootRequestId = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters)
-                        7 -> _requestId = Adapters.NullableStringAdapter.fromJson(reader,
+                        7 -> _requestId = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -113,7 +116,7 @@ object BrowseCategoryV2: Adapter<BrowseCategoriesQuery.BrowseCategoryV2> {
         // records, sponsoredIntragridBanners, total and engineVersion are required, and a missing
         // one throws NullPointerException here. The other four may stay null.
         return BrowseCategoriesQuery.BrowseCategoryV2(
-                _records!!,
+                _records!!.map { it!! },
                 _sponsoredIntragridBanners!!,
                 _nextCursor,
                 _filters,
@@ -132,24 +135,23 @@ object BrowseCategoryV2: Adapter<BrowseCategoriesQuery.BrowseCategoryV2> {
     // Every field is written in RESPONSE_NAMES order, nulls included, so the output reads back
     // through fromJson.
     writer.name("records")
-    Adapters._list(Adapters._nullable(Adapters._obj(Record,
-            true))).toJson(writer, customScalarAdapters, value.records)
+    Record.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.records)
     writer.name("sponsoredIntragridBanners")
-    Adapters._list(Adapters._obj(SponsoredIntragridBanner, true))
+    SponsoredIntragridBanner.obj(true).list()
             .toJson(writer, customScalarAdapters, value.sponsoredIntragridBanners)
     writer.name("nextCursor")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextCursor)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextCursor)
     writer.name("filters")
-    Adapters._nullable(Adapters._obj(Filters, false)).toJson(writer, customScalarAdapters,
+    Filters.obj(false).nullable().toJson(writer, customScalarAdapters,
             value.filters)
     writer.name("total")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.total)
+    IntAdapter.toJson(writer, customScalarAdapters, value.total)
     writer.name("engineVersion")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.engineVersion)
+    StringAdapter.toJson(writer, customScalarAdapters, value.engineVersion)
     writer.name("rootRequestId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rootRequestId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.rootRequestId)
     writer.name("requestId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     }
 }
 // endregion
@@ -224,18 +226,16 @@ object Filters: Adapter<BrowseCategoriesQuery.Filters> {
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                         0 -> _categories =
-                        Adapters._list(Adapters._nullable(Adapters._obj(Category,
-                                true))).fromJson(reader, customScalarAdapters)
+                        Category.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                         1 -> _filters =
-                        Adapters._list(Adapters._nullable(Adapters._obj(Filter,
-                                true))).fromJson(reader, customScalarAdapters)
+                        Filter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Both lists are required, even if empty. A missing one throws NullPointerException.
         return BrowseCategoriesQuery.Filters(
-                _categories!!,
-                _filters!!
+                _categories!!.map { it!! },
+                _filters!!.map { it!! }
         )
     }
 
@@ -245,11 +245,9 @@ object Filters: Adapter<BrowseCategoriesQuery.Filters> {
             value: BrowseCategoriesQuery.Filters,
     ) {
     writer.name("categories")
-    Adapters._list(Adapters._nullable(Adapters._obj(Category,
-            true))).toJson(writer, customScalarAdapters, value.categories)
+    Category.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.categories)
     writer.name("filters")
-    Adapters._list(Adapters._nullable(Adapters._obj(Filter,
-            true))).toJson(writer, customScalarAdapters, value.filters)
+    Filter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.filters)
     }
 }
 // endregion

@@ -1,7 +1,11 @@
 package obritia.graphql.product.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,23 +33,22 @@ object BrowseCategoriesQuery_VariablesAdapter : Adapter<BrowseCategoriesQuery> {
 
     // screenSize and version are sent on every request.
     name("screenSize")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.screenSize)
+    StringAdapter.toJson(writer, customScalarAdapters, value.screenSize)
 
     name("version")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.version)
+    StringAdapter.toJson(writer, customScalarAdapters, value.version)
 
     // Absent omits the key entirely, while Present(null) sends an explicit JSON null.
     if (value.cursor is Optional.Present) {
       name("cursor")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.cursor)
     }
 
     // The same rule as cursor: params is written only when Present, and may then be null.
     if (value.params is Optional.Present) {
       name("params")
-      Adapters._present(Adapters._nullable(Adapters._obj(ProductBrowseParamsType_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.params)
+      ProductBrowseParamsType_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.params)
     }
   }
 }

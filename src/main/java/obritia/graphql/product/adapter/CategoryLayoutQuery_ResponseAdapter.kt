@@ -2,7 +2,8 @@ package obritia.graphql.product.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -111,7 +112,7 @@ object CategoryLayoutQuery_ResponseAdapter {
             }
             // Only a VerticalStackLayout gets onVerticalStackLayout. Any other type keeps it null
             // and carries just __typename.
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VerticalStackLayout"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            if (possibleTypes("VerticalStackLayout").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
                 // This returns to the object start, so the fragment adapter sees every field,
                 // including those passed before __typename.
                 reader.rewind()

@@ -36,7 +36,7 @@ object CategoryLayoutQuery_VariablesAdapter : Adapter<CategoryLayoutQuery> {
           writer.name("overrideCurrentTime")
           // The DateTime adapter is looked up in customScalarAdapters at write time rather than
           // fixed here.
-          customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.overrideCurrentTime)
+          customScalarAdapters.responseAdapterFor<java.util.Calendar>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.overrideCurrentTime)
         }
         if (value.includeDraft is Optional.Present) {
           writer.name("includeDraft")

@@ -182,7 +182,7 @@ object ProductGroupQuery_ResponseAdapter {
       // Every key is written, including explicit nulls for `filters` and `weeklyAdInfo`. The order
       // matches `RESPONSE_NAMES`, so the output can be read back by `fromJson`.
       writer.name("records")
-      Record.obj(true).list().toJson(writer, customScalarAdapters, value.records)
+      Record.obj(true).list().toJson(writer, customScalarAdapters, value.records.map { it!! })
 
       writer.name("total")
       IntAdapter.toJson(writer, customScalarAdapters, value.total)

@@ -16,7 +16,7 @@ import obritia.graphql.product.ProductGroupQuery
 import obritia.graphql.type.adapter.SearchSortBy_ResponseAdapter
 import obritia.graphql.type.adapter.SearchSortDirection_ResponseAdapter
 import obritia.graphql.type.adapter.ShoppingContext_ResponseAdapter
-import app.internal.support.CommonUtils2
+import app.internal.support.illegalState
 
 /**
  * This adapter writes the query's variables as JSON fields, inside an object the caller opens.
@@ -26,7 +26,7 @@ object ProductGroupQuery_VariablesAdapter : Adapter<ProductGroupQuery> {
    * Variables are only ever written, never read back, so `fromJson` always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ProductGroupQuery = throw CommonUtils2.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
+      ProductGroupQuery = throw illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
       "Input type used in output position")
 
   override fun toJson(

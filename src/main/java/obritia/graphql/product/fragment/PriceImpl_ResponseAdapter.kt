@@ -1,7 +1,9 @@
 package obritia.graphql.product.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,9 +20,9 @@ object PriceImpl_ResponseAdapter {
         // selectName gives the field's position in RESPONSE_NAMES, so these case numbers must
         // follow that list's order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _formattedAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _formattedAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _unit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,13 +42,13 @@ object PriceImpl_ResponseAdapter {
     ) {
       // All three fields are written, null ones included.
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("formattedAmount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
 
       writer.name("unit")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("amount", "formattedAmount", "unit")

@@ -169,9 +169,9 @@ object ProductCardImpl_ResponseAdapter {
 			// throws a NullPointerException. The card is then not built.
 			return obritia.graphql.product.fragment.ProductCard(
 					id = id!!,
-					skus = skus!!,
+					skus = skus!!.map { it!! },
 					fullDisplayName = fullDisplayName!!,
-					productImageUrls = productImageUrls,
+					productImageUrls = productImageUrls?.map { it!! },
 					productLocation = productLocation,
 					isPrimoPick = isPrimoPick,
 					onAd = onAd,

@@ -73,9 +73,9 @@ object ProductDetailsImpl_ResponseAdapter {
         safetyWarning = safetyWarning,
         nutritionLabels = nutritionLabels,
         ingredientStatement = ingredientStatement,
-        carouselImageUrls = carouselImageUrls,
+        carouselImageUrls = carouselImageUrls?.map { it!! },
         coupons = coupons,
-        lifestyles = lifestyles!!,
+        lifestyles = lifestyles!!.map { it!! },
         productCard = productCard
       )
     }

@@ -3,7 +3,8 @@ package obritia.graphql.product.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -55,22 +56,22 @@ public final class AddOnSearchQuerySelections {
      * object. It is not the outer filters field of resultFields.
      */
     @NotNull
-    public static final List<CompiledSelection> filtersFields = CollectionsKt.listOf(new CompiledField.Builder("categories", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFilterCategory.Companion.getType()))).selections(categoryFragment).build(),
-            new CompiledField.Builder("filters", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFiltersFilter.Companion.getType()))).selections(filterFragment).build());
+    public static final List<CompiledSelection> filtersFields = CollectionsKt.listOf(new CompiledField.Builder("categories", new CompiledNotNullType(new CompiledListType(ProductSearchFilterCategory.Companion.getType()))).selections(categoryFragment).build(),
+            new CompiledField.Builder("filters", new CompiledNotNullType(new CompiledListType(ProductSearchFiltersFilter.Companion.getType()))).selections(filterFragment).build());
     /**
      * records is a non-null list with nullable elements. nextCursor is nullable. total and
      * engineVersion are the only non-null scalars.
      */
     @NotNull
-    public static final List<CompiledSelection> resultFields = CollectionsKt.listOf(new CompiledField.Builder("records", CompiledGraphQL._notNull(CompiledGraphQL._list(SearchProduct.Companion.getType()))).selections(searchProductFragment).build(),
+    public static final List<CompiledSelection> resultFields = CollectionsKt.listOf(new CompiledField.Builder("records", new CompiledNotNullType(new CompiledListType(SearchProduct.Companion.getType()))).selections(searchProductFragment).build(),
             new CompiledField.Builder("nextCursor", RecordId.Companion.getType()).build(),
-            new CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
+            new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
             new CompiledField.Builder("filters", ProductSearchFilters.Companion.getType()).selections(filtersFields).build(),
             new CompiledField.Builder("suggestedText", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("relaxedResults", GraphQLBoolean.Companion.getType()).build(),
             new CompiledField.Builder("suggestedTextHighlighted", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("suggestedTextReason", SuggestedTextReason.Companion.getType()).build(),
-            new CompiledField.Builder("engineVersion", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("engineVersion", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
             new CompiledField.Builder("rootRequestId", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("requestId", GraphQLString.Companion.getType()).build()
                     );
@@ -79,7 +80,7 @@ public final class AddOnSearchQuerySelections {
     static {
         // Root field of the operation, declared non-null.
         CompiledField.Builder builder = new CompiledField.Builder("addOnSearchV2",
-                CompiledGraphQL._notNull(AddOnSearchProductWrapperType.Companion.getType()));
+                new CompiledNotNullType(AddOnSearchProductWrapperType.Companion.getType()));
         // cursor, params and version pass through operation variables of the same names.
         CompiledArgument cursorArgument = new CompiledArgument.Builder("cursor", new CompiledVariable("cursor")).build();
         // The device argument is bound to the variable named screenSize. That variable name must

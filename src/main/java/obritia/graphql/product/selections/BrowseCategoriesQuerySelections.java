@@ -1,5 +1,7 @@
 package obritia.graphql.product.selections;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -61,8 +63,8 @@ public final class BrowseCategoriesQuerySelections {
      */
     @NotNull
     public static final List<CompiledSelection> filtersFields = CollectionsKt.listOf(new CompiledField.Builder("categories",
-                    CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFilterCategory.Companion.getType()))).selections(categoryFragment).build(),
-            new CompiledField.Builder("filters", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFiltersFilter.Companion.getType()))).
+                    new CompiledNotNullType(new CompiledListType(ProductSearchFilterCategory.Companion.getType()))).selections(categoryFragment).build(),
+            new CompiledField.Builder("filters", new CompiledNotNullType(new CompiledListType(ProductSearchFiltersFilter.Companion.getType()))).
                     selections(filterFragment).build());
     /**
      * sponsoredIntragridBanners declares its elements non-null, so only records may contain null
@@ -71,13 +73,12 @@ public final class BrowseCategoriesQuerySelections {
      */
     @NotNull
     public static final List<CompiledSelection> resultFields = CollectionsKt.listOf(new CompiledField.Builder("records",
-                    CompiledGraphQL._notNull(CompiledGraphQL._list(SearchProduct.Companion.getType()))).selections(productFragment).build(),
-            new CompiledField.Builder("sponsoredIntragridBanners", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL.
-                    _notNull(MarketingBannerV3.Companion.getType())))).selections(bannerFragment).build(),
+                    new CompiledNotNullType(new CompiledListType(SearchProduct.Companion.getType()))).selections(productFragment).build(),
+            new CompiledField.Builder("sponsoredIntragridBanners", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MarketingBannerV3.Companion.getType())))).selections(bannerFragment).build(),
             new CompiledField.Builder("nextCursor", RecordId.Companion.getType()).build(),
             new CompiledField.Builder("filters", ProductSearchFilters.Companion.getType()).selections(filtersFields).build(),
-            new CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-            new CompiledField.Builder("engineVersion", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+            new CompiledField.Builder("engineVersion", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
             new CompiledField.Builder("rootRequestId", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("requestId", GraphQLString.Companion.getType()).build());
     @NotNull
@@ -85,7 +86,7 @@ public final class BrowseCategoriesQuerySelections {
     static {
         // Root field declared non-null.
         CompiledField.Builder builder = new CompiledField.Builder("browseCategoryV2",
-                CompiledGraphQL._notNull(BrowseProductWrapperCollection.Companion.getType()));
+                new CompiledNotNullType(BrowseProductWrapperCollection.Companion.getType()));
         CompiledArgument cursorArgument = new CompiledArgument.Builder("cursor", new CompiledVariable("cursor")).build();
         // device is bound to the variable screenSize, not device, so the operation must define a
         // variable with that name.

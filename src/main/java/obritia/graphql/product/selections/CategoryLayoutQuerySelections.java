@@ -2,10 +2,11 @@ package obritia.graphql.product.selections;
 
 import androidx.room.f_2;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -40,8 +41,7 @@ public final class CategoryLayoutQuerySelections {
     @NotNull
     public static final List<CompiledSelection> componentFragment = CollectionsKt
             .listOf(new CompiledField.
-                            Builder("__typename", CompiledGraphQL.
-                            _notNull(GraphQLString.Companion.getType())).build(),
+                            Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                     new CompiledFragment
                             .Builder
                             ("VisualComponent", CollectionsKt.
@@ -71,10 +71,7 @@ public final class CategoryLayoutQuerySelections {
     public static final List<CompiledSelection> visualComponentsFields = f_2
             .b
                     (new CompiledField.Builder
-                                    ("visualComponents", CompiledGraphQL._notNull
-                                    (CompiledGraphQL._list
-                                            (CompiledGraphQL._notNull
-                                                    (VisualComponent.Companion.getType())))),
+                                    ("visualComponents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VisualComponent.Companion.getType())))),
                             componentFragment);
     /**
      * Only VerticalStackLayout receives visualComponents. Other Layout types return just
@@ -83,8 +80,7 @@ public final class CategoryLayoutQuerySelections {
     @NotNull
     public static final List<CompiledSelection> stackLayoutFields = CollectionsKt
             .listOf(new CompiledField
-                            .Builder("__typename", CompiledGraphQL._notNull
-                            (GraphQLString.Companion.getType()))
+                            .Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))
                             .build(),
                     new CompiledFragment
                             .Builder("VerticalStackLayout",
@@ -97,10 +93,10 @@ public final class CategoryLayoutQuerySelections {
      */
     @NotNull
     public static final List<CompiledSelection> layoutFields = CollectionsKt.listOf(new CompiledField.Builder("id",
-            CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder(
-                    "showDefaultCategoryGrid", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())
+            new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder(
+                    "showDefaultCategoryGrid", new CompiledNotNullType(GraphQLBoolean.Companion.getType())
             ).build(),
-            new CompiledField.Builder("layouts", CompiledGraphQL._notNull(Layout.Companion.getType())).
+            new CompiledField.Builder("layouts", new CompiledNotNullType(Layout.Companion.getType())).
                     selections(stackLayoutFields).build());
     @NotNull
     public static final List<CompiledSelection> categoryLayoutQuery;

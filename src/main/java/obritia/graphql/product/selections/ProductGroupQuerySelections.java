@@ -3,7 +3,8 @@ package obritia.graphql.product.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +12,7 @@ import f7.FieldHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.product.fragment.selections.ProductCardSelections;
 import obritia.graphql.product.fragment.selections.ProductGroupCategorySelections;
@@ -70,16 +71,16 @@ public final class ProductGroupQuerySelections {
         filterSelections = listOf3;
         // This is the inner level of the outer "filters" object. Both lists are declared non-null,
         // but their items may be null.
-        List<CompiledSelection> listOf4 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categories", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFilterCategory.Companion.getType()))).selections(listOf2).build(), new CompiledField.Builder("filters", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFiltersFilter.Companion.getType()))).selections(listOf3).build()});
+        List<CompiledSelection> listOf4 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categories", new CompiledNotNullType(new CompiledListType(ProductSearchFilterCategory.Companion.getType()))).selections(listOf2).build(), new CompiledField.Builder("filters", new CompiledNotNullType(new CompiledListType(ProductSearchFiltersFilter.Companion.getType()))).selections(listOf3).build()});
         searchFilterSelections = listOf4;
-        List<CompiledSelection> listOf5 = ListFactory.listOf(new CompiledField.Builder("daysLeft", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+        List<CompiledSelection> listOf5 = ListFactory.listOf(new CompiledField.Builder("daysLeft", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
         daysLeftSelections = listOf5;
         // records is non-null, and so are its items, while filters and weeklyAdInfo may be null as
         // a whole. The product card and the category and filter fragments are shared with other
         // queries, so editing them changes this one too.
-        List<CompiledSelection> listOf6 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("records", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType())))).selections(listOf).build(), new CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("filters", ProductSearchFilters.Companion.getType()).selections(listOf4).build(), new CompiledField.Builder("weeklyAdInfo", WeeklyAdInfo.Companion.getType()).selections(listOf5).build()});
+        List<CompiledSelection> listOf6 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("records", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType())))).selections(listOf).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("filters", ProductSearchFilters.Companion.getType()).selections(listOf4).build(), new CompiledField.Builder("weeklyAdInfo", WeeklyAdInfo.Companion.getType()).selections(listOf5).build()});
         productGroupSelections = listOf6;
-        CompiledField.Builder builder = new CompiledField.Builder("nativeProductGroupDetails", CompiledGraphQL._notNull(NativeProductGroupDetails.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("nativeProductGroupDetails", new CompiledNotNullType(NativeProductGroupDetails.Companion.getType()));
         // Each argument reads a query variable of the same name, so the operation has to define
         // all eleven. The arguments are listed alphabetically, as in the other queries.
         rootSelections = FieldHelper.fieldWithArguments(new CompiledArgument[]{new CompiledArgument.Builder("contentCursor", new CompiledVariable("contentCursor")).build(), new CompiledArgument.Builder("cursor", new CompiledVariable("cursor")).build(), new CompiledArgument.Builder("filter", new CompiledVariable("filter")).build(), new CompiledArgument.Builder("isHarvestBacked", new CompiledVariable("isHarvestBacked")).build(), new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(), new CompiledArgument.Builder("offset", new CompiledVariable("offset")).build(), new CompiledArgument.Builder("shoppingContext", new CompiledVariable("shoppingContext")).build(), new CompiledArgument.Builder("sortBy", new CompiledVariable("sortBy")).build(), new CompiledArgument.Builder("sortDirection", new CompiledVariable("sortDirection")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build(), new CompiledArgument.Builder("treatOutOfStockAsOutOfAssortment", new CompiledVariable("treatOutOfStockAsOutOfAssortment")).build()}, builder, listOf6);

@@ -3,7 +3,8 @@ package obritia.graphql.product.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +12,7 @@ import f7.FieldHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.product.fragment.selections.IntragridBannerSelections;
 import obritia.graphql.product.fragment.selections.ProductGroupCategorySelections;
@@ -76,14 +77,14 @@ public final class ProductsSearchQuerySelections {
         categorySelections = listOf3;
         List<CompiledSelection> listOf4 = ListFactory.listOf(new CompiledFragment.Builder("ProductSearchFiltersFilter", ListFactory.listOf("ProductSearchFiltersFilter")).selections(ProductGroupFilterSelections.INSTANCE.get__root()).build());
         filterSelections = listOf4;
-        List<CompiledSelection> listOf5 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categories", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFilterCategory.Companion.getType()))).selections(listOf3).build(), new CompiledField.Builder("filters", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFiltersFilter.Companion.getType()))).selections(listOf4).build()});
+        List<CompiledSelection> listOf5 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("categories", new CompiledNotNullType(new CompiledListType(ProductSearchFilterCategory.Companion.getType()))).selections(listOf3).build(), new CompiledField.Builder("filters", new CompiledNotNullType(new CompiledListType(ProductSearchFiltersFilter.Companion.getType()))).selections(listOf4).build()});
         searchFilterSelections = listOf5;
         // records may hold null items, unlike sponsoredIntragridBanners, whose items are non-null.
         // Among the scalars, only total and engineVersion are declared non-null, so the rest may
         // be absent in a response.
-        List<CompiledSelection> listOf6 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("records", CompiledGraphQL._notNull(CompiledGraphQL._list(SearchProduct.Companion.getType()))).selections(listOf).build(), new CompiledField.Builder("sponsoredIntragridBanners", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(MarketingBannerV3.Companion.getType())))).selections(listOf2).build(), new CompiledField.Builder("nextCursor", RecordId.Companion.getType()).build(), new CompiledField.Builder("total", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("filters", ProductSearchFilters.Companion.getType()).selections(listOf5).build(), new CompiledField.Builder("suggestedText", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("relaxedResults", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("suggestedTextHighlighted", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("suggestedTextReason", SuggestedTextReason.Companion.getType()).build(), new CompiledField.Builder("engineVersion", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("rootRequestId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("requestId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("noShoppableProducts", GraphQLBoolean.Companion.getType()).build()});
+        List<CompiledSelection> listOf6 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("records", new CompiledNotNullType(new CompiledListType(SearchProduct.Companion.getType()))).selections(listOf).build(), new CompiledField.Builder("sponsoredIntragridBanners", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MarketingBannerV3.Companion.getType())))).selections(listOf2).build(), new CompiledField.Builder("nextCursor", RecordId.Companion.getType()).build(), new CompiledField.Builder("total", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("filters", ProductSearchFilters.Companion.getType()).selections(listOf5).build(), new CompiledField.Builder("suggestedText", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("relaxedResults", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("suggestedTextHighlighted", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("suggestedTextReason", SuggestedTextReason.Companion.getType()).build(), new CompiledField.Builder("engineVersion", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("rootRequestId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("requestId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("noShoppableProducts", GraphQLBoolean.Companion.getType()).build()});
         searchSelections = listOf6;
-        CompiledField.Builder builder = new CompiledField.Builder("productSearchV2", CompiledGraphQL._notNull(SearchProductCollection.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("productSearchV2", new CompiledNotNullType(SearchProductCollection.Companion.getType()));
         // "device" reads the variable "screenSize", not one named "device". "platform" is the
         // fixed literal "ANDROID", so it cannot vary per request and needs no variable. cursor,
         // params and version read variables of the same name.

@@ -1,7 +1,8 @@
 package obritia.graphql.queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,8 +33,8 @@ public object PromotionsSavingsTypeImpl_ResponseAdapter {
       // seen stay null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> formattedAmount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> formattedAmount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reads a nullable list whose entries are nullable Saving objects. obj() reads each
           // entry as a nested JSON object.
           2 -> savings =
@@ -54,9 +55,9 @@ public object PromotionsSavingsTypeImpl_ResponseAdapter {
       value: obritia.graphql.queries.fragment.PromotionsSavingsType
     ) {
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("formattedAmount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
       writer.name("savings")
       // This adapter chain must mirror the one in fromJson so that written JSON reads back the
       // same.
@@ -80,8 +81,8 @@ public object PromotionsSavingsTypeImpl_ResponseAdapter {
       var formattedAmount: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> formattedAmount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> formattedAmount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,9 +98,9 @@ public object PromotionsSavingsTypeImpl_ResponseAdapter {
       value: obritia.graphql.queries.fragment.PromotionsSavingsType.Saving
     ) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("formattedAmount")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAmount)
     }
 
   }

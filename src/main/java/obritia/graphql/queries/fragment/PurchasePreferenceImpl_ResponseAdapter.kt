@@ -1,7 +1,7 @@
 package obritia.graphql.queries.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,9 +31,9 @@ public object PurchasePreferenceImpl_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> preferenceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> subtext = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> preferenceId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subtext = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,11 +52,11 @@ public object PurchasePreferenceImpl_ResponseAdapter {
       value: obritia.graphql.queries.fragment.PurchasePreference
     ) {
       writer.name("preferenceId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.preferenceId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.preferenceId)
       writer.name("subtext")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subtext)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtext)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
   }

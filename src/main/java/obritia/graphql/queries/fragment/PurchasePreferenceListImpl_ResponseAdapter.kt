@@ -60,7 +60,7 @@ internal object PurchasePreferenceListImpl_ResponseAdapter {
       writer.name("label")
       StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("ixlaLio")
-      PurchasePreference.obj(true).list().toJson(writer, customScalarAdapters, value.ixlaLio)
+      PurchasePreference.obj(true).list().toJson(writer, customScalarAdapters, value.ixlaLio.map { it!! })
     }
   }
 }

@@ -2,7 +2,8 @@ package obritia.graphql.queries.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -32,7 +33,7 @@ public final class TypeAheadQuerySelections {
         List<CompiledSelection> listOf;
         List<CompiledSelection> typeAhead;
         // [String!]! means suggestions is always a list, possibly empty, with no null entries.
-        listOf = ListFactory.listOf(new CompiledField.Builder("suggestions", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType())))).build());
+        listOf = ListFactory.listOf(new CompiledField.Builder("suggestions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType())))).build());
         suggestionsFields = listOf;
         CompiledField.Builder builder = new CompiledField.Builder("typeAhead", TypeaheadSuggestions.Companion.getType());
         // The argument is bound to the operation variable "searchTerm" rather than a literal, so

@@ -9,8 +9,8 @@ enum class CustomType : ScalarType {
         }
 
         // ID scalar values are represented as plain Java Strings.
-        override fun javaType(): Class<*> {
-            return String::class.java
+        override fun className(): String {
+            return String::class.java.name
         }
     };
 }

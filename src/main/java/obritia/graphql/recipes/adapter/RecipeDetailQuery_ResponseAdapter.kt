@@ -1,8 +1,14 @@
 package obritia.graphql.recipes.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +40,7 @@ object RecipeDetailQuery_ResponseAdapter {
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         // The true flag buffers the object, which is what lets RecipeDetail.fromJson call rewind
         // on the reader.
-        recipeDetail = Adapters._obj(RecipeDetail, true).fromJson(reader, customScalarAdapters)
+        recipeDetail = RecipeDetail.obj(true).fromJson(reader, customScalarAdapters)
       }
 
       return RecipeDetailQuery.Data(
@@ -48,7 +54,7 @@ object RecipeDetailQuery_ResponseAdapter {
       `value`: RecipeDetailQuery.Data
     ) {
       writer.name("recipeDetail")
-      Adapters._obj(RecipeDetail, true).toJson(writer, customScalarAdapters, value.recipeDetail)
+      RecipeDetail.obj(true).toJson(writer, customScalarAdapters, value.recipeDetail)
     }
   }
 
@@ -68,7 +74,7 @@ object RecipeDetailQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,13 +88,13 @@ object RecipeDetailQuery_ResponseAdapter {
       // The reader is rewound so the fragment adapter re-reads the whole object from its first
       // field, including fields that came before __typename. Each matching fragment rewinds again,
       // so the order of these two blocks does not matter.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RecipeDetail"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("RecipeDetail").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onRecipeDetail = OnRecipeDetail.fromJson(reader, customScalarAdapters)
       }
 
       var onRecipeError: RecipeDetailQuery.OnRecipeError? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RecipeError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("RecipeError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onRecipeError = OnRecipeError.fromJson(reader, customScalarAdapters)
       }
@@ -110,7 +116,7 @@ object RecipeDetailQuery_ResponseAdapter {
       `value`: RecipeDetailQuery.RecipeDetail
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onRecipeDetail != null) {
         OnRecipeDetail.toJson(writer, customScalarAdapters, value.onRecipeDetail)
       }
@@ -167,27 +173,27 @@ object RecipeDetailQuery_ResponseAdapter {
       // other missing field makes its !! below throw NullPointerException.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // numIngredients is parsed as a String, not an Int. A JSON number here would not be read
           // by StringAdapter as an Int.
-          4 -> numIngredients = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> categories = Adapters._list(Adapters._obj(Category, true)).fromJson(reader, customScalarAdapters)
-          6 -> duration = Adapters._obj(Duration, true).fromJson(reader, customScalarAdapters)
-          7 -> ingredients = Adapters._list(Adapters._obj(Ingredient, true)).fromJson(reader, customScalarAdapters)
+          4 -> numIngredients = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> categories = Category.obj(true).list().fromJson(reader, customScalarAdapters)
+          6 -> duration = Duration.obj(true).fromJson(reader, customScalarAdapters)
+          7 -> ingredients = Ingredient.obj(true).list().fromJson(reader, customScalarAdapters)
           // Only the list itself may be null. Its elements are read with non-null adapters. An
           // empty list is kept as an empty list.
-          8 -> images = Adapters._nullable(Adapters._list(Adapters._obj(Image, true))).fromJson(reader, customScalarAdapters)
-          9 -> author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> servings = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> tags = Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
-          12 -> steps = Adapters._list(Adapters._obj(Step, true)).fromJson(reader, customScalarAdapters)
-          13 -> nutrition = Adapters._nullable(Adapters._list(Adapters._obj(Nutrition, true))).fromJson(reader, customScalarAdapters)
+          8 -> images = Image.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> servings = IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> tags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> steps = Step.obj(true).list().fromJson(reader, customScalarAdapters)
+          13 -> nutrition = Nutrition.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // The whole nutritionLabel object may be null, in which case no NutritionLabel adapter
           // runs.
-          14 -> nutritionLabel = Adapters._nullable(Adapters._obj(NutritionLabel, true)).fromJson(reader, customScalarAdapters)
+          14 -> nutritionLabel = NutritionLabel.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -221,35 +227,35 @@ object RecipeDetailQuery_ResponseAdapter {
       `value`: RecipeDetailQuery.OnRecipeDetail
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("numIngredients")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.numIngredients)
+      StringAdapter.toJson(writer, customScalarAdapters, value.numIngredients)
       writer.name("categories")
-      Adapters._list(Adapters._obj(Category, true)).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj(true).list().toJson(writer, customScalarAdapters, value.categories)
       writer.name("duration")
-      Adapters._obj(Duration, true).toJson(writer, customScalarAdapters, value.duration)
+      Duration.obj(true).toJson(writer, customScalarAdapters, value.duration)
       writer.name("ingredients")
-      Adapters._list(Adapters._obj(Ingredient, true)).toJson(writer, customScalarAdapters, value.ingredients)
+      Ingredient.obj(true).list().toJson(writer, customScalarAdapters, value.ingredients)
       writer.name("images")
-      Adapters._nullable(Adapters._list(Adapters._obj(Image, true))).toJson(writer, customScalarAdapters, value.images)
+      Image.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.images)
       writer.name("author")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+      StringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("servings")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.servings)
+      IntAdapter.toJson(writer, customScalarAdapters, value.servings)
       writer.name("tags")
-      Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.tags)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tags?.map { it!! })
       writer.name("steps")
-      Adapters._list(Adapters._obj(Step, true)).toJson(writer, customScalarAdapters, value.steps)
+      Step.obj(true).list().toJson(writer, customScalarAdapters, value.steps)
       writer.name("nutrition")
-      Adapters._nullable(Adapters._list(Adapters._obj(Nutrition, true))).toJson(writer, customScalarAdapters, value.nutrition)
+      Nutrition.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nutrition)
       writer.name("nutritionLabel")
-      Adapters._nullable(Adapters._obj(NutritionLabel, true)).toJson(writer, customScalarAdapters, value.nutritionLabel)
+      NutritionLabel.obj(true).nullable().toJson(writer, customScalarAdapters, value.nutritionLabel)
     }
   }
 
@@ -422,7 +428,7 @@ object RecipeDetailQuery_ResponseAdapter {
           // The error code is read through its generated enum adapter rather than as a plain
           // string.
           0 -> code = RecipeErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -441,7 +447,7 @@ object RecipeDetailQuery_ResponseAdapter {
       writer.name("code")
       RecipeErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

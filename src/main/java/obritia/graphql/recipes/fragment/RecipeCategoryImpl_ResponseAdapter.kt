@@ -1,7 +1,8 @@
 package obritia.graphql.recipes.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,9 +46,9 @@ object RecipeCategoryImpl_ResponseAdapter {
       // Fields may arrive in any order; the loop ends once selectName returns no index in 0..3.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so its fields can be read regardless of order; null for
           // the whole list is allowed, null elements are not.
           3 -> images = Image.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -66,11 +67,11 @@ object RecipeCategoryImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.recipes.fragment.RecipeCategory) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("images")
       Image.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.images)
     }

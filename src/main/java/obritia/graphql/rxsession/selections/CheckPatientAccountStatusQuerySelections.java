@@ -3,7 +3,7 @@ package obritia.graphql.rxsession.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fieldutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listutil.ListFactory;
 
@@ -33,7 +33,7 @@ public final class CheckPatientAccountStatusQuerySelections {
      * below that block, it would still be null there.
      */
     @NotNull
-    public static final List<CompiledSelection> notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     @NotNull
     public static final List<CompiledSelection> patientAccountStatusFragmentSelections;
     @NotNull
@@ -44,15 +44,15 @@ public final class CheckPatientAccountStatusQuerySelections {
     static {
         // status may be null but linked is non-null, so every PatientAccountStatus result must
         // carry linked.
-        List listOf = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("status", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("linked", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("status", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("linked", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         patientAccountStatusFragmentSelections = listOf;
         // __typename comes first so a result can be matched to the NotFoundError or the
         // PatientAccountStatus fragment. Only the matching fragment's fields are filled.
-        List listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(), new CompiledFragment.Builder("PatientAccountStatus", ListFactory.listOf("PatientAccountStatus")).selections(listOf).build()});
+        List listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(), new CompiledFragment.Builder("PatientAccountStatus", ListFactory.listOf("PatientAccountStatus")).selections(listOf).build()});
         resultSelections = listOf2;
         // The pvt argument reads the operation variable of the same name, so renaming only one
         // side breaks the binding.
-        rootSelections = NamedParamChecker.withArgument(new CompiledArgument.Builder("pvt", new CompiledVariable("pvt")), new CompiledField.Builder("patientAccountStatus", CompiledGraphQL._notNull(PatientAccountStatusResult.Companion.getType())), listOf2);
+        rootSelections = NamedParamChecker.withArgument(new CompiledArgument.Builder("pvt", new CompiledVariable("pvt")), new CompiledField.Builder("patientAccountStatus", new CompiledNotNullType(PatientAccountStatusResult.Companion.getType())), listOf2);
     }
 
     @NotNull

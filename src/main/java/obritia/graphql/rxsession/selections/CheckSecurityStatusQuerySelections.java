@@ -1,7 +1,7 @@
 package obritia.graphql.rxsession.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class CheckSecurityStatusQuerySelections {
     @NotNull
     public static final CheckSecurityStatusQuerySelections INSTANCE = new CheckSecurityStatusQuerySelections();
     @NotNull
-    public static final List<CompiledSelection> rootSelections = ListFactory.listOf(new CompiledField.Builder("mySecurityStatus", CompiledGraphQL._notNull(SecurityStatus.Companion.getType())).build());
+    public static final List<CompiledSelection> rootSelections = ListFactory.listOf(new CompiledField.Builder("mySecurityStatus", new CompiledNotNullType(SecurityStatus.Companion.getType())).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

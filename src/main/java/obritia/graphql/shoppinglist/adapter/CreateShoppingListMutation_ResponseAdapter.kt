@@ -98,7 +98,7 @@ object CreateShoppingListMutation_ResponseAdapter {
       value: CreateShoppingListMutation.ShoppingLists,
     ) {
       writer.name("modifiedLists")
-      ModifiedList.obj(true).list().toJson(writer, customScalarAdapters, value.modifiedLists)
+      ModifiedList.obj(true).list().toJson(writer, customScalarAdapters, value.modifiedLists.map { it!! })
     }
 
     val RESPONSE_NAMES: List<String> = listOf("modifiedLists")

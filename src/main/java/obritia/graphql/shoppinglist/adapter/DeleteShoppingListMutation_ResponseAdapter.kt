@@ -69,7 +69,7 @@ object DeleteShoppingListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteShoppingListMutation.ShoppingLists) {
       writer.name("allLists")
-      AllList.obj(true).list().toJson(writer, customScalarAdapters, value.allLists)
+      AllList.obj(true).list().toJson(writer, customScalarAdapters, value.allLists.map { it!! })
     }
   }
 

@@ -1,7 +1,8 @@
 package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +22,7 @@ object UpdateShoppingListMutation_ResponseAdapter {
         // Only index 0 is handled. Any other result from selectName ends the loop, so the object
         // is read until its known field runs out.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shoppingLists = Adapters._obj(ShoppingLists).fromJson(reader, customScalarAdapters)
+          0 -> _shoppingLists = ShoppingLists.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ object UpdateShoppingListMutation_ResponseAdapter {
       value: UpdateShoppingListMutation.Data
     ) {
       writer.name("shoppingLists")
-      Adapters._obj(ShoppingLists).toJson(writer, customScalarAdapters, value.shoppingLists)
+      ShoppingLists.obj().toJson(writer, customScalarAdapters, value.shoppingLists)
     }
 
     val RESPONSE_NAMES = listOf("shoppingLists")
@@ -52,7 +53,7 @@ object UpdateShoppingListMutation_ResponseAdapter {
           // The true flag makes _obj buffer each element. AllList hands the reader straight to the
           // fragment adapter instead of selecting names itself.
           0 -> _allLists =
-              Adapters._list(Adapters._obj(AllList, true)).fromJson(reader, customScalarAdapters)
+              AllList.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,8 +68,8 @@ object UpdateShoppingListMutation_ResponseAdapter {
       value: UpdateShoppingListMutation.ShoppingLists
     ) {
       writer.name("allLists")
-      Adapters._list(Adapters._obj(AllList, true)).toJson(writer, customScalarAdapters,
-          value.allLists)
+      AllList.obj(true).list().toJson(writer, customScalarAdapters,
+          value.allLists.map { it!! })
     }
 
     val RESPONSE_NAMES = listOf("allLists")

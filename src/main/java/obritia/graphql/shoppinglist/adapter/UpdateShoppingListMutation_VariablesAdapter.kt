@@ -1,7 +1,8 @@
 package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,10 +23,10 @@ object UpdateShoppingListMutation_VariablesAdapter : Adapter<UpdateShoppingListM
     // There is no beginObject here, so the caller must already have opened the JSON object. All
     // three fields are always written.
     writer.name("storeId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
     writer.name("listId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.listId)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,7 +1,8 @@
 package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ object UpsertShoppingListItemsMutation_ResponseAdapter {
       while (true) {
         // Any selectName result other than 0 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shoppingLists = Adapters._obj(ShoppingLists).fromJson(reader, customScalarAdapters)
+          0 -> _shoppingLists = ShoppingLists.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ object UpsertShoppingListItemsMutation_ResponseAdapter {
       value: UpsertShoppingListItemsMutation.Data
     ) {
       writer.name("shoppingLists")
-      Adapters._obj(ShoppingLists).toJson(writer, customScalarAdapters, value.shoppingLists)
+      ShoppingLists.obj().toJson(writer, customScalarAdapters, value.shoppingLists)
     }
 
     val RESPONSE_NAMES = listOf("shoppingLists")
@@ -52,7 +53,7 @@ object UpsertShoppingListItemsMutation_ResponseAdapter {
           // adapter without selecting names. An empty JSON array gives an empty list, not a
           // failure.
           0 -> _modifiedLists =
-              Adapters._list(Adapters._obj(ModifiedList, true)).fromJson(reader,
+              ModifiedList.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -69,8 +70,8 @@ object UpsertShoppingListItemsMutation_ResponseAdapter {
       value: UpsertShoppingListItemsMutation.ShoppingLists
     ) {
       writer.name("modifiedLists")
-      Adapters._list(Adapters._obj(ModifiedList, true)).toJson(writer, customScalarAdapters,
-          value.modifiedLists)
+      ModifiedList.obj(true).list().toJson(writer, customScalarAdapters,
+          value.modifiedLists.map { it!! })
     }
 
     val RESPONSE_NAMES = listOf("modifiedLists")

@@ -1,7 +1,11 @@
 package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,12 +28,12 @@ object UpsertShoppingListItemsMutation_VariablesAdapter :
     // This expects the caller to have opened the JSON object, since no beginObject is written
     // here.
     writer.name("storeId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
     writer.name("listId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.listId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.listId)
     writer.name("items")
     // The list itself must be present, but elements may be null and are written as JSON null.
-    Adapters._list(Adapters._nullable(Adapters._obj(UpsertItem_InputAdapter))).toJson(writer,
+    UpsertItem_InputAdapter.obj().nullable().list().toJson(writer,
         customScalarAdapters, value.items)
   }
 }

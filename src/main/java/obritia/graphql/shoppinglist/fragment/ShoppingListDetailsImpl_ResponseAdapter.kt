@@ -1,7 +1,13 @@
 package obritia.graphql.shoppinglist.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,21 +40,21 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
                 // { id: String! // 0 }
-                __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __id = StringAdapter.fromJson(reader, customScalarAdapters)
 
               1 ->
                 // { name: String! // 1 }
-                __name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __name = StringAdapter.fromJson(reader, customScalarAdapters)
 
               // The list itself must be present, but single entries may be null, so [null, X]
               // decodes to a two-element list.
               2 ->
                 // { blockedOperations: [ShoppingListOperations]! // 2 }
-                __blockedOperations = Adapters._list(Adapters._nullable(ShoppingListOperations_ResponseAdapter)).fromJson(reader, customScalarAdapters)
+                __blockedOperations = ShoppingListOperations_ResponseAdapter.nullable().list().fromJson(reader, customScalarAdapters)
 
               3 ->
                 // { items { status quantity productId notes sequence recipeIds description productDetails } // 3 }
-                __items = Adapters._list(Adapters._nullable(Adapters._obj(Item))).fromJson(reader, customScalarAdapters)
+                __items = Item.obj().nullable().list().fromJson(reader, customScalarAdapters)
 
               else -> break
             }
@@ -59,8 +65,8 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
           return obritia.graphql.shoppinglist.fragment.ShoppingListDetails(
             id = __id!!,
             name = __name!!,
-            blockedOperations = __blockedOperations!!,
-            items = __items!!
+            blockedOperations = __blockedOperations!!.map { it!! },
+            items = __items!!.map { it!! }
           )
         }
 
@@ -70,13 +76,13 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
          */
         public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.shoppinglist.fragment.ShoppingListDetails) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("blockedOperations")
-          Adapters._list(Adapters._nullable(ShoppingListOperations_ResponseAdapter)).toJson(writer, customScalarAdapters, value.blockedOperations)
+          ShoppingListOperations_ResponseAdapter.nullable().list().toJson(writer, customScalarAdapters, value.blockedOperations)
           writer.name("items")
-          Adapters._list(Adapters._nullable(Adapters._obj(Item))).toJson(writer, customScalarAdapters, value.items)
+          Item.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
         }
 
         /**
@@ -108,35 +114,35 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
               // as 2.0.
               1 ->
                 // { quantity: Float! // 1 }
-                __quantity = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                __quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
 
               2 ->
                 // { productId: String // 2 }
-                __productId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __productId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               3 ->
                 // { notes: String! // 3 }
-                __notes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __notes = StringAdapter.fromJson(reader, customScalarAdapters)
 
               4 ->
                 // { sequence: Float // 4 }
-                __sequence = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                __sequence = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
               // An empty array gives an empty list, which passes the !! check; only an absent key
               // or a null list fails.
               5 ->
                 // { recipeIds: [String]! // 5 }
-                __recipeIds = Adapters._list(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
+                __recipeIds = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
 
               6 ->
                 // { description: String // 6 }
-                __description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               // The object may be null or absent. When present, it is decoded by the
               // ProductDetails adapter below.
               7 ->
                 // { productDetails { id decodedDisplayName productDescription productLocation { ...ProductLocation } parentCategory { id name } productCategory { id name } skus { id customerFriendlySize customerPurchaseChoice weightSelectionIncrements sceneSevenImage } } // 7 }
-                __productDetails = Adapters._nullable(Adapters._obj(ProductDetails)).fromJson(reader, customScalarAdapters)
+                __productDetails = ProductDetails.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break
             }
@@ -149,7 +155,7 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             productId = __productId,
             notes = __notes!!,
             sequence = __sequence,
-            recipeIds = __recipeIds!!,
+            recipeIds = __recipeIds!!.map { it!! },
             description = __description,
             productDetails = __productDetails
           )
@@ -159,19 +165,19 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
           writer.name("status")
           ShoppingListItemStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
           writer.name("quantity")
-          Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+          DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
           writer.name("productId")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
           writer.name("notes")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notes)
+          StringAdapter.toJson(writer, customScalarAdapters, value.notes)
           writer.name("sequence")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sequence)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sequence)
           writer.name("recipeIds")
-          Adapters._list(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.recipeIds)
+          NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.recipeIds)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("productDetails")
-          Adapters._nullable(Adapters._obj(ProductDetails)).toJson(writer, customScalarAdapters, value.productDetails)
+          ProductDetails.obj().nullable().toJson(writer, customScalarAdapters, value.productDetails)
         }
 
         /**
@@ -196,34 +202,34 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
                 // { id: String! // 0 }
-                __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __id = StringAdapter.fromJson(reader, customScalarAdapters)
 
               1 ->
                 // { decodedDisplayName: String! // 1 }
-                __decodedDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __decodedDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
 
               2 ->
                 // { productDescription: String // 2 }
-                __productDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __productDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               // The true argument makes _obj read this object in buffered form before handing it
               // to the ProductLocation adapter. That adapter delegates the whole object to the
               // shared fragment adapter rather than selecting keys itself.
               3 ->
                 // { productLocation { ...ProductLocation } // 3 }
-                __productLocation = Adapters._nullable(Adapters._obj(ProductLocation, true)).fromJson(reader, customScalarAdapters)
+                __productLocation = ProductLocation.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
               4 ->
                 // { parentCategory { id name } // 4 }
-                __parentCategory = Adapters._nullable(Adapters._obj(ParentCategory)).fromJson(reader, customScalarAdapters)
+                __parentCategory = ParentCategory.obj().nullable().fromJson(reader, customScalarAdapters)
 
               5 ->
                 // { productCategory { id name } // 5 }
-                __productCategory = Adapters._nullable(Adapters._obj(ProductCategory)).fromJson(reader, customScalarAdapters)
+                __productCategory = ProductCategory.obj().nullable().fromJson(reader, customScalarAdapters)
 
               6 ->
                 // { skus { id customerFriendlySize customerPurchaseChoice weightSelectionIncrements sceneSevenImage } // 6 }
-                __skus = Adapters._list(Adapters._nullable(Adapters._obj(Sku))).fromJson(reader, customScalarAdapters)
+                __skus = Sku.obj().nullable().list().fromJson(reader, customScalarAdapters)
 
               else -> break
             }
@@ -237,26 +243,26 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             productLocation = __productLocation,
             parentCategory = __parentCategory,
             productCategory = __productCategory,
-            skus = __skus!!
+            skus = __skus!!.map { it!! }
           )
         }
 
         public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.shoppinglist.fragment.ShoppingListDetails.ProductDetails) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("decodedDisplayName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.decodedDisplayName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.decodedDisplayName)
           writer.name("productDescription")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
           writer.name("productLocation")
           // The same buffered flag as in fromJson keeps writing symmetric with reading.
-          Adapters._nullable(Adapters._obj(ProductLocation, true)).toJson(writer, customScalarAdapters, value.productLocation)
+          ProductLocation.obj(true).nullable().toJson(writer, customScalarAdapters, value.productLocation)
           writer.name("parentCategory")
-          Adapters._nullable(Adapters._obj(ParentCategory)).toJson(writer, customScalarAdapters, value.parentCategory)
+          ParentCategory.obj().nullable().toJson(writer, customScalarAdapters, value.parentCategory)
           writer.name("productCategory")
-          Adapters._nullable(Adapters._obj(ProductCategory)).toJson(writer, customScalarAdapters, value.productCategory)
+          ProductCategory.obj().nullable().toJson(writer, customScalarAdapters, value.productCategory)
           writer.name("skus")
-          Adapters._list(Adapters._nullable(Adapters._obj(Sku))).toJson(writer, customScalarAdapters, value.skus)
+          Sku.obj().nullable().list().toJson(writer, customScalarAdapters, value.skus)
         }
 
         /**
@@ -304,11 +310,11 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
                 // { id: String // 0 }
-                __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               1 ->
                 // { name: String // 1 }
-                __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break
             }
@@ -321,9 +327,9 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
 
         public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.shoppinglist.fragment.ShoppingListDetails.ParentCategory) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         /**
@@ -347,11 +353,11 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
                 // { id: String // 0 }
-                __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               1 ->
                 // { name: String // 1 }
-                __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break
             }
@@ -364,9 +370,9 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
 
         public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.shoppinglist.fragment.ShoppingListDetails.ProductCategory) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         public val RESPONSE_NAMES: List<String> = listOf("id", "name")
@@ -386,27 +392,27 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
                 // { id: String! // 0 }
-                __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __id = StringAdapter.fromJson(reader, customScalarAdapters)
 
               1 ->
                 // { customerFriendlySize: String // 1 }
-                __customerFriendlySize = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __customerFriendlySize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               // This field is a nullable enum, so it is wrapped in _nullable; status in Item is
               // non-null and uses the enum adapter directly.
               2 ->
                 // { customerPurchaseChoice: CustomerPurchaseChoice // 2 }
-                __customerPurchaseChoice = Adapters._nullable(CustomerPurchaseChoice_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                __customerPurchaseChoice = CustomerPurchaseChoice_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
 
               // Unlike the other lists, entries here are non-null Float! values, so a null inside
               // the array fails decoding. An empty array is accepted.
               3 ->
                 // { weightSelectionIncrements: [Float!]! // 3 }
-                __weightSelectionIncrements = Adapters._list(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters)
+                __weightSelectionIncrements = DoubleAdapter.list().fromJson(reader, customScalarAdapters)
 
               4 ->
                 // { sceneSevenImage: String // 4 }
-                __sceneSevenImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                __sceneSevenImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break
             }
@@ -424,15 +430,15 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
 
         public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.shoppinglist.fragment.ShoppingListDetails.Sku) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("customerFriendlySize")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerFriendlySize)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerFriendlySize)
           writer.name("customerPurchaseChoice")
-          Adapters._nullable(CustomerPurchaseChoice_ResponseAdapter).toJson(writer, customScalarAdapters, value.customerPurchaseChoice)
+          CustomerPurchaseChoice_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.customerPurchaseChoice)
           writer.name("weightSelectionIncrements")
-          Adapters._list(Adapters.DoubleAdapter).toJson(writer, customScalarAdapters, value.weightSelectionIncrements)
+          DoubleAdapter.list().toJson(writer, customScalarAdapters, value.weightSelectionIncrements)
           writer.name("sceneSevenImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sceneSevenImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.sceneSevenImage)
         }
 
         /**

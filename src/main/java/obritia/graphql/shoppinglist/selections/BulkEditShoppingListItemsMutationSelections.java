@@ -7,7 +7,8 @@ import argumentutil.ArgumentSelectionsFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,12 +36,12 @@ public final class BulkEditShoppingListItemsMutationSelections {
     @NotNull
     public static final List<CompiledSelection> shoppingListFragmentSelections = ListFactory.listOf(new CompiledFragment.Builder("ShoppingList", ListFactory.listOf("ShoppingList")).selections(ShoppingListDetailsSelections.INSTANCE.get__root()).build());
     @NotNull
-    public static final List<CompiledSelection> modifiedListsSelections = f_2.b(new CompiledField.Builder("modifiedLists", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ShoppingList.Companion.getType())))), shoppingListFragmentSelections);
+    public static final List<CompiledSelection> modifiedListsSelections = f_2.b(new CompiledField.Builder("modifiedLists", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ShoppingList.Companion.getType())))), shoppingListFragmentSelections);
     @NotNull
     public static final List<CompiledSelection> rootSelections;
 
     static {
-        CompiledField.Builder alias = new CompiledField.Builder("bulkEditShoppingListItems", CompiledGraphQL._notNull(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
+        CompiledField.Builder alias = new CompiledField.Builder("bulkEditShoppingListItems", new CompiledNotNullType(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
         // listId, status and storeId each bind to the operation variable of the same name.
         // Argument and variable names must both match the operation.
         rootSelections = ArgumentSelectionsFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("listId", new CompiledVariable("listId")).build(), new CompiledArgument.Builder("status", new CompiledVariable("status")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build()}, alias, modifiedListsSelections);

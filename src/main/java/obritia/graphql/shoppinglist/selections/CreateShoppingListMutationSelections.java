@@ -7,7 +7,8 @@ import argumentutil.ArgumentSelectionsFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -34,12 +35,12 @@ public final class CreateShoppingListMutationSelections {
     @NotNull
     public static final List<CompiledSelection> shoppingListFragmentSelections = ListFactory.listOf(new CompiledFragment.Builder("ShoppingList", ListFactory.listOf("ShoppingList")).selections(ShoppingListSummarySelections.INSTANCE.get__root()).build());
     @NotNull
-    public static final List<CompiledSelection> modifiedListsSelections = f_2.b(new CompiledField.Builder("modifiedLists", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ShoppingList.Companion.getType())))), shoppingListFragmentSelections);
+    public static final List<CompiledSelection> modifiedListsSelections = f_2.b(new CompiledField.Builder("modifiedLists", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ShoppingList.Companion.getType())))), shoppingListFragmentSelections);
     @NotNull
     public static final List<CompiledSelection> rootSelections;
 
     static {
-        CompiledField.Builder alias = new CompiledField.Builder("createShoppingList", CompiledGraphQL._notNull(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
+        CompiledField.Builder alias = new CompiledField.Builder("createShoppingList", new CompiledNotNullType(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
         // Only name and storeId are sent, with no list id argument. Each binds to the operation
         // variable of the same name.
         rootSelections = ArgumentSelectionsFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("name", new CompiledVariable("name")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build()}, alias, modifiedListsSelections);

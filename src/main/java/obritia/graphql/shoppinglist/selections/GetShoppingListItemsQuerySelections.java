@@ -5,7 +5,8 @@ import argumentutil.ArgumentSelectionsFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -32,7 +33,7 @@ public final class GetShoppingListItemsQuerySelections {
 
     static {
         // The result list may be null, but its entries may not. listIds names the lists to fetch.
-        CompiledField.Builder alias = new CompiledField.Builder("getShoppingLists", CompiledGraphQL._list(CompiledGraphQL._notNull(ShoppingList.Companion.getType()))).alias("shoppingLists");
+        CompiledField.Builder alias = new CompiledField.Builder("getShoppingLists", new CompiledListType(new CompiledNotNullType(ShoppingList.Companion.getType()))).alias("shoppingLists");
         // Unlike the mutations, the fragment sits directly on the root field, with no
         // modifiedLists wrapper.
         rootSelections = ArgumentSelectionsFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("listIds", new CompiledVariable("listIds")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build()}, alias, shoppingListFragmentSelections);

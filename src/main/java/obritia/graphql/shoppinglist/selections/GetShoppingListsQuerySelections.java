@@ -3,7 +3,8 @@ package obritia.graphql.shoppinglist.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -41,7 +42,7 @@ public final class GetShoppingListsQuerySelections {
         shoppingListFragment = list;
         // The outer list is nullable but its elements are not. The alias makes the response key
         // shoppingLists rather than getShoppingLists.
-        CompiledField.Builder builder = new CompiledField.Builder("getShoppingLists", CompiledGraphQL._list(CompiledGraphQL._notNull(ShoppingList.Companion.getType()))).alias("shoppingLists");
+        CompiledField.Builder builder = new CompiledField.Builder("getShoppingLists", new CompiledListType(new CompiledNotNullType(ShoppingList.Companion.getType()))).alias("shoppingLists");
         // Attaches the storeId argument and the fragment selections to the field
         shoppingListsField = NamedParamChecker.buildField(new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")), builder, list);
     }

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -45,10 +46,10 @@ public final class UpdateShoppingListMutationSelections {
         shoppingListFragment = list;
         // allLists is a non-null list of non-null entries. It nests the fragment list, so it must
         // be assigned after it.
-        allListsField = f_2.b(new CompiledField.Builder("allLists", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ShoppingList.Companion.getType())))), list);
+        allListsField = f_2.b(new CompiledField.Builder("allLists", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ShoppingList.Companion.getType())))), list);
         // The response object is non-null. It is aliased to shoppingLists, the same response key
         // used by the query and the upsert mutation.
-        CompiledField.Builder builder = new CompiledField.Builder("updateShoppingList", CompiledGraphQL._notNull(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
+        CompiledField.Builder builder = new CompiledField.Builder("updateShoppingList", new CompiledNotNullType(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
         // Attaches the arguments and the allLists selections to the mutation field
         updateShoppingListField = SelectionsBuilder.build(new CompiledArgument[]{new CompiledArgument.Builder("listId", new CompiledVariable("listId")).build(), new CompiledArgument.Builder("name", new CompiledVariable("name")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build()}, builder, allListsField);
     }

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -45,10 +46,10 @@ public final class UpsertShoppingListItemsMutationSelections {
         shoppingListFragment = list;
         // modifiedLists nests the fragment list, so it must be assigned after it. Both the list
         // and its entries are declared non-null.
-        modifiedListsField = f_2.b(new CompiledField.Builder("modifiedLists", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ShoppingList.Companion.getType())))), list);
+        modifiedListsField = f_2.b(new CompiledField.Builder("modifiedLists", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ShoppingList.Companion.getType())))), list);
         // Aliased to shoppingLists, like the other shopping-list operations, so the response key
         // stays the same.
-        CompiledField.Builder builder = new CompiledField.Builder("upsertShoppingListItems", CompiledGraphQL._notNull(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
+        CompiledField.Builder builder = new CompiledField.Builder("upsertShoppingListItems", new CompiledNotNullType(ShoppingListMutationResponse.Companion.getType())).alias("shoppingLists");
         // Attaches the arguments and the modifiedLists selections to the mutation field
         upsertShoppingListItemsField = SelectionsBuilder.build(new CompiledArgument[]{new CompiledArgument.Builder("items", new CompiledVariable("items")).build(), new CompiledArgument.Builder("listId", new CompiledVariable("listId")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build()}, builder, modifiedListsField);
     }

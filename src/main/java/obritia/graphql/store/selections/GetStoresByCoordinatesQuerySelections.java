@@ -3,7 +3,7 @@ package obritia.graphql.store.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -37,7 +37,7 @@ public final class GetStoresByCoordinatesQuerySelections {
     static {
         // Arguments are bound to variables of the same name and listed in name order. The
         // operation must declare all five, including latitude, longitude and radiusMiles.
-        searchByCoordinatesSelections = CompiledFieldFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("includeEcommInactive", new CompiledVariable("includeEcommInactive")).build(), new CompiledArgument.Builder("latitude", new CompiledVariable("latitude")).build(), new CompiledArgument.Builder("longitude", new CompiledVariable("longitude")).build(), new CompiledArgument.Builder("radiusMiles", new CompiledVariable("radiusMiles")).build(), new CompiledArgument.Builder("retailFormatCodes", new CompiledVariable("retailFormatCodes")).build()}, new CompiledField.Builder("searchStoresByCoordinates", CompiledGraphQL._notNull(StoreSearchResponse.Companion.getType())), GetStoresByCoordinatesQuerySelections.__storeSearchResponse);
+        searchByCoordinatesSelections = CompiledFieldFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("includeEcommInactive", new CompiledVariable("includeEcommInactive")).build(), new CompiledArgument.Builder("latitude", new CompiledVariable("latitude")).build(), new CompiledArgument.Builder("longitude", new CompiledVariable("longitude")).build(), new CompiledArgument.Builder("radiusMiles", new CompiledVariable("radiusMiles")).build(), new CompiledArgument.Builder("retailFormatCodes", new CompiledVariable("retailFormatCodes")).build()}, new CompiledField.Builder("searchStoresByCoordinates", new CompiledNotNullType(StoreSearchResponse.Companion.getType())), GetStoresByCoordinatesQuerySelections.__storeSearchResponse);
     }
 
     @NotNull

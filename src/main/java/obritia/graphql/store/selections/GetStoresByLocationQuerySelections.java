@@ -3,7 +3,7 @@ package obritia.graphql.store.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -37,7 +37,7 @@ public final class GetStoresByLocationQuerySelections {
     static {
         // Arguments are bound to variables of the same name. The operation must declare address,
         // includeEcommInactive, radiusMiles and retailFormatCodes.
-        searchByAddressSelections = CompiledFieldFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("address", new CompiledVariable("address")).build(), new CompiledArgument.Builder("includeEcommInactive", new CompiledVariable("includeEcommInactive")).build(), new CompiledArgument.Builder("radiusMiles", new CompiledVariable("radiusMiles")).build(), new CompiledArgument.Builder("retailFormatCodes", new CompiledVariable("retailFormatCodes")).build()}, new CompiledField.Builder("searchStoresByAddress", CompiledGraphQL._notNull(StoreSearchResponse.Companion.getType())), GetStoresByLocationQuerySelections.__storeSearchResponse);
+        searchByAddressSelections = CompiledFieldFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("address", new CompiledVariable("address")).build(), new CompiledArgument.Builder("includeEcommInactive", new CompiledVariable("includeEcommInactive")).build(), new CompiledArgument.Builder("radiusMiles", new CompiledVariable("radiusMiles")).build(), new CompiledArgument.Builder("retailFormatCodes", new CompiledVariable("retailFormatCodes")).build()}, new CompiledField.Builder("searchStoresByAddress", new CompiledNotNullType(StoreSearchResponse.Companion.getType())), GetStoresByLocationQuerySelections.__storeSearchResponse);
     }
 
     @NotNull

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import compiled.CompiledFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.store.fragment.selections.NearbyStoreResultFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -42,7 +43,7 @@ public final class NearbyStoresForProductQuerySelections {
      * though it may be empty.
      */
     @NotNull
-    public static final List<CompiledSelection> __productResultsSelections = f_2.b(new CompiledField.Builder("results", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(StoreResultProductLocation.Companion.getType())))), NearbyStoresForProductQuerySelections.__productLocationFragment);
+    public static final List<CompiledSelection> __productResultsSelections = f_2.b(new CompiledField.Builder("results", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StoreResultProductLocation.Companion.getType())))), NearbyStoresForProductQuerySelections.__productLocationFragment);
     @NotNull
     public static final List<CompiledSelection> __error;
     @NotNull
@@ -55,15 +56,15 @@ public final class NearbyStoresForProductQuerySelections {
     static {
         // Unlike the store-details error selection, this one does not request code. Only message
         // is non-null.
-        __error = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        __error = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         // An invalid-request result carries just a non-null message.
-        __invalidRequest = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        __invalidRequest = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         // __typename lets the parser pick which of the three fragments applies to a given
         // response.
-        __searchResult = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("SearchStoresByProductIdResult", ListFactory.listOf("SearchStoresByProductIdResult")).selections(NearbyStoresForProductQuerySelections.__productResultsSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(NearbyStoresForProductQuerySelections.__error).build(), new CompiledFragment.Builder("StoreSearchInvalidRequest", ListFactory.listOf("StoreSearchInvalidRequest")).selections(NearbyStoresForProductQuerySelections.__invalidRequest).build()});
+        __searchResult = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("SearchStoresByProductIdResult", ListFactory.listOf("SearchStoresByProductIdResult")).selections(NearbyStoresForProductQuerySelections.__productResultsSelections).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(NearbyStoresForProductQuerySelections.__error).build(), new CompiledFragment.Builder("StoreSearchInvalidRequest", ListFactory.listOf("StoreSearchInvalidRequest")).selections(NearbyStoresForProductQuerySelections.__invalidRequest).build()});
         // All five arguments, including size and productId, are bound to same-named variables the
         // operation must declare.
-        searchByProductIdSelections = CompiledFieldFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("latitude", new CompiledVariable("latitude")).build(), new CompiledArgument.Builder("longitude", new CompiledVariable("longitude")).build(), new CompiledArgument.Builder("productId", new CompiledVariable("productId")).build(), new CompiledArgument.Builder("radiusMiles", new CompiledVariable("radiusMiles")).build(), new CompiledArgument.Builder("size", new CompiledVariable("size")).build()}, new CompiledField.Builder("searchStoresByProductId", CompiledGraphQL._notNull(SearchStoresByProductId.Companion.getType())), NearbyStoresForProductQuerySelections.__searchResult);
+        searchByProductIdSelections = CompiledFieldFactory.withArguments(new CompiledArgument[]{new CompiledArgument.Builder("latitude", new CompiledVariable("latitude")).build(), new CompiledArgument.Builder("longitude", new CompiledVariable("longitude")).build(), new CompiledArgument.Builder("productId", new CompiledVariable("productId")).build(), new CompiledArgument.Builder("radiusMiles", new CompiledVariable("radiusMiles")).build(), new CompiledArgument.Builder("size", new CompiledVariable("size")).build()}, new CompiledField.Builder("searchStoresByProductId", new CompiledNotNullType(SearchStoresByProductId.Companion.getType())), NearbyStoresForProductQuerySelections.__searchResult);
     }
 
     /**

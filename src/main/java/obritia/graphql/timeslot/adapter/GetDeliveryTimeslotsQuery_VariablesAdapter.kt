@@ -1,7 +1,7 @@
 package obritia.graphql.timeslot.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,6 +26,6 @@ object GetDeliveryTimeslotsQuery_VariablesAdapter : Adapter<GetDeliveryTimeslots
     TimeslotsDeliveryAddressV2_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.address)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
   }
 }

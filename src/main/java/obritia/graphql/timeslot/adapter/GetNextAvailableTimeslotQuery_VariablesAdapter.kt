@@ -1,7 +1,7 @@
 package obritia.graphql.timeslot.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,6 +24,6 @@ object GetNextAvailableTimeslotQuery_VariablesAdapter : Adapter<GetNextAvailable
     TimeslotFulfillmentType_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.fulfillmentType)
     writer.name("storeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
   }
 }

@@ -1,7 +1,8 @@
 package obritia.graphql.timeslot.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +25,8 @@ object DeliveryResponseErrorFragmentImpl_ResponseAdapter {
       // Any result other than 0 or 1 ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryAvailableErrorMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deliveryAvailableNullable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deliveryAvailableErrorMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deliveryAvailableNullable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,10 +44,10 @@ object DeliveryResponseErrorFragmentImpl_ResponseAdapter {
       value: obritia.graphql.timeslot.fragment.DeliveryResponseErrorFragment
     ) {
       writer.name("deliveryAvailableErrorMessage")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deliveryAvailableErrorMessage)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deliveryAvailableErrorMessage)
       writer.name("deliveryAvailableNullable")
       // The nullable adapter writes JSON null when the flag is absent.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryAvailableNullable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryAvailableNullable)
     }
   }
 }

@@ -1,7 +1,8 @@
 package obritia.graphql.timeslot.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ object DeliveryUnavailableResponseFragmentImpl_ResponseAdapter {
       // Any result other than 0 or 1 ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryUnavailableMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deliveryAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deliveryUnavailableMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deliveryAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +42,9 @@ object DeliveryUnavailableResponseFragmentImpl_ResponseAdapter {
       value: obritia.graphql.timeslot.fragment.DeliveryUnavailableResponseFragment
     ) {
       writer.name("deliveryUnavailableMessage")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deliveryUnavailableMessage)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deliveryUnavailableMessage)
       writer.name("deliveryAvailable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryAvailable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.deliveryAvailable)
     }
   }
 }

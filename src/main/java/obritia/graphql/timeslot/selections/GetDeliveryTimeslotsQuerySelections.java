@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import fields.ArgumentsFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.timeslot.fragment.selections.DeliveryResponseErrorFragmentSelections;
 import obritia.graphql.timeslot.fragment.selections.DeliveryUnavailableResponseFragmentSelections;
@@ -79,21 +80,21 @@ public final class GetDeliveryTimeslotsQuerySelections {
         GetDeliveryTimeslotsQuerySelections getdeliverytimeslotsqueryselections = new GetDeliveryTimeslotsQuerySelections();
         INSTANCE = getdeliverytimeslotsqueryselections;
         List<CompiledSelection> listOf = ListFactory.listOf(new CompiledField.Builder("formattedAmount",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+                new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         __formattedAmount = listOf;
         // The result is stored as __priceInfo and reused as priceInfo's selections below, so both
         // refer to the same list.
         List<CompiledSelection> buildSelections = f_2.b(
-                new CompiledField.Builder("totalAmount", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())), listOf);
+                new CompiledField.Builder("totalAmount", new CompiledNotNullType(DisplayPrice.Companion.getType())), listOf);
         __priceInfo = buildSelections;
-        __fee = CollectionsKt__CollectionsKt.listOf(
+        __fee = CollectionsKt.listOf(
                 new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build(),
-                new CompiledField.Builder("priceInfo", CompiledGraphQL._notNull(FeesPriceInfo.Companion.getType())).selections(buildSelections).build());
-        __displayMessage = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField.Builder("messageType", CompiledGraphQL._notNull(DisplayMessageType.Companion.getType())).build(),
-                new CompiledField.Builder("titleLong", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-                new CompiledField.Builder("summary", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-                new CompiledField.Builder("explanation", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+                new CompiledField.Builder("priceInfo", new CompiledNotNullType(FeesPriceInfo.Companion.getType())).selections(buildSelections).build());
+        __displayMessage = CollectionsKt.listOf(
+                new CompiledField.Builder("messageType", new CompiledNotNullType(DisplayMessageType.Companion.getType())).build(),
+                new CompiledField.Builder("titleLong", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+                new CompiledField.Builder("summary", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+                new CompiledField.Builder("explanation", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         // Days reuse the shared SlotsByDay fragment selections, so a change there alters this
         // query and the pickup query alike.
         List<CompiledSelection> listOf2 = ListFactory.listOf(
@@ -102,16 +103,16 @@ public final class GetDeliveryTimeslotsQuerySelections {
         __slotsByDay = listOf2;
         // deliveryAvailable and expandedDelivery are non-null. deliveryFees, displayMessages and
         // slotsByDay are non-null lists of non-null items, and each may still be empty.
-        List<CompiledSelection> listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("deliveryAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-                new CompiledField.Builder("expandedDelivery", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-                new CompiledField.Builder("deliveryFees", CompiledGraphQL._notNull(
-                        CompiledGraphQL._list(CompiledGraphQL._notNull(Fees.Companion.getType())))).selections(
+        List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField.Builder("deliveryAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+                new CompiledField.Builder("expandedDelivery", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+                new CompiledField.Builder("deliveryFees", new CompiledNotNullType(
+                        new CompiledListType(new CompiledNotNullType(Fees.Companion.getType())))).selections(
                         __fee).build(),
-                new CompiledField.Builder("displayMessages", CompiledGraphQL._notNull(
-                        CompiledGraphQL._list(CompiledGraphQL._notNull(DisplayMessage.Companion.getType())))).selections(
+                new CompiledField.Builder("displayMessages", new CompiledNotNullType(
+                        new CompiledListType(new CompiledNotNullType(DisplayMessage.Companion.getType())))).selections(
                         __displayMessage).build(),
-                new CompiledField.Builder("slotsByDay", CompiledGraphQL._notNull(
-                        CompiledGraphQL._list(CompiledGraphQL._notNull(TimeslotsByDayV2.Companion.getType())))).selections(
+                new CompiledField.Builder("slotsByDay", new CompiledNotNullType(
+                        new CompiledListType(new CompiledNotNullType(TimeslotsByDayV2.Companion.getType())))).selections(
                         listOf2).build());
         __deliveryResult = listOf3;
         // Reading a fragment's INSTANCE here makes the JVM initialize that fragment class first,
@@ -134,8 +135,8 @@ public final class GetDeliveryTimeslotsQuerySelections {
         // __typename tells the reader which of the four result types arrived. Only the inline
         // fragment whose type condition matches it applies, and each condition names exactly one
         // type.
-        List<CompiledSelection> listOf7 = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        List<CompiledSelection> listOf7 = CollectionsKt.listOf(
+                new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                 new CompiledFragment.Builder("DeliveryTimeslotsResultV2", ListFactory.listOf("DeliveryTimeslotsResultV2")).selections(
                         listOf3).build(),
                 new CompiledFragment.Builder("TimeslotsStandardErrorV2", ListFactory.listOf("TimeslotsStandardErrorV2")).selections(
@@ -145,7 +146,7 @@ public final class GetDeliveryTimeslotsQuerySelections {
                 new CompiledFragment.Builder("DeliveryUnavailableResponse", ListFactory.listOf("DeliveryUnavailableResponse")).selections(
                         listOf6).build());
         __result = listOf7;
-        CompiledField.Builder builder = new CompiledField.Builder("listDeliveryTimeslotsV2", CompiledGraphQL._notNull(
+        CompiledField.Builder builder = new CompiledField.Builder("listDeliveryTimeslotsV2", new CompiledNotNullType(
                 DeliveryTimeslotsWrapperV2.Companion.getType()));
         // address and limit are bound to operation variables of the same names, and those names
         // must match the variables the operation declares.

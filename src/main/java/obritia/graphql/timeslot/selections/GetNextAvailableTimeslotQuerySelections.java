@@ -3,7 +3,7 @@ package obritia.graphql.timeslot.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import fields.ArgumentsFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.common.fragment.selections.ErrorMessageFieldsSelections;
 import obritia.graphql.type.DateTime;
@@ -57,14 +57,14 @@ public final class GetNextAvailableTimeslotQuerySelections {
         __errorMessage = listOf2;
         // __typename selects between the two outcomes: NextAvailableTimeslotResultV2 with its
         // timeslot, or ErrorMessage with the shared error fields.
-        List<CompiledSelection> listOf3 = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        List<CompiledSelection> listOf3 = CollectionsKt.listOf(
+                new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                 new CompiledFragment.Builder("NextAvailableTimeslotResultV2", ListFactory.listOf("NextAvailableTimeslotResultV2")).selections(
                         listOf).build(),
                 new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(
                         listOf2).build());
         __result = listOf3;
-        CompiledField.Builder builder = new CompiledField.Builder("nextAvailableTimeslotV2", CompiledGraphQL._notNull(
+        CompiledField.Builder builder = new CompiledField.Builder("nextAvailableTimeslotV2", new CompiledNotNullType(
                 NextAvailableTimeslotResultWrapperV2.Companion.getType()));
         // fulfillmentType and storeId come from operation variables of those names, which must
         // match the variables the operation declares.

@@ -3,7 +3,8 @@ package obritia.graphql.timeslot.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +12,7 @@ import fields.ArgumentsFieldFactory;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.timeslot.fragment.selections.SlotsByDayFragmentSelections;
 import obritia.graphql.timeslot.fragment.selections.TimeslotsStandardErrorV2FragmentSelections;
@@ -56,7 +57,7 @@ public final class GetPickupTimeslotsQuerySelections {
         GetPickupTimeslotsQuerySelections getpickuptimeslotsqueryselections = new GetPickupTimeslotsQuerySelections();
         INSTANCE = getpickuptimeslotsqueryselections;
         // Both start and end of the selected slot are nullable.
-        List<CompiledSelection> listOf = CollectionsKt__CollectionsKt.listOf(
+        List<CompiledSelection> listOf = CollectionsKt.listOf(
                 new CompiledField.Builder("start", DateTime.Companion.getType()).build(),
                 new CompiledField.Builder("end", DateTime.Companion.getType()).build());
         __range = listOf;
@@ -69,10 +70,10 @@ public final class GetPickupTimeslotsQuerySelections {
         // selectedSlot is nullable, so a pickup result may have no selected slot. slotsByDay is a
         // non-null list that can still be empty. Unlike delivery, no fees or display messages are
         // selected.
-        List<CompiledSelection> listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("selectedSlot",
+        List<CompiledSelection> listOf3 = CollectionsKt.listOf(new CompiledField.Builder("selectedSlot",
                 TimeslotV2.Companion.getType()).selections(listOf).build(),
-                new CompiledField.Builder("slotsByDay", CompiledGraphQL._notNull(
-                        CompiledGraphQL._list(CompiledGraphQL._notNull(TimeslotsByDayV2.Companion.getType())))).
+                new CompiledField.Builder("slotsByDay", new CompiledNotNullType(
+                        new CompiledListType(new CompiledNotNullType(TimeslotsByDayV2.Companion.getType())))).
                         selections(listOf2).build());
         __pickupResult = listOf3;
         List<CompiledSelection> listOf4 = ListFactory.listOf(
@@ -81,14 +82,14 @@ public final class GetPickupTimeslotsQuerySelections {
         __standardError = listOf4;
         // __typename tells the reader whether a PickupTimeslotsResultV2 or a
         // TimeslotsStandardErrorV2 came back. Only those two types are handled.
-        List<CompiledSelection> listOf5 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        List<CompiledSelection> listOf5 = CollectionsKt.listOf(new CompiledField.Builder("__typename",
+                new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                 new CompiledFragment.Builder("PickupTimeslotsResultV2", ListFactory.listOf("PickupTimeslotsResultV2")).selections(
                         listOf3).build(),
                 new CompiledFragment.Builder("TimeslotsStandardErrorV2", ListFactory.listOf("TimeslotsStandardErrorV2")).selections(
                         listOf4).build());
         __result = listOf5;
-        CompiledField.Builder builder = new CompiledField.Builder("listPickupTimeslotsV2", CompiledGraphQL._notNull(
+        CompiledField.Builder builder = new CompiledField.Builder("listPickupTimeslotsV2", new CompiledNotNullType(
                 PickupTimeslotsWrapperV2.Companion.getType()));
         // limit and storeNumber are bound to operation variables with the same names, which must
         // match the variables the operation declares.

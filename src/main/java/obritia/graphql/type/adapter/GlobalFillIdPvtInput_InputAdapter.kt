@@ -27,7 +27,7 @@ object GlobalFillIdPvtInput_InputAdapter : Adapter<GlobalFillIdPvtInput> {
       // The Date encoding comes from whatever adapter is registered in customScalarAdapters for
       // Date.type. present() unwraps the Optional, then nullable() writes either the value or
       // null.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present()
+      customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.dateOfBirth)
     }
     writer.name("globalFillId")

@@ -23,7 +23,7 @@ internal object PrescriptionNumberPvtInput_InputAdapter : Adapter<PrescriptionNu
   ) {
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).nullable().present().toJson(writer,
           customScalarAdapters, value.dateOfBirth)
     }
 

@@ -33,7 +33,7 @@ object RxRefillOrderItemInput_InputAdapter : Adapter<RxRefillOrderItemInput> {
       writer.name("pickupTime")
       // The DateTime adapter is looked up in customScalarAdapters by DateTime.type and typed as
       // Any. The value written therefore depends on what is registered there.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present()
+      customScalarAdapters.responseAdapterFor<java.util.Calendar>(DateTime.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.pickupTime)
     }
     // rxId and pickupCorpNumber are required strings. Only pvt and pickupTime may be left out of

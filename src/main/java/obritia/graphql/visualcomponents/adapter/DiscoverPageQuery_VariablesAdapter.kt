@@ -35,7 +35,7 @@ object DiscoverPageQuery_VariablesAdapter : Adapter<DiscoverPageQuery> {
       writer.name("overrideCurrentTime")
     // DateTime values go through whatever adapter the caller's CustomScalarAdapters maps to
     // DateTime.type.
-    customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.overrideCurrentTime)
+    customScalarAdapters.responseAdapterFor<java.util.Calendar>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.overrideCurrentTime)
     }
     if (value.includeDraft is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("includeDraft")

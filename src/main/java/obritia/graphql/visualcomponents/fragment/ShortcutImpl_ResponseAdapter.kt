@@ -1,7 +1,8 @@
 package obritia.graphql.visualcomponents.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,11 +33,11 @@ object ShortcutImpl_ResponseAdapter {
       // at the end of the object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shortcutCardDestinationUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> shortcutImageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> analyticsAttribution = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> shortcutText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortcutCardDestinationUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> shortcutImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> analyticsAttribution = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shortcutText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,15 +55,15 @@ object ShortcutImpl_ResponseAdapter {
       // Writes the same five names in RESPONSE_NAMES order. A null analyticsAttribution is written
       // as JSON null.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("shortcutCardDestinationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortcutCardDestinationUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortcutCardDestinationUrl)
       writer.name("shortcutImageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortcutImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortcutImageUrl)
       writer.name("analyticsAttribution")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsAttribution)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsAttribution)
       writer.name("shortcutText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortcutText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortcutText)
     }
   }
 }

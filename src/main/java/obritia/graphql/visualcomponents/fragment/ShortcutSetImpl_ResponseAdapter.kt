@@ -1,7 +1,9 @@
 package obritia.graphql.visualcomponents.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +22,7 @@ object ShortcutSetImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries are nullable, so a JSON null entry becomes null rather than failing.
-          0 -> shortcuts = Adapters._list(Adapters._nullable(Adapters._obj(Shortcut, true))).fromJson(reader,
+          0 -> shortcuts = Shortcut.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,7 +37,7 @@ object ShortcutSetImpl_ResponseAdapter {
       value: obritia.graphql.visualcomponents.fragment.ShortcutSet
     ) {
       writer.name("shortcuts")
-      Adapters._list(Adapters._nullable(Adapters._obj(Shortcut, true))).toJson(writer, customScalarAdapters,
+      Shortcut.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.shortcuts)
     }
   }

@@ -7,13 +7,14 @@ import builders.FieldFactory;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListFactory;
 
@@ -44,22 +45,22 @@ public final class DiscoverPageQuerySelections {
      * receive ProductGrid's own fields.
      */
     @NotNull
-    public static final List<CompiledSelection> visualComponentFragments = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("VisualComponent", CollectionsKt__CollectionsKt.listOf(new String[]{"ModuleCardSet", "ExmSection", "MarketingBanner", "LegalText", "NativeExmSection", "NativeDismissibleMessagingBanner", "Carousel", "ModuleCardSetV2", "ShortcutCarousel", "ShortcutGrid", "MarketingBannerV3", "ProductGrid", "TextComponent"})).selections(GQLVisualComponentsSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ProductGrid", ListFactory.listOf("ProductGrid")).selections(ProductGridSelections.INSTANCE.get__root()).build()});
+    public static final List<CompiledSelection> visualComponentFragments = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("VisualComponent", CollectionsKt.listOf(new String[]{"ModuleCardSet", "ExmSection", "MarketingBanner", "LegalText", "NativeExmSection", "NativeDismissibleMessagingBanner", "Carousel", "ModuleCardSetV2", "ShortcutCarousel", "ShortcutGrid", "MarketingBannerV3", "ProductGrid", "TextComponent"})).selections(GQLVisualComponentsSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ProductGrid", ListFactory.listOf("ProductGrid")).selections(ProductGridSelections.INSTANCE.get__root()).build()});
     /**
      * Must follow visualComponentFragments, because static fields initialize in textual order and
      * an earlier position would capture null. Both the list and every element in it are non-null.
      */
     @NotNull
-    public static final List<CompiledSelection> visualComponentsSelections = f_2.b(new CompiledField.Builder("visualComponents", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(VisualComponent.Companion.getType())))), visualComponentFragments);
+    public static final List<CompiledSelection> visualComponentsSelections = f_2.b(new CompiledField.Builder("visualComponents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(VisualComponent.Companion.getType())))), visualComponentFragments);
 
     static {
         // The static block runs after the field initializers above, so visualComponentsSelections
         // is already built when it is nested under the VerticalStackLayout fragment.
-        List<CompiledSelection> layoutSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("VerticalStackLayout", ListFactory.listOf("VerticalStackLayout")).selections(visualComponentsSelections).build()});
+        List<CompiledSelection> layoutSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("VerticalStackLayout", ListFactory.listOf("VerticalStackLayout")).selections(visualComponentsSelections).build()});
         verticalStackLayoutSelections = layoutSelections;
         // id, title, showHeader and layout are required. The header image, colors, endDate and
         // subtitle may be null.
-        List<CompiledSelection> entryPointSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("headerImageUrlAllMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("headerTextColor", CollectionEntryPointTextColor.Companion.getType()).build(), new CompiledField.Builder("endDate", DateTime.Companion.getType()).build(), new CompiledField.Builder("endDateColor", CollectionEntryPointTextColor.Companion.getType()).build(), new CompiledField.Builder("subtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("showHeader", CompiledGraphQL._notNull(CollectionEntryPointShowHeader.Companion.getType())).build(), new CompiledField.Builder("layout", CompiledGraphQL._notNull(Layout.Companion.getType())).selections(layoutSelections).build()});
+        List<CompiledSelection> entryPointSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("headerImageUrlAllMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("headerTextColor", CollectionEntryPointTextColor.Companion.getType()).build(), new CompiledField.Builder("endDate", DateTime.Companion.getType()).build(), new CompiledField.Builder("endDateColor", CollectionEntryPointTextColor.Companion.getType()).build(), new CompiledField.Builder("subtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("showHeader", new CompiledNotNullType(CollectionEntryPointShowHeader.Companion.getType())).build(), new CompiledField.Builder("layout", new CompiledNotNullType(Layout.Companion.getType())).selections(layoutSelections).build()});
         collectionEntryPointSelections = entryPointSelections;
         // Variable names differ from argument names: screenSize feeds device and collectionId
         // feeds externalId. platform is fixed to "ANDROID" rather than taken from a variable.

@@ -2,12 +2,12 @@ package obritia.graphql.cart.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.orders.fragment.selections.OrderItemProductSelections;
 import obritia.graphql.type.AddItemsPreviousOrderErrorCode;
@@ -40,7 +40,7 @@ public final class AddItemsPreviousOrderPartialErrorFragmentSelections {
         productFragmentSelections = productFragment;
         // code and message are non-null, but product is nullable, so an error may arrive without a
         // product.
-        rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code", CompiledGraphQL._notNull(AddItemsPreviousOrderErrorCode.Companion.getType())).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("product", Product.Companion.getType()).selections(productFragment).build()});
+        rootSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code", new CompiledNotNullType(AddItemsPreviousOrderErrorCode.Companion.getType())).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("product", Product.Companion.getType()).selections(productFragment).build()});
     }
 
     @NotNull

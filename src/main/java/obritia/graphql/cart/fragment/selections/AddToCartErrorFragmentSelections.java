@@ -1,12 +1,12 @@
 package obritia.graphql.cart.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.AddToCartErrorCode;
 import obritia.graphql.type.GraphQLString;
@@ -28,7 +28,7 @@ public final class AddToCartErrorFragmentSelections {
         INSTANCE = addToCartErrorFragmentSelections;
         // Field order is title, message, errorCode. The error code is read as an
         // AddToCartErrorCode enum.
-        errorFields = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("errorCode", CompiledGraphQL._notNull(AddToCartErrorCode.Companion.getType())).build()});
+        errorFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("errorCode", new CompiledNotNullType(AddToCartErrorCode.Companion.getType())).build()});
     }
 
     @NotNull

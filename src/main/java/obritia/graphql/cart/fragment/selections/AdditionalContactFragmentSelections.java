@@ -3,7 +3,7 @@ package obritia.graphql.cart.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class AdditionalContactFragmentSelections {
         AdditionalContactFragmentSelections additionalContactFragmentSelections = new AdditionalContactFragmentSelections();
         INSTANCE = additionalContactFragmentSelections;
         // phoneNumber is non-null inside the object, although the object itself may be absent.
-        List<CompiledSelection> phoneNumber = ListFactory.listOf(new CompiledField.Builder("phoneNumber", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        List<CompiledSelection> phoneNumber = ListFactory.listOf(new CompiledField.Builder("phoneNumber", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         phoneNumberField = phoneNumber;
         // additionalContact is nullable. phoneNumberField and the root's nested selections refer
         // to the same list instance.

@@ -1,12 +1,12 @@
 package obritia.graphql.cart.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.ApplyGiftCardErrorCode;
 import obritia.graphql.type.GraphQLString;
@@ -28,7 +28,7 @@ public final class ApplyGiftCardErrorFragmentSelections {
         INSTANCE = applyGiftCardErrorFragmentSelections;
         // Unlike the add-to-cart error fragments, title is nullable here. Only message and code
         // are guaranteed.
-        errorFields = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("code", CompiledGraphQL._notNull(ApplyGiftCardErrorCode.Companion.getType())).build()});
+        errorFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("code", new CompiledNotNullType(ApplyGiftCardErrorCode.Companion.getType())).build()});
     }
 
     @NotNull

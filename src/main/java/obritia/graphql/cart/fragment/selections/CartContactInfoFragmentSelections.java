@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.ContactInfo;
 import obritia.graphql.type.GraphQLString;
@@ -32,7 +32,7 @@ public final class CartContactInfoFragmentSelections {
         // All eleven fields are nullable, so readers must handle each one missing.
         // allowAlcoholDelivery is declared with the string type, not GraphQLBoolean, and is read
         // as a string.
-        List<CompiledSelection> contactInfo = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address1", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("address2", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("allowAlcoholDelivery", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("city", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("email", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("firstName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("lastName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("nickname", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("phoneNumber", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("state", GraphQLString.Companion.getType()).build()});
+        List<CompiledSelection> contactInfo = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address1", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("address2", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("allowAlcoholDelivery", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("city", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("email", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("firstName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("lastName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("nickname", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("phoneNumber", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("state", GraphQLString.Companion.getType()).build()});
         contactInfoFields = contactInfo;
         // contactInfo itself is nullable, and the same inner list is reused as its nested
         // selections.

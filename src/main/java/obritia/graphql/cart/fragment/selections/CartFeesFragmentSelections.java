@@ -5,12 +5,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DisplayPrice;
 import obritia.graphql.type.FeeType;
@@ -51,14 +52,14 @@ public final class CartFeesFragmentSelections {
         List<CompiledSelection> listPrice = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         listPriceSelections = listPrice;
         // Both prices are non-null, so every priceInfo carries a total and a list price.
-        List<CompiledSelection> priceInfo = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalAmount", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())).selections(totalAmount).build(), new CompiledField.Builder("listPrice", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())).selections(listPrice).build()});
+        List<CompiledSelection> priceInfo = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalAmount", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(totalAmount).build(), new CompiledField.Builder("listPrice", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(listPrice).build()});
         priceInfoSelections = priceInfo;
         // feeType, id and priceInfo are non-null. displayName and feeDescription may be missing.
-        List<CompiledSelection> fees = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("feeDescription", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("feeType", CompiledGraphQL._notNull(FeeType.Companion.getType())).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("priceInfo", CompiledGraphQL._notNull(FeesPriceInfo.Companion.getType())).selections(priceInfo).build()});
+        List<CompiledSelection> fees = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("feeDescription", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("feeType", new CompiledNotNullType(FeeType.Companion.getType())).build(), new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("priceInfo", new CompiledNotNullType(FeesPriceInfo.Companion.getType())).selections(priceInfo).build()});
         feeFields = fees;
         // fees is a nullable list of non-null entries: the whole list may be absent, but no
         // element inside it is null.
-        rootSelections = f_2.b(new CompiledField.Builder("fees", CompiledGraphQL._list(CompiledGraphQL._notNull(Fees.Companion.getType()))), fees);
+        rootSelections = f_2.b(new CompiledField.Builder("fees", new CompiledListType(new CompiledNotNullType(Fees.Companion.getType()))), fees);
     }
 
     @NotNull

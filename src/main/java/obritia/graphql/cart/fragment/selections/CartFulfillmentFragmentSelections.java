@@ -4,12 +4,12 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.CartFulfillment;
 import obritia.graphql.type.CurbsideStore;
@@ -66,16 +66,16 @@ public final class CartFulfillmentFragmentSelections {
     DeliveryLocation.Companion companion3 = DeliveryLocation.Companion;
     // These three fields are read only under the DeliveryCartFulfillment fragment below, and each
     // of them may be null.
-    listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("deliveryInstructions", companion.getType()).build(), new CompiledField.Builder("deliveryAddress", companion2.getType()).selections(listOf2).build(), new CompiledField.Builder("preferredDeliveryLocation", companion3.getType()).build());
+    listOf3 = CollectionsKt.listOf(new CompiledField.Builder("deliveryInstructions", companion.getType()).build(), new CompiledField.Builder("deliveryAddress", companion2.getType()).selections(listOf2).build(), new CompiledField.Builder("preferredDeliveryLocation", companion3.getType()).build());
     deliveryFulfillmentSelections = listOf3;
     FulfillmentSelectionState.Companion companion5 = FulfillmentSelectionState.Companion;
     CurbsideStore.Companion companion6 = CurbsideStore.Companion;
     // __typename is non-null and decides whether the DeliveryCartFulfillment fragment applies. The
     // curbside fields and store sit outside that fragment, so they are read for every fulfillment
     // type.
-    listOf4 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("curbsideFulfillmentMode", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("orderContext", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("selectionState", companion5.getType()).build(), new CompiledField.Builder("store", CompiledGraphQL._notNull(companion6.getType())).selections(listOf).build(), new CompiledFragment.Builder("DeliveryCartFulfillment", ListFactory.listOf("DeliveryCartFulfillment")).selections(listOf3).build());
+    listOf4 = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("curbsideFulfillmentMode", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("orderContext", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("selectionState", companion5.getType()).build(), new CompiledField.Builder("store", new CompiledNotNullType(companion6.getType())).selections(listOf).build(), new CompiledFragment.Builder("DeliveryCartFulfillment", ListFactory.listOf("DeliveryCartFulfillment")).selections(listOf3).build());
     fulfillmentSelections = listOf4;
     CartFulfillment.Companion companion7 = CartFulfillment.Companion;
-    rootSelections = f_2.b(new CompiledField.Builder("fulfillment", CompiledGraphQL._notNull(companion7.getType())), listOf4);
+    rootSelections = f_2.b(new CompiledField.Builder("fulfillment", new CompiledNotNullType(companion7.getType())), listOf4);
   }
 }

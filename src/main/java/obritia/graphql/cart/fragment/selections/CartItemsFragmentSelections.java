@@ -4,12 +4,13 @@ import androidx.compose.foundation.lazy.layout.m_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.coupons.fragment.selections.CouponSelections;
 import obritia.graphql.type.Brand;
@@ -140,20 +141,20 @@ public final class CartItemsFragmentSelections {
     // field.
     GraphQLInt.Companion companion = GraphQLInt.Companion;
     // Both counts are declared as non-null Int.
-    listOf = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("unique", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("total", CompiledGraphQL._notNull(companion.getType())).build());
+    listOf = CollectionsKt.listOf(new CompiledField.Builder("unique", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("total", new CompiledNotNullType(companion.getType())).build());
     cartItemCountSelections = listOf;
     GraphQLBoolean.Companion companion2 = GraphQLBoolean.Companion;
     GraphQLString.Companion companion3 = GraphQLString.Companion;
-    listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("isOwnBrand", CompiledGraphQL._notNull(companion2.getType())).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(companion3.getType())).build());
+    listOf2 = CollectionsKt.listOf(new CompiledField.Builder("isOwnBrand", new CompiledNotNullType(companion2.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(companion3.getType())).build());
     brandSelections = listOf2;
     // Unlike the brand fields, both category fields are nullable.
-    listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", companion3.getType()).build(), new CompiledField.Builder("name", companion3.getType()).build());
+    listOf3 = CollectionsKt.listOf(new CompiledField.Builder("id", companion3.getType()).build(), new CompiledField.Builder("name", companion3.getType()).build());
     productCategorySelections = listOf3;
     GraphQLFloat.Companion companion4 = GraphQLFloat.Companion;
     // The order quantities are typed Float, not Int, so fractional limits can be represented. The
     // flags and quantities may be null. brand and productCategory nest the two lists built just
     // above.
-    listOf4 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("bestAvailable", companion2.getType()).build(), new CompiledField.Builder("decodedDisplayName", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("isAvailableForCheckout", CompiledGraphQL._notNull(companion2.getType())).build(), new CompiledField.Builder("pricedByWeight", companion2.getType()).build(), new CompiledField.Builder("maximumOrderQuantity", companion4.getType()).build(), new CompiledField.Builder("minimumOrderQuantity", companion4.getType()).build(), new CompiledField.Builder("bestAvailable", companion2.getType()).build(), new CompiledField.Builder("isEbtSnapProduct", companion2.getType()).build(), new CompiledField.Builder("brand", Brand.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("productCategory", ProductCategory.Companion.getType()).selections(listOf3).build(), new CompiledField.Builder("productPageURL", companion3.getType()).build(), new CompiledField.Builder("maximumOrderQuantity", companion4.getType()).build());
+    listOf4 = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("bestAvailable", companion2.getType()).build(), new CompiledField.Builder("decodedDisplayName", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("isAvailableForCheckout", new CompiledNotNullType(companion2.getType())).build(), new CompiledField.Builder("pricedByWeight", companion2.getType()).build(), new CompiledField.Builder("maximumOrderQuantity", companion4.getType()).build(), new CompiledField.Builder("minimumOrderQuantity", companion4.getType()).build(), new CompiledField.Builder("bestAvailable", companion2.getType()).build(), new CompiledField.Builder("isEbtSnapProduct", companion2.getType()).build(), new CompiledField.Builder("brand", Brand.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("productCategory", ProductCategory.Companion.getType()).selections(listOf3).build(), new CompiledField.Builder("productPageURL", companion3.getType()).build(), new CompiledField.Builder("maximumOrderQuantity", companion4.getType()).build());
     productSelections = listOf4;
     // Every DisplayPrice-typed field below gets its own list from a separate call with the same
     // arguments. A change meant for all price fields has to be repeated at each of these calls.
@@ -163,7 +164,7 @@ public final class CartItemsFragmentSelections {
     DisplayPrice.Companion companion5 = DisplayPrice.Companion;
     // totalAdjustment uses listOf5, which is the same list object stored in
     // displayPriceSelections.
-    listOf6 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("couponId", companion3.getType()).build(), new CompiledField.Builder("displayName", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("calloutTitle", companion3.getType()).build(), new CompiledField.Builder("buyQuantityUnits", companion.getType()).build(), new CompiledField.Builder("couponDisplayType", companion3.getType()).build(), new CompiledField.Builder("couponId", companion3.getType()).build(), new CompiledField.Builder("isUnclipped", companion2.getType()).build(), new CompiledField.Builder("totalAdjustment", companion5.getType()).selections(listOf5).build());
+    listOf6 = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("couponId", companion3.getType()).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("calloutTitle", companion3.getType()).build(), new CompiledField.Builder("buyQuantityUnits", companion.getType()).build(), new CompiledField.Builder("couponDisplayType", companion3.getType()).build(), new CompiledField.Builder("couponId", companion3.getType()).build(), new CompiledField.Builder("isUnclipped", companion2.getType()).build(), new CompiledField.Builder("totalAdjustment", companion5.getType()).selections(listOf5).build());
     priceAdjustmentSelections = listOf6;
     discountAmountSelections = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     listOf15 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
@@ -178,7 +179,7 @@ public final class CartItemsFragmentSelections {
     // adjustments is a nullable list whose entries may also be null. Each entry uses the
     // priceAdjustmentSelections subtree. The five price fields each take their own DisplayPrice
     // list built above.
-    listOf7 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("isOnSale", companion2.getType()).build(), new CompiledField.Builder("isDiscounted", companion2.getType()).build(), new CompiledField.Builder("adjustments", CompiledGraphQL._list(companion6.getType())).selections(listOf6).build(), new CompiledField.Builder("discountAmount", companion5.getType()).selections(discountAmountSelections).build(), new CompiledField.Builder("listPrice", companion5.getType()).selections(listOf15).build(), new CompiledField.Builder("adjustedTotal", companion5.getType()).selections(listOf14).build(), new CompiledField.Builder("rawTotal", companion5.getType()).selections(listOf19).build(), new CompiledField.Builder("salePrice", companion5.getType()).selections(listOf10).build());
+    listOf7 = CollectionsKt.listOf(new CompiledField.Builder("isOnSale", companion2.getType()).build(), new CompiledField.Builder("isDiscounted", companion2.getType()).build(), new CompiledField.Builder("adjustments", new CompiledListType(companion6.getType())).selections(listOf6).build(), new CompiledField.Builder("discountAmount", companion5.getType()).selections(discountAmountSelections).build(), new CompiledField.Builder("listPrice", companion5.getType()).selections(listOf15).build(), new CompiledField.Builder("adjustedTotal", companion5.getType()).selections(listOf14).build(), new CompiledField.Builder("rawTotal", companion5.getType()).selections(listOf19).build(), new CompiledField.Builder("salePrice", companion5.getType()).selections(listOf10).build());
     itemPriceSelections = listOf7;
     listOf20 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     skuSalePriceSelections = listOf20;
@@ -191,15 +192,15 @@ public final class CartItemsFragmentSelections {
     PriceType.Companion companion7 = PriceType.Companion;
     // priceType is read with no subfields. The four price fields each take one of the DisplayPrice
     // lists built just above.
-    listOf8 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("priceType", companion7.getType()).build(), new CompiledField.Builder("salePrice", companion5.getType()).selections(listOf20).build(), new CompiledField.Builder("unitListPrice", companion5.getType()).selections(listOf16).build(), new CompiledField.Builder("unitSalePrice", companion5.getType()).selections(listOf9).build(), new CompiledField.Builder("listPrice", companion5.getType()).selections(listOf17).build());
+    listOf8 = CollectionsKt.listOf(new CompiledField.Builder("priceType", companion7.getType()).build(), new CompiledField.Builder("salePrice", companion5.getType()).selections(listOf20).build(), new CompiledField.Builder("unitListPrice", companion5.getType()).selections(listOf16).build(), new CompiledField.Builder("unitSalePrice", companion5.getType()).selections(listOf9).build(), new CompiledField.Builder("listPrice", companion5.getType()).selections(listOf17).build());
     skuPriceSelections = listOf8;
     ItemPrice.Companion companion8 = ItemPrice.Companion;
     // weightSelectionIncrements is a non-null list of non-null floats, so an empty list is
     // accepted but a null entry is not. skuPrice reuses the ItemPrice type with the sku price
     // subtree.
-    listOf23 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("displayName", companion3.getType()).build(), new CompiledField.Builder("thumbnailImageUrl", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("sceneSevenImage", companion3.getType()).build(), new CompiledField.Builder("customerFriendlySize", companion3.getType()).build(), new CompiledField.Builder("weightSelectionIncrements", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(companion4.getType())))).build(), new CompiledField.Builder("customerPurchaseChoice", CustomerPurchaseChoice.Companion.getType()).build(), new CompiledField.Builder("skuPrice", companion8.getType()).selections(listOf8).build());
+    listOf23 = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("displayName", companion3.getType()).build(), new CompiledField.Builder("thumbnailImageUrl", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("sceneSevenImage", companion3.getType()).build(), new CompiledField.Builder("customerFriendlySize", companion3.getType()).build(), new CompiledField.Builder("weightSelectionIncrements", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(companion4.getType())))).build(), new CompiledField.Builder("customerPurchaseChoice", CustomerPurchaseChoice.Companion.getType()).build(), new CompiledField.Builder("skuPrice", companion8.getType()).selections(listOf8).build());
     skuSelections = listOf23;
-    listOf22 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("preferenceId", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("subtext", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(companion3.getType())).build());
+    listOf22 = CollectionsKt.listOf(new CompiledField.Builder("preferenceId", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("subtext", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("text", new CompiledNotNullType(companion3.getType())).build());
     purchasePreferenceSelections = listOf22;
     // Reading CouponSelections' root initializes that class first. The coupon fields come only
     // from that fragment, under the CouponV2 type condition.
@@ -207,11 +208,11 @@ public final class CartItemsFragmentSelections {
     couponsSelections = listOf21;
     // product, itemPrice and sku are non-null objects, while purchasePreference may be null.
     // coupons is a non-null list of non-null entries and may be empty.
-    listOf18 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(companion3.getType())).build(), new CompiledField.Builder("quantity", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("itemNote", companion3.getType()).build(), new CompiledField.Builder("estimatedWeight", companion4.getType()).build(), new CompiledField.Builder("allowSubstitution", companion2.getType()).build(), new CompiledField.Builder("isSubstitutionPreferenceEnabled", companion2.getType()).build(), new CompiledField.Builder("product", CompiledGraphQL._notNull(Product.Companion.getType())).selections(listOf4).build(), new CompiledField.Builder("itemPrice", CompiledGraphQL._notNull(companion8.getType())).selections(listOf7).build(), new CompiledField.Builder("sku", CompiledGraphQL._notNull(SKU.Companion.getType())).selections(listOf23).build(), new CompiledField.Builder("purchasePreference", PurchasePreference.Companion.getType()).selections(listOf22).build(), new CompiledField.Builder("coupons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType())))).selections(listOf21).build());
+    listOf18 = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("quantity", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("itemNote", companion3.getType()).build(), new CompiledField.Builder("estimatedWeight", companion4.getType()).build(), new CompiledField.Builder("allowSubstitution", companion2.getType()).build(), new CompiledField.Builder("isSubstitutionPreferenceEnabled", companion2.getType()).build(), new CompiledField.Builder("product", new CompiledNotNullType(Product.Companion.getType())).selections(listOf4).build(), new CompiledField.Builder("itemPrice", new CompiledNotNullType(companion8.getType())).selections(listOf7).build(), new CompiledField.Builder("sku", new CompiledNotNullType(SKU.Companion.getType())).selections(listOf23).build(), new CompiledField.Builder("purchasePreference", PurchasePreference.Companion.getType()).selections(listOf22).build(), new CompiledField.Builder("coupons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType())))).selections(listOf21).build());
     cartItemSelections = listOf18;
     CartItemCount.Companion companion9 = CartItemCount.Companion;
     // items is a nullable list of non-null items, so the whole list may be null but no single
     // entry may. itemCount is declared non-null.
-    rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("itemCount", CompiledGraphQL._notNull(companion9.getType())).selections(listOf).build(), new CompiledField.Builder("items", CompiledGraphQL._list(CompiledGraphQL._notNull(CartItem.Companion.getType()))).selections(listOf18).build());
+    rootSelections = CollectionsKt.listOf(new CompiledField.Builder("itemCount", new CompiledNotNullType(companion9.getType())).selections(listOf).build(), new CompiledField.Builder("items", new CompiledListType(new CompiledNotNullType(CartItem.Companion.getType()))).selections(listOf18).build());
   }
 }

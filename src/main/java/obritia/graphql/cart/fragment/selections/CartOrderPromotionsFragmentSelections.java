@@ -5,12 +5,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DisplayPrice;
 import obritia.graphql.type.GraphQLString;
@@ -50,11 +51,11 @@ public final class CartOrderPromotionsFragmentSelections {
     listOf = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     displayPriceSelections = listOf;
     // amount and code are non-null, while displayName may be null.
-    listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("code", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build());
+    listOf2 = CollectionsKt.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("code", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build());
     orderPromotionSelections = listOf2;
     OrderPromotion.Companion companion = OrderPromotion.Companion;
     // orderPromotions is a nullable list of non-null promotions. Each promotion uses the subtree
     // built just above.
-    rootSelections = f_2.b(new CompiledField.Builder("orderPromotions", CompiledGraphQL._list(CompiledGraphQL._notNull(companion.getType()))), listOf2);
+    rootSelections = f_2.b(new CompiledField.Builder("orderPromotions", new CompiledListType(new CompiledNotNullType(companion.getType()))), listOf2);
   }
 }

@@ -5,12 +5,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DateTime;
 import obritia.graphql.type.DisplayPrice;
@@ -59,14 +60,14 @@ public final class CartPaymentsFragmentSelections {
     displayPriceSelections = listOf;
     // The remaining balance is a raw Float plus a preformatted String, not a DisplayPrice. Both
     // are non-null whenever the balance object itself is present.
-    listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    listOf2 = CollectionsKt.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     remainingBalanceSelections = listOf2;
     // Only amount, paymentGroupId and paymentMethod are non-null. The card fields, removable,
     // remainingBalance and balanceLastUpdated may all be null.
-    listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("cardType", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("cardTypeDisplay", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("paymentAlias", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("paymentGroupId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("paymentMethod", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("removable", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("lastFour", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("expirationDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("cardDescription", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("remainingBalance", PaymentGroupRemainingBalance.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("balanceLastUpdated", DateTime.Companion.getType()).build());
+    listOf3 = CollectionsKt.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("cardType", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("cardTypeDisplay", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("paymentAlias", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("paymentGroupId", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("paymentMethod", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("removable", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("lastFour", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("expirationDate", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("cardDescription", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("remainingBalance", PaymentGroupRemainingBalance.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("balanceLastUpdated", DateTime.Companion.getType()).build());
     paymentGroupSelections = listOf3;
     // paymentGroups is a nullable list. Unlike orderPromotions and items, its entries may also be
     // null.
-    rootSelections = f_2.b(new CompiledField.Builder("paymentGroups", CompiledGraphQL._list(PaymentGroup.Companion.getType())), listOf3);
+    rootSelections = f_2.b(new CompiledField.Builder("paymentGroups", new CompiledListType(PaymentGroup.Companion.getType())), listOf3);
   }
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.lazy.layout.m_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DisplayPrice;
 import obritia.graphql.type.GraphQLString;
@@ -96,7 +97,7 @@ public final class CartPriceBaseFragmentSelections {
         DisplayPrice.Companion companion = DisplayPrice.Companion;
         // Each savings entry carries its own nested DisplayPrice under "amount", with code and
         // displayName as nullable strings.
-        listOf6 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("amount", companion.getType()).selections(listOf5).build(), new CompiledField.Builder("code", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build());
+        listOf6 = CollectionsKt.listOf(new CompiledField.Builder("amount", companion.getType()).selections(listOf5).build(), new CompiledField.Builder("code", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build());
         savingsSelections = listOf6;
         listOf7 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         itemTotalSelections = listOf7;
@@ -108,12 +109,12 @@ public final class CartPriceBaseFragmentSelections {
         ebtSurchargeAmountSelections = listOf10;
         // The surcharge amount gets its own list, ebtSurchargeAmountSelections, rather than
         // reusing amountSelections, although both are built the same way.
-        listOf11 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("amount", companion.getType()).selections(listOf10).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build());
+        listOf11 = CollectionsKt.listOf(new CompiledField.Builder("amount", companion.getType()).selections(listOf10).build(), new CompiledField.Builder("message", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build());
         ebtSurchargeSelections = listOf11;
         // Only subtotal, rawSubtotal and itemTotal are declared non-null. The discount, gift-card,
         // EBT and surcharge fields may be null. savings is a nullable list whose entries are
         // non-null.
-        listOf12 = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("subtotal", CompiledGraphQL._notNull(companion.getType())).selections(listOf).build(), new CompiledField.Builder("totalDiscounts", companion.getType()).selections(listOf2).build(), new CompiledField.Builder("totalOnGiftCards", companion.getType()).selections(listOf3).build(), new CompiledField.Builder("rawSubtotal", CompiledGraphQL._notNull(companion.getType())).selections(listOf4).build(), new CompiledField.Builder("savings", CompiledGraphQL._list(CompiledGraphQL._notNull(Savings.Companion.getType()))).selections(listOf6).build(), new CompiledField.Builder("itemTotal", CompiledGraphQL._notNull(companion.getType())).selections(listOf7).build(), new CompiledField.Builder("ebtSnapSubtotal", companion.getType()).selections(listOf8).build(), new CompiledField.Builder("nonEbtSnapItemSubtotal", companion.getType()).selections(listOf9).build(), new CompiledField.Builder("ebtSurcharge", Surcharge.Companion.getType()).selections(listOf11).build());
+        listOf12 = CollectionsKt.listOf(new CompiledField.Builder("subtotal", new CompiledNotNullType(companion.getType())).selections(listOf).build(), new CompiledField.Builder("totalDiscounts", companion.getType()).selections(listOf2).build(), new CompiledField.Builder("totalOnGiftCards", companion.getType()).selections(listOf3).build(), new CompiledField.Builder("rawSubtotal", new CompiledNotNullType(companion.getType())).selections(listOf4).build(), new CompiledField.Builder("savings", new CompiledListType(new CompiledNotNullType(Savings.Companion.getType()))).selections(listOf6).build(), new CompiledField.Builder("itemTotal", new CompiledNotNullType(companion.getType())).selections(listOf7).build(), new CompiledField.Builder("ebtSnapSubtotal", companion.getType()).selections(listOf8).build(), new CompiledField.Builder("nonEbtSnapItemSubtotal", companion.getType()).selections(listOf9).build(), new CompiledField.Builder("ebtSurcharge", Surcharge.Companion.getType()).selections(listOf11).build());
         rootSelections = listOf12;
     }
 

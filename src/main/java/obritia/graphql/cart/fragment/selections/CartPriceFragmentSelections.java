@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.layout.m_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DisplayPrice;
 
@@ -39,7 +39,7 @@ public final class CartPriceFragmentSelections {
         // rawSubtotal is selected here and again inside the base fragment. Both declare it as
         // non-null DisplayPrice, as GraphQL requires for a field selected twice under one name.
         // get__root() forces the base class to initialize before its list is read.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("rawSubtotal", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledFragment.Builder("CartPrice", ListFactory.listOf("CartPrice")).selections(CartPriceBaseFragmentSelections.INSTANCE.get__root()).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("rawSubtotal", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledFragment.Builder("CartPrice", ListFactory.listOf("CartPrice")).selections(CartPriceBaseFragmentSelections.INSTANCE.get__root()).build()});
         rootSelections = listOf2;
     }
 

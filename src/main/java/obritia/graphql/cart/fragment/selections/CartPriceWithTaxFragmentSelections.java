@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DisplayPrice;
 
@@ -45,7 +45,7 @@ public final class CartPriceWithTaxFragmentSelections {
         // tax and totalWithTax are nullable, unlike subtotal in the base. The base fragment is
         // spread last. Calling get__root() initializes CartPriceBaseFragmentSelections first, so
         // its rootSelections is set when read.
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("tax", companion.getType()).selections(listOf).build(), new CompiledField.Builder("totalWithTax", companion.getType()).selections(listOf2).build(), new CompiledFragment.Builder("CartPrice", ListFactory.listOf("CartPrice")).selections(CartPriceBaseFragmentSelections.INSTANCE.get__root()).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("tax", companion.getType()).selections(listOf).build(), new CompiledField.Builder("totalWithTax", companion.getType()).selections(listOf2).build(), new CompiledFragment.Builder("CartPrice", ListFactory.listOf("CartPrice")).selections(CartPriceBaseFragmentSelections.INSTANCE.get__root()).build()});
         rootSelections = listOf3;
     }
 

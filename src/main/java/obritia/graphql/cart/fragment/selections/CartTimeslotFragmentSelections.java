@@ -3,12 +3,12 @@ package obritia.graphql.cart.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DateTime;
 import obritia.graphql.type.GraphQLBoolean;
@@ -37,7 +37,7 @@ public final class CartTimeslotFragmentSelections {
         // reservationId is the only nullable field inside a timeslot. date is a plain string kept
         // beside the three DateTime values. allowAlcohol is non-null, so it never arrives as a
         // missing flag.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("reservationId", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("date", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("startDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType())).build(), new CompiledField.Builder("endDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType())).build(), new CompiledField.Builder("expiryDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType())).build(), new CompiledField.Builder("allowAlcohol", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("reservationId", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("date", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("startDateTime", new CompiledNotNullType(DateTime.Companion.getType())).build(), new CompiledField.Builder("endDateTime", new CompiledNotNullType(DateTime.Companion.getType())).build(), new CompiledField.Builder("expiryDateTime", new CompiledNotNullType(DateTime.Companion.getType())).build(), new CompiledField.Builder("allowAlcohol", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build()});
         timeslotFields = listOf;
         // The timeslot field itself is declared nullable, unlike the fields inside it, so a cart
         // with no timeslot still matches this fragment.

@@ -1,12 +1,12 @@
 package obritia.graphql.cart.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLBoolean;
 import obritia.graphql.type.GraphQLFloat;
@@ -27,7 +27,7 @@ public final class CurbsideStoreFragmentSelections {
      * null rather than false. The hours and pharmacy phone strings may also be null.
      */
     @NotNull
-    public static final List<CompiledSelection> rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address1", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("city", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("country", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("googlePlaceId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isCurbside", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("latitude", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("longitude", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isEbtSnapEligible", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("pharmacyHours", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("pharmacyPhone", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("pharmacyStore", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("phoneNumber", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("postalCode", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("state", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("storeHours", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("supportsMedTimeslot", GraphQLBoolean.Companion.getType()).build()});
+    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address1", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("city", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("country", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("googlePlaceId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isCurbside", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("latitude", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("longitude", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isEbtSnapEligible", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("pharmacyHours", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("pharmacyPhone", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("pharmacyStore", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("phoneNumber", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("postalCode", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("state", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("storeHours", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("supportsMedTimeslot", GraphQLBoolean.Companion.getType()).build()});
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,12 +1,12 @@
 package obritia.graphql.cart.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -24,7 +24,7 @@ public final class DeliveryAddressFragmentSelections {
      * declared non-null.
      */
     @NotNull
-    public static final List<CompiledSelection> rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address1", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("address2", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("city", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("nickname", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("state", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("address1", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("address2", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("city", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("nickname", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("state", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,12 +1,12 @@
 package obritia.graphql.cart.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLFloat;
 import obritia.graphql.type.GraphQLString;
@@ -25,7 +25,7 @@ public final class DisplayPriceFragmentSelections {
      * amount or unit.
      */
     @NotNull
-    public static final List<CompiledSelection> rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("amount", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("unit", GraphQLString.Companion.getType()).build()});
+    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("amount", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("unit", GraphQLString.Companion.getType()).build()});
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,7 +1,7 @@
 package obritia.graphql.common.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class CentDisplayPriceSelections {
   public static final List<CompiledSelection> priceFields;
 
   static {
-    priceFields = CollectionsKt.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("amountInCents", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    priceFields = CollectionsKt.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("amountInCents", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
   }
 
   /**

@@ -2,7 +2,7 @@ package obritia.graphql.common.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class EbtSurchargeSelections {
     // The type condition DisplayPrice equals the type of surchargeAmount, so the fragment applies
     // whenever that field is non-null. It must be assigned before fields, which nests it.
     displayPriceFragment = ListFactory.listOf(new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")).selections(DisplayPriceSelections.INSTANCE.get__root()).build());
-    fields = CollectionsKt.listOf(new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("surchargeAmount", DisplayPrice.Companion.getType()).selections(displayPriceFragment).build());
+    fields = CollectionsKt.listOf(new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("surchargeAmount", DisplayPrice.Companion.getType()).selections(displayPriceFragment).build());
   }
 
   @NotNull

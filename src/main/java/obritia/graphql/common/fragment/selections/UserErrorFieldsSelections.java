@@ -2,7 +2,7 @@ package obritia.graphql.common.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class UserErrorFieldsSelections {
     errorMessageFragment = ListFactory.listOf(new CompiledField.Builder("title", GraphQLString.Companion.getType()).build());
     // __typename is requested as non-null because the ErrorMessage fragment applies only when the
     // runtime type is ErrorMessage. For any other type, title is not read.
-    fields = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorMessageFragment).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("code", GraphQLString.Companion.getType()).build());
+    fields = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ErrorMessage", ListFactory.listOf("ErrorMessage")).selections(errorMessageFragment).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("code", GraphQLString.Companion.getType()).build());
   }
 
   @NotNull

@@ -3,7 +3,7 @@ package obritia.graphql.coupons.fragment.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import selectionutil.FieldSelectionHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLFloat;
 import obritia.graphql.type.GraphQLString;
@@ -54,10 +54,10 @@ public final class BuyConditionProductsFragmentSelections {
         SavingsProductCollection.Companion companion;
         // Only ItemQuantityBuyCondition asks for quantity. The SavingsProductCollection companion
         // assigned here is reused for the second items field further down.
-        quantityAndItemsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("quantity",
-                CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(),
+        quantityAndItemsSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("quantity",
+                new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(),
                 new CompiledField.Builder("items", (companion = SavingsProductCollection.Companion).getType())
-                .arguments(CollectionsKt__CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("cursor",
+                .arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("cursor",
                 new CompiledVariable("cursor")).build(),
                 new CompiledArgument.Builder("limit", new CompiledVariable("limit")).build(),
                 new CompiledArgument.Builder("shoppingContext", new CompiledVariable("shoppingContext")).build(),
@@ -79,8 +79,8 @@ public final class BuyConditionProductsFragmentSelections {
                 new CompiledArgument.Builder("treatOutOfStockAsOutOfAssortment",
                 new CompiledVariable("treatOutOfStockAsOutOfAssortment")).build()}, itemsBuilder, itemsFragmentSelections);
         // Only these two condition types have fragments. Any other type returns just __typename.
-        buyConditionProductsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        buyConditionProductsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                 new CompiledFragment.Builder("ItemQuantityBuyCondition", ListFactory.listOf("ItemQuantityBuyCondition"))
                 .selections(quantityAndItemsSelections).build(),
                 new CompiledFragment.Builder("ItemDollarAmountBuyCondition", ListFactory.listOf("ItemDollarAmountBuyCondition"))

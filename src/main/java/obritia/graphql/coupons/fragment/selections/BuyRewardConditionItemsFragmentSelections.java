@@ -2,12 +2,13 @@ package obritia.graphql.coupons.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.product.fragment.selections.ProductCardSelections;
 import obritia.graphql.type.GraphQLString;
@@ -32,10 +33,10 @@ public final class BuyRewardConditionItemsFragmentSelections {
      * never null.
      */
     @NotNull
-    public static final List<CompiledSelection> buyRewardConditionItemsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("nextCursor",
+    public static final List<CompiledSelection> buyRewardConditionItemsSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("nextCursor",
             GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("products",
-            CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Product.Companion.getType()))))
+            new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Product.Companion.getType()))))
             .selections(BuyRewardConditionItemsFragmentSelections.productFragmentSelections).build()});
 
     @NotNull

@@ -2,12 +2,12 @@ package obritia.graphql.coupons.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.BuyCondition;
 import obritia.graphql.type.GraphQLFloat;
@@ -74,14 +74,14 @@ public final class CouponDetailsSelections {
         // within the first list and reused in all later ones.
         GraphQLFloat.Companion companion;
         itemQuantitySelections = ListFactory.listOf(new CompiledField.Builder("quantity",
-                CompiledGraphQL._notNull((companion = GraphQLFloat.Companion).getType())).build());
-        itemDollarAmountSelections = ListFactory.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(companion.getType())).build());
-        orderDollarAmountSelections = ListFactory.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(companion.getType())).build());
+                new CompiledNotNullType((companion = GraphQLFloat.Companion).getType())).build());
+        itemDollarAmountSelections = ListFactory.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(companion.getType())).build());
+        orderDollarAmountSelections = ListFactory.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(companion.getType())).build());
         GraphQLString.Companion companion1;
         // The three condition fragments select different fields. A condition type outside these
         // three yields only __typename.
-        buyConditionsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull((companion1 = GraphQLString.Companion).getType())).build(),
+        buyConditionsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType((companion1 = GraphQLString.Companion).getType())).build(),
                 new CompiledFragment.Builder("ItemQuantityBuyCondition", ListFactory.listOf("ItemQuantityBuyCondition"))
                 .selections(itemQuantitySelections).build(),
                 new CompiledFragment.Builder("ItemDollarAmountBuyCondition", ListFactory.listOf("ItemDollarAmountBuyCondition"))
@@ -89,30 +89,30 @@ public final class CouponDetailsSelections {
                 new CompiledFragment.Builder("OrderDollarAmountBuyCondition",
                 ListFactory.listOf("OrderDollarAmountBuyCondition")).selections(orderDollarAmountSelections).build()});
         // The reward quantity is a Float, not an Int, both here and in itemFreeRewardSelections.
-        buyItemFreeRewardSelections = ListFactory.listOf(new CompiledField.Builder("quantity", CompiledGraphQL._notNull(companion.getType())).build());
+        buyItemFreeRewardSelections = ListFactory.listOf(new CompiledField.Builder("quantity", new CompiledNotNullType(companion.getType())).build());
         // The GraphQLInt companion is used only for the limit fields.
         GraphQLInt.Companion companion2;
         // limit is an Int and percentage a Float in every reward fragment. Fields with the same
         // response name must keep one shape across fragments, or the merged selection is invalid.
-        buyItemPercentOffRewardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
-                CompiledGraphQL._notNull((companion2 = GraphQLInt.Companion).getType())).build(),
-                new CompiledField.Builder("percentage", CompiledGraphQL._notNull(companion.getType())).build()});
-        buyItemDollarAmountRewardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
-                CompiledGraphQL._notNull(companion2.getType())).build(),
-                new CompiledField.Builder("amount", CompiledGraphQL._notNull(companion.getType())).build()});
-        itemFreeRewardSelections = ListFactory.listOf(new CompiledField.Builder("quantity", CompiledGraphQL._notNull(companion.getType())).build());
-        itemPercentOffRewardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
-                CompiledGraphQL._notNull(companion2.getType())).build(),
-                new CompiledField.Builder("percentage", CompiledGraphQL._notNull(companion.getType())).build()});
-        itemDollarAmountRewardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
-                CompiledGraphQL._notNull(companion2.getType())).build(),
-                new CompiledField.Builder("amount", CompiledGraphQL._notNull(companion.getType())).build()});
-        orderDollarAmountRewardSelections = ListFactory.listOf(new CompiledField.Builder("amount", CompiledGraphQL._notNull(companion.getType())).build());
-        orderPercentOffRewardSelections = ListFactory.listOf(new CompiledField.Builder("percentage", CompiledGraphQL._notNull(companion.getType())).build());
+        buyItemPercentOffRewardSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
+                new CompiledNotNullType((companion2 = GraphQLInt.Companion).getType())).build(),
+                new CompiledField.Builder("percentage", new CompiledNotNullType(companion.getType())).build()});
+        buyItemDollarAmountRewardSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
+                new CompiledNotNullType(companion2.getType())).build(),
+                new CompiledField.Builder("amount", new CompiledNotNullType(companion.getType())).build()});
+        itemFreeRewardSelections = ListFactory.listOf(new CompiledField.Builder("quantity", new CompiledNotNullType(companion.getType())).build());
+        itemPercentOffRewardSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
+                new CompiledNotNullType(companion2.getType())).build(),
+                new CompiledField.Builder("percentage", new CompiledNotNullType(companion.getType())).build()});
+        itemDollarAmountRewardSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("limit",
+                new CompiledNotNullType(companion2.getType())).build(),
+                new CompiledField.Builder("amount", new CompiledNotNullType(companion.getType())).build()});
+        orderDollarAmountRewardSelections = ListFactory.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(companion.getType())).build());
+        orderPercentOffRewardSelections = ListFactory.listOf(new CompiledField.Builder("percentage", new CompiledNotNullType(companion.getType())).build());
         // Eight reward types have fragments. Each list above is read only through here, and any
         // other reward type returns just __typename.
-        rewardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion1.getType())).build(),
+        rewardSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion1.getType())).build(),
                 new CompiledFragment.Builder("BuyItemFreeReward", ListFactory.listOf("BuyItemFreeReward")).selections(buyItemFreeRewardSelections).build(),
                 new CompiledFragment.Builder("BuyItemPercentOffReward", ListFactory.listOf("BuyItemPercentOffReward"))
                 .selections(buyItemPercentOffRewardSelections).build(),
@@ -129,11 +129,11 @@ public final class CouponDetailsSelections {
                 .build()});
         // Every list used here must already be set above, so reordering the block would capture
         // null. buyConditions and reward are both non-null single objects, not lists.
-        couponDetailsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("CouponV2",
+        couponDetailsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("CouponV2",
                 ListFactory.listOf("CouponV2")).selections(CouponSelections.INSTANCE.get__root()).build(),
-                new CompiledField.Builder("buyConditions", CompiledGraphQL._notNull(BuyCondition.Companion.getType()))
+                new CompiledField.Builder("buyConditions", new CompiledNotNullType(BuyCondition.Companion.getType()))
                 .selections(buyConditionsSelections).build(),
-                new CompiledField.Builder("reward", CompiledGraphQL._notNull(Reward.Companion.getType())).selections(rewardSelections)
+                new CompiledField.Builder("reward", new CompiledNotNullType(Reward.Companion.getType())).selections(rewardSelections)
                 .build()});
     }
 

@@ -3,12 +3,13 @@ package obritia.graphql.coupons.fragment.selections;
 import com.apollographql.apollo3.api.CompiledCondition;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.CouponClippedStatus;
 import obritia.graphql.type.CouponGroupType;
@@ -47,15 +48,15 @@ public final class CouponGroupSelections {
     static {
         // The String companion is reused for every text field and for __typename.
         GraphQLString.Companion companion;
-        torroZaContentSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title",
-                CompiledGraphQL._notNull((companion = GraphQLString.Companion).getType())).build(),
-                new CompiledField.Builder("imageUrl", CompiledGraphQL._notNull(companion.getType())).build(),
-                new CompiledField.Builder("overlayColor", CompiledGraphQL._notNull(companion.getType())).build(),
-                new CompiledField.Builder("altText", CompiledGraphQL._notNull(companion.getType())).build()});
+        torroZaContentSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title",
+                new CompiledNotNullType((companion = GraphQLString.Companion).getType())).build(),
+                new CompiledField.Builder("imageUrl", new CompiledNotNullType(companion.getType())).build(),
+                new CompiledField.Builder("overlayColor", new CompiledNotNullType(companion.getType())).build(),
+                new CompiledField.Builder("altText", new CompiledNotNullType(companion.getType())).build()});
         // Only TorroZaContent has a fragment, so other content types return just __typename. All
         // four meal deal fields are non-null.
-        displayContentSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
-                CompiledGraphQL._notNull(companion.getType())).build(),
+        displayContentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename",
+                new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("TorroZaContent", ListFactory.listOf("TorroZaContent")).selections(torroZaContentSelections).build()});
         // The Int companion covers id, redemptionLimit and storeIds. The DateTime companion covers
         // the two expiration fields.
@@ -65,24 +66,24 @@ public final class CouponGroupSelections {
         // when that variable is true. The operation must declare it, and the field is nullable
         // because it may be absent. redemptionLimit is nullable, and storeIds is a nullable list
         // whose entries are never null.
-        couponGroupSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id",
-                CompiledGraphQL._notNull((companion1 = GraphQLInt.Companion).getType())).build(),
+        couponGroupSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id",
+                new CompiledNotNullType((companion1 = GraphQLInt.Companion).getType())).build(),
                 new CompiledField.Builder("coupons",
-                CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType()))))
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType()))))
                 .selections(couponSelections).build(),
                 new CompiledField.Builder("redemptionExpiration",
-                CompiledGraphQL._notNull((companion2 = DateTime.Companion).getType())).build(),
-                new CompiledField.Builder("clipExpiration", CompiledGraphQL._notNull(companion2.getType())).build(),
+                new CompiledNotNullType((companion2 = DateTime.Companion).getType())).build(),
+                new CompiledField.Builder("clipExpiration", new CompiledNotNullType(companion2.getType())).build(),
                 new CompiledField.Builder("lastValidCSTRedemptionDate",
-                CompiledGraphQL._notNull(Date.Companion.getType())).build(),
-                new CompiledField.Builder("type", CompiledGraphQL._notNull(CouponGroupType.Companion.getType())).build(),
+                new CompiledNotNullType(Date.Companion.getType())).build(),
+                new CompiledField.Builder("type", new CompiledNotNullType(CouponGroupType.Companion.getType())).build(),
                 new CompiledField.Builder("redemptionAvailability",
-                CompiledGraphQL._notNull(CouponRedemptionAvailability.Companion.getType())).build(),
+                new CompiledNotNullType(CouponRedemptionAvailability.Companion.getType())).build(),
                 new CompiledField.Builder("redemptionLimit", companion1.getType()).build(),
                 new CompiledField.Builder("storeIds",
-                CompiledGraphQL._list(CompiledGraphQL._notNull(companion1.getType()))).build(),
-                new CompiledField.Builder("termsAndConditions", CompiledGraphQL._notNull(companion.getType())).build(),
-                new CompiledField.Builder("description", CompiledGraphQL._notNull(companion.getType())).build(),
+                new CompiledListType(new CompiledNotNullType(companion1.getType()))).build(),
+                new CompiledField.Builder("termsAndConditions", new CompiledNotNullType(companion.getType())).build(),
+                new CompiledField.Builder("description", new CompiledNotNullType(companion.getType())).build(),
                 new CompiledField.Builder("clippedStatus", CouponClippedStatus.Companion.getType())
                 .condition(ListFactory.listOf(new CompiledCondition("isAuthenticated", false))).build(),
                 new CompiledField.Builder("displayContent", GroupedCouponContent.Companion.getType()).selections(displayContentSelections)

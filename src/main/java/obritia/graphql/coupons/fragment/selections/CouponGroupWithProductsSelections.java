@@ -2,12 +2,13 @@ package obritia.graphql.coupons.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.CouponV2;
 
@@ -32,10 +33,10 @@ public final class CouponGroupWithProductsSelections {
      * two types must stay the same.
      */
     @NotNull
-    public static final List<CompiledSelection> couponGroupWithProductsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("CouponGroup",
+    public static final List<CompiledSelection> couponGroupWithProductsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("CouponGroup",
             ListFactory.listOf("CouponGroup")).selections(CouponGroupSelections.INSTANCE.get__root()).build(),
             new CompiledField.Builder("coupons",
-            CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType()))))
+            new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType()))))
             .selections(CouponGroupWithProductsSelections.couponWithProductsSelections).build()});
 
     @NotNull

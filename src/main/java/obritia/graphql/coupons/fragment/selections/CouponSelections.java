@@ -3,12 +3,13 @@ package obritia.graphql.coupons.fragment.selections;
 import com.apollographql.apollo3.api.CompiledCondition;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.BuyCompletionProgressV2;
 import obritia.graphql.type.BuyConditionRemaining;
@@ -107,81 +108,81 @@ public final class CouponSelections {
         GraphQLString.Companion stringType = GraphQLString.Companion;
         // Non-null Int, so a quantity remaining always carries its quantity.
         quantitySelections = ListFactory.listOf(new CompiledField.Builder("quantity",
-                CompiledGraphQL._notNull(intType.getType())).build());
+                new CompiledNotNullType(intType.getType())).build());
         amountSelections = ListFactory.listOf(new CompiledField.Builder("amount",
-                CompiledGraphQL._notNull(floatType.getType())).build());
+                new CompiledNotNullType(floatType.getType())).build());
         // remaining is an abstract type, so __typename is selected first. It decides which of the
         // two fragments below applies to a response object, and only that fragment's field is
         // present.
-        buyRemainingSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType.getType())).build(),
+        buyRemainingSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledFragment.Builder("CompletionQuantityRemaining",
                         ListFactory.listOf("CompletionQuantityRemaining")).selections(quantitySelections).build(),
                 new CompiledFragment.Builder("CompletionDollarAmountRemaining",
                         ListFactory.listOf("CompletionDollarAmountRemaining")).selections(amountSelections).build()});
         // Both percentage and remaining are non-null for every buy entry.
-        buyProgressSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("percentage", CompiledGraphQL._notNull(floatType.getType())).build(),
+        buyProgressSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("percentage", new CompiledNotNullType(floatType.getType())).build(),
                 new CompiledField.Builder("remaining",
-                        CompiledGraphQL._notNull(BuyConditionRemaining.Companion.getType()))
+                        new CompiledNotNullType(BuyConditionRemaining.Companion.getType()))
                         .selections(buyRemainingSelections).build()});
         // The reward side has the same shape as quantitySelections and amountSelections, but uses
         // separate lists for its own remaining field.
         rewardQuantitySelections = ListFactory.listOf(new CompiledField.Builder("quantity",
-                CompiledGraphQL._notNull(intType.getType())).build());
+                new CompiledNotNullType(intType.getType())).build());
         rewardAmountSelections = ListFactory.listOf(new CompiledField.Builder("amount",
-                CompiledGraphQL._notNull(floatType.getType())).build());
-        rewardRemainingSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType.getType())).build(),
+                new CompiledNotNullType(floatType.getType())).build());
+        rewardRemainingSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledFragment.Builder("CompletionQuantityRemaining",
                         ListFactory.listOf("CompletionQuantityRemaining")).selections(rewardQuantitySelections).build(),
                 new CompiledFragment.Builder("CompletionDollarAmountRemaining",
                         ListFactory.listOf("CompletionDollarAmountRemaining")).selections(rewardAmountSelections)
                         .build()});
-        rewardProgressSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("percentage", CompiledGraphQL._notNull(floatType.getType())).build(),
+        rewardProgressSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("percentage", new CompiledNotNullType(floatType.getType())).build(),
                 new CompiledField.Builder("remaining",
-                        CompiledGraphQL._notNull(RewardConditionRemaining.Companion.getType()))
+                        new CompiledNotNullType(RewardConditionRemaining.Companion.getType()))
                         .selections(rewardRemainingSelections).build()});
         // percentComplete and reward are nullable. buy is a nullable list whose entries are never
         // null.
-        completionProgressSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
+        completionProgressSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder("percentComplete", floatType.getType()).build(),
                 new CompiledField.Builder("completionState",
-                        CompiledGraphQL._notNull(CouponCompletionProgressState.Companion.getType())).build(),
+                        new CompiledNotNullType(CouponCompletionProgressState.Companion.getType())).build(),
                 new CompiledField.Builder("buy",
-                        CompiledGraphQL._list(CompiledGraphQL._notNull(BuyCompletionProgressV2.Companion.getType())))
+                        new CompiledListType(new CompiledNotNullType(BuyCompletionProgressV2.Companion.getType())))
                         .selections(buyProgressSelections).build(),
                 new CompiledField.Builder("reward", RewardCompletionProgressV2.Companion.getType())
                         .selections(rewardProgressSelections).build()});
-        groupDetailsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
+        groupDetailsSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder("groupId", intType.getType()).build(),
                 new CompiledField.Builder("groupDescription", stringType.getType()).build()});
         // clippedStatus and completionProgressV2 carry a non-inverted condition on the
         // isAuthenticated variable, so they are fetched only when it is true. The non-null type of
         // completionProgressV2 holds only when it is fetched. Any operation using this set must
         // declare isAuthenticated.
-        couponRootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("id", CompiledGraphQL._notNull(intType.getType())).build(),
-                new CompiledField.Builder("shortDescription", CompiledGraphQL._notNull(stringType.getType())).build(),
+        couponRootSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("id", new CompiledNotNullType(intType.getType())).build(),
+                new CompiledField.Builder("shortDescription", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledField.Builder("clippedStatus", CouponClippedStatus.Companion.getType())
                         .condition(ListFactory.listOf(new CompiledCondition("isAuthenticated", false))).build(),
                 new CompiledField.Builder("completionProgressV2",
-                        CompiledGraphQL._notNull(CompletionProgressV2.Companion.getType()))
+                        new CompiledNotNullType(CompletionProgressV2.Companion.getType()))
                         .condition(ListFactory.listOf(new CompiledCondition("isAuthenticated", false)))
                         .selections(completionProgressSelections).build(),
                 new CompiledField.Builder("marketingType",
-                        CompiledGraphQL._notNull(CouponMarketingType.Companion.getType())).build(),
-                new CompiledField.Builder("description", CompiledGraphQL._notNull(stringType.getType())).build(),
-                new CompiledField.Builder("imageUrl", CompiledGraphQL._notNull(stringType.getType())).build(),
+                        new CompiledNotNullType(CouponMarketingType.Companion.getType())).build(),
+                new CompiledField.Builder("description", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledField.Builder("imageUrl", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledField.Builder("redemptionAvailability",
-                        CompiledGraphQL._notNull(CouponRedemptionAvailability.Companion.getType())).build(),
+                        new CompiledNotNullType(CouponRedemptionAvailability.Companion.getType())).build(),
                 new CompiledField.Builder("lastValidCSTRedemptionDate",
-                        CompiledGraphQL._notNull(Date.Companion.getType())).build(),
+                        new CompiledNotNullType(Date.Companion.getType())).build(),
                 new CompiledField.Builder("redemptionLimit", intType.getType()).build(),
-                new CompiledField.Builder("termsAndConditions", CompiledGraphQL._notNull(stringType.getType())).build(),
-                new CompiledField.Builder("type", CompiledGraphQL._notNull(CouponType.Companion.getType())).build(),
-                new CompiledField.Builder("groupDetails", CompiledGraphQL._notNull(GroupDetails.Companion.getType()))
+                new CompiledField.Builder("termsAndConditions", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledField.Builder("type", new CompiledNotNullType(CouponType.Companion.getType())).build(),
+                new CompiledField.Builder("groupDetails", new CompiledNotNullType(GroupDetails.Companion.getType()))
                         .selections(groupDetailsSelections).build()});
     }
     

@@ -3,12 +3,12 @@ package obritia.graphql.coupons.fragment.selections;
 import com.apollographql.apollo3.api.CompiledCondition;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.BuyCondition;
 import obritia.graphql.type.GraphQLString;
@@ -42,32 +42,32 @@ public final class CouponWithProductsSelections {
         // RewardProductsFragmentSelections only adds fields for ItemFreeReward,
         // ItemPercentOffReward and ItemDollarAmountReward, so the other five come back with just
         // __typename.
-        rewardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType.getType())).build(),
+        rewardSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledFragment.Builder("Reward",
-                        CollectionsKt__CollectionsKt.listOf(new String[]{"OrderDollarAmountReward",
+                        CollectionsKt.listOf(new String[]{"OrderDollarAmountReward",
                                 "OrderPercentOffReward", "ItemDollarAmountReward", "ItemPercentOffReward",
                                 "ItemFreeReward", "BuyItemDollarAmountReward", "BuyItemPercentOffReward",
                                 "BuyItemFreeReward"}))
                         .selections(RewardProductsFragmentSelections.INSTANCE.get__root()).build()});
         // Same pattern for the three concrete BuyCondition types. __typename tells which one each
         // object is.
-        buyConditionSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(stringType.getType())).build(),
+        buyConditionSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledFragment.Builder("BuyCondition",
-                        CollectionsKt__CollectionsKt.listOf(new String[]{"OrderDollarAmountBuyCondition",
+                        CollectionsKt.listOf(new String[]{"OrderDollarAmountBuyCondition",
                                 "ItemDollarAmountBuyCondition", "ItemQuantityBuyCondition"}))
                         .selections(BuyConditionProductsFragmentSelections.INSTANCE.get__root()).build()});
         // Coupon fields are spread in through the CouponV2 fragment, so this set also needs the
         // isAuthenticated variable. reward and buyConditions are fetched only when the
         // showProducts variable is true.
-        rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
+        rootSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledFragment.Builder("CouponV2", ListFactory.listOf("CouponV2"))
                         .selections(CouponSelections.INSTANCE.get__root()).build(),
-                new CompiledField.Builder("reward", CompiledGraphQL._notNull(Reward.Companion.getType()))
+                new CompiledField.Builder("reward", new CompiledNotNullType(Reward.Companion.getType()))
                         .condition(ListFactory.listOf(new CompiledCondition("showProducts", false)))
                         .selections(rewardSelections).build(),
-                new CompiledField.Builder("buyConditions", CompiledGraphQL._notNull(BuyCondition.Companion.getType()))
+                new CompiledField.Builder("buyConditions", new CompiledNotNullType(BuyCondition.Companion.getType()))
                         .condition(ListFactory.listOf(new CompiledCondition("showProducts", false)))
                         .selections(buyConditionSelections).build()});
     }

@@ -3,7 +3,7 @@ package obritia.graphql.coupons.fragment.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import selectionutil.FieldArguments;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.SavingsProductCollection;
@@ -90,8 +90,8 @@ public final class RewardProductsFragmentSelections {
                 dollarItemsField, dollarCollectionSelections);
         // __typename decides which of the three reward fragments applies. Any other reward type
         // gets only __typename back.
-        rootSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))
+        rootSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))
                         .build(),
                 new CompiledFragment.Builder("ItemFreeReward", ListFactory.listOf("ItemFreeReward"))
                         .selections(freeRewardItemsSelections).build(),

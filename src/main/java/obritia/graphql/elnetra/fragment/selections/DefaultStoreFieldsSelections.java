@@ -1,7 +1,7 @@
 package obritia.graphql.elnetra.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class DefaultStoreFieldsSelections {
   public static final List<CompiledSelection> fields;
 
   static {
-    fields = CollectionsKt.listOf(new CompiledField.Builder("storeNumber", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build());
+    fields = CollectionsKt.listOf(new CompiledField.Builder("storeNumber", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build());
   }
 
   /**

@@ -2,12 +2,13 @@ package obritia.graphql.fulfillment.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.CartItem;
 import obritia.graphql.type.DateTime;
@@ -43,11 +44,11 @@ public final class ReservationErrorSelections {
         // it here initializes that class first.
         listOf = ListFactory.listOf(new CompiledFragment.Builder("CartItem", ListFactory.listOf("CartItem")).selections(ConflictCartItemSelections.INSTANCE.get__root()).build());
         __conflicts = listOf;
-        listOf2 = ListFactory.listOf(new CompiledField.Builder("startDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType())).build());
+        listOf2 = ListFactory.listOf(new CompiledField.Builder("startDateTime", new CompiledNotNullType(DateTime.Companion.getType())).build());
         __timeslot = listOf2;
         // conflicts is nullable and so are its entries. A null list, an empty list and a list
         // containing nulls all have to be handled.
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("errorCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("conflicts", CompiledGraphQL._list(CartItem.Companion.getType())).selections(__conflicts).build(), new CompiledField.Builder("storeId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("timeslot", Timeslot.Companion.getType()).selections(__timeslot).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("errorCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("conflicts", new CompiledListType(CartItem.Companion.getType())).selections(__conflicts).build(), new CompiledField.Builder("storeId", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("timeslot", Timeslot.Companion.getType()).selections(__timeslot).build()});
         root = listOf3;
     }
 

@@ -1,7 +1,7 @@
 package obritia.graphql.ordercheckin.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -24,11 +24,11 @@ public final class OrderCheckInsErrorFragmentSelections {
     @NotNull
     public static final List<CompiledSelection> errorFieldSelections = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder(
-            "code", CompiledGraphQL._notNull(OrderCheckinServiceErrorCode.Companion.getType())
+            "code", new CompiledNotNullType(OrderCheckinServiceErrorCode.Companion.getType())
         )
         .build(), 
         new CompiledField.Builder(
-            "message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+            "message", new CompiledNotNullType(GraphQLString.Companion.getType())
         )
         .build()
     });

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import collectionutil.ListFactory;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class OrderCheckInsResponseFragmentSelections {
     @NotNull
     public static final List<CompiledSelection> checkInSelections = ListFactory.listOf(
         new CompiledField.Builder(
-            "parkingSlot", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+            "parkingSlot", new CompiledNotNullType(GraphQLString.Companion.getType())
         )
         .build()
     );
@@ -45,13 +46,13 @@ public final class OrderCheckInsResponseFragmentSelections {
      */
     @NotNull
     public static final List<CompiledSelection> readyOrderSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-        "orderId", CompiledGraphQL._notNull(GraphQLID.Companion.getType())
+        "orderId", new CompiledNotNullType(GraphQLID.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "storeId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "storeId", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "storeName", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "storeName", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledField.Builder(
         "checkIn", CheckIn.Companion.getType()
@@ -65,7 +66,7 @@ public final class OrderCheckInsResponseFragmentSelections {
     @NotNull
     public static final List<CompiledSelection> ordersSelections = f_2.b(
         new CompiledField.Builder(
-            "orders", CompiledGraphQL._list(CompiledGraphQL._notNull(ReadyOrder.Companion.getType()))
+            "orders", new CompiledListType(new CompiledNotNullType(ReadyOrder.Companion.getType()))
         ), 
         readyOrderSelections
     );

@@ -1,7 +1,7 @@
 package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -26,19 +26,19 @@ public final class OrderCurbsideStoreSelections {
      */
     @NotNull
     public static final List<CompiledSelection> storeSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-        "id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "id", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "name", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "latitude", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())
+        "latitude", new CompiledNotNullType(GraphQLFloat.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "longitude", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())
+        "longitude", new CompiledNotNullType(GraphQLFloat.Companion.getType())
     )
     .build(), new CompiledField.Builder(
-        "phoneNumber", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "phoneNumber", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build()});
 

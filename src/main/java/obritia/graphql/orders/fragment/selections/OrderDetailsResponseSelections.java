@@ -4,7 +4,8 @@ import collectionutil.ListFactory;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class OrderDetailsResponseSelections {
      */
     @NotNull
     public static final List<CompiledSelection> errorsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder(
-        "__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "__typename", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledFragment.Builder(
         "UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})
@@ -58,14 +59,14 @@ public final class OrderDetailsResponseSelections {
      */
     @NotNull
     public static final List<CompiledSelection> orderDetailsResponseSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder(
-        "__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+        "__typename", new CompiledNotNullType(GraphQLString.Companion.getType())
     )
     .build(), new CompiledField.Builder(
         "order", Order.Companion.getType()
     )
     .selections(orderSelections)
     .build(), new CompiledField.Builder(
-        "errors", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(UserMessage.Companion.getType())))
+        "errors", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserMessage.Companion.getType())))
     )
     .selections(errorsSelections)
     .build()});

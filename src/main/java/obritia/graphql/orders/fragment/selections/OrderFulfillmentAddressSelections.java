@@ -1,7 +1,7 @@
 package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class OrderFulfillmentAddressSelections {
     @NotNull
     public static final OrderFulfillmentAddressSelections INSTANCE = new OrderFulfillmentAddressSelections();
     @NotNull
-    public static final List<CompiledSelection> fulfillmentAddressFields = CollectionsKt.listOf(new CompiledField.Builder("address1", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("address2", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("state", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("city", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("nickname", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> fulfillmentAddressFields = CollectionsKt.listOf(new CompiledField.Builder("address1", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("address2", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("state", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("city", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("nickname", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     /**
      * Returns the shared static list; callers all get the same instance.

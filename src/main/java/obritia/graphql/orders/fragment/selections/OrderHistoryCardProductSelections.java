@@ -3,7 +3,7 @@ package obritia.graphql.orders.fragment.selections;
 import collections.ListFactory;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class OrderHistoryCardProductSelections {
     @NotNull
     public static final OrderHistoryCardProductSelections INSTANCE = new OrderHistoryCardProductSelections();
     @NotNull
-    public static final List<CompiledSelection> productThumbnailSelections = ListFactory.listOf(new CompiledField.Builder("thumbnailImageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> productThumbnailSelections = ListFactory.listOf(new CompiledField.Builder("thumbnailImageUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -4,7 +4,8 @@ import collections.ListFactory;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class OrderHistoryCardSelections {
     @NotNull
     public static final OrderHistoryCardSelections INSTANCE = new OrderHistoryCardSelections();
     @NotNull
-    public static final List<CompiledSelection> nicknameSelections = ListFactory.listOf(new CompiledField.Builder("nickname", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> nicknameSelections = ListFactory.listOf(new CompiledField.Builder("nickname", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     @NotNull
     public static final List<CompiledSelection> productFragments = ListFactory.listOf(new CompiledFragment.Builder("Product", ListFactory.listOf("Product")).selections(OrderHistoryCardProductSelections.INSTANCE.get__root()).build());
     /**
@@ -43,7 +44,7 @@ public final class OrderHistoryCardSelections {
      * may report either, both or neither.
      */
     @NotNull
-    public static final List<CompiledSelection> orderItemSelections = CollectionsKt.listOf(new CompiledField.Builder("product", CompiledGraphQL._notNull(Product.Companion.getType())).selections(productFragments).build(), new CompiledField.Builder("fulfilledQuantity", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("fulfilledWeight", GraphQLFloat.Companion.getType()).build());
+    public static final List<CompiledSelection> orderItemSelections = CollectionsKt.listOf(new CompiledField.Builder("product", new CompiledNotNullType(Product.Companion.getType())).selections(productFragments).build(), new CompiledField.Builder("fulfilledQuantity", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("fulfilledWeight", GraphQLFloat.Companion.getType()).build());
     /**
      * These are the same timeslot and store selection classes that order details uses, so a change
      * in either class alters both selections.
@@ -57,7 +58,7 @@ public final class OrderHistoryCardSelections {
      * details selects.
      */
     @NotNull
-    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("addOnEligible", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("address", CompiledGraphQL._notNull(FulfillmentAddress.Companion.getType())).selections(nicknameSelections).build(), new CompiledField.Builder("fulfillmentType", CompiledGraphQL._notNull(FulfillmentChannelName.Companion.getType())).build(), new CompiledField.Builder("isPayAtPickupOrder", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("orderId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("orderItems", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(OrderItem.Companion.getType())))).selections(orderItemSelections).build(), new CompiledField.Builder("orderStatusMessageShort", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("orderTimeslot", CompiledGraphQL._notNull(OrderTimeslot.Companion.getType())).selections(orderTimeslotFragments).build(), new CompiledField.Builder("status", CompiledGraphQL._notNull(OrderStatus.Companion.getType())).build(), new CompiledField.Builder("store", CompiledGraphQL._notNull(CurbsideStore.Companion.getType())).selections(curbsideStoreFragments).build());
+    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("addOnEligible", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("address", new CompiledNotNullType(FulfillmentAddress.Companion.getType())).selections(nicknameSelections).build(), new CompiledField.Builder("fulfillmentType", new CompiledNotNullType(FulfillmentChannelName.Companion.getType())).build(), new CompiledField.Builder("isPayAtPickupOrder", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("orderId", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("orderItems", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OrderItem.Companion.getType())))).selections(orderItemSelections).build(), new CompiledField.Builder("orderStatusMessageShort", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("orderTimeslot", new CompiledNotNullType(OrderTimeslot.Companion.getType())).selections(orderTimeslotFragments).build(), new CompiledField.Builder("status", new CompiledNotNullType(OrderStatus.Companion.getType())).build(), new CompiledField.Builder("store", new CompiledNotNullType(CurbsideStore.Companion.getType())).selections(curbsideStoreFragments).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

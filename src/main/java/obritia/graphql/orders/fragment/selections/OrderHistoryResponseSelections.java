@@ -4,7 +4,8 @@ import collections.ListFactory;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -34,15 +35,15 @@ public final class OrderHistoryResponseSelections {
      * fields, not the full details selection.
      */
     @NotNull
-    public static final List<CompiledSelection> orderHistorySelections = CollectionsKt.listOf(new CompiledField.Builder("offset", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("orders", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Order.Companion.getType())))).selections(orderFragments).build(), new CompiledField.Builder("size", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+    public static final List<CompiledSelection> orderHistorySelections = CollectionsKt.listOf(new CompiledField.Builder("offset", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("orders", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Order.Companion.getType())))).selections(orderFragments).build(), new CompiledField.Builder("size", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
     /**
      * The shared user-error fields are matched only when __typename is one of the listed concrete
      * types. A UserMessage type missing from this list comes back with just its __typename.
      */
     @NotNull
-    public static final List<CompiledSelection> errorSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(UserErrorFieldsSelections.INSTANCE.get__root()).build());
+    public static final List<CompiledSelection> errorSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("UserMessage", CollectionsKt.listOf(new String[]{"CartMessage", "ErrorMessage", "SavingsUnknownError", "SavingsInvalidRequestError", "SavingsInvalidCouponError", "SavingsExpiredCouponError", "SavingsStoreMismatchError", "SavingsTargetMismatchError", "SavingsAnonymousTargetMismatchError", "SavingsInvalidCouponGroupError", "SavingsExpiredCouponGroupError", "AddToCartError", "AddToCartTimeslotError", "UpdateDeliveryInstructionsError", "ReserveTimeslotError", "GenericCommitCheckoutError", "EmptyOrderCommitCheckoutError", "ValidationMessage", "EmptyCartError", "RemovePromoCodeError", "ApplyPromoCodeError", "StoreSearchInvalidRequest"})).selections(UserErrorFieldsSelections.INSTANCE.get__root()).build());
     @NotNull
-    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("orderHistory", OrderHistory.Companion.getType()).selections(orderHistorySelections).build(), new CompiledField.Builder("errors", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(UserMessage.Companion.getType())))).selections(errorSelections).build());
+    public static final List<CompiledSelection> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("orderHistory", OrderHistory.Companion.getType()).selections(orderHistorySelections).build(), new CompiledField.Builder("errors", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UserMessage.Companion.getType())))).selections(errorSelections).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -2,12 +2,13 @@ package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.queries.fragment.selections.DisplayPriceSelections;
 import obritia.graphql.queries.fragment.selections.ProductCategorySelections;
@@ -56,7 +57,7 @@ public final class OrderItemProductSelections {
    * reading the list price can't count on any other DisplayPrice field.
    */
   @NotNull
-  public static final List<CompiledSelection> priceSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
+  public static final List<CompiledSelection> priceSelections = CollectionsKt.listOf(new CompiledField[]{
     (new CompiledField.Builder("listPrice", DisplayPrice.Companion.getType())).selections(unitSelections).build(),
     (new CompiledField.Builder("priceType", PriceType.Companion.getType())).build(),
     (new CompiledField.Builder("salePrice", DisplayPrice.Companion.getType())).selections(displayPriceFragmentSelections).build()
@@ -67,12 +68,12 @@ public final class OrderItemProductSelections {
    * null entries, though it may be empty.
    */
   @NotNull
-  public static final List<CompiledSelection> skuSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
-    (new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+  public static final List<CompiledSelection> skuSelections = CollectionsKt.listOf(new CompiledField[]{
+    (new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
     (new CompiledField.Builder("customerFriendlySize", GraphQLString.Companion.getType())).build(),
     (new CompiledField.Builder("customerPurchaseChoice", CustomerPurchaseChoice.Companion.getType())).build(),
     (new CompiledField.Builder("skuPrice", ItemPrice.Companion.getType())).selections(priceSelections).build(),
-    (new CompiledField.Builder("weightSelectionIncrements", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLFloat.Companion.getType()))))).build()
+    (new CompiledField.Builder("weightSelectionIncrements", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GraphQLFloat.Companion.getType()))))).build()
   });
 
   @NotNull
@@ -89,14 +90,14 @@ public final class OrderItemProductSelections {
    * for each. Every other product field may come back null.
    */
   @NotNull
-  public static final List<CompiledSelection> productSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
+  public static final List<CompiledSelection> productSelections = CollectionsKt.listOf(new CompiledField[]{
     (new CompiledField.Builder("bestAvailable", GraphQLBoolean.Companion.getType())).build(),
     (new CompiledField.Builder("defaultSku", SKU.Companion.getType())).selections(skuSelections).build(),
-    (new CompiledField.Builder("decodedDisplayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
-    (new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+    (new CompiledField.Builder("decodedDisplayName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
+    (new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
     (new CompiledField.Builder("maximumOrderQuantity", GraphQLFloat.Companion.getType())).build(),
     (new CompiledField.Builder("productCategory", ProductCategory.Companion.getType())).selections(productCategoryFragmentSelections).build(),
-    (new CompiledField.Builder("thumbnailImageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+    (new CompiledField.Builder("thumbnailImageUrl", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
   });
 
   /**

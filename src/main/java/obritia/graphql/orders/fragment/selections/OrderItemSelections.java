@@ -2,12 +2,13 @@ package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.queries.fragment.selections.DisplayPriceSelections;
 import obritia.graphql.queries.fragment.selections.PurchasePreferenceSelections;
@@ -53,8 +54,8 @@ public final class OrderItemSelections {
    * apply.
    */
   @NotNull
-  public static final List<CompiledSelection> reportableInfoTypenameSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-    (new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+  public static final List<CompiledSelection> reportableInfoTypenameSelections = CollectionsKt.listOf(new CompiledSelection[]{
+    (new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
     new CompiledFragment.Builder(
             "ItemReportableInfo",
           collections.ListFactory.listOf("ItemReportableInfo")
@@ -121,19 +122,19 @@ public final class OrderItemSelections {
    * quantity, weight and the prices may all be null.
    */
   @NotNull
-  public static final List<CompiledSelection> itemFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
+  public static final List<CompiledSelection> itemFieldSelections = CollectionsKt.listOf(new CompiledField[]{
     (new CompiledField.Builder("allowSubstitutes", GraphQLBoolean.Companion.getType())).build(),
     (new CompiledField.Builder("fulfilledQuantity", GraphQLInt.Companion.getType())).build(),
     (new CompiledField.Builder("fulfilledWeight", GraphQLFloat.Companion.getType())).build(),
     (new CompiledField.Builder("itemNote", GraphQLString.Companion.getType())).build(),
     (new CompiledField.Builder("reportableDetails", ItemReportableInfoResponse.Companion.getType())).selections(reportableInfoTypenameSelections).build(),
-    (new CompiledField.Builder("itemStatus", CompiledGraphQL._notNull(OrderItemStatus.Companion.getType()))).build(),
-    (new CompiledField.Builder("product", CompiledGraphQL._notNull(Product.Companion.getType()))).selections(productFragmentSelections).build(),
+    (new CompiledField.Builder("itemStatus", new CompiledNotNullType(OrderItemStatus.Companion.getType()))).build(),
+    (new CompiledField.Builder("product", new CompiledNotNullType(Product.Companion.getType()))).selections(productFragmentSelections).build(),
     (new CompiledField.Builder("purchasePreference", PurchasePreference.Companion.getType())).selections(purchasePreferenceFragmentSelections).build(),
     (new CompiledField.Builder("quantity", GraphQLInt.Companion.getType())).build(),
     (new CompiledField.Builder("sequenceNumber", GraphQLInt.Companion.getType())).build(),
     (new CompiledField.Builder("snapEligible", GraphQLBoolean.Companion.getType())).build(),
-    (new CompiledField.Builder("subbedProducts", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SubbedOrderItem.Companion.getType()))))).selections(subbedOrderItemFragmentSelections).build(),
+    (new CompiledField.Builder("subbedProducts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SubbedOrderItem.Companion.getType()))))).selections(subbedOrderItemFragmentSelections).build(),
     (new CompiledField.Builder("substituted", GraphQLBoolean.Companion.getType())).build(),
     (new CompiledField.Builder("totalLineItemPricePaid", DisplayPrice.Companion.getType())).selections(totalLineItemPriceFragmentSelections).build(),
     (new CompiledField.Builder("totalUnitPrice", DisplayPrice.Companion.getType())).selections(totalUnitPriceFragmentSelections).build(),

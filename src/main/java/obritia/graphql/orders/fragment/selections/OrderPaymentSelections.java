@@ -1,12 +1,12 @@
 package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.CreditCard;
 import obritia.graphql.type.DateTime;
@@ -34,26 +34,26 @@ public final class OrderPaymentSelections {
    */
   @NotNull
   public static final List<CompiledSelection> authAmountSelections = ListFactory.listOf(
-    new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+    new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
   );
 
   @NotNull
   public static final List<CompiledSelection> captureAmountSelections = ListFactory.listOf(
-    new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+    new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
   );
 
   /**
    * When creditCard is present, both lastFour and cardType must be present too.
    */
   @NotNull
-  public static final List<CompiledSelection> creditCardSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
-    (new CompiledField.Builder("lastFour", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
-    (new CompiledField.Builder("cardType", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()
+  public static final List<CompiledSelection> creditCardSelections = CollectionsKt.listOf(new CompiledField[]{
+    (new CompiledField.Builder("lastFour", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
+    (new CompiledField.Builder("cardType", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()
   });
 
   @NotNull
   public static final List<CompiledSelection> refundTotalSelections = ListFactory.listOf(
-    new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+    new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
   );
 
   /**
@@ -61,10 +61,10 @@ public final class OrderPaymentSelections {
    * remainingBalance itself is returned.
    */
   @NotNull
-  public static final List<CompiledSelection> remainingBalanceSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
+  public static final List<CompiledSelection> remainingBalanceSelections = CollectionsKt.listOf(new CompiledField[]{
     (new CompiledField.Builder("amount", GraphQLFloat.Companion.getType())).build(),
     (new CompiledField.Builder("formattedAmount", GraphQLString.Companion.getType())).build(),
-    (new CompiledField.Builder("lastCheckedDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType()))).build()
+    (new CompiledField.Builder("lastCheckedDateTime", new CompiledNotNullType(DateTime.Companion.getType()))).build()
   });
 
   /**
@@ -72,12 +72,12 @@ public final class OrderPaymentSelections {
    * card and the balance may be null as a whole.
    */
   @NotNull
-  public static final List<CompiledSelection> paymentFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
+  public static final List<CompiledSelection> paymentFieldSelections = CollectionsKt.listOf(new CompiledField[]{
     (new CompiledField.Builder("authAmount", DisplayPrice.Companion.getType())).selections(authAmountSelections).build(),
     (new CompiledField.Builder("captureAmount", DisplayPrice.Companion.getType())).selections(captureAmountSelections).build(),
-    (new CompiledField.Builder("cardTypeDisplay", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+    (new CompiledField.Builder("cardTypeDisplay", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
     (new CompiledField.Builder("creditCard", CreditCard.Companion.getType())).selections(creditCardSelections).build(),
-    (new CompiledField.Builder("paymentMethod", CompiledGraphQL._notNull(PaymentMethod.Companion.getType()))).build(),
+    (new CompiledField.Builder("paymentMethod", new CompiledNotNullType(PaymentMethod.Companion.getType()))).build(),
     (new CompiledField.Builder("refundTotal", DisplayPrice.Companion.getType())).selections(refundTotalSelections).build(),
     (new CompiledField.Builder("remainingBalance", RemainingBalance.Companion.getType())).selections(remainingBalanceSelections).build()
   });

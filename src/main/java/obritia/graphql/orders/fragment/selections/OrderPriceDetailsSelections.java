@@ -4,12 +4,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.common.fragment.selections.EbtSurchargeSelections;
 import obritia.graphql.queries.fragment.selections.DisplayPriceSelections;
@@ -69,16 +70,16 @@ public final class OrderPriceDetailsSelections {
    * it, so it must also stay above feesSelections, or the fee tree would nest a null list.
    */
   @NotNull
-  public static final List<CompiledSelection> listPriceSelections = f_2.b(new CompiledField.Builder("listPrice", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())), listPriceFragmentSelections);
+  public static final List<CompiledSelection> listPriceSelections = f_2.b(new CompiledField.Builder("listPrice", new CompiledNotNullType(DisplayPrice.Companion.getType())), listPriceFragmentSelections);
 
   /**
    * priceInfo is required on each fee, but displayName and feeDescription may be null.
    */
   @NotNull
-  public static final List<CompiledSelection> feesSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
+  public static final List<CompiledSelection> feesSelections = CollectionsKt.listOf(new CompiledField[]{
     (new CompiledField.Builder("displayName", GraphQLString.Companion.getType())).build(),
     (new CompiledField.Builder("feeDescription", GraphQLString.Companion.getType())).build(),
-    (new CompiledField.Builder("priceInfo", CompiledGraphQL._notNull(FeesPriceInfo.Companion.getType()))).selections(listPriceSelections).build()
+    (new CompiledField.Builder("priceInfo", new CompiledNotNullType(FeesPriceInfo.Companion.getType()))).selections(listPriceSelections).build()
   });
 
   @NotNull
@@ -141,16 +142,16 @@ public final class OrderPriceDetailsSelections {
    * promotionsSavings, tip and totalGiftCards may be null.
    */
   @NotNull
-  public static final List<CompiledSelection> priceDetailsFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
-    (new CompiledField.Builder("discounts", CompiledGraphQL._notNull(DisplayPrice.Companion.getType()))).selections(discountsFragmentSelections).build(),
+  public static final List<CompiledSelection> priceDetailsFieldSelections = CollectionsKt.listOf(new CompiledField[]{
+    (new CompiledField.Builder("discounts", new CompiledNotNullType(DisplayPrice.Companion.getType()))).selections(discountsFragmentSelections).build(),
     (new CompiledField.Builder("ebtSurcharge", EbtSurcharge.Companion.getType())).selections(ebtSurchargeFragmentSelections).build(),
-    (new CompiledField.Builder("fees", CompiledGraphQL._list(CompiledGraphQL._notNull(Fees.Companion.getType())))).selections(feesSelections).build(),
+    (new CompiledField.Builder("fees", new CompiledListType(new CompiledNotNullType(Fees.Companion.getType())))).selections(feesSelections).build(),
     (new CompiledField.Builder("promotionsSavings", PromotionsSavingsType.Companion.getType())).selections(promotionsSavingsFragmentSelections).build(),
-    (new CompiledField.Builder("subtotal", CompiledGraphQL._notNull(DisplayPrice.Companion.getType()))).selections(subtotalFragmentSelections).build(),
-    (new CompiledField.Builder("tax", CompiledGraphQL._notNull(DisplayPrice.Companion.getType()))).selections(taxFragmentSelections).build(),
+    (new CompiledField.Builder("subtotal", new CompiledNotNullType(DisplayPrice.Companion.getType()))).selections(subtotalFragmentSelections).build(),
+    (new CompiledField.Builder("tax", new CompiledNotNullType(DisplayPrice.Companion.getType()))).selections(taxFragmentSelections).build(),
     (new CompiledField.Builder("tip", DisplayPrice.Companion.getType())).selections(tipFragmentSelections).build(),
     (new CompiledField.Builder("totalGiftCards", DisplayPrice.Companion.getType())).selections(totalGiftCardsFragmentSelections).build(),
-    (new CompiledField.Builder("total", CompiledGraphQL._notNull(DisplayPrice.Companion.getType()))).selections(totalFragmentSelections).build()
+    (new CompiledField.Builder("total", new CompiledNotNullType(DisplayPrice.Companion.getType()))).selections(totalFragmentSelections).build()
   });
 
   /**

@@ -1,12 +1,12 @@
 package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DateTime;
 
@@ -21,9 +21,9 @@ public final class OrderTimeSlotSelections {
   public static final OrderTimeSlotSelections INSTANCE = new OrderTimeSlotSelections();
 
   @NotNull
-  public static final List<CompiledSelection> timeSlotFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
-    (new CompiledField.Builder("startDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType()))).build(),
-    (new CompiledField.Builder("endDateTime", CompiledGraphQL._notNull(DateTime.Companion.getType()))).build()
+  public static final List<CompiledSelection> timeSlotFieldSelections = CollectionsKt.listOf(new CompiledField[]{
+    (new CompiledField.Builder("startDateTime", new CompiledNotNullType(DateTime.Companion.getType()))).build(),
+    (new CompiledField.Builder("endDateTime", new CompiledNotNullType(DateTime.Companion.getType()))).build()
   });
 
   @NotNull

@@ -2,12 +2,12 @@ package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.common.fragment.selections.CentDisplayPriceSelections;
 import obritia.graphql.type.CentDisplayPrice;
@@ -40,9 +40,9 @@ public final class ReportableInfoSelections {
    * set.
    */
   @NotNull
-  public static final List<CompiledSelection> reportableInfoFieldSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{
-    (new CompiledField.Builder("itemReportableQuantity", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(),
-    (new CompiledField.Builder("itemReportablePrice", CompiledGraphQL._notNull(CentDisplayPrice.Companion.getType()))).selections(centDisplayPriceFragmentSelections).build()
+  public static final List<CompiledSelection> reportableInfoFieldSelections = CollectionsKt.listOf(new CompiledField[]{
+    (new CompiledField.Builder("itemReportableQuantity", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(),
+    (new CompiledField.Builder("itemReportablePrice", new CompiledNotNullType(CentDisplayPrice.Companion.getType()))).selections(centDisplayPriceFragmentSelections).build()
   });
 
   /**

@@ -2,7 +2,7 @@ package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -59,22 +59,22 @@ public final class ReportedItemSelections {
       GraphQLString.Companion stringType = GraphQLString.Companion;
       // Name and thumbnail are declared non-null. defaultSku is nullable, and when present only
       // its customerFriendlySize, itself nullable, is read.
-      productSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("decodedDisplayName", CompiledGraphQL._notNull(stringType.getType()))).build(), (new CompiledField.Builder("thumbnailImageUrl", CompiledGraphQL._notNull(stringType.getType()))).build(), (new CompiledField.Builder("defaultSku", SKU.Companion.getType())).selections(skuSelections).build()});
+      productSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("decodedDisplayName", new CompiledNotNullType(stringType.getType()))).build(), (new CompiledField.Builder("thumbnailImageUrl", new CompiledNotNullType(stringType.getType()))).build(), (new CompiledField.Builder("defaultSku", SKU.Companion.getType())).selections(skuSelections).build()});
       // totalPrice is a non-null CentDisplayPrice and totalUnitPrice is a nullable DisplayPrice.
       // Both read only formattedAmount, but each field keeps its own list.
-      totalPriceSelections = ListFactory.listOf(new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
-      totalUnitPriceSelections = ListFactory.listOf(new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+      totalPriceSelections = ListFactory.listOf(new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
+      totalUnitPriceSelections = ListFactory.listOf(new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
       // The fragment applies when the returned type name is PurchasePreference. Its fields come
       // from PurchasePreferenceSelections, which is initialized on this first access.
       purchasePreferenceSelections = ListFactory.listOf((new CompiledFragment.Builder("PurchasePreference", ListFactory.listOf("PurchasePreference"))).selections(PurchasePreferenceSelections.INSTANCE.get__root()).build());
       // Fields without _notNull (totalUnitPrice, fulfilledWeight, purchasePreference) may come
       // back null.
-      rootSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("sequenceNumber", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())))
-            .build(), (new CompiledField.Builder("product", CompiledGraphQL._notNull(Product.Companion.getType())))
-            .selections(productSelections).build(), (new CompiledField.Builder("reportedQuantity", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())))
-            .build(), (new CompiledField.Builder("status", CompiledGraphQL._notNull(TicketStatus.Companion.getType())))
-            .build(), (new CompiledField.Builder("statusDisplay", CompiledGraphQL._notNull(GraphQLString.Companion.getType())))
-            .build(), (new CompiledField.Builder("totalPrice", CompiledGraphQL._notNull(CentDisplayPrice.Companion.getType())))
+      rootSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("sequenceNumber", new CompiledNotNullType(GraphQLInt.Companion.getType())))
+            .build(), (new CompiledField.Builder("product", new CompiledNotNullType(Product.Companion.getType())))
+            .selections(productSelections).build(), (new CompiledField.Builder("reportedQuantity", new CompiledNotNullType(GraphQLInt.Companion.getType())))
+            .build(), (new CompiledField.Builder("status", new CompiledNotNullType(TicketStatus.Companion.getType())))
+            .build(), (new CompiledField.Builder("statusDisplay", new CompiledNotNullType(GraphQLString.Companion.getType())))
+            .build(), (new CompiledField.Builder("totalPrice", new CompiledNotNullType(CentDisplayPrice.Companion.getType())))
             .selections(totalPriceSelections).build(), (new CompiledField.Builder("totalUnitPrice", DisplayPrice.Companion.getType())).selections(totalUnitPriceSelections)
             .build(), (new CompiledField.Builder("fulfilledWeight", GraphQLFloat.Companion.getType()))
             .build(), (new CompiledField.Builder("purchasePreference", PurchasePreference.Companion.getType())).selections(purchasePreferenceSelections).build()});

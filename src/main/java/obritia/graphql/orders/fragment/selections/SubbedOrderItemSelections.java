@@ -2,7 +2,7 @@ package obritia.graphql.orders.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -60,14 +60,14 @@ public final class SubbedOrderItemSelections {
       reportableInfoSelections = ListFactory.listOf((new CompiledFragment.Builder("ItemReportableInfo", ListFactory.listOf("ItemReportableInfo"))).selections(ReportableInfoSelections.INSTANCE.get__root()).build());
       // __typename is requested beside the fragment so the returned object's type can be matched
       // against the ItemReportableInfo condition. For any other type only __typename is read.
-      reportableDetailsSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ItemReportableInfo", ListFactory.listOf("ItemReportableInfo"))).selections(reportableInfoSelections).build()});
+      reportableDetailsSelections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledFragment.Builder("ItemReportableInfo", ListFactory.listOf("ItemReportableInfo"))).selections(reportableInfoSelections).build()});
       // The three price fields each spread DisplayPriceSelections through their own list, so one
       // field's shape can change without touching the others.
       originalUnitPriceSelections = ListFactory.listOf((new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice"))).selections(DisplayPriceSelections.INSTANCE.get__root()).build());
       productSelections = ListFactory.listOf((new CompiledFragment.Builder("Product", ListFactory.listOf("Product"))).selections(OrderItemProductSelections.INSTANCE.get__root()).build());
       // Both flags are declared non-null, and so is rejectionInfo itself.
-      rejectionInfoSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("rejectable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())))
-            .build(), (new CompiledField.Builder("customerRejected", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())))
+      rejectionInfoSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("rejectable", new CompiledNotNullType(GraphQLBoolean.Companion.getType())))
+            .build(), (new CompiledField.Builder("customerRejected", new CompiledNotNullType(GraphQLBoolean.Companion.getType())))
             .build()});
       totalLineItemPriceSelections = ListFactory.listOf((new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")))
             .selections(DisplayPriceSelections.INSTANCE.get__root()).build());
@@ -79,10 +79,10 @@ public final class SubbedOrderItemSelections {
       // shorter.
       rootSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("fulfilledQuantity", GraphQLInt.Companion.getType()))
             .build(), (new CompiledField.Builder("fulfilledWeight", GraphQLFloat.Companion.getType())).build(), (new CompiledField.Builder("reportableDetails", ItemReportableInfoResponse.Companion.getType()))
-            .selections(reportableDetailsSelections).build(), (new CompiledField.Builder("itemStatus", CompiledGraphQL._notNull(OrderItemStatus.Companion.getType())))
-            .build(), (new CompiledField.Builder("originalUnitPrice", DisplayPrice.Companion.getType())).selections(originalUnitPriceSelections).build(), (new CompiledField.Builder("product", CompiledGraphQL._notNull(Product.Companion.getType())))
+            .selections(reportableDetailsSelections).build(), (new CompiledField.Builder("itemStatus", new CompiledNotNullType(OrderItemStatus.Companion.getType())))
+            .build(), (new CompiledField.Builder("originalUnitPrice", DisplayPrice.Companion.getType())).selections(originalUnitPriceSelections).build(), (new CompiledField.Builder("product", new CompiledNotNullType(Product.Companion.getType())))
             .selections(productSelections).build(), (new CompiledField.Builder("quantity", GraphQLInt.Companion.getType()))
-            .build(), (new CompiledField.Builder("rejectionInfo", CompiledGraphQL._notNull(SubbedItemRejectionInfo.Companion.getType()))).selections(rejectionInfoSelections)
+            .build(), (new CompiledField.Builder("rejectionInfo", new CompiledNotNullType(SubbedItemRejectionInfo.Companion.getType()))).selections(rejectionInfoSelections)
             .build(), (new CompiledField.Builder("sequenceNumber", GraphQLInt.Companion.getType()))
             .build(), (new CompiledField.Builder("snapEligible", GraphQLBoolean.Companion.getType())).build(), (new CompiledField.Builder("totalLineItemPricePaid", DisplayPrice.Companion.getType())).selections(totalLineItemPriceSelections).build(), (new CompiledField.Builder("totalUnitPrice", DisplayPrice.Companion.getType())).selections(totalUnitPriceSelections).build(), (new CompiledField.Builder("weight", GraphQLFloat.Companion.getType()))
             .build()});

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import f7.FieldArgumentsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.common.fragment.selections.CentDisplayPriceSelections;
 import obritia.graphql.orders.refunds.fragment.selections.ItemRefundEstimateSelections;
@@ -64,7 +65,7 @@ public final class EstimatedRefundQuerySelections {
         itemRefundEstimateFragment = list2;
         // Only the children are declared non-null. The refundEstimate wrapper below and the
         // estimateRefundPrice root are both nullable, so an absent estimate is a valid response.
-        list3 = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("problemReportId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("estimatedWaitTime", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("estimatedRefundTotal", CompiledGraphQL._notNull(CentDisplayPrice.Companion.getType())).selections(list).build(), new CompiledField.Builder("items", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ItemRefundEstimate.Companion.getType())))).selections(list2).build()});
+        list3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("problemReportId", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("estimatedWaitTime", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("estimatedRefundTotal", new CompiledNotNullType(CentDisplayPrice.Companion.getType())).selections(list).build(), new CompiledField.Builder("items", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemRefundEstimate.Companion.getType())))).selections(list2).build()});
         estimateRefundFields = list3;
         list4 = f_2.b(new CompiledField.Builder("refundEstimate", RefundEstimate.Companion.getType()), list3);
         refundEstimateField = list4;

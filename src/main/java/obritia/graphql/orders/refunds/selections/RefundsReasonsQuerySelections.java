@@ -3,12 +3,13 @@ package obritia.graphql.orders.refunds.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLBoolean;
 import obritia.graphql.type.GraphQLString;
@@ -33,11 +34,11 @@ public final class RefundsReasonsQuerySelections {
     static {
         // All three option fields are non-null. detailsRequired is a Boolean that callers can
         // branch on without a null case.
-        List<CompiledSelection> list = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("label", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("detailsRequired", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("value", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        List<CompiledSelection> list = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("detailsRequired", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("value", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         refundReasonFields = list;
         // The root is a non-null list of non-null options, so an empty list is the only way to
         // express no reasons.
-        rootSelections = f_2.b(new CompiledField.Builder("refundReasons", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(RefundReasonOption.Companion.getType())))), list);
+        rootSelections = f_2.b(new CompiledField.Builder("refundReasons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RefundReasonOption.Companion.getType())))), list);
     }
 
     @NotNull

@@ -2,12 +2,12 @@ package obritia.graphql.payment.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listhelpers.ListFactory;
 
@@ -49,7 +49,7 @@ public final class CreditCardFieldsSelections {
         // Fields wrapped in _notNull are non-null in the schema. The nullable ones are address,
         // cardDescription and ebtBalance, so a card with no address or EBT data still parses. The
         // address and ebtBalance fields select their fragments instead of listing sub-fields here.
-        List<CompiledSelection> listOf5 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("address", CreditCardAddress.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("alias", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("cardDescription", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("cardType", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("cardTypeDisplay", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("ebtBalance", EbtBalance.Companion.getType()).selections(listOf4).build(), new CompiledField.Builder("ebtSnap", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("ebtTanf", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("expirationDate", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isDefault", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isExpired", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("lastFour", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        List<CompiledSelection> listOf5 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("address", CreditCardAddress.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("alias", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("cardDescription", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("cardType", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("cardTypeDisplay", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("ebtBalance", EbtBalance.Companion.getType()).selections(listOf4).build(), new CompiledField.Builder("ebtSnap", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("ebtTanf", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("expirationDate", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isDefault", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("isExpired", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("lastFour", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         fields = listOf5;
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DateTime;
 import obritia.graphql.type.GraphQLFloat;
@@ -26,7 +26,7 @@ public final class EbtBalanceFieldsSelections {
 
     static {
         List<CompiledSelection> listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("lastUpdatedDateTime", DateTime.Companion.getType()).build(), new CompiledField.Builder("snapBalance", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("snapFormattedBalance", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("tanfBalance", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("tanfFormattedBalance", GraphQLString.Companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("lastUpdatedDateTime", DateTime.Companion.getType()).build(), new CompiledField.Builder("snapBalance", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("snapFormattedBalance", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("tanfBalance", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("tanfFormattedBalance", GraphQLString.Companion.getType()).build()});
         fields = listOf;
     }
 

@@ -60,7 +60,7 @@ object PatientPrescriptionSummariesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.pharmacy.fragments.fragment.PatientPrescriptionSummaries.PrescriptionInfo) {
       writer.name("summary")
-      Summary.obj().list().toJson(writer, customScalarAdapters, value.summary)
+      Summary.obj().list().toJson(writer, customScalarAdapters, value.summary.map { it!! })
     }
   }
 

@@ -248,7 +248,7 @@ object InitiateAddProfileMutation_ResponseAdapter {
                 }
             }
             return InitiateAddProfileMutation.OnInitiateAddProfile(
-                contactOptions = _contactOptions!!
+                contactOptions = _contactOptions!!.map { it!! }
             )
         }
 

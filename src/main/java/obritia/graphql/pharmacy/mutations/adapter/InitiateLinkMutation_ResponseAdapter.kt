@@ -1,7 +1,7 @@
 package obritia.graphql.pharmacy.mutations.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -72,7 +72,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       var _onPharmacyServiceClientError: InitiateLinkMutation.OnPharmacyServiceClientError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,7 +148,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       `value`: InitiateLinkMutation.InitiateLink,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onInitiateLinkSuccess != null) {
         OnInitiateLinkSuccess.toJson(writer, customScalarAdapters, value.onInitiateLinkSuccess)
       }
@@ -186,7 +186,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,7 +201,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       `value`: InitiateLinkMutation.OnInitiateLinkSuccess,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -220,7 +220,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,7 +235,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       `value`: InitiateLinkMutation.OnAccountAlreadyLinkedError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("message")
@@ -254,7 +254,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -269,7 +269,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       `value`: InitiateLinkMutation.OnPatientAlreadyLinkedError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("message")
@@ -288,7 +288,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -303,7 +303,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       `value`: InitiateLinkMutation.OnIneligiblePatientError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("message")
@@ -323,7 +323,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -338,7 +338,7 @@ public object InitiateLinkMutation_ResponseAdapter {
       `value`: InitiateLinkMutation.OnPharmacyServiceClientError,
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("message")

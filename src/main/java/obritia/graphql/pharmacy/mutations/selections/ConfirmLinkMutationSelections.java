@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import graphqlutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.ConfirmLinkResponse;
 import obritia.graphql.type.GraphQLString;
@@ -32,20 +32,20 @@ public final class ConfirmLinkMutationSelections {
     }
 
     @NotNull
-    public static final List<CompiledSelection> tokenSelections = ListFactory.listOf(new CompiledField.Builder("linkConfirmationToken", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> tokenSelections = ListFactory.listOf(new CompiledField.Builder("linkConfirmationToken", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     /**
      * Only ConfirmLinkSuccess has a fragment. Any other concrete type in the result yields
      * __typename alone, with no token.
      */
     @NotNull
-    public static final List<CompiledSelection> successFragmentSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ConfirmLinkSuccess", ListFactory.listOf("ConfirmLinkSuccess")).selections(tokenSelections).build()});
+    public static final List<CompiledSelection> successFragmentSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ConfirmLinkSuccess", ListFactory.listOf("ConfirmLinkSuccess")).selections(tokenSelections).build()});
 
     /**
      * The argument "verificationCode" is bound to the operation variable of that exact name.
      */
     @NotNull
-    public static final List<CompiledSelection> confirmLinkSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("verificationCode", new CompiledVariable("verificationCode")), new CompiledField.Builder("confirmLink", CompiledGraphQL._notNull(ConfirmLinkResponse.Companion.getType())), successFragmentSelections);
+    public static final List<CompiledSelection> confirmLinkSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("verificationCode", new CompiledVariable("verificationCode")), new CompiledField.Builder("confirmLink", new CompiledNotNullType(ConfirmLinkResponse.Companion.getType())), successFragmentSelections);
 
     @NotNull
     public final List<CompiledSelection> get__root() {

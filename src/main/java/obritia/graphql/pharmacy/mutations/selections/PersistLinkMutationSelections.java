@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import graphqlutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.PersistLinkResponse;
@@ -36,16 +36,16 @@ public final class PersistLinkMutationSelections {
      * result level. GraphQL merges the two into one field.
      */
     @NotNull
-    public static final List<CompiledSelection> successSelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> successSelections = ListFactory.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     @NotNull
-    public static final List<CompiledSelection> resultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PersistLinkSuccess", ListFactory.listOf("PersistLinkSuccess")).selections(successSelections).build()});
+    public static final List<CompiledSelection> resultSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PersistLinkSuccess", ListFactory.listOf("PersistLinkSuccess")).selections(successSelections).build()});
 
     /**
      * The argument confirmationToken is fed from the variable of the same name.
      */
     @NotNull
-    public static final List<CompiledSelection> persistLinkSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("confirmationToken", new CompiledVariable("confirmationToken")), new CompiledField.Builder("persistLink", CompiledGraphQL._notNull(PersistLinkResponse.Companion.getType())), resultSelections);
+    public static final List<CompiledSelection> persistLinkSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("confirmationToken", new CompiledVariable("confirmationToken")), new CompiledField.Builder("persistLink", new CompiledNotNullType(PersistLinkResponse.Companion.getType())), resultSelections);
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import graphqlutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.SendCodeAddProfileErrorEnums;
@@ -33,10 +33,10 @@ public final class SendCodeAddProfileMutationSelections {
     }
 
     @NotNull
-    public static final List<CompiledSelection> messageSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> messageSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
 
     @NotNull
-    public static final List<CompiledSelection> codeSelections = ListFactory.listOf(new CompiledField.Builder("code", CompiledGraphQL._notNull(SendCodeAddProfileErrorEnums.Companion.getType())).build());
+    public static final List<CompiledSelection> codeSelections = ListFactory.listOf(new CompiledField.Builder("code", new CompiledNotNullType(SendCodeAddProfileErrorEnums.Companion.getType())).build());
 
     /**
      * __typename picks the branch. SendCodeAddProfile reads message, and
@@ -44,13 +44,13 @@ public final class SendCodeAddProfileMutationSelections {
      * does not match this shape.
      */
     @NotNull
-    public static final List<CompiledSelection> resultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("SendCodeAddProfile", ListFactory.listOf("SendCodeAddProfile")).selections(messageSelections).build(), new CompiledFragment.Builder("SendCodeAddProfileErrorType", ListFactory.listOf("SendCodeAddProfileErrorType")).selections(codeSelections).build()});
+    public static final List<CompiledSelection> resultSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("SendCodeAddProfile", ListFactory.listOf("SendCodeAddProfile")).selections(messageSelections).build(), new CompiledFragment.Builder("SendCodeAddProfileErrorType", ListFactory.listOf("SendCodeAddProfileErrorType")).selections(codeSelections).build()});
 
     /**
      * The argument "input" comes from the variable of the same name.
      */
     @NotNull
-    public static final List<CompiledSelection> sendCodeAddProfileSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("input", new CompiledVariable("input")), new CompiledField.Builder("sendCodeAddProfile", CompiledGraphQL._notNull(SendCodeAddProfileWrapper.Companion.getType())), resultSelections);
+    public static final List<CompiledSelection> sendCodeAddProfileSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("input", new CompiledVariable("input")), new CompiledField.Builder("sendCodeAddProfile", new CompiledNotNullType(SendCodeAddProfileWrapper.Companion.getType())), resultSelections);
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import graphqlutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.PrePayPrescriptionsErrorEnums;
@@ -37,24 +37,24 @@ public final class SubmitJalreVioOrderMutationSelections {
      * here.
      */
     @NotNull
-    public static final List<CompiledSelection> orderSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("orderId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("orderCreatedAt", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+    public static final List<CompiledSelection> orderSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("orderId", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("orderCreatedAt", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
 
     @NotNull
-    public static final List<CompiledSelection> errorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code", CompiledGraphQL._notNull(PrePayPrescriptionsErrorEnums.Companion.getType())).build(), new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+    public static final List<CompiledSelection> errorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("code", new CompiledNotNullType(PrePayPrescriptionsErrorEnums.Companion.getType())).build(), new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
 
     /**
      * A PrePaidPrescriptions result yields orderId and orderCreatedAt. A
      * PrePayPrescriptionsErrorType result yields code and message. __typename tells which applies.
      */
     @NotNull
-    public static final List<CompiledSelection> resultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PrePaidPrescriptions", ListFactory.listOf("PrePaidPrescriptions")).selections(orderSelections).build(), new CompiledFragment.Builder("PrePayPrescriptionsErrorType", ListFactory.listOf("PrePayPrescriptionsErrorType")).selections(errorSelections).build()});
+    public static final List<CompiledSelection> resultSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PrePaidPrescriptions", ListFactory.listOf("PrePaidPrescriptions")).selections(orderSelections).build(), new CompiledFragment.Builder("PrePayPrescriptionsErrorType", ListFactory.listOf("PrePayPrescriptionsErrorType")).selections(errorSelections).build()});
 
     /**
      * The field argument is named input but is read from the variable rxJalreVioInput. The
      * operation must declare its variable under that name, not input.
      */
     @NotNull
-    public static final List<CompiledSelection> submitPrePayOrderSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("input", new CompiledVariable("rxJalreVioInput")), new CompiledField.Builder("submitPrePayOrder", CompiledGraphQL._notNull(SubmitPrePayOrderWrapper.Companion.getType())), resultSelections);
+    public static final List<CompiledSelection> submitPrePayOrderSelections = NamedParamChecker.withArguments(new CompiledArgument.Builder("input", new CompiledVariable("rxJalreVioInput")), new CompiledField.Builder("submitPrePayOrder", new CompiledNotNullType(SubmitPrePayOrderWrapper.Companion.getType())), resultSelections);
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import selectionutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.SubmitRxRefillOrderResponse;
@@ -43,21 +43,21 @@ public final class SubmitRxOrderRefillMutationSelections {
 
     static {
         GraphQLString.Companion companion = GraphQLString.Companion;
-        submitRxRefillOrderResultSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
-        notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
-        prescriptionNotFillableErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
-        pharmacyServiceClientErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build());
+        submitRxRefillOrderResultSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
+        notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
+        prescriptionNotFillableErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
+        pharmacyServiceClientErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         // __typename comes first and is non-null because it decides which fragments apply to the
         // returned object. The PharmacyServiceClientError fragment names many concrete types,
         // including NotFoundError and PrescriptionNotFillableError. A response of either type
         // therefore matches two fragments, and both select only message.
-        resultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(),
+        resultSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("SubmitRxRefillOrderResult", ListFactory.listOf("SubmitRxRefillOrderResult")).selections(submitRxRefillOrderResultSelections).build(),
                 new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(),
                 new CompiledFragment.Builder("PrescriptionNotFillableError", ListFactory.listOf("PrescriptionNotFillableError")).selections(prescriptionNotFillableErrorSelections).build(),
-                new CompiledFragment.Builder("PharmacyServiceClientError", CollectionsKt__CollectionsKt.listOf(new String[]{"NotFoundError", "UnauthorizedError", "ForbiddenError", "AccountAlreadyLinkedError", "PatientAlreadyLinkedError", "IneligiblePatientError", "PrescriptionNotFillableError", "InvalidPickupTimeError", "BadRequestError", "InvalidContactMethodError", "INVALID_LINK_VERIFICATION_CODE", "NO_LINK_IN_PROGRESS", "INVALID_CONFIRMATION_TOKEN"})).selections(pharmacyServiceClientErrorSelections).build()});
-        CompiledField.Builder builder = new CompiledField.Builder("submitPharmacyOrders", CompiledGraphQL._notNull(SubmitRxRefillOrderResponse.Companion.getType()));
+                new CompiledFragment.Builder("PharmacyServiceClientError", CollectionsKt.listOf(new String[]{"NotFoundError", "UnauthorizedError", "ForbiddenError", "AccountAlreadyLinkedError", "PatientAlreadyLinkedError", "IneligiblePatientError", "PrescriptionNotFillableError", "InvalidPickupTimeError", "BadRequestError", "InvalidContactMethodError", "INVALID_LINK_VERIFICATION_CODE", "NO_LINK_IN_PROGRESS", "INVALID_CONFIRMATION_TOKEN"})).selections(pharmacyServiceClientErrorSelections).build()});
+        CompiledField.Builder builder = new CompiledField.Builder("submitPharmacyOrders", new CompiledNotNullType(SubmitRxRefillOrderResponse.Companion.getType()));
         // The "input" argument reads the operation variable named rxRefillOrderInput. Both names
         // must match the operation's variable declaration, or the argument refers to an undefined
         // variable.

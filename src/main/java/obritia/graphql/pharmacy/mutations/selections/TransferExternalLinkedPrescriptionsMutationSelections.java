@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import selectionutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.TransferExternalLinkedPrescriptionsResponse;
@@ -43,19 +43,19 @@ public final class TransferExternalLinkedPrescriptionsMutationSelections {
         GraphQLString.Companion companion = GraphQLString.Companion;
         // The success branch reads nothing but __typename, so success is known only from the type
         // name.
-        typenameSelections = ListFactory.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build());
+        typenameSelections = ListFactory.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build());
         // message and errorCode are both non-null for NotFoundError, and the same holds for
         // BadRequestError below.
-        notFoundErrorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("errorCode", CompiledGraphQL._notNull(companion.getType())).build()});
-        badRequestErrorSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("errorCode", CompiledGraphQL._notNull(companion.getType())).build()});
+        notFoundErrorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("errorCode", new CompiledNotNullType(companion.getType())).build()});
+        badRequestErrorSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("errorCode", new CompiledNotNullType(companion.getType())).build()});
         // The leading __typename decides which of the three fragments applies. Any other response
         // type returns only that field.
-        resultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(),
+        resultSelections = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(),
                 new CompiledFragment.Builder("TransferExternalPrescriptionsSuccess", ListFactory.listOf("TransferExternalPrescriptionsSuccess")).selections(typenameSelections).build(),
                 new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(),
                 new CompiledFragment.Builder("BadRequestError", ListFactory.listOf("BadRequestError")).selections(badRequestErrorSelections).build()});
-        CompiledField.Builder builder = new CompiledField.Builder("transferExternalLinkedPrescriptions", CompiledGraphQL._notNull(TransferExternalLinkedPrescriptionsResponse.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("transferExternalLinkedPrescriptions", new CompiledNotNullType(TransferExternalLinkedPrescriptionsResponse.Companion.getType()));
         // "input" reads the operation variable "input".
         rootSelections = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), builder, resultSelections);
     }

@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.mutations.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +11,7 @@ import selectionutil.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLBoolean;
 import obritia.graphql.type.GraphQLString;
@@ -39,12 +39,12 @@ public final class UpdateTaltaZoMutationSelections {
         GraphQLString.Companion companion = GraphQLString.Companion;
         // taltaZoStatus is a non-null Boolean, so it must be present whenever the
         // UpdateRxTaltaZoResult fragment matches.
-        CompiledField build = new CompiledField.Builder("taltaZoStatus", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build();
+        CompiledField build = new CompiledField.Builder("taltaZoStatus", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build();
         taltaZoStatusSelections = ListFactory.listOf(build);
         // Only one fragment is declared. Any other response type yields just __typename, which
         // callers must check before reading taltaZoStatus.
-        resultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledFragment.Builder("UpdateRxTaltaZoResult", ListFactory.listOf("UpdateRxTaltaZoResult")).selections(taltaZoStatusSelections).build()});
-        CompiledField.Builder builder = new CompiledField.Builder("updatePrescriptionTaltaZo", CompiledGraphQL._notNull(UpdateRxTaltaZoResponse.Companion.getType()));
+        resultSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(companion.getType())).build(), new CompiledFragment.Builder("UpdateRxTaltaZoResult", ListFactory.listOf("UpdateRxTaltaZoResult")).selections(taltaZoStatusSelections).build()});
+        CompiledField.Builder builder = new CompiledField.Builder("updatePrescriptionTaltaZo", new CompiledNotNullType(UpdateRxTaltaZoResponse.Companion.getType()));
         // The "input" argument binds to the operation variable "input".
         rootSelections = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("input", new CompiledVariable("input")), builder, resultSelections);
     }

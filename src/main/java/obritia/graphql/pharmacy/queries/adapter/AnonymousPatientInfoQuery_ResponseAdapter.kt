@@ -1,7 +1,9 @@
 package obritia.graphql.pharmacy.queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +23,7 @@ object AnonymousPatientInfoQuery_ResponseAdapter {
         // The index is the position in RESPONSE_NAMES, so reordering that list changes which
         // branch reads a key. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> anonymousPatientInfoByPvts = Adapters._list(Adapters._obj(AnonymousPatientInfoByPvt)).fromJson(reader, customScalarAdapters)
+          0 -> anonymousPatientInfoByPvts = AnonymousPatientInfoByPvt.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object AnonymousPatientInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousPatientInfoQuery.Data) {
       writer.name("anonymousPatientInfoByPvts")
-      Adapters._list(Adapters._obj(AnonymousPatientInfoByPvt)).toJson(writer, customScalarAdapters, value.anonymousPatientInfoByPvts)
+      AnonymousPatientInfoByPvt.obj().list().toJson(writer, customScalarAdapters, value.anonymousPatientInfoByPvts)
     }
   }
 
@@ -45,7 +47,7 @@ object AnonymousPatientInfoQuery_ResponseAdapter {
       var isAnimal: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isAnimal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isAnimal = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +59,7 @@ object AnonymousPatientInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnonymousPatientInfoQuery.AnonymousPatientInfoByPvt) {
       writer.name("isAnimal")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnimal)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnimal)
     }
   }
 }

@@ -1,7 +1,8 @@
 package obritia.graphql.pharmacy.queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,6 +19,6 @@ object AnonymousPatientInfoQuery_VariablesAdapter : Adapter<AnonymousPatientInfo
     // Each entry of pvts is written as an object by PvtInput_InputAdapter. An empty list goes out
     // as [].
     writer.name("pvts")
-    Adapters._list(Adapters._obj(PvtInput_InputAdapter)).toJson(writer, customScalarAdapters, value.pvts)
+    PvtInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.pvts)
   }
 }

@@ -1,7 +1,12 @@
 package obritia.graphql.pharmacy.queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +23,7 @@ object DependentPatientsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _nullable lets a JSON null through, so a response with no admin patient still parses.
-          0 -> adminPatient = Adapters._nullable(Adapters._obj(AdminPatient)).fromJson(reader, customScalarAdapters)
+          0 -> adminPatient = AdminPatient.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +35,7 @@ object DependentPatientsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DependentPatientsQuery.Data) {
       writer.name("adminPatient")
-      Adapters._nullable(Adapters._obj(AdminPatient)).toJson(writer, customScalarAdapters, value.adminPatient)
+      AdminPatient.obj().nullable().toJson(writer, customScalarAdapters, value.adminPatient)
     }
   }
 
@@ -46,12 +51,12 @@ object DependentPatientsQuery_ResponseAdapter {
         // Branch numbers follow RESPONSE_NAMES positions (0 id, 1 firstName, 2 lastName, 3
         // dependents). If a key appears twice, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           // Elements are read with _obj and no _nullable, so a null entry inside dependents is
           // rejected.
-          3 -> dependents = Adapters._list(Adapters._obj(Dependent)).fromJson(reader, customScalarAdapters)
+          3 -> dependents = Dependent.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,13 +76,13 @@ object DependentPatientsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DependentPatientsQuery.AdminPatient) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("dependents")
-      Adapters._list(Adapters._obj(Dependent)).toJson(writer, customScalarAdapters, value.dependents)
+      Dependent.obj().list().toJson(writer, customScalarAdapters, value.dependents)
     }
   }
 
@@ -92,11 +97,11 @@ object DependentPatientsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> type = DependentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isExpiring = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isExpiring = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // dateExpiresOn is the one optional field of a dependent. A JSON null and an absent key
           // both leave it null instead of throwing.
-          2 -> dateExpiresOn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> dependentPatient = Adapters._obj(DependentPatient).fromJson(reader, customScalarAdapters)
+          2 -> dateExpiresOn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dependentPatient = DependentPatient.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,13 +119,13 @@ object DependentPatientsQuery_ResponseAdapter {
       writer.name("type")
       DependentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("isExpiring")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpiring)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExpiring)
       writer.name("dateExpiresOn")
       // A null dateExpiresOn is written as an explicit JSON null, not omitted, so the key always
       // appears in the output.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateExpiresOn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateExpiresOn)
       writer.name("dependentPatient")
-      Adapters._obj(DependentPatient).toJson(writer, customScalarAdapters, value.dependentPatient)
+      DependentPatient.obj().toJson(writer, customScalarAdapters, value.dependentPatient)
     }
   }
 
@@ -133,9 +138,9 @@ object DependentPatientsQuery_ResponseAdapter {
       var lastName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,11 +153,11 @@ object DependentPatientsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DependentPatientsQuery.DependentPatient) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 }

@@ -1,7 +1,7 @@
 package obritia.graphql.pharmacy.queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ object HipaaStatusQuery_ResponseAdapter {
       var patientHipaaStatus: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> patientHipaaStatus = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> patientHipaaStatus = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,7 +28,7 @@ object HipaaStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HipaaStatusQuery.Data) {
       writer.name("patientHipaaStatus")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.patientHipaaStatus)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.patientHipaaStatus)
     }
   }
 }

@@ -1,7 +1,7 @@
 package obritia.graphql.pharmacy.queries.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +17,6 @@ object HipaaStatusQuery_VariablesAdapter : Adapter<HipaaStatusQuery> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HipaaStatusQuery) {
     // A single pvt object is sent here, not a list as in AnonymousPatientInfoQuery.
     writer.name("pvt")
-    Adapters._obj(PvtInput_InputAdapter).toJson(writer, customScalarAdapters, value.pvt)
+    PvtInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.pvt)
   }
 }

@@ -2,7 +2,8 @@ package obritia.graphql.pharmacy.queries.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -30,11 +31,11 @@ public final class AnonymousPatientInfoQuerySelections {
     public static final List<CompiledSelection> rootSelections;
 
     static {
-        CompiledField build = new CompiledField.Builder("isAnimal", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build();
+        CompiledField build = new CompiledField.Builder("isAnimal", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build();
         isAnimalSelections = ListFactory.listOf(build);
         // A non-null list of non-null items. An empty list is valid, but neither the list nor any
         // element may be null.
-        CompiledField.Builder builder = new CompiledField.Builder("anonymousPatientInfoByPvts", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(AnonymousPatientInfo.Companion.getType()))));
+        CompiledField.Builder builder = new CompiledField.Builder("anonymousPatientInfoByPvts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnonymousPatientInfo.Companion.getType()))));
         // The pvts argument takes the operation variable of the same name. isAnimalSelections
         // applies to each list element.
         rootSelections = NamedParamChecker.fieldWithArgument(new CompiledArgument.Builder("pvts", new CompiledVariable("pvts")), builder, isAnimalSelections);

@@ -3,12 +3,13 @@ package obritia.graphql.pharmacy.queries.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DependentRelationship;
 import obritia.graphql.type.DependentType;
@@ -40,14 +41,14 @@ public final class DependentPatientsQuerySelections {
         List<CompiledSelection> m;
         GraphQLString.Companion companion = GraphQLString.Companion;
         // id, firstName and lastName are all non-null for every dependent patient.
-        m = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("firstName", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("lastName", CompiledGraphQL._notNull(companion.getType())).build()});
+        m = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("firstName", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("lastName", new CompiledNotNullType(companion.getType())).build()});
         dependentPatientSelections = m;
         // dateExpiresOn is the only nullable field here, while type and isExpiring must always be
         // present.
-        m = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(DependentType.Companion.getType())).build(), new CompiledField.Builder("isExpiring", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("dateExpiresOn", companion.getType()).build(), new CompiledField.Builder("dependentPatient", CompiledGraphQL._notNull(Patient.Companion.getType())).selections(dependentPatientSelections).build()});
+        m = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", new CompiledNotNullType(DependentType.Companion.getType())).build(), new CompiledField.Builder("isExpiring", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("dateExpiresOn", companion.getType()).build(), new CompiledField.Builder("dependentPatient", new CompiledNotNullType(Patient.Companion.getType())).selections(dependentPatientSelections).build()});
         dependentSelections = m;
         // dependents is a non-null list of non-null relationships. An empty list is allowed.
-        m = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("firstName", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("lastName", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("dependents", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DependentRelationship.Companion.getType())))).selections(dependentSelections).build()});
+        m = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("firstName", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("lastName", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("dependents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DependentRelationship.Companion.getType())))).selections(dependentSelections).build()});
         adminPatientSelections = m;
         // adminPatient has no _notNull wrapper, so the root result may be null.
         rootSelections = f_2.b(new CompiledField.Builder("adminPatient", Patient.Companion.getType()), adminPatientSelections);

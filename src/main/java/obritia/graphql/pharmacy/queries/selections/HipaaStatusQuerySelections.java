@@ -2,7 +2,7 @@ package obritia.graphql.pharmacy.queries.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -27,7 +27,7 @@ public final class HipaaStatusQuerySelections {
     static {
         // The pvt argument is attached straight to the field and reads the operation variable
         // "pvt".
-        CompiledField build = new CompiledField.Builder("patientHipaaStatus", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).arguments(ListFactory.listOf(new CompiledArgument.Builder("pvt", new CompiledVariable("pvt")).build())).build();
+        CompiledField build = new CompiledField.Builder("patientHipaaStatus", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).arguments(ListFactory.listOf(new CompiledArgument.Builder("pvt", new CompiledVariable("pvt")).build())).build();
         rootSelections = ListFactory.listOf(build);
     }
 

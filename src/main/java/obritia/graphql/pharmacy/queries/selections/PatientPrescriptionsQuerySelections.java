@@ -4,12 +4,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.pharmacy.fragments.fragment.selections.PatientPrescriptionsSelections;
 import obritia.graphql.type.DependentRelationship;
@@ -46,11 +47,11 @@ public final class PatientPrescriptionsQuerySelections {
         CompiledFragment build = new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(PatientPrescriptionsSelections.INSTANCE.get__root()).build();
         patientFragmentSelections = ListFactory.listOf(build);
         // dateExpiresOn may be null, while type, isExpiring and dependentPatient are non-null.
-        m = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", CompiledGraphQL._notNull(DependentType.Companion.getType())).build(), new CompiledField.Builder("isExpiring", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("dateExpiresOn", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("dependentPatient", CompiledGraphQL._notNull(Patient.Companion.getType())).selections(patientFragmentSelections).build()});
+        m = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", new CompiledNotNullType(DependentType.Companion.getType())).build(), new CompiledField.Builder("isExpiring", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("dateExpiresOn", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("dependentPatient", new CompiledNotNullType(Patient.Companion.getType())).selections(patientFragmentSelections).build()});
         dependentSelections = m;
         // adminPatient selects no plain fields of its own. All patient data comes from the
         // fragment, with dependents alongside it.
-        m = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(PatientPrescriptionsSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DependentRelationship.Companion.getType())))).selections(dependentSelections).build()});
+        m = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(PatientPrescriptionsSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DependentRelationship.Companion.getType())))).selections(dependentSelections).build()});
         adminPatientSelections = m;
         // adminPatient is nullable, so the root result may be null.
         rootSelections = f_2.b(new CompiledField.Builder("adminPatient", Patient.Companion.getType()), adminPatientSelections);

@@ -4,12 +4,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.pharmacy.fragments.fragment.selections.PatientReportAvailabilitySelections;
 import obritia.graphql.type.DependentRelationship;
@@ -41,9 +42,9 @@ public final class PatientRecordsAvailabilityQuerySelections {
         patientFragmentSelections = ListFactory.listOf(build);
         // dependentPatientSelections is the selection set of each dependents entry. It reads only
         // dependentPatient, not the relationship type or expiry.
-        dependentPatientSelections = f_2.b(new CompiledField.Builder("dependentPatient", CompiledGraphQL._notNull(Patient.Companion.getType())), patientFragmentSelections);
+        dependentPatientSelections = f_2.b(new CompiledField.Builder("dependentPatient", new CompiledNotNullType(Patient.Companion.getType())), patientFragmentSelections);
         // dependents is a non-null list of non-null entries. It may be empty but not null.
-        List<CompiledSelection> m = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(PatientReportAvailabilitySelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DependentRelationship.Companion.getType())))).selections(dependentPatientSelections).build()});
+        List<CompiledSelection> m = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(PatientReportAvailabilitySelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DependentRelationship.Companion.getType())))).selections(dependentPatientSelections).build()});
         adminPatientSelections = m;
         // adminPatient has no _notNull wrapper, so the root may be null.
         rootSelections = f_2.b(new CompiledField.Builder("adminPatient", Patient.Companion.getType()), adminPatientSelections);

@@ -4,12 +4,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.pharmacy.fragments.fragment.selections.encodedExpenseReportSelections;
 import obritia.graphql.type.DependentRelationship;
@@ -30,13 +31,13 @@ public final class PatientRecordsEncodedExpenseRecordsQuerySelections {
     @NotNull
     public static final List<CompiledSelection> patientFragmentSelections = ListFactory.listOf(new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(encodedExpenseReportSelections.INSTANCE.get__root()).build());
     @NotNull
-    public static final List<CompiledSelection> dependentPatientSelections = f_2.b(new CompiledField.Builder("dependentPatient", CompiledGraphQL._notNull(Patient.Companion.getType())), patientFragmentSelections);
+    public static final List<CompiledSelection> dependentPatientSelections = f_2.b(new CompiledField.Builder("dependentPatient", new CompiledNotNullType(Patient.Companion.getType())), patientFragmentSelections);
     /**
      * The admin patient gets the same Patient fragment as each dependent, beside the dependents
      * list. That list and its entries are non-null, but the list may be empty.
      */
     @NotNull
-    public static final List<CompiledSelection> dependentsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(encodedExpenseReportSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DependentRelationship.Companion.getType())))).selections(dependentPatientSelections).build()});
+    public static final List<CompiledSelection> dependentsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(encodedExpenseReportSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DependentRelationship.Companion.getType())))).selections(dependentPatientSelections).build()});
     /**
      * There is no _notNull here, so adminPatient itself may come back null.
      */

@@ -4,12 +4,13 @@ import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.pharmacy.fragments.fragment.selections.encodedImmunizationReportSelections;
 import obritia.graphql.type.DependentRelationship;
@@ -30,13 +31,13 @@ public final class PatientRecordsEncodedImmunizationRecordsQuerySelections {
     @NotNull
     public static final List<CompiledSelection> patientFragmentSelections = ListFactory.listOf(new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(encodedImmunizationReportSelections.INSTANCE.get__root()).build());
     @NotNull
-    public static final List<CompiledSelection> dependentPatientSelections = f_2.b(new CompiledField.Builder("dependentPatient", CompiledGraphQL._notNull(Patient.Companion.getType())), patientFragmentSelections);
+    public static final List<CompiledSelection> dependentPatientSelections = f_2.b(new CompiledField.Builder("dependentPatient", new CompiledNotNullType(Patient.Companion.getType())), patientFragmentSelections);
     /**
      * The Patient fragment applies to the admin patient next to the dependents list, which is
      * non-null with non-null entries. An empty list is still a valid answer.
      */
     @NotNull
-    public static final List<CompiledSelection> dependentsSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(encodedImmunizationReportSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(DependentRelationship.Companion.getType())))).selections(dependentPatientSelections).build()});
+    public static final List<CompiledSelection> dependentsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("Patient", ListFactory.listOf("Patient")).selections(encodedImmunizationReportSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("dependents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DependentRelationship.Companion.getType())))).selections(dependentPatientSelections).build()});
     /**
      * The root field is nullable, so a null adminPatient is a valid response and callers must
      * handle it.

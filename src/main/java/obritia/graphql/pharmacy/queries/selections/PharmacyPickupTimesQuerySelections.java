@@ -3,7 +3,8 @@ package obritia.graphql.pharmacy.queries.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -11,7 +12,7 @@ import ComposerSetupHelper.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DateTime;
 import obritia.graphql.type.GraphQLString;
@@ -47,23 +48,23 @@ public final class PharmacyPickupTimesQuerySelections {
     public static final List<CompiledSelection> pharmacyPickupTimesSelections;
 
     static {
-        timeSelections = ListFactory.listOf(new CompiledField.Builder("time", CompiledGraphQL._notNull(DateTime.Companion.getType())).build());
+        timeSelections = ListFactory.listOf(new CompiledField.Builder("time", new CompiledNotNullType(DateTime.Companion.getType())).build());
         // Preferred pickup times carry a name beside the time. Plain pickup times select only
         // time.
-        pickupTimeAndNameSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("time", CompiledGraphQL._notNull(DateTime.Companion.getType())).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+        pickupTimeAndNameSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("time", new CompiledNotNullType(DateTime.Companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
         // Both lists are non-null with non-null entries, so a store with no slots comes back as
         // empty lists, not null.
-        pickupTimesSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("pickupTimes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PickupTime.Companion.getType())))).selections(timeSelections).build(), new CompiledField.Builder("preferredPickupTimes", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PreferredPickupTime.Companion.getType())))).selections(pickupTimeAndNameSelections).build()});
-        notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
-        clientErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        pickupTimesSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("pickupTimes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PickupTime.Companion.getType())))).selections(timeSelections).build(), new CompiledField.Builder("preferredPickupTimes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PreferredPickupTime.Companion.getType())))).selections(pickupTimeAndNameSelections).build()});
+        notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
+        clientErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         // __typename decides which fragment applies to the result. NotFoundError is also among the
         // PharmacyServiceClientError possible types, so it matches two fragments. Both select only
         // message, so the merged field stays the same. A type outside these fragments carries only
         // __typename.
-        pickupTimesResultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PickupTimes", ListFactory.listOf("PickupTimes")).selections(pickupTimesSelections).build(), new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(), new CompiledFragment.Builder("PharmacyServiceClientError", CollectionsKt__CollectionsKt.listOf(new String[]{"NotFoundError", "UnauthorizedError", "ForbiddenError", "AccountAlreadyLinkedError", "PatientAlreadyLinkedError", "IneligiblePatientError", "PrescriptionNotFillableError", "InvalidPickupTimeError", "BadRequestError", "InvalidContactMethodError", "INVALID_LINK_VERIFICATION_CODE", "NO_LINK_IN_PROGRESS", "INVALID_CONFIRMATION_TOKEN"})).selections(clientErrorSelections).build()});
+        pickupTimesResultSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PickupTimes", ListFactory.listOf("PickupTimes")).selections(pickupTimesSelections).build(), new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(), new CompiledFragment.Builder("PharmacyServiceClientError", CollectionsKt.listOf(new String[]{"NotFoundError", "UnauthorizedError", "ForbiddenError", "AccountAlreadyLinkedError", "PatientAlreadyLinkedError", "IneligiblePatientError", "PrescriptionNotFillableError", "InvalidPickupTimeError", "BadRequestError", "InvalidContactMethodError", "INVALID_LINK_VERIFICATION_CODE", "NO_LINK_IN_PROGRESS", "INVALID_CONFIRMATION_TOKEN"})).selections(clientErrorSelections).build()});
         // The storeNumber argument is read from the operation variable of the same name, and the
         // two names must match.
-        pharmacyPickupTimesSelections = NamedParamChecker.withArgument(new CompiledArgument.Builder("storeNumber", new CompiledVariable("storeNumber")), new CompiledField.Builder("pharmacyPickupTimes", CompiledGraphQL._notNull(PickupTimesResponse.Companion.getType())), pickupTimesResultSelections);
+        pharmacyPickupTimesSelections = NamedParamChecker.withArgument(new CompiledArgument.Builder("storeNumber", new CompiledVariable("storeNumber")), new CompiledField.Builder("pharmacyPickupTimes", new CompiledNotNullType(PickupTimesResponse.Companion.getType())), pickupTimesResultSelections);
     }
 
     @NotNull

@@ -5,7 +5,8 @@ import androidx.room.f_2;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -13,7 +14,7 @@ import ComposerSetupHelper.NamedParamChecker;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.pharmacy.fragments.fragment.selections.PrescriptionFragmentSelections;
 import obritia.graphql.type.GraphQLString;
@@ -38,25 +39,25 @@ public final class ValidatedPrescriptionsQuerySelections {
      * there are no prescriptions, the list is empty.
      */
     @NotNull
-    public static final List<CompiledSelection> prescriptionsSelections = f_2.b(new CompiledField.Builder("prescriptions", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Prescription.Companion.getType())))), prescriptionFragmentSelections);
+    public static final List<CompiledSelection> prescriptionsSelections = f_2.b(new CompiledField.Builder("prescriptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Prescription.Companion.getType())))), prescriptionFragmentSelections);
     @NotNull
-    public static final List<CompiledSelection> notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> notFoundErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     @NotNull
-    public static final List<CompiledSelection> clientErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> clientErrorSelections = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     /**
      * __typename picks the fragment. A NotFoundError matches its own fragment and also
      * PharmacyServiceClientError, whose possible types include it. Both select only message. A
      * type outside these fragments carries only __typename.
      */
     @NotNull
-    public static final List<CompiledSelection> prescriptionListResultSelections = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PrescriptionList", ListFactory.listOf("PrescriptionList")).selections(prescriptionsSelections).build(), new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(), new CompiledFragment.Builder("PharmacyServiceClientError", CollectionsKt__CollectionsKt.listOf(new String[]{"NotFoundError", "UnauthorizedError", "ForbiddenError", "AccountAlreadyLinkedError", "PatientAlreadyLinkedError", "IneligiblePatientError", "PrescriptionNotFillableError", "InvalidPickupTimeError", "BadRequestError", "InvalidContactMethodError", "INVALID_LINK_VERIFICATION_CODE", "NO_LINK_IN_PROGRESS", "INVALID_CONFIRMATION_TOKEN"})).selections(clientErrorSelections).build()});
+    public static final List<CompiledSelection> prescriptionListResultSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("PrescriptionList", ListFactory.listOf("PrescriptionList")).selections(prescriptionsSelections).build(), new CompiledFragment.Builder("NotFoundError", ListFactory.listOf("NotFoundError")).selections(notFoundErrorSelections).build(), new CompiledFragment.Builder("PharmacyServiceClientError", CollectionsKt.listOf(new String[]{"NotFoundError", "UnauthorizedError", "ForbiddenError", "AccountAlreadyLinkedError", "PatientAlreadyLinkedError", "IneligiblePatientError", "PrescriptionNotFillableError", "InvalidPickupTimeError", "BadRequestError", "InvalidContactMethodError", "INVALID_LINK_VERIFICATION_CODE", "NO_LINK_IN_PROGRESS", "INVALID_CONFIRMATION_TOKEN"})).selections(clientErrorSelections).build()});
     /**
      * The root is a non-null list of results, and each element is matched on its own __typename,
      * so one response can mix prescription lists and errors. The pvts argument reads the operation
      * variable of the same name.
      */
     @NotNull
-    public static final List<CompiledSelection> validatedPrescriptionsSelections = NamedParamChecker.withArgument(new CompiledArgument.Builder("pvts", new CompiledVariable("pvts")), new CompiledField.Builder("patientPrescriptionsByPvts", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PrescriptionsByPvtsResponse.Companion.getType())))), prescriptionListResultSelections);
+    public static final List<CompiledSelection> validatedPrescriptionsSelections = NamedParamChecker.withArgument(new CompiledArgument.Builder("pvts", new CompiledVariable("pvts")), new CompiledField.Builder("patientPrescriptionsByPvts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrescriptionsByPvtsResponse.Companion.getType())))), prescriptionListResultSelections);
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,7 +1,7 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class BannerSelections {
     // response.
     fields = CollectionsKt.listOf(new CompiledField.Builder("largeImgUrl",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imageAltText",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("newSearchText",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("newSearchText",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("newFilters",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("gtmTag", GraphQLString.Companion.getType())
     .build());

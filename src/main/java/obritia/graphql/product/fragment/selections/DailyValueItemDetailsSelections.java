@@ -1,7 +1,7 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -33,8 +33,8 @@ public final class DailyValueItemDetailsSelections {
     // percentage may be null. This set is shared by every nesting level in
     // DailyValueItemSelections.
     fields = CollectionsKt.listOf(new CompiledField.Builder("title",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("fontModifier",
-    CompiledGraphQL._notNull(NutritionFontModifierType.Companion.getType())).build(), new CompiledField.Builder("unit",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("fontModifier",
+    new CompiledNotNullType(NutritionFontModifierType.Companion.getType())).build(), new CompiledField.Builder("unit",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("percentage", GraphQLString.Companion.getType())
     .build());
   }

@@ -2,7 +2,8 @@ package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -43,12 +44,12 @@ public final class DailyValueItemSelections {
         ListFactory.listOf("DailyValueItemType")).selections(DailyValueItemDetailsSelections.INSTANCE.get__root()).build());
     subItemsSelections = CollectionsKt.listOf(new CompiledFragment.Builder("DailyValueItemType",
         ListFactory.listOf("DailyValueItemType")).selections(DailyValueItemDetailsSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("subItems",
-    CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(itemFragment).build());
+    new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(itemFragment).build());
     // Nesting is unrolled to a fixed depth. This level and its subItems both get the details plus
     // a subItems field, but the third level (itemFragment) gets details only, so items nested
     // deeper are never requested.
     fields = CollectionsKt.listOf(new CompiledFragment.Builder("DailyValueItemType",
         ListFactory.listOf("DailyValueItemType")).selections(DailyValueItemDetailsSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("subItems",
-    CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(subItemsSelections).build());
+    new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(subItemsSelections).build());
   }
 }

@@ -1,7 +1,7 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -34,14 +34,14 @@ public final class IntragridBannerSelections {
     // it. textColor and backgroundImageUrl are its only non-null members.
     bannerFields = CollectionsKt.listOf(new CompiledField.Builder("title", GraphQLString.Companion.getType())
     .build(), new CompiledField.Builder("subtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("textColor",
-    CompiledGraphQL._notNull(MarketingBannerTextColor.Companion.getType())).build(), new CompiledField.Builder("backgroundImageAltText",
+    new CompiledNotNullType(MarketingBannerTextColor.Companion.getType())).build(), new CompiledField.Builder("backgroundImageAltText",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("backgroundImageUrl",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     // destinationUrl is the only non-null field at this level. appProperties itself is nullable,
     // and when it is null none of bannerFields is present.
     fields = CollectionsKt.listOf(new CompiledField.Builder("analyticsAttribution",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("destinationUrl",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("backgroundColorHex",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("backgroundColorHex",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("onImageDisclaimer",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType())
     .build(), new CompiledField.Builder("appProperties", MarketingBannerV3PropertySet.Companion.getType())

@@ -2,7 +2,8 @@ package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -47,17 +48,17 @@ public final class ItemSKUSelections {
     // contextPrices, productAvailability and weightSelectionIncrements are never null and never
     // hold null elements. productAvailability takes no sub-selection. All other fields here except
     // id are nullable.
-    fields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    fields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
     new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("contextPrices",
-    CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ItemPrice.Companion.getType())))).selections(itemPriceFragment).build(),
+    new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemPrice.Companion.getType())))).selections(itemPriceFragment).build(),
     new CompiledField.Builder("productAvailability",
-    CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(ProductAvailability.Companion.getType())))).build(),
+    new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductAvailability.Companion.getType())))).build(),
     new CompiledField.Builder("customerFriendlySize", GraphQLString.Companion.getType()).build(),
     new CompiledField.Builder("customerPurchaseChoice", CustomerPurchaseChoice.Companion.getType()).build(),
     new CompiledField.Builder("unitOfMeasure", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("unitOfMeasureQuantity",
     GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("unitWeightPounds", GraphQLFloat.Companion.getType())
     .build(), new CompiledField.Builder("weightSelectionIncrements",
-    CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())))).build(),
+    new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GraphQLFloat.Companion.getType())))).build(),
     new CompiledField.Builder("sceneSevenImage", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("isOnSale",
     GraphQLBoolean.Companion.getType()).build());
   }

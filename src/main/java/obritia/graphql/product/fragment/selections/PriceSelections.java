@@ -1,7 +1,7 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PriceSelections {
     // Only formattedAmount is _notNull, so amount and unit may be null even when formattedAmount
     // is present.
     fields = CollectionsKt.listOf(new CompiledField.Builder("amount", GraphQLFloat.Companion.getType())
-    .build(), new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    .build(), new CompiledField.Builder("formattedAmount", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
     new CompiledField.Builder("unit", GraphQLString.Companion.getType()).build());
   }
 }

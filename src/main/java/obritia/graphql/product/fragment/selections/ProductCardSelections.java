@@ -2,7 +2,8 @@ package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -64,8 +65,8 @@ public final class ProductCardSelections {
     // Used for productImageUrls. That field is a nullable list of nullable Image values, but each
     // Image that is present has a non-null size and url.
     productImageFields = CollectionsKt.listOf(new CompiledField.Builder("size",
-    CompiledGraphQL._notNull(ImageSize.Companion.getType())).build(), new CompiledField.Builder("url",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    new CompiledNotNullType(ImageSize.Companion.getType())).build(), new CompiledField.Builder("url",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     productLocationFields = ListFactory.listOf(new CompiledField.Builder("location",
         GraphQLString.Companion.getType()).build());
     // PurchasePreferenceListSelections comes from another package and is initialized before this
@@ -78,16 +79,16 @@ public final class ProductCardSelections {
     // "SKUs", and readers must use that key. The list itself is non-null, but its elements are
     // nullable, unlike contextPrices in ItemSKUSelections. At this level only id, SKUs,
     // fullDisplayName and showCouponFlag are non-null.
-    fields = CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    fields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
     new CompiledField.Builder("SKUs",
-    CompiledGraphQL._notNull(CompiledGraphQL._list(SKU.Companion.getType()))).alias("skus").selections(skuFragment).build(),
+    new CompiledNotNullType(new CompiledListType(SKU.Companion.getType()))).alias("skus").selections(skuFragment).build(),
     new CompiledField.Builder("fullDisplayName",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("productImageUrls",
-    CompiledGraphQL._list(Image.Companion.getType())).selections(productImageFields).build(), new CompiledField.Builder("productLocation",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("productImageUrls",
+    new CompiledListType(Image.Companion.getType())).selections(productImageFields).build(), new CompiledField.Builder("productLocation",
     ProductLocation.Companion.getType()).selections(productLocationFields).build(), new CompiledField.Builder("isPrimoPick",
     GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("onAd", GraphQLBoolean.Companion.getType())
     .build(), new CompiledField.Builder("isComboLoco", GraphQLBoolean.Companion.getType()).build(),
-    new CompiledField.Builder("showCouponFlag", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
+    new CompiledField.Builder("showCouponFlag", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
     new CompiledField.Builder("bestAvailable", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("maximumOrderQuantity",
     GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("purchasePreferenceList",
     PurchasePreferenceList.Companion.getType()).selections(purchasePreferenceFragment).build(),

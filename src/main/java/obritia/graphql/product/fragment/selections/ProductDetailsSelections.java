@@ -3,7 +3,8 @@ package obritia.graphql.product.fragment.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -70,27 +71,27 @@ public final class ProductDetailsSelections {
     nutritionLabelFields = CollectionsKt.listOf(new CompiledField.Builder("servingsPerContainer",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("servingSize", GraphQLString.Companion.getType())
     .build(), new CompiledField.Builder("calories", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("nutrients",
-    CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(dailyValueFragment).build(),
+    new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(dailyValueFragment).build(),
     new CompiledField.Builder("vitaminsAndMinerals",
-    CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(dailyValueItemsFragment).build(),
+    new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(dailyValueItemsFragment).build(),
     new CompiledField.Builder("labelModifier", GraphQLString.Companion.getType()).build());
     quantityFields = ListFactory.listOf(new CompiledField.Builder("quantity",
-        CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build());
+        new CompiledNotNullType(GraphQLFloat.Companion.getType())).build());
     // __typename is selected next to the ItemQuantityBuyCondition fragment. quantity appears only
     // when the concrete type matches, and __typename is what tells a reader which type a
     // buyConditions value has.
     buyConditionFields = CollectionsKt.listOf(new CompiledField.Builder("__typename",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ItemQuantityBuyCondition",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ItemQuantityBuyCondition",
         ListFactory.listOf("ItemQuantityBuyCondition")).selections(quantityFields).build());
     // buyConditions is _notNull, so every coupon in the response carries one. CouponSelections
     // supplies the rest of each coupon's fields.
     couponFields = CollectionsKt.listOf(new CompiledFragment.Builder("CouponV2",
         ListFactory.listOf("CouponV2")).selections(CouponSelections.INSTANCE.get__root()).build(), new CompiledField.Builder("buyConditions",
-    CompiledGraphQL._notNull(BuyCondition.Companion.getType())).selections(buyConditionFields).build());
+    new CompiledNotNullType(BuyCondition.Companion.getType())).selections(buyConditionFields).build());
     // Used for lifestyles, which is a non-null list with nullable elements. Each element that is
     // present has a non-null formattedName.
     lifestyleFields = CollectionsKt.listOf(new CompiledField.Builder("formattedName",
-    CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("description",
+    new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("description",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("largeImageUrl", GraphQLString.Companion.getType())
     .build());
     // The leading Product fragment folds in every ProductCardSelections field, so details data is
@@ -102,12 +103,12 @@ public final class ProductDetailsSelections {
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("productDescription",
     GraphQLString.Companion.getType()).build(), new CompiledField.Builder("safetyWarning", GraphQLString.Companion.getType())
     .build(), new CompiledField.Builder("nutritionLabels",
-    CompiledGraphQL._list(CompiledGraphQL._notNull(NutritionLabelType.Companion.getType()))).selections(nutritionLabelFields).build(),
+    new CompiledListType(new CompiledNotNullType(NutritionLabelType.Companion.getType()))).selections(nutritionLabelFields).build(),
     new CompiledField.Builder("ingredientStatement", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("carouselImageUrls",
-    CompiledGraphQL._list(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("coupons",
-    CompiledGraphQL._list(CompiledGraphQL._notNull(CouponV2.Companion.getType()))).arguments(ListFactory.listOf(new CompiledArgument.Builder("storeId",
+    new CompiledListType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("coupons",
+    new CompiledListType(new CompiledNotNullType(CouponV2.Companion.getType()))).arguments(ListFactory.listOf(new CompiledArgument.Builder("storeId",
         new CompiledVariable("couponStoreId")).build())).selections(couponFields).build(),
     new CompiledField.Builder("lifestyles",
-    CompiledGraphQL._notNull(CompiledGraphQL._list(Lifestyle.Companion.getType()))).selections(lifestyleFields).build());
+    new CompiledNotNullType(new CompiledListType(Lifestyle.Companion.getType()))).selections(lifestyleFields).build());
   }
 }

@@ -1,7 +1,7 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -29,11 +29,11 @@ public final class ProductGroupCategorySelections {
      */
     @NotNull
     public static final List<CompiledSelection> categoryFields = CollectionsKt.listOf(
-            new CompiledField.Builder("displayTitle", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("displayTitle", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
             new CompiledField.Builder("count", GraphQLInt.Companion.getType()).build(),
-            new CompiledField.Builder("selected", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-            new CompiledField.Builder("parentCategoryId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("categoryId", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+            new CompiledField.Builder("selected", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+            new CompiledField.Builder("parentCategoryId", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("categoryId", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     /**
      * Returns the shared static list itself, so every caller gets the same instance.

@@ -1,7 +1,8 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -29,9 +30,9 @@ public final class ProductGroupFilterSelections {
      */
     @NotNull
     public static final List<CompiledSelection> optionFields = CollectionsKt.listOf(
-            new CompiledField.Builder("displayTitle_en", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("selected", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+            new CompiledField.Builder("displayTitle_en", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("selected", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     /**
      * options is a non-null list with nullable elements, so callers should expect null entries.
@@ -40,15 +41,15 @@ public final class ProductGroupFilterSelections {
      */
     @NotNull
     public static final List<CompiledSelection> filterFields = CollectionsKt.listOf(
-            new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("displayTitle_en", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("selectionType", CompiledGraphQL._notNull(SearchFilterSelection.Companion.getType())).build(),
-            new CompiledField.Builder("options", CompiledGraphQL._notNull(CompiledGraphQL._list(ProductSearchFilterOption.Companion.getType()))).selections(optionFields).build(),
-            new CompiledField.Builder("enableMoreLink", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
+            new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("displayTitle_en", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("selectionType", new CompiledNotNullType(SearchFilterSelection.Companion.getType())).build(),
+            new CompiledField.Builder("options", new CompiledNotNullType(new CompiledListType(ProductSearchFilterOption.Companion.getType()))).selections(optionFields).build(),
+            new CompiledField.Builder("enableMoreLink", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
             new CompiledField.Builder("moreLinkText_en", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("lessLinkText_en", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("maxInitialRefinementsMobile", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(),
-            new CompiledField.Builder("maxMoreRefinements", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build()
+            new CompiledField.Builder("maxInitialRefinementsMobile", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(),
+            new CompiledField.Builder("maxMoreRefinements", new CompiledNotNullType(GraphQLInt.Companion.getType())).build()
     );
     /**
      * Returns the shared filterFields list, not a copy.

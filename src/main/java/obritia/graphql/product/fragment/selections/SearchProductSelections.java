@@ -2,7 +2,7 @@ package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SearchProductSelections {
     @NotNull
     public static final List<CompiledSelection> placementFields = CollectionsKt
             .listOf(new CompiledField.Builder("placementType",
-                            CompiledGraphQL._notNull(SearchPlacementType.Companion.getType()))
+                            new CompiledNotNullType(SearchPlacementType.Companion.getType()))
                     .build(),
                     new CompiledField.Builder("sponsoredProductAdId", GraphQLString.Companion.getType())
                             .build()
@@ -48,7 +48,7 @@ public final class SearchProductSelections {
      */
     @NotNull
     public static final List<CompiledSelection> searchFields = CollectionsKt.listOf(new CompiledField.Builder("product",
-                    CompiledGraphQL._notNull(Product.Companion.getType())).selections(productFragment).build(),
+                    new CompiledNotNullType(Product.Companion.getType())).selections(productFragment).build(),
             new CompiledField.Builder("placementContext", SearchPlacementContext.Companion.getType()).
                     selections(placementFields).build());
     @NotNull

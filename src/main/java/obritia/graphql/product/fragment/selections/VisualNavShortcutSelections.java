@@ -1,7 +1,7 @@
 package obritia.graphql.product.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public final class VisualNavShortcutSelections {
                     "newSearchText", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("newFilters", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("gtmTag", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("shortcutImageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("shortcutTitleText_en", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+            new CompiledField.Builder("shortcutImageUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("shortcutTitleText_en", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     /**
      * Returns the shared static list rather than a copy.
      */

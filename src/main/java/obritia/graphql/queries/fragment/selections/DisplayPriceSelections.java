@@ -1,12 +1,12 @@
 package obritia.graphql.queries.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLFloat;
 import obritia.graphql.type.GraphQLString;
@@ -26,7 +26,7 @@ public final class DisplayPriceSelections {
         List<CompiledSelection> listOf;
         CompiledField build = new CompiledField.Builder("amount", GraphQLFloat.Companion.getType()).build();
         GraphQLString.Companion companion = GraphQLString.Companion;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build, new CompiledField.Builder("formattedAmount", CompiledGraphQL._notNull(companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{build, new CompiledField.Builder("formattedAmount", new CompiledNotNullType(companion.getType())).build()});
         priceFields = listOf;
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -23,7 +23,7 @@ public final class ProductCategorySelections {
     static {
         List<CompiledSelection> listOf;
         GraphQLString.Companion companion = GraphQLString.Companion;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", companion.getType()).build(), new CompiledField.Builder("name", companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", companion.getType()).build(), new CompiledField.Builder("name", companion.getType()).build()});
         categoryFields = listOf;
     }
 

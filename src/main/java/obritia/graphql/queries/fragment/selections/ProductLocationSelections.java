@@ -1,12 +1,12 @@
 package obritia.graphql.queries.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.LocationAvailabilityType;
@@ -25,7 +25,7 @@ public final class ProductLocationSelections {
     static {
         List<CompiledSelection> listOf;
         LocationAvailabilityType.Companion companion = LocationAvailabilityType.Companion;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("availability", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("location", GraphQLString.Companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("availability", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("location", GraphQLString.Companion.getType()).build()});
         locationFields = listOf;
     }
 

@@ -1,12 +1,12 @@
 package obritia.graphql.queries.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLFloat;
 import obritia.graphql.type.GraphQLString;
@@ -32,7 +32,7 @@ public final class PromotionsSavingsTypeSelections {
         GraphQLString.Companion companion = GraphQLString.Companion;
         // Built first because the "savings" field below attaches this list as its child
         // selections.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("description", companion.getType()).build(), new CompiledField.Builder("formattedAmount", companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("description", companion.getType()).build(), new CompiledField.Builder("formattedAmount", companion.getType()).build()});
         savingsDescriptionFields = listOf;
         CompiledField build = new CompiledField.Builder("amount", GraphQLFloat.Companion.getType()).build();
         GraphQLString.Companion companion2 = GraphQLString.Companion;
@@ -40,7 +40,7 @@ public final class PromotionsSavingsTypeSelections {
         SavingsType.Companion companion3 = SavingsType.Companion;
         // "savings" has no _notNull wrapper at either level, so both the list and its entries may
         // be null.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build, build2, new CompiledField.Builder("savings", CompiledGraphQL._list(companion3.getType())).selections(listOf).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{build, build2, new CompiledField.Builder("savings", new CompiledListType(companion3.getType())).selections(listOf).build()});
         savingsFields = listOf2;
     }
 

@@ -2,12 +2,13 @@ package obritia.graphql.queries.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listutil.ListFactory;
 
@@ -35,7 +36,7 @@ public final class PurchasePreferenceListSelections {
         listOf = ListFactory.listOf(new CompiledFragment.Builder("PurchasePreference", ListFactory.listOf("PurchasePreference")).selections(PurchasePreferenceSelections.INSTANCE.get__root()).build());
         purchasePreferenceFragment = listOf;
         // [PurchasePreference!]! means neither the list nor any of its entries may be null.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("label", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("ixlaLio", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PurchasePreference.Companion.getType())))).selections(listOf).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("label", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("ixlaLio", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PurchasePreference.Companion.getType())))).selections(listOf).build()});
         preferenceListFields = listOf2;
     }
 

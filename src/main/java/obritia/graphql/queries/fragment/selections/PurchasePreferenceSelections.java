@@ -1,12 +1,12 @@
 package obritia.graphql.queries.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -24,7 +24,7 @@ public final class PurchasePreferenceSelections {
     static {
         List<CompiledSelection> listOf;
         GraphQLString.Companion companion = GraphQLString.Companion;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("preferenceId", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("subtext", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("preferenceId", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("subtext", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("text", new CompiledNotNullType(companion.getType())).build()});
         preferenceFields = listOf;
     }
 

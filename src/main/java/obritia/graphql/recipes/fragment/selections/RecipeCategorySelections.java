@@ -2,12 +2,13 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listutil.ListFactory;
 
@@ -35,11 +36,11 @@ public final class RecipeCategorySelections {
         // its child selections. Reading it also makes RecipeImageSelections initialize first.
         listOf = ListFactory.listOf(new CompiledFragment.Builder("Image", ListFactory.listOf("Image")).selections(RecipeImageSelections.INSTANCE.get__root()).build());
         imageFragment = listOf;
-        CompiledField build = new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.Companion.getType())).build();
+        CompiledField build = new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.Companion.getType())).build();
         GraphQLString.Companion companion = GraphQLString.Companion;
         // [Image!] means the images list itself may be null, but any list that is returned
         // contains no null entries.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{build, new CompiledField.Builder("name", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("slug", companion.getType()).build(), new CompiledField.Builder("images", CompiledGraphQL._list(CompiledGraphQL._notNull(Image.Companion.getType()))).selections(listOf).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{build, new CompiledField.Builder("name", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("slug", companion.getType()).build(), new CompiledField.Builder("images", new CompiledListType(new CompiledNotNullType(Image.Companion.getType()))).selections(listOf).build()});
         categoryFields = listOf2;
     }
 

@@ -1,12 +1,12 @@
 package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.NutritionFontModifierType;
@@ -25,7 +25,7 @@ public final class RecipeDailyValueItemDetailSelections {
     static {
         List<CompiledSelection> listOf;
         GraphQLString.Companion companion = GraphQLString.Companion;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("title", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("fontModifier", CompiledGraphQL._notNull(NutritionFontModifierType.Companion.getType())).build(), new CompiledField.Builder("unit", companion.getType()).build(), new CompiledField.Builder("percentage", companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("title", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("fontModifier", new CompiledNotNullType(NutritionFontModifierType.Companion.getType())).build(), new CompiledField.Builder("unit", companion.getType()).build(), new CompiledField.Builder("percentage", companion.getType()).build()});
         detailFields = listOf;
     }
 

@@ -2,12 +2,13 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listutil.ListFactory;
 
@@ -41,11 +42,11 @@ public final class RecipeDailyValueItemSelections {
         DailyValueItemDetailsSelections dailyValueItemDetailsSelections = DailyValueItemDetailsSelections.INSTANCE;
         // Middle level: the details plus subItems that use the innermost level. For example, item,
         // then sub-item, then sub-sub-item; a fourth level is never requested.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{builder.selections(dailyValueItemDetailsSelections.get__root()).build(), new CompiledField.Builder("subItems", CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(listOf).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{builder.selections(dailyValueItemDetailsSelections.get__root()).build(), new CompiledField.Builder("subItems", new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(listOf).build()});
         nestedItemFields = listOf2;
         // Top level. It is built last because it takes nestedItemFields, which in turn takes
         // detailsFragment.
-        listOf3 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("DailyValueItemType", ListFactory.listOf("DailyValueItemType")).selections(dailyValueItemDetailsSelections.get__root()).build(), new CompiledField.Builder("subItems", CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(listOf2).build()});
+        listOf3 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledFragment.Builder("DailyValueItemType", ListFactory.listOf("DailyValueItemType")).selections(dailyValueItemDetailsSelections.get__root()).build(), new CompiledField.Builder("subItems", new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(listOf2).build()});
         itemFields = listOf3;
     }
 

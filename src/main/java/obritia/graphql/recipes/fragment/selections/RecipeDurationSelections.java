@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -23,7 +23,7 @@ public final class RecipeDurationSelections {
     static {
         List<CompiledSelection> listOf;
         GraphQLString.Companion companion = GraphQLString.Companion;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("totalTime", companion.getType()).build(), new CompiledField.Builder("prepTime", companion.getType()).build(), new CompiledField.Builder("cookTime", companion.getType()).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("totalTime", companion.getType()).build(), new CompiledField.Builder("prepTime", companion.getType()).build(), new CompiledField.Builder("cookTime", companion.getType()).build()});
         durationFields = listOf;
     }
 

@@ -1,12 +1,12 @@
 package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.ImageSize;
@@ -24,7 +24,7 @@ public final class RecipeImageSelections {
     public static final List<CompiledSelection> imageFields;
     static {
         List<CompiledSelection> listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("size", CompiledGraphQL._notNull(ImageSize.Companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("size", new CompiledNotNullType(ImageSize.Companion.getType())).build()});
         imageFields = listOf;
     }
 

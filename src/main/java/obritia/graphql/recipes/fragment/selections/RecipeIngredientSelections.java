@@ -2,12 +2,13 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listutil.ListFactory;
 
@@ -47,13 +48,13 @@ public final class RecipeIngredientSelections {
         productFragment = productList;
         // shoppableQuantity is a non-null Int. product is a non-null Product whose fields come
         // from ProductCardSelections.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("shoppableQuantity", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("product", CompiledGraphQL._notNull(Product.Companion.getType())).selections(productList).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("shoppableQuantity", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("product", new CompiledNotNullType(Product.Companion.getType())).selections(productList).build()});
         productFields = listOf2;
         GraphQLString.Companion companion = GraphQLString.Companion;
         // quantity is a String, not a number. nutrition is [NutritionData!] and may be null as a
         // whole. products is [RecipeIngredientProduct!]!, so it is always a list, possibly empty,
         // with no null entries.
-        ingredientFields = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("notes", companion.getType()).build(), new CompiledField.Builder("quantity", companion.getType()).build(), new CompiledField.Builder("unit", companion.getType()).build(), new CompiledField.Builder("nutrition", CompiledGraphQL._list(CompiledGraphQL._notNull(NutritionData.Companion.getType()))).selections(listOf).build(), new CompiledField.Builder("products", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeIngredientProduct.Companion.getType())))).selections(listOf2).build()});
+        ingredientFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("name", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("text", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("notes", companion.getType()).build(), new CompiledField.Builder("quantity", companion.getType()).build(), new CompiledField.Builder("unit", companion.getType()).build(), new CompiledField.Builder("nutrition", new CompiledListType(new CompiledNotNullType(NutritionData.Companion.getType()))).selections(listOf).build(), new CompiledField.Builder("products", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecipeIngredientProduct.Companion.getType())))).selections(listOf2).build()});
     }
 
     @NotNull

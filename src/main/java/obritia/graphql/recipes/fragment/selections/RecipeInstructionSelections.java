@@ -1,12 +1,13 @@
 package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.RecipeInstructionTimer;
@@ -30,11 +31,11 @@ public final class RecipeInstructionSelections {
         GraphQLString.Companion companion = GraphQLString.Companion;
         // Built first because "timers" below takes this list as its child selections. Note that
         // duration is a String here, not a number.
-        listOf = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("duration", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("text", CompiledGraphQL._notNull(companion.getType())).build()});
+        listOf = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("duration", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("text", new CompiledNotNullType(companion.getType())).build()});
         timerFields = listOf;
         // [RecipeInstructionTimer!]! means a step with no timers comes back as an empty list,
         // never as null.
-        instructionList = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("text", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("timers", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeInstructionTimer.Companion.getType())))).selections(listOf).build()});
+        instructionList = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("text", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("timers", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecipeInstructionTimer.Companion.getType())))).selections(listOf).build()});
         instructionFields = instructionList;
     }
 

@@ -2,12 +2,12 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import listutil.ListFactory;
 
@@ -36,7 +36,7 @@ public final class RecipeNutritionDataAmountSelections {
         unitFragment = listOf;
         // "unit" is an object type, so it needs a child selection. "value" is a scalar and takes
         // none.
-        listOf2 = CollectionsKt__CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("unit", CompiledGraphQL._notNull(NutritionUnit.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("value", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build()});
+        listOf2 = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("unit", new CompiledNotNullType(NutritionUnit.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("value", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build()});
         amountFields = listOf2;
     }
 

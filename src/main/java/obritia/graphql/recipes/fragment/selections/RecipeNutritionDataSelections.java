@@ -2,7 +2,7 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -35,8 +35,8 @@ public final class RecipeNutritionDataSelections {
 
     static {
         GraphQLString.Companion companion = GraphQLString.Companion;
-        CompiledField keyField = new CompiledField.Builder("key", CompiledGraphQL._notNull(companion.getType())).build();
-        CompiledField nameField = new CompiledField.Builder("name", CompiledGraphQL._notNull(companion.getType())).build();
+        CompiledField keyField = new CompiledField.Builder("key", new CompiledNotNullType(companion.getType())).build();
+        CompiledField nameField = new CompiledField.Builder("name", new CompiledNotNullType(companion.getType())).build();
         // Only key and name are declared non-null. amount (an object with nested selections) and
         // percentDailyValue (a Float) may both come back null.
         CompiledField amountField = new CompiledField.Builder("amount", NutritionDataAmount.Companion.getType()).selections(amountFragment).build();

@@ -2,7 +2,8 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -43,8 +44,8 @@ public final class RecipeNutritionLabelSelections {
         CompiledField caloriesField = new CompiledField.Builder("calories", companion.getType()).build();
         // _list(_notNull(...)) means the list itself may be null, but when present it never holds
         // a null entry. The same rule applies to vitaminsAndMinerals.
-        CompiledField nutrientsField = new CompiledField.Builder("nutrients", CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(nutrientsFragment).build();
-        CompiledField vitaminsField = new CompiledField.Builder("vitaminsAndMinerals", CompiledGraphQL._list(CompiledGraphQL._notNull(DailyValueItemType.Companion.getType()))).selections(vitaminsFragment).build();
+        CompiledField nutrientsField = new CompiledField.Builder("nutrients", new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(nutrientsFragment).build();
+        CompiledField vitaminsField = new CompiledField.Builder("vitaminsAndMinerals", new CompiledListType(new CompiledNotNullType(DailyValueItemType.Companion.getType()))).selections(vitaminsFragment).build();
         CompiledField labelModifierField = new CompiledField.Builder("labelModifier", companion.getType()).build();
         __root = CollectionsKt.listOf(new CompiledField[]{servingsPerContainerField, servingSizeField, caloriesField, nutrientsField, vitaminsField, labelModifierField});
     }

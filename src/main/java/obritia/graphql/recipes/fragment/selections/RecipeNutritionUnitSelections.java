@@ -1,7 +1,7 @@
 package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public final class RecipeNutritionUnitSelections {
 
     static {
         GraphQLString.Companion companion = GraphQLString.Companion;
-        CompiledField keyField = new CompiledField.Builder("key", CompiledGraphQL._notNull(companion.getType())).build();
-        CompiledField displayField = new CompiledField.Builder("display", CompiledGraphQL._notNull(companion.getType())).build();
+        CompiledField keyField = new CompiledField.Builder("key", new CompiledNotNullType(companion.getType())).build();
+        CompiledField displayField = new CompiledField.Builder("display", new CompiledNotNullType(companion.getType())).build();
         // abbr has no _notNull wrapper, so callers must handle it being absent.
         CompiledField abbrField = new CompiledField.Builder("abbr", companion.getType()).build();
         __root = CollectionsKt.listOf(new CompiledField[]{keyField, displayField, abbrField});

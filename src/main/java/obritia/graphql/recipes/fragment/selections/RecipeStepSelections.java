@@ -2,7 +2,8 @@ package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class RecipeStepSelections {
         // Nullability differs by field. title and position (an Int) are required, and totalTime
         // may be null. instructions is a non-null list of non-null entries. ingredients and
         // itemsNeeded may themselves be null, but they never contain null entries.
-        __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", CompiledGraphQL._notNull(companion.getType())).build(), new CompiledField.Builder("position", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("totalTime", companion.getType()).build(), new CompiledField.Builder("ingredients", CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeIngredient.Companion.getType()))).selections(ingredientFragment).build(), new CompiledField.Builder("instructions", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeInstructionText.Companion.getType())))).selections(instructionFragment).build(), new CompiledField.Builder("itemsNeeded", CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeItemsNeeded.Companion.getType()))).selections(itemsNeededFragment).build()});
+        __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("title", new CompiledNotNullType(companion.getType())).build(), new CompiledField.Builder("position", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("totalTime", companion.getType()).build(), new CompiledField.Builder("ingredients", new CompiledListType(new CompiledNotNullType(RecipeIngredient.Companion.getType()))).selections(ingredientFragment).build(), new CompiledField.Builder("instructions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecipeInstructionText.Companion.getType())))).selections(instructionFragment).build(), new CompiledField.Builder("itemsNeeded", new CompiledListType(new CompiledNotNullType(RecipeItemsNeeded.Companion.getType()))).selections(itemsNeededFragment).build()});
     }
 
     @NotNull

@@ -1,7 +1,7 @@
 package obritia.graphql.recipes.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class RecipeVideoSelections {
     @NotNull
     public static final RecipeVideoSelections INSTANCE = new RecipeVideoSelections();
     @NotNull
-    public static final List<CompiledSelection> __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("size", CompiledGraphQL._notNull(ImageSize.Companion.getType())).build()});
+    public static final List<CompiledSelection> __root = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("size", new CompiledNotNullType(ImageSize.Companion.getType())).build()});
 
     @NotNull
     public final List<CompiledSelection> get__root() {

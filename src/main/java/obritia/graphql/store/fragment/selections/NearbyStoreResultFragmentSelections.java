@@ -2,12 +2,12 @@ package obritia.graphql.store.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLFloat;
 import obritia.graphql.type.GraphQLInt;
@@ -47,12 +47,12 @@ public final class NearbyStoreResultFragmentSelections {
         List list = ListFactory.listOf(new CompiledFragment.Builder("PostalAddress", ListFactory.listOf("PostalAddress")).selections(PostalAddressFragmentSelections.INSTANCE.get__root()).build());
         postalAddressFragment = list;
         // Only name is nullable here; storeNumber and address are declared non-null.
-        storeFields = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("storeNumber", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("address", CompiledGraphQL._notNull(PostalAddress.Companion.getType())).selections(list).build()});
+        storeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("storeNumber", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("address", new CompiledNotNullType(PostalAddress.Companion.getType())).selections(list).build()});
         // The lists are built from the inside out. storeFields must already be assigned here,
         // because store nests it.
-        storeResultFields = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("store", CompiledGraphQL._notNull(Store.Companion.getType())).selections(storeFields).build(), new CompiledField.Builder("distanceMiles", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build()});
+        storeResultFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("store", new CompiledNotNullType(Store.Companion.getType())).selections(storeFields).build(), new CompiledField.Builder("distanceMiles", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build()});
         // This is assigned last because it nests storeResultFields.
-        nearbyStoreResultFields = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("productLocation", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("storeResult", CompiledGraphQL._notNull(StoreResult.Companion.getType())).selections(storeResultFields).build()});
+        nearbyStoreResultFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("productLocation", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("storeResult", new CompiledNotNullType(StoreResult.Companion.getType())).selections(storeResultFields).build()});
     }
 
     /**

@@ -1,12 +1,12 @@
 package obritia.graphql.store.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.DayOfWeek;
 import obritia.graphql.type.GraphQLString;
@@ -27,7 +27,7 @@ public final class OpeningHoursFragmentSelections {
     static {
         // opens and closes may be null, while day and timeZone are declared non-null. Each entry
         // carries its own timeZone string.
-        List<CompiledSelection> listOf = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("closes", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("opens", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("day", CompiledGraphQL._notNull(DayOfWeek.Companion.getType())).build(), new CompiledField.Builder("timeZone", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledField.Builder("closes", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("opens", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("day", new CompiledNotNullType(DayOfWeek.Companion.getType())).build(), new CompiledField.Builder("timeZone", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         openingHoursFields = listOf;
     }
 

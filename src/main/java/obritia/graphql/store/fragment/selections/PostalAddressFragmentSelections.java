@@ -1,12 +1,12 @@
 package obritia.graphql.store.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -26,7 +26,7 @@ public final class PostalAddressFragmentSelections {
     static {
         // Only streetAddress is non-null; country, locality, postalCode and region may each be
         // null.
-        List<CompiledSelection> listOf = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("country", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("locality", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("region", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("streetAddress", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        List<CompiledSelection> listOf = CollectionsKt.listOf(new CompiledField.Builder("country", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("locality", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("postalCode", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("region", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("streetAddress", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         postalAddressFields = listOf;
     }
 

@@ -1,12 +1,12 @@
 package obritia.graphql.timeslot.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLBoolean;
 import obritia.graphql.type.GraphQLString;
@@ -29,7 +29,7 @@ public final class DeliveryResponseErrorFragmentSelections {
         INSTANCE = deliveryresponseerrorfragmentselections;
         // deliveryAvailable is nullable here but non-null in sibling result types, so the alias
         // stops their shared response key from clashing under GraphQL's field-merging rules.
-        __root = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).
+        __root = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).
                 alias("deliveryAvailableErrorMessage").build(),
                 new CompiledField.Builder("deliveryAvailable", GraphQLBoolean.Companion.getType())
                         .alias("deliveryAvailableNullable").build());

@@ -1,12 +1,12 @@
 package obritia.graphql.timeslot.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLBoolean;
 import obritia.graphql.type.GraphQLString;
@@ -30,10 +30,10 @@ public final class DeliveryUnavailableResponseFragmentSelections {
         // The message alias keeps this text under its own response key beside other fragments'
         // messages. deliveryAvailable stays unaliased because it is non-null, matching
         // DeliveryTimeslotsResultV2's field of that name.
-        __root = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("message",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType()))
+        __root = CollectionsKt.listOf(new CompiledField.Builder("message",
+                new CompiledNotNullType(GraphQLString.Companion.getType()))
                 .alias("deliveryUnavailableMessage").build(),
-                new CompiledField.Builder("deliveryAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build());
+                new CompiledField.Builder("deliveryAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build());
     }
 
     @NotNull

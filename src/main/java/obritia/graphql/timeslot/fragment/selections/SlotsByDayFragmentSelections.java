@@ -1,12 +1,13 @@
 package obritia.graphql.timeslot.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.Date;
 import obritia.graphql.type.DateTime;
@@ -55,7 +56,7 @@ public final class SlotsByDayFragmentSelections {
         // Each nested list must exist before the field that takes it as selections, so the order
         // runs leaf first: store and amount, then slot, then group, then root.
         List<CompiledSelection> listOf = ListFactory.listOf(
-                new CompiledField.Builder("storeNumber", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+                new CompiledField.Builder("storeNumber", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
         __store = listOf;
         // amount is nullable even though totalPrice itself is non-null, so a slot can carry a
         // price with no amount.
@@ -63,35 +64,35 @@ public final class SlotsByDayFragmentSelections {
         // Only id, fulfillmentType, store, isFree and totalPrice are non-null. start, end,
         // position and daysInAdvance may be null on any slot, so readers must handle their
         // absence.
-        __slot = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-                new CompiledField.Builder("fulfillmentType", CompiledGraphQL._notNull(FulfillmentType.Companion.getType())).build(),
-                new CompiledField.Builder("store", CompiledGraphQL._notNull(Store.Companion.getType())).selections(listOf).build(),
+        __slot = CollectionsKt.listOf(
+                new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+                new CompiledField.Builder("fulfillmentType", new CompiledNotNullType(FulfillmentType.Companion.getType())).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(Store.Companion.getType())).selections(listOf).build(),
                 new CompiledField.Builder("start", DateTime.Companion.getType()).build(),
                 new CompiledField.Builder("end", DateTime.Companion.getType()).build(),
                 new CompiledField.Builder("position", GraphQLInt.Companion.getType()).build(),
                 new CompiledField.Builder("daysInAdvance", GraphQLInt.Companion.getType()).build(),
-                new CompiledField.Builder("isFree", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-                new CompiledField.Builder("totalPrice", CompiledGraphQL._notNull(DisplayPrice.Companion.getType())).
+                new CompiledField.Builder("isFree", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+                new CompiledField.Builder("totalPrice", new CompiledNotNullType(DisplayPrice.Companion.getType())).
                         selections(__amount).build());
         // slots is a non-null list of non-null TimeslotV2 entries. The list can still be empty,
         // and emptyStateText may be null.
-        __group = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField.Builder("group", CompiledGraphQL._notNull(GroupType.Companion.getType())).build(),
-                new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+        __group = CollectionsKt.listOf(
+                new CompiledField.Builder("group", new CompiledNotNullType(GroupType.Companion.getType())).build(),
+                new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
                 new CompiledField.Builder("emptyStateText", GraphQLString.Companion.getType()).build(),
-                new CompiledField.Builder("slots", CompiledGraphQL._notNull(
-                        CompiledGraphQL._list(CompiledGraphQL._notNull(TimeslotV2.Companion.getType())))).selections(
+                new CompiledField.Builder("slots", new CompiledNotNullType(
+                        new CompiledListType(new CompiledNotNullType(TimeslotV2.Companion.getType())))).selections(
                         __slot).build());
         // The day-level hasFree and isFull flags are non-null, and slotsByGroup nests the group
         // selections built above.
-        __root = CollectionsKt__CollectionsKt.listOf(
-                new CompiledField.Builder("date", CompiledGraphQL._notNull(Date.Companion.getType())).build(),
-                new CompiledField.Builder("hasFree", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
-                new CompiledField.Builder("isFull", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(),
+        __root = CollectionsKt.listOf(
+                new CompiledField.Builder("date", new CompiledNotNullType(Date.Companion.getType())).build(),
+                new CompiledField.Builder("hasFree", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
+                new CompiledField.Builder("isFull", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(),
                 new CompiledField.Builder("slotsByGroup",
-                        CompiledGraphQL._notNull(
-                                CompiledGraphQL._list(CompiledGraphQL._notNull(TimeslotsByGroupV2.Companion.getType()))
+                        new CompiledNotNullType(
+                                new CompiledListType(new CompiledNotNullType(TimeslotsByGroupV2.Companion.getType()))
                         )
                 ).selections(__group).build()
         );

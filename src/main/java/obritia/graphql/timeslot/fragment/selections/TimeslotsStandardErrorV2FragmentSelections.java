@@ -1,7 +1,7 @@
 package obritia.graphql.timeslot.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class TimeslotsStandardErrorV2FragmentSelections {
         INSTANCE = timeslotsstandarderrorv2fragmentselections;
         // The alias gives this error text its own response key, so it does not share one with
         // other fragments' message fields.
-        __root = ListFactory.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).
+        __root = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType())).
                 alias("timeslotsErrorMessage").build());
     }
 

@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -25,7 +25,7 @@ public final class DismissibleMessagingBannerSelections {
      * must use that name.
      */
     @NotNull
-    public static final List<CompiledSelection> bannerFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("headingMobile", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("paragraphMobile", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageIdMobile", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("buttonTextMobile", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).alias("buttonText").build(), new CompiledField.Builder("buttonUrlMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("externalAppLinkButtonTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("androidExternalAppLinkSchema", GraphQLString.Companion.getType()).build());
+    public static final List<CompiledSelection> bannerFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("headingMobile", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("paragraphMobile", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageIdMobile", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("buttonTextMobile", new CompiledNotNullType(GraphQLString.Companion.getType())).alias("buttonText").build(), new CompiledField.Builder("buttonUrlMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("externalAppLinkButtonTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("androidExternalAppLinkSchema", GraphQLString.Companion.getType()).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -2,12 +2,12 @@ package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -30,7 +30,7 @@ public final class GQLVisualComponentsSelections {
      * first.
      */
     @NotNull
-    public static final List<CompiledSelection> visualComponentSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MarketingBanner", ListFactory.listOf("MarketingBanner")).selections(MarketingBannerSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("MarketingBannerV3", ListFactory.listOf("MarketingBannerV3")).selections(MarketingBannerV3Selections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("LegalText", ListFactory.listOf("LegalText")).selections(LegalTextSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("NativeExmSection", ListFactory.listOf("NativeExmSection")).selections(NativeExmSectionSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("NativeDismissibleMessagingBanner", ListFactory.listOf("NativeDismissibleMessagingBanner")).selections(DismissibleMessagingBannerSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("Carousel", ListFactory.listOf("Carousel")).selections(ProductCarouselSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ModuleCardSetV2", ListFactory.listOf("ModuleCardSetV2")).selections(ModCardSetSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ShortcutGrid", ListFactory.listOf("ShortcutGrid")).selections(ShortcutGridSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ShortcutCarousel", ListFactory.listOf("ShortcutCarousel")).selections(ShortcutCarouselSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("TextComponent", ListFactory.listOf("TextComponent")).selections(TextComponentSelections.INSTANCE.get__root()).build());
+    public static final List<CompiledSelection> visualComponentSelections = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("MarketingBanner", ListFactory.listOf("MarketingBanner")).selections(MarketingBannerSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("MarketingBannerV3", ListFactory.listOf("MarketingBannerV3")).selections(MarketingBannerV3Selections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("LegalText", ListFactory.listOf("LegalText")).selections(LegalTextSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("NativeExmSection", ListFactory.listOf("NativeExmSection")).selections(NativeExmSectionSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("NativeDismissibleMessagingBanner", ListFactory.listOf("NativeDismissibleMessagingBanner")).selections(DismissibleMessagingBannerSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("Carousel", ListFactory.listOf("Carousel")).selections(ProductCarouselSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ModuleCardSetV2", ListFactory.listOf("ModuleCardSetV2")).selections(ModCardSetSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ShortcutGrid", ListFactory.listOf("ShortcutGrid")).selections(ShortcutGridSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("ShortcutCarousel", ListFactory.listOf("ShortcutCarousel")).selections(ShortcutCarouselSelections.INSTANCE.get__root()).build(), new CompiledFragment.Builder("TextComponent", ListFactory.listOf("TextComponent")).selections(TextComponentSelections.INSTANCE.get__root()).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.LegalTextURLPosition;
@@ -24,7 +24,7 @@ public final class LegalTextSelections {
      * legal text can arrive with no link at all.
      */
     @NotNull
-    public static final List<CompiledSelection> legalTextFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("mainCopy", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("urlCopy", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("urlPosition", LegalTextURLPosition.Companion.getType()).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build());
+    public static final List<CompiledSelection> legalTextFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("mainCopy", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("urlCopy", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("urlPosition", LegalTextURLPosition.Companion.getType()).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.ButtonColorVariantMarketingBanner;
 import obritia.graphql.type.GraphQLString;
@@ -31,7 +31,7 @@ public final class MarketingBannerSelections {
      * own enum type, so both values come back side by side and either may be null.
      */
     @NotNull
-    public static final List<CompiledSelection> marketingBannerFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("destinationUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("bannerHeightMobile", NativeMarketingBannerSize.Companion.getType()).build(), new CompiledField.Builder("headingTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("paragraphTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("textAlignmentMobile", HorizontalAlignment.Companion.getType()).build(), new CompiledField.Builder("verticalTextAndButtonAlignmentMobile", NativeMarketingBannerVerticalAlignment.Companion.getType()).build(), new CompiledField.Builder("verticalTextAndButtonAlignmentMobileV2", NativeMarketingBannerVerticalAlignmentV2.Companion.getType()).build(), new CompiledField.Builder("textColorMobile", NativeMarketingBannerFontColor.Companion.getType()).build(), new CompiledField.Builder("buttonTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("buttonColorMobile", ButtonColorVariantMarketingBanner.Companion.getType()).build(), new CompiledField.Builder("backgroundImageUrlMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("analyticsAttribution", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("overlayImageUrlMobile", GraphQLString.Companion.getType()).build());
+    public static final List<CompiledSelection> marketingBannerFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("destinationUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("bannerHeightMobile", NativeMarketingBannerSize.Companion.getType()).build(), new CompiledField.Builder("headingTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("paragraphTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("textAlignmentMobile", HorizontalAlignment.Companion.getType()).build(), new CompiledField.Builder("verticalTextAndButtonAlignmentMobile", NativeMarketingBannerVerticalAlignment.Companion.getType()).build(), new CompiledField.Builder("verticalTextAndButtonAlignmentMobileV2", NativeMarketingBannerVerticalAlignmentV2.Companion.getType()).build(), new CompiledField.Builder("textColorMobile", NativeMarketingBannerFontColor.Companion.getType()).build(), new CompiledField.Builder("buttonTextMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("buttonColorMobile", ButtonColorVariantMarketingBanner.Companion.getType()).build(), new CompiledField.Builder("backgroundImageUrlMobile", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("analyticsAttribution", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("overlayImageUrlMobile", GraphQLString.Companion.getType()).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

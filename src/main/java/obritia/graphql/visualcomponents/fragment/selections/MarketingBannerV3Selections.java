@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLInt;
 import obritia.graphql.type.GraphQLString;
@@ -35,13 +35,13 @@ public final class MarketingBannerV3Selections {
      * height and logo fields may be null.
      */
     @NotNull
-    public static final List<CompiledSelection> marketingBannerV3AppPropertyFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("titleAndSubtitleMarkdown", CompiledGraphQL._notNull(MarkdownString.Companion.getType())).build(), new CompiledField.Builder("textColor", CompiledGraphQL._notNull(MarketingBannerTextColor.Companion.getType())).build(), new CompiledField.Builder("textHorizontalAlignment", CompiledGraphQL._notNull(MarketingBannerHorizontalAlignment.Companion.getType())).build(), new CompiledField.Builder("textVerticalAlignment", CompiledGraphQL._notNull(MarketingBannerVerticalAligment.Companion.getType())).build(), new CompiledField.Builder("buttonTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("buttonColor", MarketingBannerButtonColor.Companion.getType()).build(), new CompiledField.Builder("size", CompiledGraphQL._notNull(MarketingBannerSize.Companion.getType())).build(), new CompiledField.Builder("backgroundImageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("backgroundImageAppearance", CompiledGraphQL._notNull(MarketingBannerImageAppearance.Companion.getType())).build(), new CompiledField.Builder("customBannerHeight", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("logoImageUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("logoImageHeight", GraphQLInt.Companion.getType()).build());
+    public static final List<CompiledSelection> marketingBannerV3AppPropertyFields = CollectionsKt.listOf(new CompiledField.Builder("titleAndSubtitleMarkdown", new CompiledNotNullType(MarkdownString.Companion.getType())).build(), new CompiledField.Builder("textColor", new CompiledNotNullType(MarketingBannerTextColor.Companion.getType())).build(), new CompiledField.Builder("textHorizontalAlignment", new CompiledNotNullType(MarketingBannerHorizontalAlignment.Companion.getType())).build(), new CompiledField.Builder("textVerticalAlignment", new CompiledNotNullType(MarketingBannerVerticalAligment.Companion.getType())).build(), new CompiledField.Builder("buttonTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("buttonColor", MarketingBannerButtonColor.Companion.getType()).build(), new CompiledField.Builder("size", new CompiledNotNullType(MarketingBannerSize.Companion.getType())).build(), new CompiledField.Builder("backgroundImageUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("backgroundImageAppearance", new CompiledNotNullType(MarketingBannerImageAppearance.Companion.getType())).build(), new CompiledField.Builder("customBannerHeight", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("logoImageUrl", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("logoImageHeight", GraphQLInt.Companion.getType()).build());
     /**
      * appProperties is nullable even though most of its inner fields are not. A banner can
      * therefore arrive with id and destinationUrl but no appearance data.
      */
     @NotNull
-    public static final List<CompiledSelection> marketingBannerV3Fields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("destinationUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsAttribution", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("appProperties", MarketingBannerV3PropertySet.Companion.getType()).selections(marketingBannerV3AppPropertyFields).build());
+    public static final List<CompiledSelection> marketingBannerV3Fields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("destinationUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsAttribution", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("appProperties", MarketingBannerV3PropertySet.Companion.getType()).selections(marketingBannerV3AppPropertyFields).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 
@@ -24,7 +24,7 @@ public final class ModCardSelections {
      * moduleTitle and imageUrl. Only moduleSubtitle and offerOverlayText may be null.
      */
     @NotNull
-    public static final List<CompiledSelection> moduleCardFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("destinationUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsAttribution", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("moduleTitle", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("moduleSubtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imageUrl", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("offerOverlayText", GraphQLString.Companion.getType()).build());
+    public static final List<CompiledSelection> moduleCardFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("destinationUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("analyticsAttribution", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("moduleTitle", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("moduleSubtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imageUrl", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("offerOverlayText", GraphQLString.Companion.getType()).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

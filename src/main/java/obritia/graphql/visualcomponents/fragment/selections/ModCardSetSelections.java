@@ -2,12 +2,13 @@ package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.ModCardColorEnumType;
@@ -34,7 +35,7 @@ public final class ModCardSetSelections {
      * but a null list is not.
      */
     @NotNull
-    public static final List<CompiledSelection> moduleCardSetFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sectionTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("sectionSubtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("backgroundColor", ModCardColorEnumType.Companion.getType()).build(), new CompiledField.Builder("moduleCards", CompiledGraphQL._notNull(CompiledGraphQL._list(ModuleCardV2.Companion.getType()))).selections(moduleCardFragment).build());
+    public static final List<CompiledSelection> moduleCardSetFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sectionTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("sectionSubtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("backgroundColor", ModCardColorEnumType.Companion.getType()).build(), new CompiledField.Builder("moduleCards", new CompiledNotNullType(new CompiledListType(ModuleCardV2.Companion.getType()))).selections(moduleCardFragment).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

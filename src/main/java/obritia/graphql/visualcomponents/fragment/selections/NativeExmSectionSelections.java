@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.NativeExmSectionType;
@@ -21,7 +21,7 @@ public final class NativeExmSectionSelections {
     @NotNull
     public static final NativeExmSectionSelections INSTANCE = new NativeExmSectionSelections();
     @NotNull
-    public static final List<CompiledSelection> nativeExmSectionFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("section", CompiledGraphQL._notNull(NativeExmSectionType.Companion.getType())).build());
+    public static final List<CompiledSelection> nativeExmSectionFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("section", new CompiledNotNullType(NativeExmSectionType.Companion.getType())).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

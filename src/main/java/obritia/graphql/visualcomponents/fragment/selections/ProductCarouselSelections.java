@@ -3,13 +3,14 @@ package obritia.graphql.visualcomponents.fragment.selections;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.product.fragment.selections.ProductCardSelections;
 import obritia.graphql.type.GraphQLString;
@@ -36,12 +37,12 @@ public final class ProductCarouselSelections {
      * items are nullable.
      */
     @NotNull
-    public static final List<CompiledSelection> productGroupFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("products", CompiledGraphQL._list(Product.Companion.getType())).arguments(CollectionsKt__CollectionsKt.listOf(new CompiledArgument.Builder("shoppingContext", new CompiledVariable("shoppingContext")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build())).selections(productFragment).build());
+    public static final List<CompiledSelection> productGroupFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("products", new CompiledListType(Product.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("shoppingContext", new CompiledVariable("shoppingContext")).build(), new CompiledArgument.Builder("storeId", new CompiledVariable("storeId")).build())).selections(productFragment).build());
     /**
      * destinationUrl is aliased, so its response key is carouselDestinationUrl.
      */
     @NotNull
-    public static final List<CompiledSelection> productCarouselFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("subtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("destinationUrl", GraphQLString.Companion.getType()).alias("carouselDestinationUrl").build(), new CompiledField.Builder("itemsRef", ProductGroup.Companion.getType()).selections(productGroupFields).build());
+    public static final List<CompiledSelection> productCarouselFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("subtitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("destinationUrl", GraphQLString.Companion.getType()).alias("carouselDestinationUrl").build(), new CompiledField.Builder("itemsRef", ProductGroup.Companion.getType()).selections(productGroupFields).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

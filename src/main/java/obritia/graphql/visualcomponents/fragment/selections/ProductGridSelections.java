@@ -3,7 +3,7 @@ package obritia.graphql.visualcomponents.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ProductGridSelections {
     @NotNull
     public static final ProductGridSelections INSTANCE = new ProductGridSelections();
     @NotNull
-    public static final List<CompiledSelection> productGridIdFields = ListFactory.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+    public static final List<CompiledSelection> productGridIdFields = ListFactory.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
     /**
      * productGridIdFields must stay above this line, because static fields initialize in source
      * order and this initializer reads it.

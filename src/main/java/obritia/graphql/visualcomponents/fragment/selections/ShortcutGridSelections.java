@@ -2,12 +2,12 @@ package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLString;
 import obritia.graphql.type.ShortcutSet;
@@ -29,7 +29,7 @@ public final class ShortcutGridSelections {
     @NotNull
     public static final List<CompiledSelection> shortcutSetFragment = ListFactory.listOf(new CompiledFragment.Builder("ShortcutSet", ListFactory.listOf("ShortcutSet")).selections(ShortcutSetSelections.INSTANCE.get__root()).build());
     @NotNull
-    public static final List<CompiledSelection> shortcutGridFields = CollectionsKt__CollectionsKt.listOf(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sectionTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("shortcutsSet", CompiledGraphQL._notNull(ShortcutSet.Companion.getType())).selections(shortcutSetFragment).build());
+    public static final List<CompiledSelection> shortcutGridFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sectionTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("shortcutsSet", new CompiledNotNullType(ShortcutSet.Companion.getType())).selections(shortcutSetFragment).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

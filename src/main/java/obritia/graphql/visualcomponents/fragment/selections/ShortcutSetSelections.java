@@ -2,7 +2,8 @@ package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ShortcutSetSelections {
      * its individual cards may be null.
      */
     @NotNull
-    public static final List<CompiledSelection> shortcutSetSelections = ListFactory.listOf(new CompiledField.Builder("shortcutsSet", CompiledGraphQL._notNull(CompiledGraphQL._list(ShortcutCard.Companion.getType()))).alias("shortcuts").selections(shortcutFragmentSelections).build());
+    public static final List<CompiledSelection> shortcutSetSelections = ListFactory.listOf(new CompiledField.Builder("shortcutsSet", new CompiledNotNullType(new CompiledListType(ShortcutCard.Companion.getType()))).alias("shortcuts").selections(shortcutFragmentSelections).build());
 
     @NotNull
     public final List<CompiledSelection> get__root() {

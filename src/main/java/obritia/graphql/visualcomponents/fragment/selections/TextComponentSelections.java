@@ -1,12 +1,12 @@
 package obritia.graphql.visualcomponents.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import obritia.graphql.type.GraphQLInt;
 import obritia.graphql.type.GraphQLString;
@@ -25,13 +25,13 @@ public final class TextComponentSelections {
      * the alias textComponentButtonColor.
      */
     @NotNull
-    public static final List<CompiledSelection> platformPropertySelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("text", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("buttonCopy", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("textAndButtonAlignment", CompiledGraphQL._notNull(TextComponentTextAlignment.Companion.getType())).build(), new CompiledField.Builder("buttonColor", TextComponentButtonColor.Companion.getType()).alias("textComponentButtonColor").build(), new CompiledField.Builder("buttonDestinationUrl", GraphQLString.Companion.getType()).build()});
+    public static final List<CompiledSelection> platformPropertySelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("buttonCopy", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("textAndButtonAlignment", new CompiledNotNullType(TextComponentTextAlignment.Companion.getType())).build(), new CompiledField.Builder("buttonColor", TextComponentButtonColor.Companion.getType()).alias("textComponentButtonColor").build(), new CompiledField.Builder("buttonDestinationUrl", GraphQLString.Companion.getType()).build()});
     /**
      * appProperties is nullable, so its nested selections apply only when the server sends it. id
      * is the only required top-level field.
      */
     @NotNull
-    public static final List<CompiledSelection> textComponentSelections = CollectionsKt__CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("revision", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("appProperties", TextComponentPlatformProperties.Companion.getType()).selections(platformPropertySelections).build()});
+    public static final List<CompiledSelection> textComponentSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("revision", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("appProperties", TextComponentPlatformProperties.Companion.getType()).selections(platformPropertySelections).build()});
 
     @NotNull
     public final List<CompiledSelection> get__root() {

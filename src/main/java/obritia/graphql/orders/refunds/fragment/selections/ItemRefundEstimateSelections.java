@@ -2,7 +2,7 @@ package obritia.graphql.orders.refunds.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -42,8 +42,8 @@ public final class ItemRefundEstimateSelections {
       estimatedRefundPriceSelections = ListFactory.listOf((new CompiledFragment.Builder("CentDisplayPrice", ListFactory.listOf("CentDisplayPrice"))).selections(CentDisplayPriceSelections.INSTANCE.get__root()).build());
       unitPriceSelections = ListFactory.listOf((new CompiledFragment.Builder("CentDisplayPrice", ListFactory.listOf("CentDisplayPrice"))).selections(CentDisplayPriceSelections.INSTANCE.get__root()).build());
       // sequenceNumber is non-null here, unlike in SubbedOrderItemSelections.
-      rootSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("sequenceNumber", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())))
-            .build(), (new CompiledField.Builder("quantity", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("reason", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("estimatedRefundPrice", CompiledGraphQL._notNull(CentDisplayPrice.Companion.getType())))
-            .selections(estimatedRefundPriceSelections).build(), (new CompiledField.Builder("unitPrice", CompiledGraphQL._notNull(CentDisplayPrice.Companion.getType()))).selections(unitPriceSelections).build()});
+      rootSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("sequenceNumber", new CompiledNotNullType(GraphQLInt.Companion.getType())))
+            .build(), (new CompiledField.Builder("quantity", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("reason", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("estimatedRefundPrice", new CompiledNotNullType(CentDisplayPrice.Companion.getType())))
+            .selections(estimatedRefundPriceSelections).build(), (new CompiledField.Builder("unitPrice", new CompiledNotNullType(CentDisplayPrice.Companion.getType()))).selections(unitPriceSelections).build()});
    }
 }

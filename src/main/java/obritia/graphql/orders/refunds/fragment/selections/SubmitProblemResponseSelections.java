@@ -3,7 +3,7 @@ package obritia.graphql.orders.refunds.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -38,10 +38,10 @@ public final class SubmitProblemResponseSelections {
    static {
       // Local alias shared by the two string fields of the message.
       GraphQLString.Companion stringType = GraphQLString.Companion;
-      messageSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("title", CompiledGraphQL._notNull(stringType.getType()))).build(), (new CompiledField.Builder("subtitle", CompiledGraphQL._notNull(stringType.getType()))).build()});
+      messageSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("title", new CompiledNotNullType(stringType.getType()))).build(), (new CompiledField.Builder("subtitle", new CompiledNotNullType(stringType.getType()))).build()});
       // message, title and subtitle are declared non-null, while callCenterPhoneNumber may be
       // null.
-      problemDetailsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("message", CompiledGraphQL._notNull(SubmitProblemMessage.Companion.getType()))).selections(messageSelections).build(), (new CompiledField.Builder("callCenterPhoneNumber", GraphQLString.Companion.getType())).build()});
+      problemDetailsSelections = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("message", new CompiledNotNullType(SubmitProblemMessage.Companion.getType()))).selections(messageSelections).build(), (new CompiledField.Builder("callCenterPhoneNumber", GraphQLString.Companion.getType())).build()});
       // problemDetails itself is nullable, so it may come back null even though its message fields
       // are non-null.
       rootSelections = f_2.b((new CompiledField.Builder("problemDetails", SubmitProblemDetails.Companion.getType())), problemDetailsSelections);

@@ -3,7 +3,8 @@ package obritia.graphql.pharmacy.fragments.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -40,12 +41,12 @@ public final class PatientPrescriptionSummariesSelections {
     INSTANCE = instance;
     // Every summary field is non-null, so a missing count or price fails the response instead of
     // reading as zero. Counts are Int and prices are Float.
-    List summaryFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("corpNumber", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("inProcessCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("readyCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("readyPaidCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("readyUnpaidCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("totalReadyPaidPrice", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("totalReadyUnpaidPrice", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType()))).build()});
+    List summaryFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("corpNumber", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("inProcessCount", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("readyCount", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("readyPaidCount", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("readyUnpaidCount", new CompiledNotNullType(GraphQLInt.Companion.getType()))).build(), (new CompiledField.Builder("totalReadyPaidPrice", new CompiledNotNullType(GraphQLFloat.Companion.getType()))).build(), (new CompiledField.Builder("totalReadyUnpaidPrice", new CompiledNotNullType(GraphQLFloat.Companion.getType()))).build()});
     __summary = summaryFields;
     // summary is a non-null list of non-null items. An empty list is accepted, but a null entry is
     // not.
-    __prescriptionInfo = f_2.b((new CompiledField.Builder("summary", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PrescriptionSummary.Companion.getType()))))), summaryFields);
-    __root = f_2.b((new CompiledField.Builder("prescriptionInfo", CompiledGraphQL._notNull(PrescriptionList.Companion.getType()))), __prescriptionInfo);
+    __prescriptionInfo = f_2.b((new CompiledField.Builder("summary", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PrescriptionSummary.Companion.getType()))))), summaryFields);
+    __root = f_2.b((new CompiledField.Builder("prescriptionInfo", new CompiledNotNullType(PrescriptionList.Companion.getType()))), __prescriptionInfo);
   }
 
   @NotNull

@@ -2,7 +2,8 @@ package obritia.graphql.pharmacy.fragments.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -45,8 +46,8 @@ public final class PatientPrescriptionsSelections {
     List prescriptionFragment = ListFactory.listOf((new CompiledFragment.Builder("Prescription", ListFactory.listOf("Prescription"))).selections(PrescriptionFragmentSelections.INSTANCE.get__root()).build());
     __prescriptionFragment = prescriptionFragment;
     // prescriptions must exist before rootFields, which nests it under prescriptionInfo.
-    __prescriptions = f_2.b((new CompiledField.Builder("prescriptions", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Prescription.Companion.getType()))))), prescriptionFragment);
-    List rootFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("firstName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("lastName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("prescriptionInfo", CompiledGraphQL._notNull(PrescriptionList.Companion.getType()))).selections(__prescriptions).build()});
+    __prescriptions = f_2.b((new CompiledField.Builder("prescriptions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Prescription.Companion.getType()))))), prescriptionFragment);
+    List rootFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("firstName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("lastName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("prescriptionInfo", new CompiledNotNullType(PrescriptionList.Companion.getType()))).selections(__prescriptions).build()});
     __root = rootFields;
   }
 

@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.fragments.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -47,19 +47,19 @@ public final class PatientReportAvailabilitySelections {
     INSTANCE = instance;
     // The three year flags are all non-null Boolean, so a missing flag fails the response rather
     // than defaulting to false.
-    List expenseFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("isCurrentYearAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isPreviousYearAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isTwoYearsAgoAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build()});
+    List expenseFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("isCurrentYearAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isPreviousYearAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isTwoYearsAgoAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build()});
     __expenseReportAvailabilityFields = expenseFields;
-    List immunizationFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("isFullReportAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isCovidOnlyAvailable", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()))).build()});
+    List immunizationFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("isFullReportAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build(), (new CompiledField.Builder("isCovidOnlyAvailable", new CompiledNotNullType(GraphQLBoolean.Companion.getType()))).build()});
     __immunizationReportAvailabilityFields = immunizationFields;
     // Leaf lists are built before this parent, which nests them. The steps run from leaves to
     // root, and reordering them would not compile because the locals would be undeclared.
-    List availabilityFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("expenseReport", CompiledGraphQL._notNull(ExpenseReportAvailability.Companion.getType()))).selections(expenseFields).build(), (new CompiledField.Builder("immunizationReport", CompiledGraphQL._notNull(ImmunizationReportAvailability.Companion.getType()))).selections(immunizationFields).build()});
+    List availabilityFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("expenseReport", new CompiledNotNullType(ExpenseReportAvailability.Companion.getType()))).selections(expenseFields).build(), (new CompiledField.Builder("immunizationReport", new CompiledNotNullType(ImmunizationReportAvailability.Companion.getType()))).selections(immunizationFields).build()});
     __reportAvailabilitySelections = availabilityFields;
     // This step must come before rootFields, which places it under reportInfo.
-    __reportsAvailabilitySelections = f_2.b((new CompiledField.Builder("reportsAvailability", CompiledGraphQL._notNull(ReportAvailabilities.Companion.getType()))), availabilityFields);
+    __reportsAvailabilitySelections = f_2.b((new CompiledField.Builder("reportsAvailability", new CompiledNotNullType(ReportAvailabilities.Companion.getType()))), availabilityFields);
     // For example, the flag for the current year's expense report is read at
     // reportInfo.reportsAvailability.expenseReport.isCurrentYearAvailable.
-    List rootFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("firstName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("lastName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("reportInfo", CompiledGraphQL._notNull(ReportInfo.Companion.getType()))).selections(__reportsAvailabilitySelections).build()});
+    List rootFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("firstName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("lastName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("reportInfo", new CompiledNotNullType(ReportInfo.Companion.getType()))).selections(__reportsAvailabilitySelections).build()});
     __root = rootFields;
   }
 

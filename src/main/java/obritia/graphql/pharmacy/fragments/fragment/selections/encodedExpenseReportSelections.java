@@ -3,7 +3,7 @@ package obritia.graphql.pharmacy.fragments.fragment.selections;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -48,23 +48,23 @@ public final class encodedExpenseReportSelections {
     INSTANCE = instance;
     // The three year lists select the same two fields but are built as separate lists, so one
     // year's selection can change without affecting the others.
-    List currentYearFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("fileName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("base64EncodedReport", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+    List currentYearFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("fileName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("base64EncodedReport", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
     __currentYearReportSelections = currentYearFields;
-    List previousYearFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("fileName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("base64EncodedReport", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+    List previousYearFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("fileName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("base64EncodedReport", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
     __previousYearReportSelections = previousYearFields;
-    List twoYearsAgoFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("fileName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("base64EncodedReport", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+    List twoYearsAgoFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("fileName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("base64EncodedReport", new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
     __twoYearsAgoReportSelections = twoYearsAgoFields;
     // All three years and both of their inner fields are non-null, so a response missing any year
     // fails.
-    List selections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("currentYear", CompiledGraphQL._notNull(EncodedExpenseReport.Companion.getType()))).selections(currentYearFields).build(), (new CompiledField.Builder("previousYear", CompiledGraphQL._notNull(EncodedExpenseReport.Companion.getType()))).selections(previousYearFields).build(), (new CompiledField.Builder("twoYearsAgo", CompiledGraphQL._notNull(EncodedExpenseReport.Companion.getType()))).selections(twoYearsAgoFields).build()});
+    List selections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("currentYear", new CompiledNotNullType(EncodedExpenseReport.Companion.getType()))).selections(currentYearFields).build(), (new CompiledField.Builder("previousYear", new CompiledNotNullType(EncodedExpenseReport.Companion.getType()))).selections(previousYearFields).build(), (new CompiledField.Builder("twoYearsAgo", new CompiledNotNullType(EncodedExpenseReport.Companion.getType()))).selections(twoYearsAgoFields).build()});
     __expenseReportSelections = selections;
     // selections is reused here. It moves from the year list to the expenseEncodedReport wrapper,
     // while __expenseReportSelections keeps the earlier value.
-    selections = f_2.b((new CompiledField.Builder("expenseEncodedReport", CompiledGraphQL._notNull(ExpenseEncodedReports.Companion.getType()))), selections);
+    selections = f_2.b((new CompiledField.Builder("expenseEncodedReport", new CompiledNotNullType(ExpenseEncodedReports.Companion.getType()))), selections);
     __expenseEncodedReportSelections = selections;
     // The right side is evaluated before the assignment. reportInfo therefore receives the
     // expenseEncodedReport list, and only afterwards does selections become the root list.
-    selections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("firstName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("lastName", CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("reportInfo", CompiledGraphQL._notNull(ReportInfo.Companion.getType()))).selections(selections).build()});
+    selections = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("id", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("firstName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("lastName", new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), (new CompiledField.Builder("reportInfo", new CompiledNotNullType(ReportInfo.Companion.getType()))).selections(selections).build()});
     __root = selections;
   }
 

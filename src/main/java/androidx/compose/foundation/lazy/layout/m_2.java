@@ -1,0 +1,19 @@
+package androidx.compose.foundation.lazy.layout;
+
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+import obritia.graphql.cart.fragment.selections.DisplayPriceFragmentSelections;
+
+import nk.ListFactory;
+
+/**
+ * Spreads the DisplayPrice fragment into a price field's selections.
+ */
+public final class m_2 {
+    public static List<CompiledSelection> b(DisplayPriceFragmentSelections displayPrice, CompiledFragment.Builder builder) {
+        return ListFactory.listOf(builder.selections(displayPrice.get__root()).build());
+    }
+}

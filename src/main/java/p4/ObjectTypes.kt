@@ -1,0 +1,15 @@
+package p4
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** Plain schema object types by name; see [typefactory.ObjectTypes]. */
+object ObjectTypes {
+    @JvmStatic
+    fun build(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
+
+    @JvmStatic
+    fun create(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
+
+    @JvmStatic
+    fun objectType(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
+}

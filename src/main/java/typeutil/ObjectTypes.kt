@@ -1,0 +1,12 @@
+package typeutil
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** Plain schema object types by name; see [typefactory.ObjectTypes]. */
+object ObjectTypes {
+    @JvmStatic
+    fun fromName(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
+
+    @JvmStatic
+    fun objectType(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
+}

@@ -1,0 +1,9 @@
+package typeutils
+
+import com.apollographql.apollo3.api.ObjectType
+
+/** Plain schema object types by name; see [typefactory.ObjectTypes]. */
+object ObjectTypes {
+    @JvmStatic
+    fun create(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
+}
