@@ -1,6 +1,6 @@
 package com.soldavex.android.obritia.shoppinganalytics.generated;
 
-import androidx.room.j_2;
+import ComposerSetupHelper.NamedParamChecker;
 
 import com.amplitude.android.events.BaseEvent;
 
@@ -18,7 +18,7 @@ public final class CheckInSmsClick extends BaseEvent {
     public CheckInSmsClick(@NotNull String orderId, @NotNull String seamlessCheckInEntryPoint, @NotNull String seamlessCheckInParkingSpot, @NotNull String storeNumber) {
         super();
         // Null checks for the required event properties.
-        j_2.a(orderId, "orderId", seamlessCheckInEntryPoint, "seamlessCheckInEntryPoint", seamlessCheckInParkingSpot, "seamlessCheckInParkingSpot", storeNumber, "storeNumber");
+        NamedParamChecker.requireNamed(orderId, "orderId", seamlessCheckInEntryPoint, "seamlessCheckInEntryPoint", seamlessCheckInParkingSpot, "seamlessCheckInParkingSpot", storeNumber, "storeNumber");
 
         // The type is set only after all four checks pass.
         this.setEventType("checkInSmsClick");

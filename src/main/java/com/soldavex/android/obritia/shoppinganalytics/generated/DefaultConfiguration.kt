@@ -10,7 +10,7 @@ class DefaultConfiguration(apiKey: String, context: Context) {
         Configuration(
             apiKey = apiKey,
             context = it.applicationContext,
-            plan = DefaultObservePlan
+            plan = AmpliKt.defaultObservePlan
         )
     }
 }
