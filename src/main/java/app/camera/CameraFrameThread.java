@@ -42,7 +42,7 @@ public final class CameraFrameThread extends Thread {
             }
             if (cameraHelper != null && frame != null && !this.buffer.cancelled) {
                 try {
-                    CameraDataListener cameraDataListener = cameraHelper.b;
+                    CameraDataListener cameraDataListener = cameraHelper.dataListener;
                     if (cameraDataListener != null) {
                         // Listener exceptions are ignored so that one bad frame does not end the
                         // loop.

@@ -5,7 +5,7 @@ import com.talbemex.capture.camera.ImagePlane;
 import java.util.ArrayList;
 
 public final class ImagePlaneBuffer {
-    public final ArrayList planes = new ArrayList<>();
+    public final ArrayList<ImagePlane[]> planes = new ArrayList<>();
 
     public ImagePlaneBuffer(int size) {
         for (int i = 0; i < 1; i++) {

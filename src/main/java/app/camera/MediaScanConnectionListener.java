@@ -6,7 +6,7 @@ import android.view.Surface;
 
 import com.talbemex.capture.camera.Camera2Wrapper;
 import com.talbemex.capture.camera.CameraHelper;
-import com.talbemex.capture.camera.d_2;
+import com.talbemex.capture.camera.CameraSelector;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,20 +25,20 @@ public final class MediaScanConnectionListener implements MediaScannerConnection
     public final void onMediaScannerConnected() {
         List<Surface> asList;
         Camera2Wrapper camera2Wrapper = this.wrapper;
-        d_2 cameraConfig = Camera2Wrapper.E;
-        cameraConfig.a(camera2Wrapper.v ? Camera2Wrapper.C : Camera2Wrapper.B);
-        String cameraId = cameraConfig.d();
+        CameraSelector cameraConfig = Camera2Wrapper.cameraProfiles;
+        cameraConfig.openCamera(camera2Wrapper.rawFormat ? Camera2Wrapper.thumbnailSurface : Camera2Wrapper.previewSurface);
+        String cameraId = cameraConfig.getCameraId();
         // A null id means no camera was selected, which is reported as not available instead of
         // opening a camera.
         if (cameraId != null) {
             // The third surface is added only when it exists, so the session is opened with either
             // two or three outputs.
-            if (camera2Wrapper.t != null) {
-                asList = Arrays.asList(new Surface[]{camera2Wrapper.r, camera2Wrapper.m.getSurface(), camera2Wrapper.t.getSurface()});
+            if (camera2Wrapper.thumbnailReader != null) {
+                asList = Arrays.asList(new Surface[]{camera2Wrapper.surface, camera2Wrapper.imageReader.getSurface(), camera2Wrapper.thumbnailReader.getSurface()});
             } else {
-                asList = Arrays.asList(new Surface[]{camera2Wrapper.r, camera2Wrapper.m.getSurface()});
+                asList = Arrays.asList(new Surface[]{camera2Wrapper.surface, camera2Wrapper.imageReader.getSurface()});
             }
-            camera2Wrapper.c(cameraId, asList);
+            camera2Wrapper.openCameraInBackground(cameraId, asList);
             return;
         }
         camera2Wrapper.onError(null, CameraHelper.CameraError.Error_Camera_Not_Available);

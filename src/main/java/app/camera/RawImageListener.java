@@ -16,7 +16,7 @@ public final class RawImageListener implements ImageReader.OnImageAvailableListe
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        FrameHandler frameHandler = this.wrapper.z;
+        FrameHandler frameHandler = this.wrapper.frameConfigAlt;
         if (frameHandler == null) {
             return;
         }
@@ -29,15 +29,15 @@ public final class RawImageListener implements ImageReader.OnImageAvailableListe
                 if (acquireLatestImage != null) {
                     // Unlike the YUV path, readiness is checked before size, and when the handler
                     // is not ready the image is closed.
-                    if (this.wrapper.z.isReady()) {
+                    if (this.wrapper.frameConfigAlt.isReady()) {
                         if (acquireLatestImage.getHeight() > 0 && acquireLatestImage.getWidth() > 0) {
                             Camera2Wrapper camera2Wrapper = this.wrapper;
-                            if (camera2Wrapper.z != null) {
-                                if (Camera2Wrapper.E.c(camera2Wrapper.u)) {
+                            if (camera2Wrapper.frameConfigAlt != null) {
+                                if (Camera2Wrapper.cameraProfiles.isIsoAllowed(camera2Wrapper.sensitivity)) {
                                     Camera2Wrapper camera2Wrapper2 = this.wrapper;
                                     // Returns right after the hand-off, so the close further down
                                     // runs only when the handler is not ready.
-                                    camera2Wrapper2.z.processFrame(acquireLatestImage, HelperCaptureFormat.SENSOR_RAW, camera2Wrapper2.w);
+                                    camera2Wrapper2.frameConfigAlt.processFrame(acquireLatestImage, HelperCaptureFormat.SENSOR_RAW, camera2Wrapper2.lastResult);
                                     return;
                                 } else {
                                     acquireLatestImage.close();
@@ -53,7 +53,7 @@ public final class RawImageListener implements ImageReader.OnImageAvailableListe
             } catch (IllegalStateException ignored) {
             }
         } else {
-            Surface ignoredSurface = Camera2Wrapper.B;
+            Surface ignoredSurface = Camera2Wrapper.previewSurface;
         }
     }
 }

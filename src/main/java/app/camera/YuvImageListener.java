@@ -17,7 +17,7 @@ public final class YuvImageListener implements ImageReader.OnImageAvailableListe
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
         Camera2Wrapper camera2Wrapper = this.wrapper;
-        FrameHandler frameHandler = camera2Wrapper.y;
+        FrameHandler frameHandler = camera2Wrapper.frameConfig;
         if (frameHandler != null) {
             // Only take an image while the handler has room for more than one frame
             if (frameHandler.count < frameHandler.capacity - 1) {
@@ -32,11 +32,11 @@ public final class YuvImageListener implements ImageReader.OnImageAvailableListe
                         if (image.getHeight() > 0 && image.getWidth() > 0) {
                             Camera2Wrapper camera2Wrapper1 = this.wrapper;
                             // Read again from the wrapper rather than from the earlier local copy.
-                            if (camera2Wrapper1.y != null) {
-                                if (Camera2Wrapper.E.c(camera2Wrapper1.u)) {
+                            if (camera2Wrapper1.frameConfig != null) {
+                                if (Camera2Wrapper.cameraProfiles.isIsoAllowed(camera2Wrapper1.sensitivity)) {
                                     Camera2Wrapper camera2Wrapper2 = this.wrapper;
                                     // The image is handed over open; it is not closed here.
-                                    camera2Wrapper2.y.processFrame(image, HelperCaptureFormat.YUV420P, camera2Wrapper2.w);
+                                    camera2Wrapper2.frameConfig.processFrame(image, HelperCaptureFormat.YUV420P, camera2Wrapper2.lastResult);
                                 } else {
                                     // Frames that fail the check are closed at once so the reader
                                     // does not run out of buffers.
@@ -50,8 +50,8 @@ public final class YuvImageListener implements ImageReader.OnImageAvailableListe
                 } catch (IllegalStateException ignored) {
                 }
             } else {
-                Surface ignoredSurface = Camera2Wrapper.B;
-                int ignoredState = camera2Wrapper.s;
+                Surface ignoredSurface = Camera2Wrapper.previewSurface;
+                int ignoredState = camera2Wrapper.state;
             }
         }
     }

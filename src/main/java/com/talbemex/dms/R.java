@@ -24,7 +24,7 @@ public final class R {
     public static final int dis_viz_circle=0x7f0800e3;
   }
 
-  public static final class Id {
+  public static final class id {
     public static final int bottomLeft=0x7f0901db;
     public static final int bottomRight=0x7f0901dd;
     public static final int help_textview=0x7f090575;

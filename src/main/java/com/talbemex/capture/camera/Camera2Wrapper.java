@@ -73,7 +73,7 @@ public class Camera2Wrapper extends CameraWrapperBase
      */
     public static int sensitivityThreshold = 70;
 
-    public static final Camera2Capability cameraProfiles = new Camera2Capability();
+    public static final CameraSelector cameraProfiles = new CameraSelector();
     /**
      * Settings are queued by callers such as setTorch and drained one at a time from the capture
      * callback.
@@ -128,12 +128,12 @@ public class Camera2Wrapper extends CameraWrapperBase
                 sensitivity = s;
 
                 // Raise the recorded sensitivity of the selected camera when it is exceeded by more than 200
-                Camera2Capability.CameraInfo camera = cameraProfiles.getSelectedCamera();
+                CameraSelector.CameraInfo camera = cameraProfiles.getSelectedCamera();
                 // Example: with a recorded maximum of 800, a result of 1001 raises it to 1001, but
                 // 1000 leaves it at 800.
-                if (camera != null && camera.maxSensitivity.intValue() + 200 < s)
+                if (camera != null && camera.maxIso.intValue() + 200 < s)
                 {
-                    camera.maxSensitivity = s;
+                    camera.maxIso = s;
                 }
             }
 
@@ -232,7 +232,7 @@ public class Camera2Wrapper extends CameraWrapperBase
 
                 // Checks that a camera is selected before indexing cameras by selectedIndex.
                 if (cameraProfiles.getSelectedCamera() != null ?
-                        cameraProfiles.cameras.get(cameraProfiles.selectedIndex).disableEdgeMode : false)
+                        cameraProfiles.cameras.get(cameraProfiles.selectedIndex).hasEdgeOff : false)
                 {
                     requestBuilder.set(CaptureRequest.EDGE_MODE, CaptureRequest.EDGE_MODE_OFF);
                 }
@@ -498,7 +498,7 @@ public class Camera2Wrapper extends CameraWrapperBase
     public int getAdjustedRotation()
     {
         WindowManager wm = (WindowManager)SdkInitProvider.getAppContext().getSystemService(Context.WINDOW_SERVICE);
-        Camera2Capability.CameraInfo camera = cameraProfiles.getSelectedCamera();
+        CameraSelector.CameraInfo camera = cameraProfiles.getSelectedCamera();
         int rotation = 0;
 
         if (wm != null && camera != null)
@@ -551,7 +551,7 @@ public class Camera2Wrapper extends CameraWrapperBase
         int displayRotation = 0;
         int sign = 0;
 
-        Camera2Capability.CameraInfo camera = cameraProfiles.getSelectedCamera();
+        CameraSelector.CameraInfo camera = cameraProfiles.getSelectedCamera();
         if (camera != null)
         {
             sensorOrientation = camera.sensorOrientation;
@@ -588,7 +588,7 @@ public class Camera2Wrapper extends CameraWrapperBase
     @Override
     public boolean isTorchSupported()
     {
-        Camera2Capability.CameraInfo camera = cameraProfiles.getSelectedCamera();
+        CameraSelector.CameraInfo camera = cameraProfiles.getSelectedCamera();
         return (camera != null) ? camera.flashAvailable : false;
     }
 
@@ -730,7 +730,7 @@ public class Camera2Wrapper extends CameraWrapperBase
         if (rawFormat)
         {
             Size rawSize = null;
-            Camera2Capability.CameraInfo camInfo = cameraProfiles.getSelectedCamera();
+            CameraSelector.CameraInfo camInfo = cameraProfiles.getSelectedCamera();
             if (camInfo != null)
             {
                 StreamConfigurationMap streamConfigurationMap =
@@ -740,7 +740,7 @@ public class Camera2Wrapper extends CameraWrapperBase
                     // Picks the largest RAW_SENSOR size by area. A null or empty size list would
                     // throw here. rawFormat is only true for cameras at Camera2_Raw level.
                     rawSize = Collections.max(Arrays.asList(streamConfigurationMap.getOutputSizes(ImageFormat.RAW_SENSOR)),
-                                              new Camera2Capability.SizeAreaComparator());
+                                              new CameraSelector.SizeAreaComparator());
                 }
             }
 

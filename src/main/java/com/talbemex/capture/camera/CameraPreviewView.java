@@ -88,7 +88,7 @@ class CameraPreviewView extends TextureView implements TextureView.SurfaceTextur
                         PendingSurface pendingSurface = (PendingSurface) message.obj;
                         if (pendingSurface != null) {
                             CameraWrapperBase wrapper = CameraWrapperBase.get();
-                            boolean cameraActive = wrapper != null && wrapper.activeCamera != null;
+                            boolean cameraActive = wrapper instanceof CameraWrapper && ((CameraWrapper) wrapper).camera != null;
                             // While another camera is still active, the pending surface is retried
                             // every 100 ms. It is handed to its view only once no camera is open.
                             if (!cameraActive) {
@@ -146,7 +146,7 @@ class CameraPreviewView extends TextureView implements TextureView.SurfaceTextur
         msg.sendToTarget();
     }
 
-    public final class PendingSurface {
+    public static final class PendingSurface {
 
         public CameraSurfaceView   view;
         public SurfaceTexture      texture;

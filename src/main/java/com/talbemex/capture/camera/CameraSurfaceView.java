@@ -206,7 +206,7 @@ public class CameraSurfaceView extends CameraPreviewView2 {
             }
         } else {
             //----- Set a delayed message for returning to onSurfaceTextureAvailable.
-            PreviewMessages.PendingSurface pendingSurface = new PreviewMessages.PendingSurface(
+            CameraPreviewView.PendingSurface pendingSurface = new CameraPreviewView.PendingSurface(
                     this,       //this
                     surfaceTexture,  //surfaceTexture
                     width,      //width

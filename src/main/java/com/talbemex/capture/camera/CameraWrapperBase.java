@@ -111,7 +111,7 @@ public class CameraWrapperBase
 	{
 		boolean isCamera2Available = false;
 		int apiVersion = Build.VERSION.SDK_INT;
-		CameraSelector selector = Camera2Wrapper.cameraSelector;
+		CameraSelector selector = Camera2Wrapper.cameraProfiles;
 
 		// A forceCamera1API file in the app's files directory disables Camera2
 		boolean forceCamera1 = false;

@@ -115,7 +115,7 @@ public class Metadata {
         if  ( useCamera2Results ) {
             Object  result  = null;
             if  ( null != characteristicsHolder ) {
-                CameraSelector.CameraEntry selected = ((CameraSelector)characteristicsHolder).getSelectedCamera();
+                CameraSelector.CameraInfo selected = ((CameraSelector)characteristicsHolder).getSelectedCamera();
                 if  ( null != selected && null != selected.characteristics ) {
                     result  = selected.characteristics.get( CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP );
                 }

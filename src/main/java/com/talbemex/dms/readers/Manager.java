@@ -55,7 +55,7 @@ public class Manager {
             if (knowledgeBase == null) {
                 // Created and started once; knowledgeBase stays non-null afterwards.
                 knowledgeBase = new RefreshScheduler();
-                knowledgeBase.start2();
+                knowledgeBase.start();
             }
 
             KbUpdateTask refresher = KbUpdateTask.getInstance();

@@ -34,7 +34,7 @@ public class Resolver {
         None,
     }
 
-    public ResolveTaskRunner.ResolverCallbackSlot callback;
+    public ResolveTaskRunner.ResolveCallback callback;
 
     /**
      * Basic constructor.
@@ -53,7 +53,7 @@ public class Resolver {
         // Runner results for each payload are handed to the dispatcher, which delivers them to the
         // listener unless paused.
         callback =
-                new ResolveTaskRunner.ResolverCallbackSlot() {
+                new ResolveTaskRunner.ResolveCallback() {
                     @Override
                     public void onError(@NonNull Payload payload, @NonNull ResolveError error) {
                         dispatcher.dispatchError(payload, error);

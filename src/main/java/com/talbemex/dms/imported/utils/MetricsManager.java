@@ -102,7 +102,7 @@ public class MetricsManager {
                     // resolves to "/AppMetrics".
                     String filePath = "";
                     try {
-                        File file = SdkInitProvider.getContext().getDir("Metrics", Context.MODE_PRIVATE);
+                        File file = SdkInitProvider.getAppContext().getDir("Metrics", Context.MODE_PRIVATE);
                         filePath = file.getAbsolutePath();
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -139,7 +139,7 @@ public class MetricsManager {
         this.metricsByKey = new HashMap<String, HashMap<String, String>>();
         this.enabled = true;
 
-        Context context = SdkInitProvider.getContext();
+        Context context = SdkInitProvider.getAppContext();
         this.store = new AppInfo(context);
     }
 
@@ -189,7 +189,7 @@ public class MetricsManager {
 
         String filePath = "";
         try {
-            File file = SdkInitProvider.getContext().getDir("Metrics", Context.MODE_PRIVATE);
+            File file = SdkInitProvider.getAppContext().getDir("Metrics", Context.MODE_PRIVATE);
             filePath = file.getAbsolutePath();
         } catch (Exception ex) {
             ex.printStackTrace();

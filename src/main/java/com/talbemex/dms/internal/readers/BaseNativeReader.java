@@ -31,7 +31,7 @@ public abstract class BaseNativeReader
     public int symbologyMask;
     public final BaseReader.ImageSymbology[] symbologies;
     public final String readerName;
-    public final ReadScheduler.Priority config;
+    public final ReadScheduler.Priority2 config;
     public boolean optionSeven;
     public boolean focusWait;
     public final DataDictionary dictionary = new DataDictionary();
@@ -61,7 +61,7 @@ public abstract class BaseNativeReader
                             @NonNull ReadScheduler.SourceType detectionMode,
                             int symbologyMask,
                             @Nullable ReaderOptions options,
-                            @NonNull ReadScheduler.Priority config,
+                            @NonNull ReadScheduler.Priority2 config,
                             @NonNull BaseReader.ImageSymbology[] symbologies,
                             boolean async) throws UnsatisfiedLinkError, SecurityException {
         BaseReader.ImageDetectionType detectionType = BaseReader.ImageDetectionType.Quick;

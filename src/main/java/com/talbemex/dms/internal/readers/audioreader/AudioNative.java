@@ -158,7 +158,7 @@ public class AudioNative extends ResultDispatcher
      */
     public void start()
     {
-        detector = ReadScheduler.getInstance().addChannel("AudioNative", ReadScheduler.SourceType.Audio, false, ReadScheduler.Priority.Realtime);
+        detector = ReadScheduler.getInstance().addChannel("AudioNative", ReadScheduler.SourceType.Audio, false, ReadScheduler.Priority2.Realtime);
 
         synchronized (lock)
         {

@@ -71,7 +71,7 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
      */
     public ReaderBarcode(int symbologyMask, @Nullable ReaderOptions options, boolean optionSeven)
             throws UnsatisfiedLinkError, SecurityException, ReaderException {
-        super("Barcode", ReadScheduler.SourceType.Barcode, symbologyMask, options, ReadScheduler.Priority.Medium, SYMBOLOGIES, optionSeven);
+        super("Barcode", ReadScheduler.SourceType.Barcode, symbologyMask, options, ReadScheduler.Priority2.Medium, SYMBOLOGIES, optionSeven);
         updateSymbologyMask();
 
         // Load the native library
@@ -110,13 +110,13 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
 
     @Override
     public void start(long startUpTimeMs) throws ReaderException {
-        // The base class starts first; the handle from nativeInitialize is stored in mTimeBase and
+        // The base class starts first; the handle from nativeInitialize is stored in timeBase and
         // every later native call takes it.
         super.start(startUpTimeMs);
-        mTimeBase = nativeInitialize(symbologyMask);
+        timeBase = nativeInitialize(symbologyMask);
         // Options are applied again on every start, because each start makes a new native
         // instance.
-        nativeSetOptions(mTimeBase, invertedReadInterval, enabled2);
+        nativeSetOptions(timeBase, invertedReadInterval, enabled2);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
         super.stop();
         // The handle is released after the base class stops, then zeroed so no stale handle is
         // kept.
-        nativeUninitialize(mTimeBase);
-        mTimeBase = 0;
+        nativeUninitialize(timeBase);
+        timeBase = 0;
     }
 
     /**
@@ -153,7 +153,7 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
             // Add the symbologies contributing to this result to the aggregator
             aggregator.addSymbologies(symbologyMask);
             // Time the decode
-            final ReadEvent readEvent = detector.startEvent(ReadEvent.EventType.Reading, frameTime);
+            final ReadEvent readEvent = detector.createEvent(ReadEvent.EventType.Reading, frameTime);
 
             // Determine the size of the frame for coordinate translation
             imageWidth = imageData.mWidth;
@@ -174,7 +174,7 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
             if (imagePlaneArray != null && imagePlaneArray.length > 0) {
                 // Only direct buffers are passed to the native reader
                 if (imagePlaneArray[0].mPlane.isDirect()) {
-                    decodeResult = nativeReadImage(mTimeBase, imagePlaneArray[0].mPlane,
+                    decodeResult = nativeReadImage(timeBase, imagePlaneArray[0].mPlane,
                             imageData.mWidth, imageData.mHeight,
                             imageData.mRowBytes, offsetX, offsetY,
                             scaledWidth(imageData.mWidth), scaledHeight(imageData.mHeight),
@@ -185,13 +185,13 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
             }
 
             // End of decoding: record elapsed time, then time the buffering of results
-            final long elapsed = detector.endEvent(readEvent);
+            final long elapsed = detector.finishEvent(readEvent);
             // Elapsed time is stored in the result only when optionSeven is set.
             if (optionSeven) {
                 dictionary.setValue("Elapsed_Barcode", elapsed);
             }
             // Buffering time covers parsing and adding the result, and is ended on every path.
-            ReadEvent bufferEvent = detector.startEvent(ReadEvent.EventType.Buffering, 0L);
+            ReadEvent bufferEvent = detector.createEvent(ReadEvent.EventType.Buffering, 0L);
 
             if (decodeResult != null) {
                 ReaderResponse response = new ReaderResponse();
@@ -221,12 +221,12 @@ public class ReaderBarcode extends com.talbemex.dms.internal.readers.BaseNativeR
                         }
 
                         // A copy is passed because the dictionary is cleared on the next frame.
-                        aggregator.addResult(payload, dictionary.copy(), payloadTracker.track(payload));
+                        aggregator.addResult(payload, dictionary.copy(), payloadCache.updatePayload(payload));
                     }
                 }
             }
 
-            detector.endEvent(bufferEvent);
+            detector.finishEvent(bufferEvent);
         }
     }
 

@@ -88,7 +88,7 @@ public class ReaderTalbemex extends BaseNativeReader
 	public ReaderTalbemex(int symbologyMask, @Nullable ReaderOptions readerOptions, boolean startImmediately)
 		throws UnsatisfiedLinkError, SecurityException, ReaderException
 	{
-		super("ImageTalbemex", ReadScheduler.SourceType.Talbemex, symbologyMask, readerOptions, ReadScheduler.Priority.Medium, symbologies2, startImmediately);
+		super("ImageTalbemex", ReadScheduler.SourceType.Talbemex, symbologyMask, readerOptions, ReadScheduler.Priority2.Medium, symbologies2, startImmediately);
 		updateSymbologyMask();
 
 		BaseReader.ImageSymbology.Image_Talbemex.withinMask(symbologyMask);
@@ -254,7 +254,7 @@ public class ReaderTalbemex extends BaseNativeReader
 				}
 				// The dictionary is reused for every result and every frame, so each result gets
 				// its own copy.
-				aggregator.addResult(payload, dictionary.copy(), payloadClassifier.classify(payload));
+				aggregator.addResult(payload, dictionary.copy(), payloadCache.updatePayload(payload));
 			}
 		}
 	}
@@ -304,7 +304,7 @@ public class ReaderTalbemex extends BaseNativeReader
 			// newImage forces a read whatever the readiness check decided.
 			if(shouldRead || newImage)
 			{
-				ReadEvent readEvent = scheduler.startEvent(ReadEvent.EventType.Reading, frameTime);
+				ReadEvent readEvent = detector.createEvent(ReadEvent.EventType.Reading, frameTime);
 				width = imageData.mWidth;
 				height = imageData.mHeight;
 				NativeTalbemexResult [] results = null;
@@ -388,15 +388,15 @@ public class ReaderTalbemex extends BaseNativeReader
 				}
 				// Elapsed covers only the native read. Delivering results is timed separately as a
 				// Buffering event.
-				long elapsed = scheduler.endEvent(readEvent);
+				long elapsed = detector.finishEvent(readEvent);
 				if(optionSeven)
 				{
 					dictionary.setValue("Elapsed_ImageTalbemex", elapsed);
 				}
 
-				ReadEvent bufferEvent = scheduler.startEvent(ReadEvent.EventType.Buffering, 0L);
+				ReadEvent bufferEvent = detector.createEvent(ReadEvent.EventType.Buffering, 0L);
 				deliverResults(results, aggregator);
-				scheduler.endEvent(bufferEvent);
+				detector.finishEvent(bufferEvent);
 			}
 		}
 		catch(Exception ex)
