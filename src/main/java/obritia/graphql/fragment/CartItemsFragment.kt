@@ -6,7 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
+import obritia.graphql.type.CustomerPurchaseChoice
 import obritia.graphql.type.DisplayType
+import obritia.graphql.type.PriceType
 
 data class CartItemsFragment(
   val __typename: String = "Cart",
@@ -821,89 +823,6 @@ data class CartItemsFragment(
     }
   }
 
-  /**
-   * One cart line. The non-nullable properties (id, itemStatus, amount, isChecked, quantity) match
-   * the fields marked non-optional in responseFields.
-   */
-  data class CartItem(
-    val __typename: String = "CartItem",
-    val id: String,
-    val isPriceInvalidated: Boolean?,
-    val itemStatus: String,
-    val amount: Int,
-    val isBulkOrder: Boolean?,
-    val threshold: Int?,
-    val unitListPrice: UnitListPrice?,
-    val unitSalePrice: UnitSalePrice?,
-    val isChecked: Boolean,
-    val quantity: Int,
-    val product: Product?,
-    val listPrice: Double?,
-    val salePrice: Double?,
-    val salePriceBasedOnBulkPricing: Double?,
-    val listPriceBasedOnBulkPricing: Double?,
-    val quantityOrdered: Int?
-  ) {
-    /**
-     * Writes every field in responseFields order. Nullable values such as threshold or
-     * quantityOrdered are written as null rather than skipped.
-     */
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeString(responseFields[0], __typename)
-      writer.writeString(responseFields[1], id)
-      writer.writeBoolean(responseFields[2], isPriceInvalidated)
-      writer.writeString(responseFields[3], itemStatus)
-      writer.writeInt(responseFields[4], amount)
-      writer.writeBoolean(responseFields[5], isBulkOrder)
-      writer.writeInt(responseFields[6], threshold)
-      // `?.` yields a null marshaller when the price is absent, so the field is written as null.
-      writer.writeObject(responseFields[7], unitListPrice?.marshaller())
-      writer.writeObject(responseFields[8], unitSalePrice?.marshaller())
-      writer.writeBoolean(responseFields[9], isChecked)
-      writer.writeInt(responseFields[10], quantity)
-      writer.writeObject(responseFields[11], product?.marshaller())
-      writer.writeDouble(responseFields[12], listPrice)
-      writer.writeDouble(responseFields[13], salePrice)
-      writer.writeDouble(responseFields[14], salePriceBasedOnBulkPricing)
-      writer.writeDouble(responseFields[15], listPriceBasedOnBulkPricing)
-      writer.writeInt(responseFields[16], quantityOrdered)
-    }
-
-    companion object {
-      /**
-       * One shared mapper instance; parsing for CartItem is delegated to CartItemCompanionMapper.
-       */
-      val Mapper: ResponseFieldMapper<CartItem> = CartItemCompanionMapper()
-
-      /**
-       * Entries are addressed by position: marshaller uses indexes 0 to 16, so inserting or
-       * reordering one shifts every later index and writes values under the wrong key. The fourth
-       * argument marks a field optional, and it is true exactly for the properties declared
-       * nullable in CartItem.
-       */
-      val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forString("id", "id", null, false, null),
-          ResponseField.forBoolean("isPriceInvalidated", "isPriceInvalidated", null, true, null),
-          ResponseField.forString("itemStatus", "itemStatus", null, false, null),
-          ResponseField.forInt("amount", "amount", null, false, null),
-          ResponseField.forBoolean("isBulkOrder", "isBulkOrder", null, true, null),
-          ResponseField.forInt("threshold", "threshold", null, true, null),
-          ResponseField.forObject("unitListPrice", "unitListPrice", null, true, null),
-          ResponseField.forObject("unitSalePrice", "unitSalePrice", null, true, null),
-          ResponseField.forBoolean("isChecked", "isChecked", null, false, null),
-          ResponseField.forInt("quantity", "quantity", null, false, null),
-          ResponseField.forObject("product", "product", null, true, null),
-          ResponseField.forDouble("listPrice", "listPrice", null, true, null),
-          ResponseField.forDouble("salePrice", "salePrice", null, true, null),
-          ResponseField.forDouble("salePriceBasedOnBulkPricing", "salePriceBasedOnBulkPricing", null, true, null),
-          ResponseField.forDouble("listPriceBasedOnBulkPricing", "listPriceBasedOnBulkPricing", null, true,
-            null),
-          ResponseField.forInt("quantityOrdered", "quantityOrdered", null, true, null)
-        )
-    }
-  }
-
   data class UnitListPrice(
     val __typename: String = "DisplayPrice",
     val fragments: Fragments
@@ -1018,66 +937,6 @@ data class CartItemsFragment(
         val fragments = Fragments(reader)
         return UnitSalePrice(__typename, fragments)
       }
-    }
-  }
-
-  data class PrimaryDisplayImage(
-    val __typename: String = "DisplayImage",
-    val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeString(responseFields[0], __typename)
-      fragments.marshaller().marshal(writer)
-    }
-
-    data class Fragments(
-      val displayImageWithParentFragment: DisplayImageWithParentFragment?
-    ) {
-      /**
-       * When displayImageWithParentFragment is null nothing is written for it, and only the type
-       * name is output.
-       */
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        displayImageWithParentFragment?.marshaller()?.marshal(writer)
-      }
-
-      companion object {
-        val Mapper: ResponseFieldMapper<Fragments> = PrimaryDisplayImageFragmentsCompanionMapper()
-
-        operator fun invoke(reader: ResponseReader): Fragments = Mapper.map(reader)
-      }
-    }
-
-    companion object {
-      val Mapper: ResponseFieldMapper<PrimaryDisplayImage> = PrimaryDisplayImageCompanionMapper()
-
-      val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-        )
-
-      operator fun invoke(reader: ResponseReader): PrimaryDisplayImage = Mapper.map(reader)
-    }
-  }
-
-  data class DisplayImagesItem(
-    val __typename: String = "DisplayImage",
-    val displayImageFragment: DisplayImageFragment
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeString(responseFields[0], __typename)
-      // Here the fragment sits directly on the item rather than in a Fragments wrapper, and it is
-      // written through writeFragment.
-      writer.writeFragment(displayImageFragment.marshaller())
-    }
-
-    companion object {
-      val Mapper: ResponseFieldMapper<DisplayImagesItem> = DisplayImagesItemCompanionMapper()
-
-      val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-        )
-
-      operator fun invoke(reader: ResponseReader): DisplayImagesItem = Mapper.map(reader)
     }
   }
 
@@ -1453,133 +1312,110 @@ data class CartItemsFragment(
   }
 
   /**
-   * ProductSku reuses ItemPrice because the fragment selects the same price fields under
-   * product.skus as it does directly under the cart item.
+   * The cart item's sku. weightSelectionIncrements is required and each entry in it is read as
+   * non-null.
    */
-  data class ProductSku(
-    val __typename: String? = "Sku",
-    val itemPrice: ItemPrice?,
-    val sku: String
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@ProductSku.__typename)
-      writer.writeObject(RESPONSE_FIELDS[1], this@ProductSku.itemPrice?.marshaller())
-      writer.writeString(RESPONSE_FIELDS[2], this@ProductSku.sku)
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forObject("itemPrice", "itemPrice", null, true, null),
-        ResponseField.forString("sku", "sku", null, false, null)
-      )
-
-      operator fun invoke(reader: ResponseReader): ProductSku = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])
-        val itemPrice = readObject<ItemPrice>(RESPONSE_FIELDS[1]) { priceReader -> ItemPrice(priceReader) }
-        val sku = readString(RESPONSE_FIELDS[2])!!
-        ProductSku(__typename = __typename, itemPrice = itemPrice, sku = sku)
-      }
-    }
-  }
-
-  data class AppliedPromotion(
-    val __typename: String? = "IOPromotion",
-    val promotionLabel: String?,
-    val promoDetail: String?,
-    val promoType: String?
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@AppliedPromotion.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@AppliedPromotion.promotionLabel)
-      writer.writeString(RESPONSE_FIELDS[2], this@AppliedPromotion.promoDetail)
-      writer.writeString(RESPONSE_FIELDS[3], this@AppliedPromotion.promoType)
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("promotionLabel", "promotionLabel", null, true, null),
-        ResponseField.forString("promoDetail", "promoDetail", null, true, null),
-        ResponseField.forString("promoType", "promoType", null, true, null)
-      )
-
-      operator fun invoke(reader: ResponseReader): AppliedPromotion = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])
-        val promotionLabel = readString(RESPONSE_FIELDS[1])
-        val promoDetail = readString(RESPONSE_FIELDS[2])
-        val promoType = readString(RESPONSE_FIELDS[3])
-        AppliedPromotion(
-          __typename = __typename,
-          promotionLabel = promotionLabel,
-          promoDetail = promoDetail,
-          promoType = promoType
-        )
-      }
-    }
-  }
-
   data class Sku(
-    val __typename: String? = "Sku",
-    val sku: String,
-    val shelf: Shelf?
+    val __typename: String = "Sku",
+    val id: String,
+    val displayName: String?,
+    val thumbnailImageUrl: String,
+    val sceneSevenImage: String?,
+    val customerFriendlySize: String?,
+    val weightSelectionIncrements: List<Double>,
+    val customerPurchaseChoice: CustomerPurchaseChoice?,
+    val skuPrice: SkuPrice?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Sku.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Sku.sku)
-      writer.writeObject(RESPONSE_FIELDS[2], this@Sku.shelf?.marshaller())
+      writer.writeString(RESPONSE_FIELDS[1], this@Sku.id)
+      writer.writeString(RESPONSE_FIELDS[2], this@Sku.displayName)
+      writer.writeString(RESPONSE_FIELDS[3], this@Sku.thumbnailImageUrl)
+      writer.writeString(RESPONSE_FIELDS[4], this@Sku.sceneSevenImage)
+      writer.writeString(RESPONSE_FIELDS[5], this@Sku.customerFriendlySize)
+      writer.writeList(RESPONSE_FIELDS[6], this@Sku.weightSelectionIncrements) { value, listItemWriter ->
+        value?.forEach { increment -> listItemWriter.writeDouble(increment) }
+      }
+      writer.writeString(RESPONSE_FIELDS[7], this@Sku.customerPurchaseChoice?.rawValue)
+      writer.writeObject(RESPONSE_FIELDS[8], this@Sku.skuPrice?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("sku", "sku", null, false, null),
-        ResponseField.forObject("shelf", "shelf", null, true, null)
+        ResponseField.forString("id", "id", null, false, null),
+        ResponseField.forString("displayName", "displayName", null, true, null),
+        ResponseField.forString("thumbnailImageUrl", "thumbnailImageUrl", null, false, null),
+        ResponseField.forString("sceneSevenImage", "sceneSevenImage", null, true, null),
+        ResponseField.forString("customerFriendlySize", "customerFriendlySize", null, true, null),
+        ResponseField.forList("weightSelectionIncrements", "weightSelectionIncrements", null, false, null),
+        ResponseField.forEnum("customerPurchaseChoice", "customerPurchaseChoice", null, true, null),
+        ResponseField.forObject("skuPrice", "skuPrice", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Sku = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])
-        // sku is required here as well, so a null value throws NullPointerException.
-        val sku = readString(RESPONSE_FIELDS[1])!!
-        val shelf = readObject<Shelf>(RESPONSE_FIELDS[2]) { shelfReader -> Shelf(shelfReader) }
-        Sku(__typename = __typename, sku = sku, shelf = shelf)
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readString(RESPONSE_FIELDS[1])!!
+        val displayName = readString(RESPONSE_FIELDS[2])
+        val thumbnailImageUrl = readString(RESPONSE_FIELDS[3])!!
+        val sceneSevenImage = readString(RESPONSE_FIELDS[4])
+        val customerFriendlySize = readString(RESPONSE_FIELDS[5])
+        val weightSelectionIncrements = readList<Double>(RESPONSE_FIELDS[6]) { listItemReader ->
+          listItemReader.readDouble()
+        }!!.map { it!! }
+        val customerPurchaseChoice = readString(RESPONSE_FIELDS[7])?.let { CustomerPurchaseChoice.safeValueOf(it) }
+        val skuPrice = readObject<SkuPrice>(RESPONSE_FIELDS[8]) { skuPriceReader -> SkuPrice(skuPriceReader) }
+        Sku(__typename, id, displayName, thumbnailImageUrl, sceneSevenImage, customerFriendlySize,
+            weightSelectionIncrements, customerPurchaseChoice, skuPrice)
       }
+
+      fun Mapper(): ResponseFieldMapper<Sku> = ResponseFieldMapper.invoke { reader -> invoke(reader) }
     }
   }
 
-  data class Shelf(
-    val __typename: String? = "Shelf",
-    val locationNumber: String?,
-    val primaryAisle: String?,
-    val primarySection: String?
+  /**
+   * The sku's prices. salePrice and listPrice parse as SalePrice1 and ListPrice1, the second
+   * selections of those names in this fragment.
+   */
+  data class SkuPrice(
+    val __typename: String = "SkuPrice",
+    val priceType: PriceType?,
+    val salePrice: SalePrice1?,
+    val unitListPrice: UnitListPrice?,
+    val unitSalePrice: UnitSalePrice?,
+    val listPrice: ListPrice1?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(RESPONSE_FIELDS[0], this@Shelf.__typename)
-      writer.writeString(RESPONSE_FIELDS[1], this@Shelf.locationNumber)
-      writer.writeString(RESPONSE_FIELDS[2], this@Shelf.primaryAisle)
-      writer.writeString(RESPONSE_FIELDS[3], this@Shelf.primarySection)
+      writer.writeString(RESPONSE_FIELDS[0], this@SkuPrice.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@SkuPrice.priceType?.rawValue)
+      writer.writeObject(RESPONSE_FIELDS[2], this@SkuPrice.salePrice?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[3], this@SkuPrice.unitListPrice?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[4], this@SkuPrice.unitSalePrice?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[5], this@SkuPrice.listPrice?.marshaller())
     }
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forString("locationNumber", "locationNumber", null, true, null),
-        ResponseField.forString("primaryAisle", "primaryAisle", null, true, null),
-        ResponseField.forString("primarySection", "primarySection", null, true, null)
+        ResponseField.forEnum("priceType", "priceType", null, true, null),
+        ResponseField.forObject("salePrice", "salePrice", null, true, null),
+        ResponseField.forObject("unitListPrice", "unitListPrice", null, true, null),
+        ResponseField.forObject("unitSalePrice", "unitSalePrice", null, true, null),
+        ResponseField.forObject("listPrice", "listPrice", null, true, null)
       )
 
-      operator fun invoke(reader: ResponseReader): Shelf = reader.run {
-        val __typename = readString(RESPONSE_FIELDS[0])
-        val locationNumber = readString(RESPONSE_FIELDS[1])
-        val primaryAisle = readString(RESPONSE_FIELDS[2])
-        val primarySection = readString(RESPONSE_FIELDS[3])
-        Shelf(
-          __typename = __typename,
-          locationNumber = locationNumber,
-          primaryAisle = primaryAisle,
-          primarySection = primarySection
+      operator fun invoke(reader: ResponseReader): SkuPrice = reader.run {
+        SkuPrice(
+          __typename = readString(RESPONSE_FIELDS[0])!!,
+          priceType = readString(RESPONSE_FIELDS[1])?.let { PriceType.safeValueOf(it) },
+          salePrice = readObject<SalePrice1>(RESPONSE_FIELDS[2]) { SalePrice1(it) },
+          unitListPrice = readObject<UnitListPrice>(RESPONSE_FIELDS[3]) { UnitListPrice(it) },
+          unitSalePrice = readObject<UnitSalePrice>(RESPONSE_FIELDS[4]) { UnitSalePrice(it) },
+          listPrice = readObject<ListPrice1>(RESPONSE_FIELDS[5]) { ListPrice1(it) }
         )
       }
+
+      fun Mapper(): ResponseFieldMapper<SkuPrice> = ResponseFieldMapper.invoke { reader -> invoke(reader) }
     }
   }
 

@@ -8,6 +8,6 @@ class TotalAdjustmentFragmentsMapper : ResponseFieldMapper<CartItemsFragment.Tot
   /**
    * Reads TotalAdjustment's fragment data by passing this same reader to Fragments.invoke.
    */
-  override fun map(responseReader: ResponseReader): CartItemsFragment.TotalAdjustment.Fragments? =
+  override fun map(responseReader: ResponseReader): CartItemsFragment.TotalAdjustment.Fragments =
       CartItemsFragment.TotalAdjustment.Fragments.invoke(responseReader)
 }

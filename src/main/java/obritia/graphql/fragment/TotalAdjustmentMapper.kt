@@ -7,6 +7,6 @@ class TotalAdjustmentMapper : ResponseFieldMapper<CartItemsFragment.TotalAdjustm
   /**
    * Delegates to TotalAdjustment.invoke; a null result is returned unchanged to the caller.
    */
-  override fun map(responseReader: ResponseReader): CartItemsFragment.TotalAdjustment? =
+  override fun map(responseReader: ResponseReader): CartItemsFragment.TotalAdjustment =
       CartItemsFragment.TotalAdjustment.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ class UnitListPriceFragmentsMapper : ResponseFieldMapper<CartItemsFragment.UnitL
   /**
    * Reads UnitListPrice's fragment data by passing this same reader to Fragments.invoke.
    */
-  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitListPrice.Fragments? =
+  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitListPrice.Fragments =
       CartItemsFragment.UnitListPrice.Fragments.invoke(responseReader)
 }

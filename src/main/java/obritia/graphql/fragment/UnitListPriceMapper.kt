@@ -7,6 +7,6 @@ class UnitListPriceMapper : ResponseFieldMapper<CartItemsFragment.UnitListPrice>
   /**
    * Delegates to UnitListPrice.invoke; a null result is returned unchanged to the caller.
    */
-  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitListPrice? =
+  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitListPrice =
       CartItemsFragment.UnitListPrice.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ class UnitSalePriceFragmentsMapper : ResponseFieldMapper<CartItemsFragment.UnitS
   /**
    * Reads UnitSalePrice's fragment data by passing this same reader to Fragments.invoke.
    */
-  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitSalePrice.Fragments? =
+  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitSalePrice.Fragments =
       CartItemsFragment.UnitSalePrice.Fragments.invoke(responseReader)
 }

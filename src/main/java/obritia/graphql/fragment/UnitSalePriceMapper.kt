@@ -7,6 +7,6 @@ class UnitSalePriceMapper : ResponseFieldMapper<CartItemsFragment.UnitSalePrice>
   /**
    * Delegates to UnitSalePrice.invoke; a null result is returned unchanged to the caller.
    */
-  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitSalePrice? =
+  override fun map(responseReader: ResponseReader): CartItemsFragment.UnitSalePrice =
       CartItemsFragment.UnitSalePrice.invoke(responseReader)
 }

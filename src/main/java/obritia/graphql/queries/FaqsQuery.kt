@@ -7,12 +7,15 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
 import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Equality and hashCode cover only version, because variables is declared in the body rather than
@@ -67,6 +70,21 @@ data class FaqsQuery(
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data>
       = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
   data class Question(
     val __typename: String = "RichAndPlainText",
     val plainText: String
@@ -87,8 +105,8 @@ data class FaqsQuery(
        * value from the response.
        */
       operator fun invoke(reader: ResponseReader): Question = Question(
-        reader.readString(FIELDS[0]),
-        reader.readString(FIELDS[1])
+        reader.readString(FIELDS[0])!!,
+        reader.readString(FIELDS[1])!!
       )
     }
 
@@ -113,8 +131,8 @@ data class FaqsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): Answer = Answer(
-        reader.readString(FIELDS[0]),
-        reader.readString(FIELDS[1])
+        reader.readString(FIELDS[0])!!,
+        reader.readString(FIELDS[1])!!
       )
     }
 
@@ -144,10 +162,10 @@ data class FaqsQuery(
        * Question and Answer invoke.
        */
       operator fun invoke(reader: ResponseReader): Faq = Faq(
-        reader.readString(FIELDS[0]),
-        reader.readString(FIELDS[1]),
-        reader.readObject(FIELDS[2], QuestionReader()),
-        reader.readObject(FIELDS[3], AnswerReader())
+        reader.readString(FIELDS[0])!!,
+        reader.readString(FIELDS[1])!!,
+        reader.readObject(FIELDS[2], QuestionReader())!!,
+        reader.readObject(FIELDS[3], AnswerReader())!!
       )
     }
 
@@ -179,9 +197,9 @@ data class FaqsQuery(
        * gives an empty faqs.
        */
       operator fun invoke(reader: ResponseReader): Category = Category(
-        reader.readString(FIELDS[0]),
-        reader.readString(FIELDS[1]),
-        reader.readString(FIELDS[2]),
+        reader.readString(FIELDS[0])!!,
+        reader.readString(FIELDS[1])!!,
+        reader.readString(FIELDS[2])!!,
         reader.readList(FIELDS[3], FaqListItemReader())!!.map { it!! }
       )
     }
@@ -206,7 +224,7 @@ data class FaqsQuery(
       )
 
       operator fun invoke(reader: ResponseReader): FaqTaxonomy = FaqTaxonomy(
-        reader.readString(FIELDS[0]),
+        reader.readString(FIELDS[0])!!,
         reader.readList(FIELDS[1], CategoryListItemReader())!!.map { it!! }
       )
     }
