@@ -144,6 +144,14 @@ public final class BackendData {
     String defaultCard;
     Store cartStore;
     final List<String> adEvents = new ArrayList<>();
+    /** FAQ taxonomy: category title -> its questions (question, answer); analytics tags derive from titles. */
+    final Map<String, List<String[]>> faqs = new LinkedHashMap<>();
+    /** contact-us category id -> {displayName, description}; topics per category as {id, displayName}. */
+    final Map<String, String[]> contactCategories = new LinkedHashMap<>();
+    final Map<String, List<String[]>> contactTopics = new LinkedHashMap<>();
+    /** upload file names handed out by generateFileUploadUrl; contact-us submissions as sent. */
+    final Set<String> issuedUploads = new LinkedHashSet<>();
+    final List<Map<String, Object>> contactSubmissions = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     String imageBase = "http://127.0.0.1/images/";
     String uploadBase = "http://127.0.0.1/uploads/";
@@ -166,6 +174,22 @@ public final class BackendData {
         coupons.add(new Coupon(5003, "Save $2.00 on Coffee", 2.00, 900, "106"));
         coupons.add(new Coupon(5004, "Save $0.75 on Cheddar", 0.75, 900, "107"));
         coupons.add(new Coupon(5005, "Save $1.00 on Orange Juice", 1.00, null, "108"));
+        faqs.put("Orders and Pickup", List.of(
+                new String[]{"How do I change my pickup time?", "Open the order and choose a new time slot before it is picked."},
+                new String[]{"Can I add items to an order?", "Yes, until the order is picked you can add items from the cart."}));
+        faqs.put("Coupons", List.of(
+                new String[]{"How do digital coupons work?", "Clip a coupon and it is taken off when you check out."},
+                new String[]{"Why was my coupon not applied?", "The product in the cart must match the clipped coupon."}));
+        faqs.put("Account", List.<String[]>of(
+                new String[]{"How do I reset my password?", "Choose Forgot password on the sign in screen and follow the email."}));
+        contactCategories.put("CURBSIDE_DELIVERY", new String[]{"Curbside or Delivery", "Questions about an online order"});
+        contactCategories.put("TECHNICAL_HELP", new String[]{"Technical Help", "Trouble with the app or website"});
+        contactCategories.put("STORES_AND_PRODUCTS", new String[]{"Stores and Products", "Store experience or a product"});
+        contactCategories.put("COMPANY_INFORMATION", new String[]{"Company Information", "Donations, careers and more"});
+        contactTopics.put("CURBSIDE_DELIVERY", List.of(new String[]{"T-11", "Missing item"}, new String[]{"T-12", "Late order"}));
+        contactTopics.put("TECHNICAL_HELP", List.of(new String[]{"T-21", "Sign in problem"}, new String[]{"T-22", "App crash"}));
+        contactTopics.put("STORES_AND_PRODUCTS", List.of(new String[]{"T-31", "Product quality"}, new String[]{"T-32", "Store feedback"}));
+        contactTopics.put("COMPANY_INFORMATION", List.<String[]>of(new String[]{"T-41", "Donation request"}));
         accounts.put("shopper@example.com",
                 new Account("P-1", "shopper@example.com", "Password1!", "Sam", "Shopper", "2105550100"));
         cartStore = stores.get(0);
@@ -582,9 +606,104 @@ public final class BackendData {
                     "x-amz-signature", "x-amz-credential")) {
                 fields.add(obj("UploadData", "name", key, "value", key.equals("key") ? fileName : key + "-" + fileName));
             }
+            synchronized (this) {
+                issuedUploads.add(fileName);
+            }
             return obj("FileUploadUrl", "fileName", fileName, "url", uploadBase + fileName, "uploadData", fields);
         });
+        helpRoot(r, account);
         return r;
+    }
+
+    // ---- help: FAQ and contact us ----
+
+    private Map<String, Object> faqNode(String category, String[] qa) {
+        return obj("Faq", "analyticsTag", tag(category) + ":" + tag(qa[0]), "question", obj("RichText", "plainText", qa[0]),
+                "answer", obj("RichText", "plainText", qa[1]));
+    }
+
+    static String tag(String text) {
+        return text.toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "_").replaceAll("^_|_$", "");
+    }
+
+    private void helpRoot(Map<String, Object> r, Account account) {
+        r.put("faqTaxonomy", (Fn) a -> {
+            List<Object> categories = new ArrayList<>();
+            for (Map.Entry<String, List<String[]>> c : faqs.entrySet()) {
+                List<Object> items = new ArrayList<>();
+                for (String[] qa : c.getValue()) items.add(faqNode(c.getKey(), qa));
+                categories.add(obj("FaqCategory", "title", c.getKey(), "analyticsTag", tag(c.getKey()), "faqs", items));
+            }
+            return obj("FaqTaxonomy", "categories", categories);
+        });
+        r.put("faqSearch", (Fn) a -> {
+            String[] words = str(a.get("searchTerm")).toLowerCase(Locale.US).trim().split("\\s+");
+            List<Object> found = new ArrayList<>();
+            for (Map.Entry<String, List<String[]>> c : faqs.entrySet()) {
+                for (String[] qa : c.getValue()) {
+                    String text = (qa[0] + " " + qa[1]).toLowerCase(Locale.US);
+                    boolean all = !words[0].isEmpty();
+                    for (String w : words) all &= text.contains(w);
+                    if (all) found.add(faqNode(c.getKey(), qa));
+                }
+            }
+            return obj("FaqSearchResult", "faqs", found);
+        });
+        r.put("contactUsCategoriesV2", (Fn) a -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, String[]> c : contactCategories.entrySet()) {
+                out.add(obj("ContactUsCategoryInfo", "id", c.getKey(), "displayName", c.getValue()[0], "description", c.getValue()[1]));
+            }
+            return obj("ContactUsCategories", "categories", out);
+        });
+        r.put("contactUsCategoryV2", (Fn) a -> {
+            List<String[]> topics = contactTopics.get(str(a.get("categoryId")));
+            if (topics == null) return obj("ContactUsCategoryError", "code", "NOT_FOUND", "message", "No such category.");
+            List<Object> out = new ArrayList<>();
+            for (int i = 0; i < topics.size(); i++) out.add(obj("ContactUsTopic", "id", topics.get(i)[0], "displayName", topics.get(i)[1], "sortOrder", i + 1));
+            return obj("ContactUsCategory", "topics", out);
+        });
+        r.put("contactUsRecentOrders", (Fn) a -> {
+            if (account == null) return obj("ErrorMessage", "title", "Sign in", "message", "Sign in to see your orders.");
+            // every kept order is a curbside pickup; a delivery filter finds none
+            boolean wanted = !"CURBSIDE_DELIVERY".equals(str(a.get("fulfillmentType")));
+            List<Object> out = new ArrayList<>();
+            synchronized (this) {
+                for (Order o : orders) {
+                    if (!wanted) break;
+                    Map<String, Object> n = orderNode(o);
+                    double total = 0;
+                    for (Map.Entry<Product, Integer> e : o.items.entrySet()) total += e.getKey().price * e.getValue();
+                    n.put("fulfillmentType", "CURBSIDE_PICKUP");
+                    n.put("status", o.status.equals("COMPLETE") ? "COMPLETE" : "SUBMITTED");
+                    n.put("totalPrice", price(total));
+                    out.add(n);
+                }
+            }
+            return obj("ContactUsRecentOrdersResponseSuccess", "orders", out);
+        });
+        r.put("submitContactUs", (Fn) a -> {
+            Map<String, Object> in = map(a.get("input"));
+            Map<String, Object> form = map(in.get("formData"));
+            Map<String, Object> customer = map(form.get("customer"));
+            String[] topic = null;
+            for (String[] t : contactTopics.getOrDefault(str(in.get("categoryId")), List.of())) if (t[0].equals(str(in.get("topicId")))) topic = t;
+            if (topic == null) return obj("ErrorMessage", "code", "INVALID_TOPIC", "title", "Choose a topic", "message", "That topic is not in the category.");
+            if (str(form.get("messageText")).isBlank() || !str(customer.get("emailAddress")).contains("@")) {
+                return obj("ErrorMessage", "code", "INVALID_FORM", "title", "Check the form", "message", "A message and an email address are needed.");
+            }
+            for (Object at : list(in.get("attachments"))) {
+                if (!issuedUploads.contains(str(map(at).get("fileId")))) {
+                    return obj("ErrorMessage", "code", "INVALID_ATTACHMENT", "title", "Attachment", "message", "The attachment was not uploaded.");
+                }
+            }
+            synchronized (this) {
+                contactSubmissions.add(in);
+            }
+            return obj("SubmitContactUsResponseSuccess", "success", true, "successMessage",
+                    "Thanks, " + str(customer.get("firstName")) + ". We got your message about " + topic[1].toLowerCase(Locale.US)
+                            + " and will email " + str(customer.get("emailAddress")) + ".");
+        });
     }
 
     private Map<String, Object> modified(ShoppingList l) {
