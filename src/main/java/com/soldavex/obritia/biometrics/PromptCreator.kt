@@ -79,9 +79,9 @@ class PromptCreator private constructor(
   ) {
     val dialogView = LayoutInflater.from(context).inflate(R.layout.alert_biometric_opt_in, null)
 
-    val positiveButton = dialogView.findViewById<TextView>(R.id.positiveButton)
-    val negativeButton = dialogView.findViewById<TextView>(R.id.negativeButton)
-    val hebImage = dialogView.findViewById<ImageView>(R.id.image)
+    val positiveButton = dialogView.findViewById<TextView>(R.id.positiveButton)!!
+    val negativeButton = dialogView.findViewById<TextView>(R.id.negativeButton)!!
+    val hebImage = dialogView.findViewById<ImageView>(R.id.image)!!
 
     // cancelAction runs only when the dialog is cancelled. The buttons call their actions without
     // dismissing the dialog.

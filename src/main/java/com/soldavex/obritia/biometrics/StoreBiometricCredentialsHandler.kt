@@ -77,11 +77,11 @@ class StoreBiometricCredentialsHandler @Inject constructor(
                     // preference.
                     promptCreator.displayOptInAlert(
                             {
-                                loginPreferences.isBiometricsEnabled = true
+                                loginPreferences.setBiometricsEnabled(true)
                                 showBiometricPrompt(callback, promptCreator)
                             },
                             {
-                                loginPreferences.isBiometricsEnabled = false
+                                loginPreferences.setBiometricsEnabled(false)
                                 callback.onComplete(false)
                             },
                             {
@@ -118,7 +118,7 @@ class StoreBiometricCredentialsHandler @Inject constructor(
                     // After a failed save, the caller gets onError and then onComplete(false)
                     // through onAbort, with biometrics turned off.
                     handlerCallback.onError(resourceRepository.getString(R.string.biometric_error_settings))
-                    loginPreferences.isBiometricsEnabled = false
+                    loginPreferences.setBiometricsEnabled(false)
                     keystoreManager.removeStoredCredentials()
                     onAbort()
                 }

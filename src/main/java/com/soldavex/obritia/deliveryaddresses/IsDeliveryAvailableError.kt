@@ -29,5 +29,5 @@ internal fun toDeliveryNotAvailableErrorCode(errorCode: DeliveryErrorCode?): Not
 @VisibleForTesting
 internal fun IsDeliveryAvailableQuery.OnDeliveryResponseError.toDeliveryNotAvailableError() = NotAbleToDetermineAddress(
     deliveryResponseErrorFragment.deliveryAvailableErrorMessage,
-    errorCode = toDeliveryNotAvailableErrorCode(code)
+    code = toDeliveryNotAvailableErrorCode(code)
 )

@@ -39,13 +39,15 @@ fun Any.log() {
 /**
  * Leaves out the message argument when it is null or empty.
  */
-fun e(throwable: Throwable, message: String?) {
+fun e(throwable: Throwable, message: String? = null) {
     if (message.isNullOrEmpty()) {
         Timber.e(throwable)
     } else {
         Timber.e(throwable, message)
     }
 }
+
+fun Throwable.e() = e(this, null)
 
 val Response<*>.requestUrl: HttpUrl
     get() = raw().request.url

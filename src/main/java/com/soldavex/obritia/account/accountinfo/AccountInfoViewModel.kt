@@ -115,7 +115,7 @@ class AccountInfoViewModel @Inject constructor(
             return
         }
         // The preference is written before rebuilding, because buildAccountInfo reads it.
-        loginPreferences.isBiometricsEnabled = enabled
+        loginPreferences.setBiometricsEnabled(enabled)
         accountInfoState.value = buildAccountInfo()
         // Turning biometrics off wipes stored credentials. Turning them on asks for re-auth so
         // credentials can be stored.
@@ -130,7 +130,7 @@ class AccountInfoViewModel @Inject constructor(
      */
     fun onBiometricsSetupResult(resultCode: Int) {
         if (resultCode != Activity.RESULT_OK) {
-            loginPreferences.isBiometricsEnabled = false
+            loginPreferences.setBiometricsEnabled(false)
             accountInfoState.value = buildAccountInfo()
         }
         requiresReauthState.value = false

@@ -134,11 +134,11 @@ class UserProfile @VisibleForTesting constructor(
             for (index in EMAIL.ordinal until pendingEdits.size) {
                 val edit = pendingEdits[index] ?: continue
                 when (edit.member) {
-                    EMAIL -> builder.setEmail(edit.value)
-                    FIRST_NAME -> builder.setFirstName(edit.value)
-                    LAST_NAME -> builder.setLastName(edit.value)
-                    PREFERRED_STORE -> builder.setPreferredStore(edit.value)
-                    DAYTIME_PHONE -> builder.setPhone(edit.value)
+                    EMAIL -> builder.email = edit.value
+                    FIRST_NAME -> builder.firstName = edit.value
+                    LAST_NAME -> builder.lastName = edit.value
+                    PREFERRED_STORE -> builder.preferredStore = edit.value
+                    DAYTIME_PHONE -> builder.phone = edit.value
                     else -> {
                         // do nothing for any other fields
                     }
@@ -381,7 +381,7 @@ class UserProfile @VisibleForTesting constructor(
     // -------------------------------------------------------------------------------------------
 
     internal fun applyFrom(response: LoginResponse) {
-        applyFrom(profile = response.getProfile())
+        applyFrom(profile = response.profile)
     }
 
     internal fun applyFrom(profile: ProfileModel) {

@@ -12,11 +12,11 @@ class PromotionsManager @Inject constructor(
      */
     fun subscriptions(showSms: Boolean, showEmail: Boolean, showPrint: Boolean, showPush: Boolean = false) =
         RegistrationDetails.QuestionAnswerMap(
-            formattedValues = RegistrationDetails.QuestionAnswerMap.AtgRestValues(
-                brandId = if (showSms) "100009" else "",
-                email = if (showEmail) "100007" else "",
-                print = if (showPrint) "100005" else "",
-                push = if (showPush) "100011" else "",
+            atgRestValues = RegistrationDetails.QuestionAnswerMap.AtgRestValues(
+                weeklyDeals = if (showSms) "100009" else "",
+                promotionsAndAnnouncements = if (showEmail) "100007" else "",
+                inTheKitchen = if (showPrint) "100005" else "",
+                vpp = if (showPush) "100011" else "",
             ),
         )
 }
