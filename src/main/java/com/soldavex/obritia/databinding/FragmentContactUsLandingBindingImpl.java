@@ -22,9 +22,9 @@ public class FragmentContactUsLandingBindingImpl extends FragmentContactUsLandin
         // This maps each view id to its slot in the bindings array. Slot 0 is the root
         // coordinator, which is why these start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.recyclerView, 1);
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 2);
-        sViewsWithIds.put(R.ResourceIds.toolbar, 3);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public FragmentContactUsLandingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
