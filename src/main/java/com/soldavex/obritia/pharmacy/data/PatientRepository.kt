@@ -218,7 +218,7 @@ class PatientRepository @Inject constructor(
                 )
             },
             transform = RemoveProfileMapper()
-        ).asFlow().flowOn(coroutineContextProvider.io)
+        ).asFlow().flowOn(coroutineContextProvider.IO)
     }
 
     fun submitVerificationCode(code: String) : Flow<Resource<SubmitVerificationCodeResponseModel>> {

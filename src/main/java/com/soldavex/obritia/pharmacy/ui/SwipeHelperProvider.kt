@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.obritia.R
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import kotlin.math.abs
 
 /**

@@ -28,7 +28,7 @@ class ViewCacheAsyncInflater constructor(
 
     init {
         // Pre-inflate views into the cache
-        viewLifecycleOwner.lifecycleScope.launch(coroutineContextProvider.default) {
+        viewLifecycleOwner.lifecycleScope.launch(coroutineContextProvider.Default) {
             repeat(preloadCount) {
                 // Views arrive one by one in inflater callbacks, so the cache can be partly filled
                 // when read. The concurrent queue lets callback adds and polls run without extra

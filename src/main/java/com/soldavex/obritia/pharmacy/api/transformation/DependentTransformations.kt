@@ -29,20 +29,20 @@ fun List<DependentPatientsQuery.Dependent>.toDependentsResponseModels(): List<De
 fun List<DependentResponseModel>.toDependentUIModels(resourceRepository: ResourceRepository) =
     map { responseModel ->
         DependentPatientUIModel(
-            fullName = resourceRepository.getString(
+            patientFullName = resourceRepository.getString(
                 R.string.patient_full_name,
                 responseModel.firstName,
                 responseModel.lastName
             ),
-            firstName = responseModel.firstName,
-            lastName = responseModel.lastName,
-            initials = resourceRepository.getString(
+            patientFirstName = responseModel.firstName,
+            patientLastName = responseModel.lastName,
+            patientInitials = resourceRepository.getString(
                 R.string.patient_name_initials,
                 responseModel.firstName.firstOrNull() ?: "",
                 responseModel.lastName.firstOrNull() ?: ""
             ),
-            patientId = responseModel.id,
-            type = responseModel.type.rawValue.let { type ->
+            dependentId = responseModel.id,
+            dependentType = responseModel.type.rawValue.let { type ->
                 if (type.isNotEmpty()) {
                     "(${type.substring(0, 1).uppercase()}${type.substring(1).lowercase()})"
                 } else {
@@ -50,8 +50,8 @@ fun List<DependentResponseModel>.toDependentUIModels(resourceRepository: Resourc
                     type
                 }
             },
-            hasExpirationDate = !responseModel.dateExpiresOn.isNullOrBlank(),
-            expirationDate = responseModel.dateExpiresOn?.let { dateString ->
+            isExpiring = !responseModel.dateExpiresOn.isNullOrBlank(),
+            dateExpiresOn = responseModel.dateExpiresOn?.let { dateString ->
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                 val outputFormat = SimpleDateFormat("MMM d, yyyy", Locale.US)
                 // The input must be yyyy-MM-dd. Both formats are fixed to Locale.US, so month
@@ -61,6 +61,6 @@ fun List<DependentResponseModel>.toDependentUIModels(resourceRepository: Resourc
                 // expiration date is given.
                 date?.let { outputFormat.format(it) } ?: ""
             } ?: "",
-            isExpiring = responseModel.isExpiring,
+            dateExpiresLessThan30days = responseModel.isExpiring,
         )
     }

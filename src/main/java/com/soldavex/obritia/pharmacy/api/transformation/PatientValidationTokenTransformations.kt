@@ -20,7 +20,7 @@ import obritia.graphql.type.SelfPvtInput
  */
 fun PatientValidationToken.toPvtInput(): PvtInput = when (this) {
     is GlobalFillPVT -> PvtInput(
-        globalFillPvt = Optional.present(
+        globalFillIdPvt = Optional.present(
             GlobalFillIdPvtInput(
                 dateOfBirth = Optional.presentIfNotNull(dateOfBirth),
                 globalFillId = globalFillId

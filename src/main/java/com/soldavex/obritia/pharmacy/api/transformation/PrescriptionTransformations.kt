@@ -20,13 +20,13 @@ fun PrescriptionFragment.toPrescription(): Prescription {
         immunizationSiteOfAdmin = immunizationSiteOfAdmin,
         corpNumber = corpNumber,
         refillsRemaining = refillsRemaining,
-        prescribedProduct = prescribedProduct,
-        dispensedProduct = dispensedProduct,
+        prescribedProductName = prescribedProduct,
+        dispensedProductName = dispensedProduct,
         expirationDate = expirationDate,
         lastFillDate = lastFillDate,
         nextFillDate = nextFillDate,
         requiresContactPrescriberToRefill = requiresContactPrescriberToRefill,
-        status = status.toPrescriptionStatus(),
+        prescriptionStatus = status.toPrescriptionStatus(),
         prescriber = Prescriber(
             firstName = prescriber.firstName,
             lastName = prescriber.lastName,
@@ -39,11 +39,11 @@ fun PrescriptionFragment.toPrescription(): Prescription {
         isImmunization = isImmunization,
         eligibleForTaltaZo = eligibleForTaltaZo,
         taltaZoEnabled = taltaZoEnabled,
-        pickupTime = pickupTime,
+        readyTime = pickupTime,
         returnToStockDate = returnToStockDate,
-        priceOnPickup = priceOnPickup?.let { BigDecimal.valueOf(it) },
-        lastPricePaid = lastPricePaid?.let { BigDecimal.valueOf(it) },
-        isPrePaidFor = prePaid,
+        pickupPrice = priceOnPickup?.let { BigDecimal.valueOf(it) },
+        lastPaidPrice = lastPricePaid?.let { BigDecimal.valueOf(it) },
+        prePaid = prePaid,
         prepayEligibleStatus = prepayEligibleStatus.toPrescriptionPrepayEligibilityStatus()
     )
 }

@@ -7,11 +7,11 @@ fun PatientImmunizationEncodedRecord.toImmunizationPdfsUIModel(): ImmunizationPd
     ImmunizationPdfsUIModel(
         id = id.orEmpty(),
         patientName = "$firstName $lastName",
-        admin = isAdmin,
-        fullReportName = fullReport?.fileName,
-        fullReportBase64EncodedData = fullReport?.base64EncodedReport.extractBase64Payload(),
-        covidOnlyReportName = covidOnly?.fileName,
-        covidOnlyBase64EncodedData = covidOnly?.base64EncodedReport.extractBase64Payload(),
+        isAdmin = isAdmin,
+        immunizationPdfFileName = fullReport?.fileName,
+        immunizationPdf = fullReport?.base64EncodedReport.extractBase64Payload(),
+        covidPdfFileName = covidOnly?.fileName,
+        covidPdf = covidOnly?.base64EncodedReport.extractBase64Payload(),
     )
 
 /**

@@ -33,13 +33,13 @@ fun PatientDataRecords.toPatientDataRecordsUIModel(resourceRepository: ResourceR
         val currentYearStringResource = resourceRepository.getString(R.string.current_year_sub_text, currentYear)
         EmphasizableString(
             text = currentYearStringResource,
-            type = EmphasizableString.Type.NONE
+            emphasisType = EmphasizableString.Type.NONE
         )
     } else {
         val currentYearStringResource = resourceRepository.getString(R.string.no_records)
         EmphasizableString(
             text = currentYearStringResource,
-            type = EmphasizableString.Type.ITALIC
+            emphasisType = EmphasizableString.Type.ITALIC
         )
     }
 
@@ -49,13 +49,13 @@ fun PatientDataRecords.toPatientDataRecordsUIModel(resourceRepository: ResourceR
         val previousYearStringResource = resourceRepository.getString(twoYearsAgoSubTextStringResource, previousYear)
         EmphasizableString(
             text = previousYearStringResource,
-            type = EmphasizableString.Type.NONE
+            emphasisType = EmphasizableString.Type.NONE
         )
     } else {
         val previousYearStringResource = resourceRepository.getString(R.string.no_records)
         EmphasizableString(
             text = previousYearStringResource,
-            type = EmphasizableString.Type.ITALIC
+            emphasisType = EmphasizableString.Type.ITALIC
         )
     }
 
@@ -63,13 +63,13 @@ fun PatientDataRecords.toPatientDataRecordsUIModel(resourceRepository: ResourceR
         val twoYearsAgoStringResource = resourceRepository.getString(twoYearsAgoSubTextStringResource, twoYearsAgo)
         EmphasizableString(
             text = twoYearsAgoStringResource,
-            type = EmphasizableString.Type.NONE
+            emphasisType = EmphasizableString.Type.NONE
         )
     } else {
         val twoYearsAgoStringResource = resourceRepository.getString(R.string.no_records)
         EmphasizableString(
             text = twoYearsAgoStringResource,
-            type = EmphasizableString.Type.ITALIC
+            emphasisType = EmphasizableString.Type.ITALIC
         )
     }
 
@@ -88,19 +88,19 @@ fun PatientDataRecords.toPatientDataRecordsUIModel(resourceRepository: ResourceR
         isCovidOnlyAvailable = isCovidOnlyAvailable ?: false,
         currentYearTitle= resourceRepository.getString(R.string.year_prescription_records, currentYear),
         currentYearSubtitle= EmphasizedText(
-            emphasizableStrings = listOf(
+            values = listOf(
                 currentYearString
             )
         ),
         previousYearTitle= resourceRepository.getString(R.string.year_prescription_records, previousYear),
         previousYearSubtitle= EmphasizedText(
-            emphasizableStrings = listOf(
+            values = listOf(
                 previousYearString
             )
         ),
         twoYearsAgoTitle= resourceRepository.getString(R.string.year_prescription_records, twoYearsAgo),
         twoYearsAgoSubtitle= EmphasizedText(
-            emphasizableStrings = listOf(
+            values = listOf(
                 twoYearsAgoString
             )
         )

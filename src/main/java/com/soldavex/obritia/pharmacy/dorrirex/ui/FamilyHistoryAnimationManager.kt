@@ -18,7 +18,7 @@ class FamilyHistoryAnimationManager(val chevron: ImageView) {
     fun playPatientHeaderAnimation(uiModel: PatientDataRecordsUIModel, delay: Long = 0) {
         val animatorSet = AnimatorSet().apply {
             startDelay = delay
-            interpolator = E1Interpolator
+            interpolator = E1Interpolator()
         }
         val open = uiModel.isOpen
         val rotationY = ObjectAnimator.ofFloat(

@@ -38,7 +38,7 @@ class BottomSheetOlderRecordsViewModel @Inject constructor(
     fun callPharmacy(storeId: String) {
         // Every emission of getStoreDetails with a non-null pharmacyPhone produces a call action;
         // a missing store or phone emits nothing. Each call starts a new collector.
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             storeRepository.getStoreDetails(storeId).collect {
                 it.data?.pharmacyPhone?.let { phoneNumber ->
                     callPharmacyActionMutable.emit(Event(phoneNumber))

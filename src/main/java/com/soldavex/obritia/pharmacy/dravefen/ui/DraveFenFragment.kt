@@ -22,7 +22,7 @@ import com.soldavex.obritia.SecureWindow
 import com.soldavex.obritia.databinding.FragmentDraveFenBinding
 import com.soldavex.obritia.pharmacy.dravefen.vm.DraveFenViewModel
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

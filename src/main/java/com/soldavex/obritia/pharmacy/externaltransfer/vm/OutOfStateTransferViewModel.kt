@@ -39,7 +39,7 @@ class OutOfStateTransferViewModel @Inject constructor(
 
     fun callPharmacy(storeId: String) {
         // Looks up the store and navigates to its pharmacy phone number, if it has one
-        viewModelScope.launch(contextProvider.io) {
+        viewModelScope.launch(contextProvider.IO) {
             storeRepository.getStoreDetails(storeId)
                 .collect {
                     // Each emission that carries a phone number navigates again. Emissions with no

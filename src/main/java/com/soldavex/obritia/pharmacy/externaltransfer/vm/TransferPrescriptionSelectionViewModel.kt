@@ -82,9 +82,9 @@ class TransferPrescriptionSelectionViewModel @AssistedInject constructor(
         buildPrescriptionList()
         val prescriptions = prescriptionInfos.map {
             Prescription(
-                medicationName = it.medicationName,
-                pharmacyNumber = it.pharmacyNumber,
-                medicationPurpose = it.medicationPurpose,
+                name = it.medicationName,
+                number = it.pharmacyNumber,
+                purpose = it.medicationPurpose,
             )
         }
         // Prescriptions are sent only when the add-prescription layout is selected; otherwise an

@@ -16,14 +16,14 @@ class PharmacyLandingFragmentDirections private constructor() {
     private data class PharmacyHomeToYourPrescriptionsAction(
         val defaultTab: YourPrescriptionTabHeader = YourPrescriptionTabHeader.ALL
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_pharmacyHome_to_yourPrescriptionsFragment
+        override val actionId: Int = R.id.action_pharmacyHome_to_yourPrescriptionsFragment
 
         /**
          * Each cast runs only after isAssignableFrom has confirmed the type, so the suppressed
          * warning does not apply at runtime.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both goes in as
             // Parcelable. If it is neither, the bundle stays empty and no defaultTab is passed.
@@ -42,9 +42,9 @@ class PharmacyLandingFragmentDirections private constructor() {
     private data class PharmacyLandingToIneligibleCheckoutAction(
         val corpNum: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_pharmacyLanding_to_ineligibleCheckoutFragment
+        override val actionId: Int = R.id.action_pharmacyLanding_to_ineligibleCheckoutFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads, or it finds no corpNum.
             result.putString("corpNum", this.corpNum)
@@ -58,9 +58,9 @@ class PharmacyLandingFragmentDirections private constructor() {
     private data class PharmacyLandingToRxCheckoutAction(
         val corpNum: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_pharmacyLanding_to_rxCheckoutActivity
+        override val actionId: Int = R.id.action_pharmacyLanding_to_rxCheckoutActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("corpNum", this.corpNum)
             return result
@@ -73,9 +73,9 @@ class PharmacyLandingFragmentDirections private constructor() {
     private data class PharmacyLandingToDraveFenAction(
         val rxDetailId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_pharmacyLanding_to_draveFenFragment
+        override val actionId: Int = R.id.action_pharmacyLanding_to_draveFenFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same rule as corpNum: the destination reads this under the key "rxDetailId".
             result.putString("rxDetailId", this.rxDetailId)

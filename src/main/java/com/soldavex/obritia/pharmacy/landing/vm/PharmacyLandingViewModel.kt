@@ -202,12 +202,13 @@ internal class PharmacyLandingViewModel @Inject constructor(
     /**
      * True when either the auth check or the data load failed.
      */
-    override val showError: LiveData<Boolean> = combine(
+    @get:JvmName("showErrorLiveData") val showError: LiveData<Boolean> = combine(
         authState.map { it == AuthState.LOGGED_IN_ERROR },
         prescriptionDataState.map { it is PrescriptionDataState.Error }
     ) { authError, dataError ->
         authError || dataError
     }.asLiveData()
+    override fun getShowError() = showError
 
     private val scrollToTopTrigger = MutableSharedFlow<Trigger>(1, 0, BufferOverflow.DROP_OLDEST)
     val scrollToTop = scrollToTopTrigger.asLiveData()
@@ -753,7 +754,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
      * Emits a one-time navigation event on the main context.
      */
     private fun emitLandingState(landingState: LandingState) {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             navigationState.emit(Event(landingState))
         }
     }
@@ -767,15 +768,15 @@ internal class PharmacyLandingViewModel @Inject constructor(
         }
     }
 
-    override val errorMessage: LiveData<String>
-        get() = _errorMessage
+    override fun getErrorMessage(): LiveData<String>
+        = _errorMessage
 
     /**
      * Collects the store details on the io context. Every result with a non-empty phone number
      * emits a phone navigation, and null or empty numbers are ignored.
      */
     fun callPharmacy(storeId: String) {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             storeRepository.getStoreDetails(storeId).collect {
                 it.data?.pharmacy?.storePhoneNumber.let { phoneNumber ->
                     if (phoneNumber.isNullOrEmpty().not()) {

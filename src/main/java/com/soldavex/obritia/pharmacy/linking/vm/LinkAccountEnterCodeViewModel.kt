@@ -453,7 +453,7 @@ class LinkAccountEnterCodeViewModel @AssistedInject constructor(
         // This is set before the length check, so even a rejected short code counts as the pending
         // action.
         pendingAction = CodeAction.SUBMIT_CODE
-        viewModelScope.launch(coroutineContexts.io) {
+        viewModelScope.launch(coroutineContexts.IO) {
             val isAddingProfile = flowMode == PrescriptionEntryFlowMode.ADD_PROFILE
 
             // clear the error message
@@ -538,7 +538,7 @@ class LinkAccountEnterCodeViewModel @AssistedInject constructor(
     /**
      * Attempts to send the validation code to the user using the given contact method.
      */
-    fun onContactMethodSelected(methodId: String): Job = viewModelScope.launch(coroutineContexts.io) {
+    fun onContactMethodSelected(methodId: String): Job = viewModelScope.launch(coroutineContexts.IO) {
         // This is recorded before branching, so a support request also becomes the action to
         // repeat.
         pendingAction = CodeAction.REQUEST_CODE

@@ -61,7 +61,7 @@ internal class CallPharmacyUseCase(
                     // supervisorJob replaces the outer coroutine's Job, so the fetch is not its
                     // child. The lock is released once the fetch is launched, and a failed fetch
                     // does not cancel coroutineScope.
-                    callNumberJob = launch(coroutineContextProvider.io + supervisorJob) {
+                    callNumberJob = launch(coroutineContextProvider.IO + supervisorJob) {
                         storeRepository.getStoreDetails(storeId).onSuccess { store ->
                             this@CallPharmacyUseCase.cachedStoreId = storeId
                             this@CallPharmacyUseCase.cachedNumber = store.contact.number

@@ -158,7 +158,7 @@ class RxNumberRowList(initialCount: Int = 0, private val maxEntries: Int = 0) : 
             rxNumbers.dropLast(1).forEach {
                 oldList.add(
                     rowFactory.create(
-                        raw = it.numberStr,
+                        numberStr = it.numberStr,
                         imeOptions = EditorInfo.IME_ACTION_NEXT,
                         deleteEnabled = deleteEnabled,
                         errorMsg = it.errorMsg,
@@ -170,7 +170,7 @@ class RxNumberRowList(initialCount: Int = 0, private val maxEntries: Int = 0) : 
         if (rxNumbers.isNotEmpty()) rxNumbers.last().let {
             oldList.add(
                 rowFactory.create(
-                    raw = it.numberStr,
+                    numberStr = it.numberStr,
                     deleteEnabled = deleteEnabled,
                     errorMsg = it.errorMsg,
                 )

@@ -165,7 +165,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
         )
 
         // emit suspends, so it runs in a coroutine.
-        viewModelScope.launch(coroutineContextProvider.main) {_confirmDobUiState.emit(screenState)}
+        viewModelScope.launch(coroutineContextProvider.Main) {_confirmDobUiState.emit(screenState)}
     }
 
     /**
@@ -253,7 +253,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
 
                     // This view model is passed in as the aggregator that receives the outcome of
                     // the validation.
-                    viewModelScope.launch(coroutineContextProvider.io) {
+                    viewModelScope.launch(coroutineContextProvider.IO) {
                         prescriptionValidationUseCases.validateCompletePvts(
                             outcomeAggregator = this@PrescriptionConfirmDobViewModel
                         ).exchange(dateOfBirth, pvts)
@@ -269,7 +269,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
                 if (pvts.isEmpty()) {
                     _validationOutcomes.value = Event(ShowGenericError)
                 } else if (!screenState.isChecked) {
-                    viewModelScope.launch(coroutineContextProvider.main) {
+                    viewModelScope.launch(coroutineContextProvider.Main) {
                         screenState.certifyRequired = true
                         // The same screenState instance is changed and emitted again. A SharedFlow
                         // does not drop repeated values, so collectors still receive it.
@@ -278,7 +278,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
                 } else {
                     // Show loading
                     _loadingState.setNowIfPossible(true)
-                    viewModelScope.launch(coroutineContextProvider.io) {
+                    viewModelScope.launch(coroutineContextProvider.IO) {
                         prescriptionValidationUseCases.initiateAddProfile(
                             outcomeAggregator = this@PrescriptionConfirmDobViewModel,
                             pvts = pvts
@@ -293,21 +293,21 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
                 // can show at once.
                 if (dob == null || this.dob.isEmpty()) {
                     _dobErrorState.value = true
-                    viewModelScope.launch(coroutineContextProvider.main) {
+                    viewModelScope.launch(coroutineContextProvider.Main) {
                         screenState.certifyRequired = !screenState.isChecked
                         _confirmDobUiState.emit(screenState)
                     }
                 } else if(pvts.isEmpty()) {
                     _validationOutcomes.value = Event(ShowGenericError)
                 } else if (!screenState.isChecked) {
-                    viewModelScope.launch(coroutineContextProvider.main) {
+                    viewModelScope.launch(coroutineContextProvider.Main) {
                         screenState.certifyRequired = true
                         _confirmDobUiState.emit(screenState)
                     }
                 } else {
                     // Show loading
                     _loadingState.setNowIfPossible(true)
-                    viewModelScope.launch(coroutineContextProvider.io) {
+                    viewModelScope.launch(coroutineContextProvider.IO) {
                         prescriptionValidationUseCases.initiateAddProfile(
                             outcomeAggregator = this@PrescriptionConfirmDobViewModel,
                             dateOfBirth = dob,
@@ -350,7 +350,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
     }
 
     fun onCheckedChanged(checked: Boolean) {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             screenState.isChecked = checked
             _confirmDobUiState.emit(screenState)
         }
@@ -358,7 +358,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
 
 
     fun onContactPharmacySupportClicked(): Job =
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             // Nothing is emitted when no support number is configured.
             remoteConfigRepository.pharmacyContactInfo.value?.support?.phoneNumber?.let { phoneNumber ->
                 _callPharmacySupport.emit(Event(phoneNumber))

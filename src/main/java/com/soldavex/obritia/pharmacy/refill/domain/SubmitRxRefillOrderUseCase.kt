@@ -45,7 +45,7 @@ class SubmitRxRefillOrderUseCase @AssistedInject constructor(
     ) {
         orderSubmitInProgress.value = true
         // Collection runs on the io context. StateFlow.value may be set from any thread.
-        scope.launch(coroutineContext.io) {
+        scope.launch(coroutineContext.IO) {
             pharmacyOrderRepository.submitRefillOrder(order).collect { resource ->
                 if (!resource.isLoading) {
                     orderSubmitInProgress.value = false

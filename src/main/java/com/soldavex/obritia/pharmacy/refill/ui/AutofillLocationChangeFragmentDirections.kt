@@ -26,7 +26,7 @@ class AutofillLocationChangeFragmentDirections private constructor() {
                 R.id.action_autofillLocationChangeFragment_to_refillConfirmationFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(RxRefillOrder::class.java)) {
                 result.putParcelable("order", this.order as Parcelable)

@@ -170,7 +170,7 @@ class RefillReviewViewModel @AssistedInject constructor(
     fun onChangeReadyTimeClicked(): Job = fulfillmentUseCase.requestReadyTimeChange()
 
     fun onSubmit() {
-        viewModelScope.launch(coroutineContexts.io) {
+        viewModelScope.launch(coroutineContexts.IO) {
             // A null order does nothing. When the autofilled location changed, the user confirms
             // it first instead of the order being submitted.
             fulfillmentUseCase.createOrder()?.let { result ->

@@ -50,7 +50,7 @@ class PharmacySettingsViewModel @Inject constructor(
 
     private fun navigate(route: PharmacySettingsNavigation) {
         // Each navigation emits from its own coroutine, which is cancelled with the view model.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             navigationState.emit(Event(route))
         }
     }
@@ -68,7 +68,7 @@ class PharmacySettingsViewModel @Inject constructor(
     }
 
     fun onSessionModified() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             sessionModifiedEvents.emit(Unit)
         }
     }

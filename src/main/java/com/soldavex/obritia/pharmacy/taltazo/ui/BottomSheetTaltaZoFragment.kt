@@ -25,7 +25,7 @@ import com.soldavex.obritia.databinding.FragmentBottomSheetTaltaZoBinding
 import com.soldavex.obritia.pharmacy.taltazo.vm.BottomSheetTaltaZoViewModel
 import com.soldavex.obritia.pharmacy.data.PatientRepository
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

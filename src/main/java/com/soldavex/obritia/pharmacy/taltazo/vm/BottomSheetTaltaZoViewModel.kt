@@ -61,7 +61,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
             }
         }
 
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             try {
                 modifiableReportItems.add(rxRefillOrder)
             } catch (e: Exception) {
@@ -84,7 +84,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
         // emitted.
         if (selectedPrescriptions.isEmpty()) {
             // fail out and send the error state
-            viewModelScope.launch(coroutineContextProvider.main) {
+            viewModelScope.launch(coroutineContextProvider.Main) {
                 taltaZoEvents.emit(Event(ConfirmationTaltaZoState.NoPrescriptionsSelected))
             }
         } else if (selectedPrescriptions.isNotEmpty()) {
@@ -116,7 +116,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
             selectedPrescriptions.add(validatedPrescription)
             // This is always true right after the add, so every check emits the hide event.
             if (selectedPrescriptions.isNotEmpty())
-                viewModelScope.launch(coroutineContextProvider.main) {
+                viewModelScope.launch(coroutineContextProvider.Main) {
                     taltaZoEvents.emit(Event(ConfirmationTaltaZoState.NoPrescriptionsSelectedHide))
                 }
         }

@@ -34,9 +34,10 @@ class WebviewViewModel @Inject constructor(
     /**
      * Contains error message text displayed when pharmacy web information cannot be loaded.
      */
-    override val errorMessage: LiveData<String> = MutableLiveData(
+    @get:JvmName("errorMessageLiveData") val errorMessage: LiveData<String> = MutableLiveData(
         resourceRepository.getString(R.string.pharmacy_error_retry)
     )
+    override fun getErrorMessage() = errorMessage
 
     private val showErrorState = MutableStateFlow(false)
 
@@ -44,20 +45,21 @@ class WebviewViewModel @Inject constructor(
      * A flag indicating whether the error message UI should be shown.
      * When true, the error view is displayed to the user with a retry option.
      */
-    override val showError: LiveData<Boolean> = showErrorState.asLiveData()
+    @get:JvmName("showErrorLiveData") val showError: LiveData<Boolean> = showErrorState.asLiveData()
+    override fun getShowError() = showError
 
     init{
         loadWebView()
     }
 
     private fun loadWebView() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             mutableState.emit(WebLoadingState.LoadWebView)
         }
     }
 
     override fun onRetry(){
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             // Only onRetry clears the error flag, so it is reset here before the page is requested
             // again.
             showErrorState.emit(false)
@@ -69,18 +71,18 @@ class WebviewViewModel @Inject constructor(
      * Only raises the error flag; state keeps its last value, which new collectors still receive.
      */
     fun onWebViewFailedToLoad(){
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             showErrorState.emit(true)
         }
     }
 
     fun onWebViewLoadFinished() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             mutableState.emit(WebLoadingState.Loading(false))
         }
     }
     fun onWebViewLoadingStarted() {
-        viewModelScope.launch(coroutineContextProvider.main){
+        viewModelScope.launch(coroutineContextProvider.Main){
             mutableState.emit(WebLoadingState.Loading(true))
         }
     }

@@ -44,7 +44,7 @@ import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
 import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionsViewModel
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.ui.LoadingDialog
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import java.lang.ref.WeakReference
 
 /**

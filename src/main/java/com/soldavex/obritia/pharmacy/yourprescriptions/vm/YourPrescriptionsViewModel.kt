@@ -132,15 +132,15 @@ constructor(
 
     private val errorMessageLiveData =
         MutableLiveData(resourceRepository.getString(R.string.pharmacy_error_retry))
-    override val errorMessage: LiveData<String>
-        get() = errorMessageLiveData
+    override fun getErrorMessage(): LiveData<String>
+        = errorMessageLiveData
 
     override val loading: LiveData<Boolean>
         get() = callPharmacyUseCase.loading
 
     private val showErrorLiveData = MutableLiveData(false)
-    override val showError: LiveData<Boolean>
-        get() = showErrorLiveData
+    override fun getShowError(): LiveData<Boolean>
+        = showErrorLiveData
 
     override fun callPharmacy(storeId: String) {
         callPharmacyUseCase.callPharmacy(storeId)
@@ -220,7 +220,7 @@ constructor(
      * Builds the tab headers with [defaultTab] selected and loads the prescriptions.
      */
     fun initialize(defaultTab: YourPrescriptionTabHeader) {
-        viewModelScope.launch(coroutineContexts.io) {
+        viewModelScope.launch(coroutineContexts.IO) {
             val tabModels =
                 tabHeaders.mapIndexed { i, header ->
                     val isCurrentTab = header == defaultTab
@@ -235,7 +235,7 @@ constructor(
                 }
             // LiveData.setValue must run on the main thread, so the headers are posted there
             // before loading.
-            withContext(coroutineContexts.main) {
+            withContext(coroutineContexts.Main) {
                 this@YourPrescriptionsViewModel.headerItemsLiveData.value = tabModels
             }
             // Loading starts after the headers are set, so onApiSuccess can find the selected tab
@@ -320,7 +320,7 @@ constructor(
             refillEnabled = unfilteredPrescriptions.any { it.canRequestRefill() && !it.isArchived }
 
             // Cache the pharmacy location of each prescription for the organize by location tab
-            viewModelScope.launch(coroutineContexts.io) {
+            viewModelScope.launch(coroutineContexts.IO) {
                 unfilteredPrescriptions.forEach { prescription ->
                     val location =
                         when (PrescriptionStatusConfig.getConfigForStatus(prescription)) {
@@ -493,7 +493,7 @@ constructor(
         tabModel: TabConfigUiModel,
         emitPrevious: Boolean = true,
     ) {
-        viewModelScope.launch(coroutineContexts.io) {
+        viewModelScope.launch(coroutineContexts.IO) {
             // If prescriptions response isn't null we can build the card items list for the filter selected
             prescriptionsResponse ?: return@launch
 
@@ -930,7 +930,7 @@ constructor(
     }
 
     fun onSubmitRefillClicked() {
-        viewModelScope.launch(coroutineContexts.io) {
+        viewModelScope.launch(coroutineContexts.IO) {
             // A null order means nothing is submitted. When the autofill location changed, the
             // user confirms it first and the order is not submitted here.
             refillOrderFulfillmentUseCase.createOrder()?.let { suspendSubmitState ->
@@ -965,7 +965,7 @@ constructor(
     override fun onRetry() {
         // Hides the error and reloads. load emits Loading again before collecting the new
         // response.
-        viewModelScope.launch(coroutineContexts.io) {
+        viewModelScope.launch(coroutineContexts.IO) {
             showErrorLiveData.postValue(false)
             load()
         }

@@ -59,7 +59,7 @@ class PrepayChangeEmailViewModel @AssistedInject constructor (
     private var currentEmail: String = ""
 
     fun onSaveClicked(unValidatedEmail: String) {
-            viewModelScope.launch(coroutineContextProvider.main) {
+            viewModelScope.launch(coroutineContextProvider.Main) {
                 if (unValidatedEmail.isValidEmail()) {
                     changeEmailUiEvents.emit(Event(PrepayChangeEmailUIState.EmailSaveClickedValid(unValidatedEmail)))
                 } else {
@@ -71,7 +71,7 @@ class PrepayChangeEmailViewModel @AssistedInject constructor (
     }
 
     fun populateEmail() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             // An empty current value falls back to defaultEmail rather than populating a blank
             // field.
             val emailValue = currentEmail.ifEmpty { defaultEmail }

@@ -35,9 +35,9 @@ class RxPrepayService @Inject constructor(
         prePayOrder: PrePayOrder
     ) = authenticatedGqlClient.mutation(
         SubmitJalreVioOrderMutation(
-            submitPrePayInput = SubmitPrePayOrderInput(
+            rxJalreVioInput = SubmitPrePayOrderInput(
                 customerEmail = customerEmail,
-                prescriptionUpdatesOptIn = true,
+                optInConfirmationEmail = true,
                 order = prePayOrder
             )
         )

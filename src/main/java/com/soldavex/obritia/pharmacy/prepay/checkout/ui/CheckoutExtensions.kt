@@ -22,7 +22,7 @@ object CheckoutExtensions {
             prescriptions = prescriptions.filter {
                 // The counterpart of the filter below, which takes the eligible ones. Both require
                 // the same store, ready, unpaid and non-immunization.
-                it.corpNumber == corpNum && isReady(it) && !it.prePaid && it.prepayEligibleStatus != PrescriptionPrepayEligibleStatus.ELIGIBLE && !it.isImmunization
+                it.corpNumber == corpNum && it.isReady() && !it.prePaid && it.prepayEligibleStatus != PrescriptionPrepayEligibleStatus.ELIGIBLE && !it.isImmunization
             },
             dateExpiresOn = dateExpiresOn,
             isExpiring = isExpiring,
@@ -43,7 +43,7 @@ object CheckoutExtensions {
             prescriptions = prescriptions.filter {
                 // Exclusion is by rxId. An excluded prescription appears in neither this result
                 // nor the not-ready one.
-                it.corpNumber == corpNum && isReady(it) && !it.prePaid && it.prepayEligibleStatus == PrescriptionPrepayEligibleStatus.ELIGIBLE && !it.isImmunization && !excludedPrescriptions.contains(it.rxId)
+                it.corpNumber == corpNum && it.isReady() && !it.prePaid && it.prepayEligibleStatus == PrescriptionPrepayEligibleStatus.ELIGIBLE && !it.isImmunization && !excludedPrescriptions.contains(it.rxId)
             },
             dateExpiresOn = dateExpiresOn,
             isExpiring = isExpiring,

@@ -44,14 +44,14 @@ class PharmacyCheckoutFragmentDirections private constructor() {
     val prescriptionList: Array<String>,
     val paymentAliasAmount: Array<String>
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_pharmacyCheckoutFragment_to_jalreVioConfirmationFragment
 
     /**
      * Keys must match the argument names the confirmation destination reads. The three arrays go
      * in as string arrays.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("corpNum", this.corpNum)
       result.putString("orderNumber", this.orderNumber)
@@ -101,13 +101,13 @@ class PharmacyCheckoutFragmentDirections private constructor() {
   private data class ActionPharmacyCheckoutFragmentToPrepayChangeEmailFragment(
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_pharmacyCheckoutFragment_to_prepayChangeEmailFragment
 
     /**
      * Stored under "email", which the change-email destination must read.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       return result

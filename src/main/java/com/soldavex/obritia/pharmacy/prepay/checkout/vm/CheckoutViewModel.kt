@@ -115,7 +115,7 @@ class CheckoutViewModel @AssistedInject constructor(
      * Emits on the main dispatcher, so callers on any thread can use it.
      */
     fun emitNavigation(navState: CheckoutNavigationState) {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             navigationFlow.emit(Event(navState))
         }
     }
@@ -137,7 +137,7 @@ class CheckoutViewModel @AssistedInject constructor(
         // removedRxIds is a set, so removing the same rxId twice has no extra effect.
         removedRxIds += (rxId)
         refreshCheckout(scrollToTop = false)
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             stateCheckoutUiFlow.emit(
                 Event(
                     CheckoutUIState.PrescriptionRemoved(
@@ -166,7 +166,7 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     fun refreshCheckout(scrollToTop: Boolean) {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             loading.emit(true)
             getStoreName()
             pharmacyPatients = getPatientPrescriptionsByStore(corpNum)
@@ -298,7 +298,7 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     fun onPayButtonClicked() {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             loading.emit(true)
 
             // 1.  Missing payment method -> navigate user to payment methods
@@ -373,13 +373,13 @@ class CheckoutViewModel @AssistedInject constructor(
         when (rxErrorResponse.errorCode) {
             PrePayPrescriptionsErrorEnums.BAD_REQUEST, PrePayPrescriptionsErrorEnums.NOT_ACCEPTABLE -> {
                 viewModelScope.launch(
-                    coroutineContextProvider.main,
+                    coroutineContextProvider.Main,
                     block = GenericErrorEmitter(this@CheckoutViewModel)
                 )
             }
             PrePayPrescriptionsErrorEnums.UNAUTHORIZED -> {
                 viewModelScope.launch(
-                    coroutineContextProvider.main,
+                    coroutineContextProvider.Main,
                     block = WarmUserEmitter(this@CheckoutViewModel)
                 )
             }
@@ -411,7 +411,7 @@ class CheckoutViewModel @AssistedInject constructor(
      */
     private fun updateTotalPrice(totalOrderPrice: BigDecimal) {
         viewModelScope.launch(
-            coroutineContextProvider.main,
+            coroutineContextProvider.Main,
             block = AmountEmitter(this@CheckoutViewModel, totalOrderPrice)
         )
     }

@@ -1,6 +1,6 @@
 package com.soldavex.obritia.pharmacy.prepay.confirmation.ui
 
-import com.soldavex.android.common.extensions.centralTimeZone
+import com.soldavex.android.common.extensions.getCentralTimeZone
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
 import com.soldavex.obritia.pharmacy.prepay.confirmation.ui.model.BrineVexPaymentMethodsSection
@@ -33,7 +33,7 @@ object BrineVexUiBuilder {
             }; val date = inputFormat.parse(orderDateTime)
             date?.let {
                 val displayFormat = java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.US).apply {
-                    timeZone = centralTimeZone
+                    timeZone = getCentralTimeZone()
                 }; resourceRepository.getString(R.string.prepay_confirmation_order_placed_on, displayFormat.format(it))
             } ?: ""
         } catch (e: Exception) {
@@ -75,14 +75,14 @@ object BrineVexUiBuilder {
                 // Short date and time styles follow the device's default locale, unlike the
                 // US-locale header.
                 val outputDateStr = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).apply {
-                    timeZone = centralTimeZone
+                    timeZone = getCentralTimeZone()
                 }.format(it)
                 val outputTimeStr = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).apply {
-                    timeZone = centralTimeZone
+                    timeZone = getCentralTimeZone()
                 }.format(it)
                 // The abbreviation follows whether the order instant falls in daylight time, not
                 // the current time.
-                val timeZoneId = centralTimeZone.getDisplayName(centralTimeZone.inDaylightTime(date), java.util.TimeZone.SHORT)
+                val timeZoneId = getCentralTimeZone().getDisplayName(getCentralTimeZone().inDaylightTime(date), java.util.TimeZone.SHORT)
                 resourceRepository.getString(R.string.prepay_confirmation_order_placed_date_time, outputDateStr, outputTimeStr, timeZoneId)
             } ?: ""
         } catch (e: Exception) {

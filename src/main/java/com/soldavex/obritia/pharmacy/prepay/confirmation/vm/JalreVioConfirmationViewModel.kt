@@ -166,7 +166,7 @@ class JalreVioConfirmationViewModel @AssistedInject constructor(
      */
     fun navigateToPharmacyDetails() {
         // Emits on the main context so the navigation event is delivered alongside UI collection.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             uiStateFlow.emit(
                     Event(
                             BrineVexUiState

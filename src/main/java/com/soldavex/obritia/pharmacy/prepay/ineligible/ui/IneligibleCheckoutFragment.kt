@@ -26,7 +26,7 @@ import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import com.soldavex.obritia.pharmacy.ui.PharmacyPrescriptionsAdapter
 import com.soldavex.obritia.pharmacy.vm.PharmacyPrescriptionsListViewModel
 import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionTabHeader
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject

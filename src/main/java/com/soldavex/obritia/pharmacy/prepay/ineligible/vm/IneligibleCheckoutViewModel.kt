@@ -103,7 +103,7 @@ class IneligibleCheckoutViewModel @AssistedInject constructor(
         val checkout = IneligibleNavigationState.Checkout(corpNum)
         // The event is emitted on the main context inside viewModelScope, so the launch is
         // cancelled once the view model is cleared.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             navigationEvents.emit(Event(checkout))
         }
     }

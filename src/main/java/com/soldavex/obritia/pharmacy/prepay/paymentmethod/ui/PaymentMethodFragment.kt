@@ -37,7 +37,7 @@ import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import com.soldavex.obritia.pharmacy.ui.SwipeHelperProvider
 import com.soldavex.obritia.ui.DividerItemDecoration
 import com.soldavex.obritia.ui.dls.TwoButtonAlert
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import kotlinx.coroutines.launch

@@ -118,7 +118,7 @@ class PaymentMethodsViewModel @Inject constructor(
         _selectedCard = card
         // State is emitted on the main dispatcher, because this is also called from the collector
         // running on io.
-        viewModelScope.launch(contextProvider.main) {
+        viewModelScope.launch(contextProvider.Main) {
             reportResults()
         }
     }
@@ -128,7 +128,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * selected then. Loading stays true until the collector sees success or error.
      */
     fun buildPaymentMethodList(selectedCard: HpgCard?) {
-        viewModelScope.launch(contextProvider.io) {
+        viewModelScope.launch(contextProvider.IO) {
             loadingState.emit(true)
 
             getPaymentMethods()

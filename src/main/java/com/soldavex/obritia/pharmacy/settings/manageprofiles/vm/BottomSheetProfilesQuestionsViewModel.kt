@@ -37,13 +37,13 @@ class BottomSheetProfilesQuestionsViewModel @Inject constructor(
     fun onPharmacyFaqsClicked() {
         // The launch belongs to viewModelScope, so a pending emit is cancelled when the view model
         // is cleared.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             mutablePharmacyFaqsClicked.emit(Trigger())
         }
     }
 
     fun onSupportPhoneClicked() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             mutableSupportPhoneNumberClicked.emit(Trigger())
         }
     }

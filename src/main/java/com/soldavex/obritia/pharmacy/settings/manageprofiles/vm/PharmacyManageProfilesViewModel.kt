@@ -50,7 +50,7 @@ class PharmacyManageProfilesViewModel @Inject constructor(
     }
 
     fun navigate(navigation: PharmacyManageProfilesNavigation) {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             _navigationState.emit(Event(navigation))
         }
     }

@@ -44,7 +44,7 @@ class AddProfileGetStartedViewModel @Inject constructor(
     /**
      * The Job is returned so callers can wait on or cancel the emission.
      */
-    fun onScanClicked(): Job = viewModelScope.launch(coroutineContextProvider.main) {
+    fun onScanClicked(): Job = viewModelScope.launch(coroutineContextProvider.Main) {
         _navToScan.emit(Trigger())
     }
 }
