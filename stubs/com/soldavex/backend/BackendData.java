@@ -144,6 +144,8 @@ public final class BackendData {
     String defaultCard;
     Store cartStore;
     final List<String> adEvents = new ArrayList<>();
+    /** Emails a password-reset link was sent to (accounts/password/forgot). */
+    final List<String> resetLinksSent = new ArrayList<>();
     /** FAQ taxonomy: category title -> its questions (question, answer); analytics tags derive from titles. */
     final Map<String, List<String[]>> faqs = new LinkedHashMap<>();
     /** contact-us category id -> {displayName, description}; topics per category as {id, displayName}. */

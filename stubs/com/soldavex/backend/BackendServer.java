@@ -146,7 +146,8 @@ public final class BackendServer {
             byte[] body = readAll(exchange.getRequestBody());
             reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                     query(exchange.getRequestURI().getRawQuery()), exchange.getRequestHeaders().getFirst("Authorization"),
-                    exchange.getRequestHeaders().getFirst("Content-Type"), body);
+                    exchange.getRequestHeaders().getFirst("Content-Type"), body,
+                    exchange.getRequestHeaders().getFirst("gw-api-crypto"));
         } catch (RuntimeException e) {
             reply = error(400, String.valueOf(e.getMessage()));
         }
@@ -163,7 +164,7 @@ public final class BackendServer {
     }
 
     private Reply route(String method, String path, Map<String, String> query, String auth, String contentType,
-                        byte[] body) {
+                        byte[] body, String crypto) {
         String text = new String(body, StandardCharsets.UTF_8);
         BackendData.Account account = data.accountFor(auth);
         Matcher m;
@@ -186,6 +187,13 @@ public final class BackendServer {
         }
         if (path.endsWith("/accounts/register")) return register(BackendData.map(parse(text)));
         if (path.endsWith("/accounts/password/reset")) return resetPassword(BackendData.map(parse(text)));
+        if (path.endsWith("/accounts/password/forgot")) {
+            // ForgotPasswordDetails {emailId}: a known account gets a reset link (token "reset:<email>")
+            String email = BackendData.str(BackendData.map(parse(text)).get("emailId")).trim().toLowerCase(Locale.US);
+            if (!data.accounts.containsKey(email)) return error(404, "We couldn't find an account with that email.");
+            synchronized (data) { data.resetLinksSent.add(email); }
+            return new Reply(200, "text/plain", new byte[0]);
+        }
 
         // AuthenticatedHebAtgApi
         if (path.contains("/ProfileActor/") || path.endsWith("/commerce-api/v1/profile")
@@ -235,7 +243,23 @@ public final class BackendServer {
             return json(200, Map.of("accessToken", "hpg-" + account.profileId + "-" + data.newId("")));
         }
         // pay SDK (HpgService, HpgGigyaRefreshService) and HpgApi
+        if (path.endsWith("/payment/refreshToken")) {
+            if (auth == null || auth.replaceFirst("^Bearer\\s*", "").isEmpty()) return error(401, "Sign in required.");
+            return json(200, Map.of("authenticationToken", jwt(query.getOrDefault("customerId", ""))));
+        }
         if (path.contains("/payment/")) return payment(path, BackendData.map(parse(text)));
+        // pay SDK HebPayService: the customer id in the path, its HMAC in gw-api-crypto
+        if ((m = Pattern.compile(".*/svc/v0_1/user/(getTokensWithVPPCard|getHPGAccessToken)/([^/]+)$").matcher(path)).matches()) {
+            String customer = m.group(2);
+            if (crypto == null || !crypto.equals(hmac(customer))) {
+                return json(401, Map.of("responseCode", "GWU401", "responseMsg", "Bad gw-api-crypto"));
+            }
+            boolean known = data.accounts.values().stream().anyMatch(a -> a.profileId.equals(customer));
+            if (!known) return json(200, Map.of("responseCode", "GWU002", "responseMsg", "Unknown customer"));
+            return json(200, m.group(1).equals("getHPGAccessToken")
+                    ? Map.of("responseCode", "GWU001", "responseMsg", "OK", "accessToken", jwt(customer))
+                    : Map.of("responseCode", "GWU001", "responseMsg", "OK", "vppCardNumber", vppNumber(customer)));
+        }
         // contact-us attachment upload (multipart to a signed URL)
         if (path.startsWith("/uploads")) {
             synchronized (uploads) {
@@ -289,7 +313,7 @@ public final class BackendServer {
 
     private Reply resetPassword(Map<String, Object> in) {
         // a reset token is the account's email with a "reset:" prefix (as sent in the reset link)
-        String token = BackendData.str(in.get("token"));
+        String token = BackendData.str(in.get("token") != null ? in.get("token") : in.get("resetPasswordToken"));
         BackendData.Account a = token.startsWith("reset:") ? data.accounts.get(token.substring(6)) : null;
         if (a == null) return error(400, "This reset link is no longer valid.");
         String password = BackendData.str(in.get("newPassword") != null ? in.get("newPassword") : in.get("password"));
@@ -372,6 +396,7 @@ public final class BackendServer {
                     e.put("status", 400);
                     e.put("error", "Bad Request");
                     e.put("message", "Invalid card number");
+                    e.put("timestamp", java.time.Instant.now().toString());
                     e.put("validationErrors", List.of(Map.of("code", "INVALID", "field", "cardNumber",
                             "form", "addCard", "reason", "Card number is not valid")));
                     return json(400, e);
@@ -384,7 +409,7 @@ public final class BackendServer {
                 c.put("cardType", ebt ? "EBT" : cardType(number));
                 c.put("expirationDate", in.get("expirationDate"));
                 c.put("cardDescription", in.get("cardDescription") != null ? in.get("cardDescription")
-                        : (ebt ? "EBT" : cardType(number)) + " " + number.substring(number.length() - 4));
+                        : ebt ? "EBT" : brandName(cardType(number)));
                 c.put("billingAddress", in.get("billTo"));
                 data.cards.put(alias, c);
                 if (data.defaultCard == null) data.defaultCard = alias;
@@ -415,11 +440,37 @@ public final class BackendServer {
                         return json(200, info);
                 }
             }
-            if (path.endsWith("/payment/refreshToken")) {
-                return json(200, Map.of("authenticationToken", "hpg-refresh-" + data.newId("")));
-            }
             return error(404, "No route for " + path);
         }
+    }
+
+    /** An unsigned JWT for the subject, valid for an hour (the pay SDK only checks shape and expiry). */
+    private static String jwt(String subject) {
+        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+        long exp = System.currentTimeMillis() / 1000 + 3600;
+        return enc.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + enc.encodeToString(GSON.toJson(Map.of("sub", subject, "exp", exp)).getBytes(StandardCharsets.UTF_8))
+                + ".unsigned";
+    }
+
+    /** HmacSHA256 of the id, Base64, with the key the pay SDK's Hmac uses. */
+    static String hmac(String id) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec("HMAC_SECRET_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(id.trim().getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The store's pay (VPP) card number of an account: 16 digits, Luhn-valid, fixed per profile id. */
+    static String vppNumber(String profileId) {
+        String body = "603955" + String.format("%09d", Math.floorMod(profileId.hashCode(), 1_000_000_000));
+        for (int d = 0; d < 10; d++) {
+            if (luhn(body + d)) return body + d;
+        }
+        throw new IllegalStateException();
     }
 
     private Map<String, Object> card(String alias) {
@@ -442,9 +493,19 @@ public final class BackendServer {
 
     private static String cardType(String number) {
         if (number.startsWith("4")) return "VISA";
-        if (number.startsWith("5")) return "MASTERCARD";
+        if (number.startsWith("5")) return "MASTER_CARD";
         if (number.startsWith("3")) return "AMEX";
         return "DISCOVER";
+    }
+
+    /** The brand as shown to the shopper ("Visa"); the SDK appends the last four digits. */
+    private static String brandName(String type) {
+        switch (type) {
+            case "VISA": return "Visa";
+            case "MASTER_CARD": return "Mastercard";
+            case "AMEX": return "American Express";
+            default: return "Discover";
+        }
     }
 
     // ---- parsing requests ----
