@@ -63,7 +63,7 @@ abstract class BaseActivity :
 
     private var whatsNew: WhatsNew? = null
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    internal lateinit var appUpdateManager: AppUpdateManager
 
     var waitForUpgrade = false
 
@@ -74,7 +74,7 @@ abstract class BaseActivity :
         return super.dispatchTouchEvent(event)
     }
 
-    protected fun openPlayStore(shouldKeepOpen: Boolean, shouldAlert: Boolean) {
+    internal fun openPlayStore(shouldKeepOpen: Boolean, shouldAlert: Boolean) {
         val uri = Uri.parse("https://play.google.com/store/apps/details?id=${packageName}")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         // Limits the intent to the Play Store app. When it is not installed, resolveActivity

@@ -99,7 +99,7 @@ internal abstract class ImpressionTracker<T>(
     /** Propagates impressions to the concrete implementation of the impression tracker. */
     fun publishAllImpressions() {
         // Publishing runs on the default context, off the caller's thread.
-        lifecycleOwner.lifecycleScope.launch(coroutineContextProvider.default) {
+        lifecycleOwner.lifecycleScope.launch(coroutineContextProvider.Default) {
             onPublishImpressions(
                 impressionMap
                     .mapValues { entry ->
@@ -171,7 +171,7 @@ internal abstract class ImpressionTracker<T>(
             // Layout and scroll callbacks fire often, so only the first caller schedules. This
             // caps checks at about one per second.
             if (!isScheduled.compareAndSet(false, true)) return
-            lifecycleOwner.lifecycleScope.launch(coroutineContextProvider.default) {
+            lifecycleOwner.lifecycleScope.launch(coroutineContextProvider.Default) {
                 // Lets layout and scrolling settle. A view must still be visible after the delay
                 // to count.
                 delay(1000L)

@@ -179,7 +179,7 @@ class CurrentOrderContext(
 
     private fun deleteInvalidatedCoupons() {
         if (couponsCleanupStarted.compareAndSet(false, true)) {
-            coroutineContextProvider.appScope.launch(coroutineContextProvider.io) {
+            coroutineContextProvider.appScope.launch(coroutineContextProvider.IO) {
                 couponsRepository.deleteInvalidatedCoupons()
             }
         }

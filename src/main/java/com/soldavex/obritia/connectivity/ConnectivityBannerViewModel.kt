@@ -47,7 +47,7 @@ class ConnectivityBannerViewModel @Inject constructor(
     }
 
     // cache whether the device is on the HEB network
-    connectivityRepository.setOnHebNetworkCache(nextBannerState == BannerState.RESTORED_ON_HEB_NETWORK)
+    connectivityRepository.isOnHebNetworkCache = nextBannerState == BannerState.RESTORED_ON_HEB_NETWORK
 
 
     val bannerStates = setOf(nextBannerState, lastBannerState)
@@ -63,7 +63,7 @@ class ConnectivityBannerViewModel @Inject constructor(
     lastBannerState = nextBannerState
     nextBannerState
   }.flowOn(coroutineContextProvider.IO).asLiveData(
-    coroutineContextProvider.default,
+    coroutineContextProvider.Default,
     DateUtils.SECOND_IN_MILLIS
   ).distinctUntilChanged()
 

@@ -126,7 +126,7 @@ constructor(
         var isOnHebNetwork = false
         // After 2000 ms this disconnects the connection, which ends a blocked responseCode call in
         // the try below.
-        coroutineScope.launch(coroutineContextProvider.default) {
+        coroutineScope.launch(coroutineContextProvider.Default) {
             delay(2000) // Timeout
             connection.disconnect()
         }

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class HeavyTrafficActivity : NavigationDrawerActivity() {
+class HeavyTrafficActivity : Hilt_HeavyTrafficActivity() {
     /**
      * NONE is enough because the binding is only read on the main thread.
      */
@@ -19,8 +19,8 @@ class HeavyTrafficActivity : NavigationDrawerActivity() {
     /**
      * Reauthentication is turned off for this screen, so onReAuthenticationSuccess does nothing.
      */
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication(): Boolean =
+        false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,15 +38,15 @@ class Debouncer(
         // Make sure we're running on the main thread
         // since we're going to remove an observer
         observer?.let { domainObserver ->
-            coroutineScope.launch(coroutineContextProvider.main) { domainObserver.remove() }
+            coroutineScope.launch(coroutineContextProvider.Main) { domainObserver.remove() }
         }
 
         // Only the wait runs on io. The observer is added on main, because Lifecycle observers
         // must be added and removed there.
-        debounceJob = coroutineScope.launch(coroutineContextProvider.io) {
+        debounceJob = coroutineScope.launch(coroutineContextProvider.IO) {
             delay(debounceInMillis)
 
-            withContext(coroutineContextProvider.main) {
+            withContext(coroutineContextProvider.Main) {
                 val lifecycle = lifecycleOwner.lifecycle
                 val observer = EmitOnStartedObserver(lifecycle)
                 // A lifecycle already at STARTED sends ON_START to a new observer at once, so

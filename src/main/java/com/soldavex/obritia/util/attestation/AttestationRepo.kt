@@ -41,7 +41,7 @@ class AttestationRepo @Inject constructor(
      * returned in exception instead.
      */
     suspend fun identifyUser(credentials: Credentials): AttestationAPIData =
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             // don't perform attestation if we don't need it;
             // it can't be done without play services
             if (remoteConfigRepo.loginAttestationEnabled.value != true) {

@@ -111,13 +111,13 @@ class CartFabViewModel @AssistedInject constructor(
     // Initialize the state subscription
     init {
         // A null cart emits nothing; each items value is handed to CartFabCountCollector.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             shoppingContext.cartFlow.collect { cart ->
                 cart?.itemsLiveData?.asFlow()?.collect(CartFabCountCollector(this@CartFabViewModel))
             }
         }
 
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             // A mode change alone does not redraw until a quantity has also arrived.
             shoppingContext.shoppingModeLiveData.asFlow().collect {
                 updateState(this@CartFabViewModel, shoppingMode = it)
