@@ -387,7 +387,8 @@ public final class BackendServer {
                 return json(200, out);
             }
             if (path.endsWith("/payment/default/")) {
-                return data.defaultCard == null ? error(404, "No default card.") : json(200, card(data.defaultCard));
+                // the pay service answers 204 No Content when the wallet has no default card
+                return data.defaultCard == null ? new Reply(204, "application/json", new byte[0]) : json(200, card(data.defaultCard));
             }
             if (path.endsWith("/payment/add") || path.endsWith("/payment/add-ebt")) {
                 String number = BackendData.str(in.get("cardNumber")).replaceAll("\\s", "");

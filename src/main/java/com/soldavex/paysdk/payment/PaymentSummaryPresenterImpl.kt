@@ -27,12 +27,12 @@ import kotlinx.coroutines.launch
 
 class PaymentSummaryPresenterImpl(
     uiCallback: UiCallback,
-    private val repository: PaymentRepository,
+    internal val repository: PaymentRepository,
     dispatcher: CoroutineDispatcher
 ) : PaymentSummaryPresenter,
     NetworkCallback {
     var isHEBCardStatusEnabled: Boolean = false
-    private var uiCallback: UiCallback = uiCallback
+    internal var uiCallback: UiCallback = uiCallback
     val isSavingPresent: ObservableBoolean = ObservableBoolean(false)
     val isWalletEmpty: ObservableBoolean = ObservableBoolean(true)
     val isProgress: ObservableBoolean = ObservableBoolean(false)
@@ -95,10 +95,10 @@ class PaymentSummaryPresenterImpl(
 
                 // DEFAULT when an OB HEB card is the default, NON_DEFAULT when one exists but
                 // isn't the default, otherwise NONE.
-                val defaultHebCardStatus = if (cards.any { it.isOBHEBCard && it.defaultCard }) {
+                val defaultHebCardStatus = if (cards.any { it.isOBHEBCard() && it.defaultCard }) {
                     HEBCardStatus.DEFAULT
                 } else {
-                    if (cards.any { it.isOBHEBCard }) {
+                    if (cards.any { it.isOBHEBCard() }) {
                         HEBCardStatus.NON_DEFAULT
                     } else {
                         HEBCardStatus.NONE
