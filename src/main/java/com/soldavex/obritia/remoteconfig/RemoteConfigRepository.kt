@@ -63,8 +63,8 @@ class RemoteConfigRepository @Inject constructor(
 	 * overrides together with Firebase.
 	 */
 	private val rcValueProvider: ConfigValueProvider = RemoteConfigValueProvider(
-		remoteConfig = FirebaseRemoteConfigValueProvider(remoteConfig),
-		appliedOverridesConfig = appliedOverridesConfig,
+		backingRemoteConfigValueProvider = FirebaseRemoteConfigValueProvider(remoteConfig),
+		remoteConfigValueOverrideProvider = appliedOverridesConfig,
 	)
 	//endregion
 
@@ -634,28 +634,28 @@ class RemoteConfigRepository @Inject constructor(
 	 */
 	private fun booleanVal(key: String): BooleanConfigValue {
 		return BooleanConfigValue(
-			configProvider = rcValueProvider,
+			configValueProvider = rcValueProvider,
 			key = key,
 		)
 	}
 
 	private fun doubleVal(key: String): DoubleConfigValue {
 		return DoubleConfigValue(
-			configProvider = rcValueProvider,
+			configValueProvider = rcValueProvider,
 			key = key,
 		)
 	}
 
 	private fun longVal(key: String): LongConfigValue {
 		return LongConfigValue(
-			configProvider = rcValueProvider,
+			configValueProvider = rcValueProvider,
 			key = key,
 		)
 	}
 
 	private fun stringVal(key: String): StringConfigValue {
 		return StringConfigValue(
-			configProvider = rcValueProvider,
+			configValueProvider = rcValueProvider,
 			key = key,
 		)
 	}
@@ -664,7 +664,7 @@ class RemoteConfigRepository @Inject constructor(
 		// The loads run on the default context instead of the scope's Main dispatcher, which is
 		// why the LiveData writes use postValue. Posted values reach observers later, so
 		// onComplete can run before they are visible on the main thread.
-		scope.launch(coroutineContextProvider.default) {
+		scope.launch(coroutineContextProvider.Default) {
 			loadFeatureOverride()
 			loadSubstitutionOverride()
 			loadCheckoutAlert()

@@ -71,8 +71,8 @@ class ApolloResource<DataType : Operation.Data, ResultType>(private val auth: Au
             } catch (t: Throwable) {
                 // Failures that are not ApolloExceptions are reported as TransportError.
                 when (t) {
-                    is ApolloException -> Resource.Error<ResultType>(errorType = t.toApolloError())
-                    else -> Resource.Error<ResultType>(errorType = ApolloError.TransportError<Any>(t))
+                    is ApolloException -> Resource.Error<ResultType>(error = t.toApolloError())
+                    else -> Resource.Error<ResultType>(error = ApolloError.TransportError(t))
                 }
             }
 
@@ -86,7 +86,7 @@ class ApolloResource<DataType : Operation.Data, ResultType>(private val auth: Au
             !errors.isNullOrEmpty() -> handleUnauthenticated(apolloResponse, errors, forceRefresh)
             data == null -> {
                 e(Throwable(apolloResponse.toString()))
-                return Resource.Error<ResultType>(errorType = ApolloError.UnknownError(Throwable("Something went wrong")))
+                return Resource.Error<ResultType>(error = ApolloError.UnknownError(Throwable("Something went wrong")))
             }
             else -> transformResponse(apolloResponse, data, apolloResponse.errors)
         }
@@ -109,7 +109,7 @@ class ApolloResource<DataType : Operation.Data, ResultType>(private val auth: Au
                         val errorMessage = "Could not get new token while performing $operationName"
                         e(Throwable(errorMessage))
                         Auth.AUTH_LOGGER.d(errorMessage)
-                        Resource.Error<ResultType>(errorType = errors.first())
+                        Resource.Error<ResultType>(error = errors.first())
                     }
                     else -> {
                         Auth.AUTH_LOGGER.d("Retrying call for $operationName with updated token")
@@ -119,16 +119,16 @@ class ApolloResource<DataType : Operation.Data, ResultType>(private val auth: Au
                         executeCall(forceRefresh = false)
                     }
                 }
-            } else Resource.Error<ResultType>(errorType = errors.first())
+            } else Resource.Error<ResultType>(error = errors.first())
 
     private suspend fun transformResponse(apolloResponse: com.apollographql.apollo3.api.ApolloResponse<DataType>, data: DataType, errors: List<Error>?) =
             transformData(data, errors).let { response ->
                 when (response) {
-                    is ApolloResponse.Success -> Resource.Success.FromNetwork(data = response.data, response = ApiResponse.Success.Full<DataType>(statusCode = apolloResponse.executionContext[HttpInfo]?.statusCode
+                    is ApolloResponse.Success -> Resource.Success.FromNetwork(data = response.data, response = ApiResponse.Success.Full<DataType>(code = apolloResponse.executionContext[HttpInfo]?.statusCode
                             ?: 200, body = data))
-                    is ApolloResponse.PartialSuccess -> Resource.Success.FromNetwork(data = response.data, response = ApiResponse.Success.Partial<DataType>(statusCode = apolloResponse.executionContext[HttpInfo]?.statusCode
-                            ?: 206, body = null, errors = response.errors))
-                    is ApolloResponse.Failure -> Resource.Error<ResultType>(errorType = response.error)
+                    is ApolloResponse.PartialSuccess -> Resource.Success.FromNetwork(data = response.data, response = ApiResponse.Success.Partial<DataType>(code = apolloResponse.executionContext[HttpInfo]?.statusCode
+                            ?: 206, body = null, errorTypes = response.errors))
+                    is ApolloResponse.Failure -> Resource.Error<ResultType>(error = response.error)
                 }
             }
 

@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 /**
  * Class that is necessary for a UI to show a listing and interact w/ the rest of the system
  */
-open class Listing<T>(
+open class Listing<T : Any>(
         // the LiveData of paged lists for the UI to observe
         val pagedList: LiveData<PagedList<T>>,
         // represents the actual network request status, might be accessed to show a progress bar
