@@ -8,7 +8,7 @@ class AddCardResultListener(private val fragment: CardListFragment) : ((String, 
     override fun invoke(requestKey: String, bundle: Bundle) {
         // Only a RESULT of SUCCESS is handled; a missing or different RESULT does nothing.
         when (bundle.getString("RESULT")) {
-            "SUCCESS" -> fragment.onSuccess(bundle.getString("ADD_CARD_RESULT"))
+            "SUCCESS" -> fragment.onSuccess(bundle.getString("ADD_CARD_RESULT") ?: "")
         }
     }
 }

@@ -8,7 +8,7 @@ class EditCardResultListener(private val fragment: CardListFragment) : ((String,
     override fun invoke(requestKey: String, bundle: Bundle) {
         // Only a RESULT of SUCCESS is handled; a missing or different RESULT does nothing.
         when (bundle.getString("RESULT")) {
-            "SUCCESS" -> fragment.onEditCardSuccess(bundle.getString("EDIT_CARD_RESULT"))
+            "SUCCESS" -> fragment.onEditCardSuccess(bundle.getString("EDIT_CARD_RESULT") ?: "")
         }
     }
 }

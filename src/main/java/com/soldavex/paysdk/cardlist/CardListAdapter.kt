@@ -14,7 +14,7 @@ import com.soldavex.paysdk.repositories.models.CreditCardResponseModel
 
 @SuppressLint("NotifyDataSetChanged")
 class CardListAdapter(private val cards: MutableList<CreditCardResponseModel>,
-                      private val communicator: CardListCommunicator,
+                      internal val communicator: CardListCommunicator,
                       private val primaryColor: Int?) :
     androidx.recyclerview.widget.RecyclerView.Adapter<CardListAdapter.CardsViewHolder>() {
 
@@ -41,7 +41,7 @@ class CardListAdapter(private val cards: MutableList<CreditCardResponseModel>,
     fun updateDefaultCard(card: CreditCardResponseModel) {
         PaySdkLogger.i("Updating default card.\n New card is $card")
         for (model in cards) {
-            model.isDefaultCard = model.paymentAlias == card.paymentAlias
+            model.defaultCard = model.paymentAlias == card.paymentAlias
         }
         notifyDataSetChanged()
     }

@@ -96,7 +96,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        cardListPresenter = CardListPresenterImpl(getPaymentRepository(), getVppCardRepository(), this, Dispatchers.IO)
+        cardListPresenter = CardListPresenterImpl(paymentRepository, vppCardRepository, this, Dispatchers.IO)
 
         // The prompt is built in onCreate because androidx BiometricPrompt must be created before
         // the fragment is started.
@@ -127,7 +127,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         // saved state in onCreateView instead.
         savedInstanceState ?: also {
             // Start the authentication flow only if it has not been already authenticated previously
-            if (cardListPresenter.isUserAuthenticated().get().not()) {
+            if (cardListPresenter.isUserAuthenticated.get().not()) {
                 authenticateUser()
             }
         }
@@ -158,9 +158,9 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         }
 
         mBinding = HebPayActivityCardListBinding.inflate(layoutInflater)
-        cardListPresenter.isUserAuthenticated().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        cardListPresenter.isUserAuthenticated.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                if (cardListPresenter.isUserAuthenticated().get()) {
+                if (cardListPresenter.isUserAuthenticated.get()) {
                     refreshCards()
                 }
             }
@@ -226,7 +226,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Save data
-        outState.putBoolean(IS_USER_AUTHENTICATED_KEY, cardListPresenter.isUserAuthenticated().get())
+        outState.putBoolean(IS_USER_AUTHENTICATED_KEY, cardListPresenter.isUserAuthenticated.get())
         outState.savePaySdkBase()
 
         super.onSaveInstanceState(outState)
@@ -259,7 +259,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
 
         // Reloads on every resume once authenticated, for example when returning from the add or
         // edit screens.
-        if (cardListPresenter.isUserAuthenticated().get()) {
+        if (cardListPresenter.isUserAuthenticated.get()) {
             refreshCards()
         }
     }
@@ -270,19 +270,19 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
     fun refreshCards() {
         // Skips the reload while a request is running, so repeated triggers do not start duplicate
         // requests.
-        if (cardListPresenter.isCardsRequestInProgress().not()) {
+        if (cardListPresenter.isCardsRequestInProgress.not()) {
             cardListPresenter.showProgressBar()
             cardListPresenter.resetWallet()
             cardListPresenter.listCards()
         }
     }
 
-    private fun onSuccess(result: String) {
+    internal fun onSuccess(result: String) {
         // The list is reloaded only when a button on the success dialog is pressed.
         AlertDialogUtil.getAddedCardSuccessDialog(context) { _, _ -> refreshCards() }.show()
     }
 
-    private fun onEditCardSuccess(result: String) {
+    internal fun onEditCardSuccess(result: String) {
         AlertDialogUtil.getCardEditedSuccessDialog(context) { _, _ -> refreshCards() }.show()
     }
 
@@ -313,7 +313,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         super.onStop()
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
+    override val layoutManager: RecyclerView.LayoutManager get() = LinearLayoutManager(context)
 
     override fun onCardRemoved() {
         refreshCards()
@@ -382,7 +382,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
      * Each call builds a new adapter that starts with an empty list. Stable ids let RecyclerView
      * keep item identity across list updates.
      */
-    override fun getAdapter(): CardListAdapter = CardListAdapter(ArrayList(), this, backgroundColor).apply {
+    override val adapter: CardListAdapter get() = CardListAdapter(ArrayList(), this, backgroundColor).apply {
         setHasStableIds(true)
     }
 

@@ -52,11 +52,11 @@ abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Restores the shared SDK state saved in onSaveInstanceState before the binding and
         // presenter are built.
-        restorePaySdkBase(savedInstanceState)
+        savedInstanceState.restorePaySdkBase()
         mBinding = DataBindingUtil.inflate(inflater, R.layout.heb_pay_card_field_row, container, false)
         paymentPresenter = PaymentSummaryPresenterImpl(this, paymentRepository, Dispatchers.IO)
         // The flag is read only here, so enableHEBCardStatus must run before the view is created.
-        paymentPresenter.setHEBCardStatusEnabled(arguments?.getBoolean("ENABLE_HEB_CARD_STATUS", false) == true)
+        paymentPresenter.isHEBCardStatusEnabled = arguments?.getBoolean("ENABLE_HEB_CARD_STATUS", false) == true
         mBinding.presenter = paymentPresenter
         // An empty model keeps the binding non-null until populateCardFieldRow supplies the real
         // card.
@@ -70,7 +70,7 @@ abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepo
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        savePaySdkBase(outState)
+        outState.savePaySdkBase()
         super.onSaveInstanceState(outState)
     }
 
@@ -123,7 +123,7 @@ abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepo
         mBinding.card = card
         // A card without an expiration date is reported as not expired.
         stateCallback?.onPaymentFragmentCardLoaded(
-                card.expirationDate != null && card.expirationDate.isCardExpired(),
+                card.expirationDate?.isCardExpired() == true,
                 hebCardStatus
         )
     }

@@ -57,11 +57,11 @@ abstract class PaymentSummaryFragment : Fragment(), PaymentRepoProvider, VppCard
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Restores the shared SDK state before it is read below for the payment summary and the
         // default-card flag.
-        restorePaySdkBase(savedInstanceState)
+        savedInstanceState.restorePaySdkBase()
         mBinding = DataBindingUtil.inflate(inflater, R.layout.heb_pay_payment_fragment, container, false)
         paymentPresenter = PaymentSummaryPresenterImpl(this, paymentRepository, Dispatchers.IO)
         // The flag is read only here, so enableHEBCardStatus must run before the view is created.
-        paymentPresenter.setHEBCardStatusEnabled(arguments?.getBoolean("ENABLE_HEB_CARD_STATUS", false) == true)
+        paymentPresenter.isHEBCardStatusEnabled = arguments?.getBoolean("ENABLE_HEB_CARD_STATUS", false) == true
         mBinding.card = CreditCardResponseModel()
         // The included card row has its own binding variables, so the presenter and the card are
         // set on it separately.
@@ -83,7 +83,7 @@ abstract class PaymentSummaryFragment : Fragment(), PaymentRepoProvider, VppCard
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        savePaySdkBase(outState)
+        outState.savePaySdkBase()
         super.onSaveInstanceState(outState)
     }
 
@@ -135,7 +135,7 @@ abstract class PaymentSummaryFragment : Fragment(), PaymentRepoProvider, VppCard
         mBinding.cardFieldRowIncludeLayout.card = card
         // A card without an expiration date is reported as not expired.
         stateCallback?.onPaymentFragmentCardLoaded(
-                card.expirationDate != null && card.expirationDate.isCardExpired(),
+                card.expirationDate?.isCardExpired() == true,
                 hebCardStatus
         )
     }
