@@ -39,6 +39,11 @@ val MONTH_DAY_FORMATTER_SHORTHAND: DateTimeFormatter = DateTimeFormatter.ofPatte
 
 fun getCentralTimeZone(): TimeZone = TimeZone.getTimeZone("America/Chicago")
 
+/** The same zone as [getCentralTimeZone], read as a property. */
+@get:JvmName("centralTimeZoneProperty")
+val centralTimeZone: TimeZone
+    get() = getCentralTimeZone()
+
 fun Date.dateToCentralLocalDate(): LocalDate {
     // A Date is an instant, so the day comes from Central time, not the device zone; e.g. 00:30 in
     // New York is 23:30 the previous day in Central.

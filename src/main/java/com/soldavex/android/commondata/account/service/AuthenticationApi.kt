@@ -6,6 +6,7 @@ import com.soldavex.android.commondata.account.model.Session
 import com.soldavex.android.commondata.account.model.SsoUpsertRequestBody
 import com.soldavex.android.commondata.atg.model.ForgotPasswordDetails
 import com.soldavex.android.commondata.atg.model.ResetPassword
+import com.soldavex.android.commondata.atg.service.LogOutRequest
 import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -48,6 +49,13 @@ interface AuthenticationApi {
     suspend fun logout(
         @Header("Authorization") token: String,
         @Field("username") username: String,
+    ): Unit
+
+    /** The same logout, naming the signed-in profile in a JSON body. */
+    @POST("oauth/logout")
+    suspend fun logout(
+        @Header("Authorization") bearerToken: String,
+        @Body logOutRequest: LogOutRequest,
     ): Unit
 
     @POST("accounts/register")

@@ -14,7 +14,7 @@ import com.soldavex.android.commondata.serialization.GsonPostProcessingEnabler
 abstract class BaseProduct<TChildSku : ChildSku> : GsonPostProcessingEnabler.PostProcessing, ModifiableProduct {
     open var sceneSevenImage: String? = null
 
-    override var purchasePreferenceList: PurchasePreferenceList? = null
+    final override var purchasePreferenceList: PurchasePreferenceList? = null
         private set
 
     /**
@@ -57,7 +57,7 @@ abstract class BaseProduct<TChildSku : ChildSku> : GsonPostProcessingEnabler.Pos
     /**
      * The maximum order quantity as set by ATG.
      */
-    override var maximumOrderQuantity: Int? = null
+    final override var maximumOrderQuantity: Int? = null
         private set
 
     /**
@@ -192,22 +192,22 @@ abstract class BaseProduct<TChildSku : ChildSku> : GsonPostProcessingEnabler.Pos
     override val ixlaLioAvailable: Boolean
         get() = purchasePreferenceList?.ixlaLio?.isNotEmpty() == true
 
-    override var preferenceId: String? = null
+    final override var preferenceId: String? = null
         private set
 
-    override var preferenceName: String? = null
+    final override var preferenceName: String? = null
         private set
 
-    override var listName: String? = null
+    final override var listName: String? = null
         private set
 
-    override var position: Int? = null
+    final override var position: Int? = null
         private set
 
     override val weightSelectionValues: List<Double>
         get() = defaultSku?.weightSelectionIncrementValues ?: listOf()
 
-    override var isBestAvailable: Boolean? = null
+    final override var isBestAvailable: Boolean? = null
         private set
 
     override val skuId: String

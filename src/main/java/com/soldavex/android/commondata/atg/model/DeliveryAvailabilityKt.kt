@@ -10,7 +10,7 @@ import obritia.graphql.type.DisplayMessageType
  */
 internal fun IsDeliveryAvailableQuery.ResolvedAddress.asResolvedAddress(): ResolvedAddress =
     ResolvedAddress(
-        addressFirstLine = this.streetAddress,
+        streetAddress = this.streetAddress,
         city = this.addressLocality,
         state = this.addressRegion ?: "",
         postalCode = this.postalCode
@@ -24,7 +24,7 @@ internal fun DisplayMessageType.toDisplayMessageType(): DisplayMessage.Type =
     }
 
 internal fun IsDeliveryAvailableQuery.Store.toDeliveryStore(): DeliveryStore =
-    DeliveryStore(storeNumber = this.storeNumber.toString())
+    DeliveryStore(id = this.storeNumber.toString())
 
 internal fun IsDeliveryAvailableQuery.OnDeliveryTimeslotsResultV2.asDeliveryAvailability() = DeliveryAvailability(
         store = this.store.toDeliveryStore(),
@@ -34,7 +34,7 @@ internal fun IsDeliveryAvailableQuery.OnDeliveryTimeslotsResultV2.asDeliveryAvai
             DisplayMessage(
                 type = it.messageType.toDisplayMessageType(),
                 title = it.titleLong,
-                body = it.explanation
+                message = it.explanation
             )
         },
         isDeliveryAvailable = this.deliveryAvailable,

@@ -14,10 +14,10 @@ data class GenericError(
      * an empty message.
      */
     fun asErrorResponse(): ErrorResponse =
-        ErrorResponse(null, errors = AtgError(
+        ErrorResponse(null, error = AtgError(
             code = error ?: "",
-            name = error ?: "",
+            title = error ?: "",
             message = errorDescription ?: "",
-            null,
+            field = null,
         ))
 }

@@ -29,7 +29,7 @@ fun EbtBalanceFields.toEbtBalance() =
         snapBalance = this.snapBalance?.toDouble()?.run(::BigDecimal),
         tanfFormattedBalance = this.tanfFormattedBalance,
         tanfBalance = this.tanfBalance?.toDouble()?.run(::BigDecimal),
-        lastUpdatedDateTime = this.lastUpdatedDateTime?.time,
+        ebtLastUpdated = this.lastUpdatedDateTime?.time,
     )
 
 /**
@@ -74,9 +74,9 @@ fun CreditCardFields.toPaymentAlias(): PaymentAlias {
         cardTypeDisplay = cardTypeDisplay,
         expirationDate = expirationDate,
         lastFour = lastFour,
-        alias = alias,
-        isTanf = ebtTanf,
-        isSnap = ebtSnap,
+        paymentAlias = alias,
+        ebtTanf = ebtTanf,
+        ebtSnap = ebtSnap,
         ebtBalance = ebtBalance?.ebtBalanceFields?.toEbtBalance(),
     )
 }

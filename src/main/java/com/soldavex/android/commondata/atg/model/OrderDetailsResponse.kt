@@ -3,7 +3,7 @@ package com.soldavex.android.commondata.atg.model
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.soldavex.android.commondata.atg.adapter.OrderHistoryProductStatusAdapter
-import com.soldavex.android.commondata.utils.GsonPostProcessingEnabler
+import com.soldavex.android.commondata.serialization.GsonPostProcessingEnabler
 
 data class OrderDetailsResponse(
 

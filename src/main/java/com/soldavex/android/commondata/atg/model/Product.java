@@ -3,5 +3,5 @@ package com.soldavex.android.commondata.atg.model;
 /**
  * Fixes BaseProduct's type parameter to ChildSku and adds no members.
  */
-public final class Product extends BaseProduct<ChildSku> {
+public class Product extends BaseProduct<ChildSku> {
 }

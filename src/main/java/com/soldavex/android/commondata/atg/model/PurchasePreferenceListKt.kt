@@ -7,8 +7,8 @@ fun obritia.graphql.queries.fragment.PurchasePreferenceList.toPurchasePreference
 		PurchasePreferenceList {
 	return PurchasePreferenceList(
 		label,
-		ixlaLio.map { ixlaLio ->
-			ixlaLio.purchasePreference.toPurchasePreference()
+		ixlaLio.mapNotNull { ixlaLio ->
+			ixlaLio?.purchasePreference?.toPurchasePreference()
 		}
 	)
 }

@@ -114,9 +114,9 @@ data class Store(
                     val closes = fragment.closes
 
                     DayOperatingHours(
-                        dayOfWeek = day,
-                        opensAt = opens,
-                        closeAt = closes
+                        day = day,
+                        opens = opens,
+                        closes = closes
                     )
                 }
             }

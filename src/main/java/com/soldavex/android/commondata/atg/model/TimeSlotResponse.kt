@@ -23,8 +23,8 @@ fun List<GetDeliveryTimeslotsQuery.DisplayMessage>.toFeeMessage() =
         ?.let {
             DeliveryFeeMessage(
                 summary = it.summary,
-                titleLong = it.titleLong,
-                explanation = it.explanation,
+                title = it.titleLong,
+                description = it.explanation,
             )
         }
 
@@ -36,18 +36,18 @@ private fun SlotsByDayFragment.toTimeSlotDay(): TimeSlotDay =
         date = date,
         hasFree = hasFree,
         isFull = isFull,
-        groups = slotsByGroup.map {
+        itemGroups = slotsByGroup.map {
             // emptyText is chosen from the raw slots, before dropping untimed ones; any group
             // other than EXPRESS maps to DEFAULT.
             TimeSlotGroup(
-                emptyText = if (it.slots.isEmpty()) it.emptyStateText else null,
-                type = if (it.group == GroupType.EXPRESS) TimeSlotGroupType.EXPRESS else TimeSlotGroupType.DEFAULT,
+                emptyStateText = if (it.slots.isEmpty()) it.emptyStateText else null,
+                groupType = if (it.group == GroupType.EXPRESS) TimeSlotGroupType.EXPRESS else TimeSlotGroupType.DEFAULT,
                 items = it
                     .slots
                     .mapNotNull { slot ->
                         slot.toTimeslotItem(date)
                     },
-                label = it.title,
+                title = it.title,
             )
         },
     )

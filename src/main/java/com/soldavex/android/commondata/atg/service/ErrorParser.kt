@@ -36,7 +36,7 @@ class ErrorParser @Inject constructor(
         val errorResponseText = httpException.response()?.errorBody()?.string()
         return try{
              // A null or empty body yields null from getErrorResponse.
-             errorResponseText.let{ getErrorResponse(errorResponseText)?.errorMessage  }
+             errorResponseText.let{ getErrorResponse(errorResponseText)?.getErrorMessage()  }
         }catch (e : Exception) {
             // Both the HTTP failure and the parse failure are logged before returning null.
             Timber.e(httpException)

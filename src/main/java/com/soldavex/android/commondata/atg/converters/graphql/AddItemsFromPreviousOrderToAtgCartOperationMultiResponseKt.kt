@@ -15,7 +15,7 @@ import obritia.graphql.type.CustomerPurchaseChoice
  */
 fun AddItemsPreviousOrderPartialErrorFragment.cartOperationError() = CartOperationMultiResponse.CartOperationError(
     product = product?.orderItemProduct?.toCartConflictProduct(),
-    errorCode = code.toCartOperationErrorCode(),
+    code = code.toCartOperationErrorCode(),
     message = message
 )
 
@@ -37,10 +37,10 @@ fun AddItemsFromPreviousOrderMutation.OnAddItemsPreviousOrderPartialSuccess.getP
  * SKU means not weighed. The last argument is always null.
  */
 fun OrderItemProduct.toCartConflictProduct() = CartConflictProduct(
-    productImageUrl = thumbnailImageUrl,
-    isProductWeighed = defaultSku?.customerPurchaseChoice == CustomerPurchaseChoice.WEIGH,
-    productName = decodedDisplayName,
-    productId = id,
+    thumbnailImageUrl = thumbnailImageUrl,
+    pricedByWeight = defaultSku?.customerPurchaseChoice == CustomerPurchaseChoice.WEIGH,
+    displayName = decodedDisplayName,
+    id = id,
     null
 )
 

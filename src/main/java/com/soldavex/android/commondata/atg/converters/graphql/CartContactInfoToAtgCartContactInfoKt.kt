@@ -13,12 +13,12 @@ fun CartContactInfoFragment.toCartContactInfo(): CartContactInfo? = this
         CartContactInfo(
             address1 = contactInfo.address1,
             address2 = contactInfo.address2,
-            alcoholDelivery = contactInfo.allowAlcoholDelivery,
+            allowAlcoholDelivery = contactInfo.allowAlcoholDelivery,
             city = contactInfo.city,
-            emailAddress = contactInfo.email,
+            email = contactInfo.email,
             firstName = contactInfo.firstName,
             lastName = contactInfo.lastName,
-            nickName = contactInfo.nickname,
+            nickname = contactInfo.nickname,
             phoneNumber = contactInfo.phoneNumber,
             postalCode = contactInfo.postalCode,
             state = contactInfo.state

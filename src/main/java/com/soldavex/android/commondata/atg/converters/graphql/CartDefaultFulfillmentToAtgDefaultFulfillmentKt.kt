@@ -10,7 +10,7 @@ fun DefaultFulfillmentQuery.OnDefaultFulfillment.toDefaultFulfillment(): Default
     val store = pickupStoreV2?.id?.let { id -> DefaultStore(id) }
 
     return DefaultFulfillment(
-        defaultStore = store,
-        defaultDeliveryAddress = deliveryAddress?.deliveryAddressFragment?.toDeliveryAddress()
+        pickupStore = store,
+        deliveryAddress = deliveryAddress?.deliveryAddressFragment?.toDeliveryAddress()
     )
 }

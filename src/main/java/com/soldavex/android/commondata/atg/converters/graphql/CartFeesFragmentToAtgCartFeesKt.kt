@@ -14,7 +14,7 @@ fun CartFeesFragment.toAtgCartFeeList(): List<AtgCartFee>? {
  * unrecognized ones become UNKNOWN instead of failing.
  */
 private fun CartFeesFragment.Fee.toAtgCartFee() = AtgCartFee(
-    feeName = displayName ?: "",
+    displayName = displayName ?: "",
     id = id,
     priceInfo = priceInfo.toAtgCartFeePriceInfo(),
     description = feeDescription,
@@ -31,7 +31,7 @@ private fun CartFeesFragment.Fee.toAtgCartFee() = AtgCartFee(
  * secondaryAmount is always null here. Both other amounts come from the display price fragment.
  */
 private fun CartFeesFragment.PriceInfo.toAtgCartFeePriceInfo() = AtgCartFeePriceInfo(
-    amount = totalAmount.displayPriceFragment.toPaymentAmount(),
-    secondaryAmount = null,
+    totalAmount = totalAmount.displayPriceFragment.toPaymentAmount(),
+    adjustments = null,
     listPrice = listPrice.displayPriceFragment.toPaymentAmount()
 )

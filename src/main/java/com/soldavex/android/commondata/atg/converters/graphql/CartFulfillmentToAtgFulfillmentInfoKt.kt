@@ -13,14 +13,14 @@ import obritia.graphql.cart.fragment.CurbsideStoreFragment
  */
 fun CurbsideStoreFragment.toCartStore(): CartStore = CartStore(
     id = id,
-    bannerName = name,
-    street1 = address1,
+    name = name,
+    address = address1,
     longitude = longitude,
     latitude = latitude,
     city = city,
     state = state,
     postalCode = postalCode,
-    isEbtSnapEligible = isEbtSnapEligible
+    ebtSnapEligible = isEbtSnapEligible
 )
 
 /**

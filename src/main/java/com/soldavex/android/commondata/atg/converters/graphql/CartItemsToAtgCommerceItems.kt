@@ -26,15 +26,15 @@ private fun toAdjustment(adjustment: CartItemsFragment.Adjustment): Adjustment {
 
     // The display name feeds both the adjustment description and the promotion nudge text.
     return Adjustment(
-        description = adjustment.displayName,
-        amount = adjustment.totalAdjustment?.displayPriceFragment?.toPaymentAmount(),
+        displayName = adjustment.displayName,
+        totalPromotionAdjustment = adjustment.totalAdjustment?.displayPriceFragment?.toPaymentAmount(),
         promotion = Promotion(
-            calloutTitle = adjustment.calloutTitle,
+            bubbleCallOut = adjustment.calloutTitle,
             buyQuantityUnits = adjustment.buyQuantityUnits,
-            nudgeText = adjustment.displayName,
-            type = adjustment.couponDisplayType,
-            targetIds = adjustment.id,
-            promotionCode = adjustment.couponId,
+            displayName = adjustment.displayName,
+            couponDisplayType = adjustment.couponDisplayType,
+            id = adjustment.id,
+            couponId = adjustment.couponId,
             unclipped = adjustment.isUnclipped
         )
     )
@@ -43,29 +43,29 @@ private fun toAdjustment(adjustment: CartItemsFragment.Adjustment): Adjustment {
 private fun toCartProduct(product: CartItemsFragment.Product): CartProduct {
 
     return CartProduct(
-        decodedDisplayName = product.decodedDisplayName,
+        displayName = product.decodedDisplayName,
         id = product.id,
-        defaultLvl1Category = product.productCategory?.toDefaultLevelOneCategory() ?: DefaultLevelOneCategory("", ""),
+        defaultLevelOneCategory = product.productCategory?.toDefaultLevelOneCategory() ?: DefaultLevelOneCategory("", ""),
         brand = product.brand?.name ?: "",
-        isOwnBrand = product.brand?.isOwnBrand == true,
+        ownBrand = product.brand?.isOwnBrand == true,
         maximumOrderQuantity = product.maximumOrderQuantity?.toInt(),
         minimumOrderQuantity = product.minimumOrderQuantity?.toInt(),
-        bestAvailable = product.bestAvailable,
+        isBestAvailable = product.bestAvailable,
         isEbtSnapProduct = (product.isEbtSnapProduct == true),
-        isAvailableForCheckout = product.isAvailableForCheckout,
+        _isInStock = product.isAvailableForCheckout,
     )
 }
 
 private fun toCartProductPriceInfo(price: CartItemsFragment.ItemPrice): CartProductPriceInfo {
 
     return CartProductPriceInfo(
-        cartTotal = price.rawTotal?.displayPriceFragment?.toPriceInfo(),
-        adjustedCartTotal = price.adjustedTotal?.displayPriceFragment?.toTotalAmount() ?: TotalAmount(0.0, "$0.00"),
+        rawTotal = price.rawTotal?.displayPriceFragment?.toPriceInfo(),
+        totalAmount = price.adjustedTotal?.displayPriceFragment?.toTotalAmount() ?: TotalAmount(0.0, "$0.00"),
         salePrice = price.salePrice?.displayPriceFragment?.toPriceInfo(),
         adjustments = price.adjustments?.mapNotNull {adjustment ->
             adjustment?.let { toAdjustment(it) }
         },
-        discountAmount = price.discountAmount?.displayPriceFragment?.toPriceInfo()
+        discountedAmount = price.discountAmount?.displayPriceFragment?.toPriceInfo()
     )
 }
 
@@ -77,18 +77,18 @@ private fun toCartProductSku(sku: CartItemsFragment.Sku): CartProductSku {
         customerFriendlySize = sku.customerFriendlySize ?: "",
         id = sku.id,
         displayName = sku.displayName ?: "",
-        skuPrice = ProductPriceInformation(
+        priceInfo = ProductPriceInformation(
             priceType = sku.skuPrice?.priceType?.name,
             salePrice = sku.skuPrice?.salePrice?.displayPriceFragment?.toPrice(),
             unitListPrice = sku.skuPrice?.unitListPrice?.displayPriceFragment?.toPrice(),
             unitSalePrice = sku.skuPrice?.unitSalePrice?.displayPriceFragment?.toPrice(),
             listPrice = sku.skuPrice?.listPrice?.displayPriceFragment?.toPrice()
         ),
-        pricingModelName = when(sku.customerPurchaseChoice) {
+        customerPurchaseChoice = when(sku.customerPurchaseChoice) {
             CustomerPurchaseChoice.WEIGH -> PricingModel.WEIGH
             else -> ""
         },
-        weightSelectionIncrement = sku.weightSelectionIncrements
+        weightSelectionIncrements = sku.weightSelectionIncrements
     ).apply {
         // Runs after every field above is set, so postProcess sees the fully built sku.
         postProcess()
@@ -104,10 +104,10 @@ private fun toCommerceItem(item: CartItemsFragment.Item): CommerceItem {
         id = item.id,
         itemNote = item.itemNote,
         sku = toCartProductSku(item.sku),
-        substitutionChoices = emptyList(),
-        promotions = item.toCoupons(),
-        isBestAvailable = item.allowSubstitution == true,
-        isSubstitutionPreferred = item.isSubstitutionPreferenceEnabled == true,
+        availableCoupons = emptyList(),
+        coupons = item.toCoupons(),
+        allowSubstitution = item.allowSubstitution == true,
+        substitutionPreferenceEnabled = item.isSubstitutionPreferenceEnabled == true,
         purchasePreference = item.purchasePreference?.toPurchasePreference()
     )
 }
@@ -154,7 +154,7 @@ private fun toCoupon(coupon: CartItemsFragment.Coupon) : Coupon {
     val coupon =  Coupon(coupon.coupon.id.toString(),coupon.coupon.marketingType.toCouponDisplayType(), coupon.coupon.shortDescription, 0,coupon.coupon.description, coupon.coupon.imageUrl,coupon.coupon.lastValidCSTRedemptionDate, coupon.coupon.redemptionAvailability == CouponRedemptionAvailability.INSTORE_ONLY, coupon.coupon.clippedStatus != CouponClippedStatus.CLIPPED,"",coupon.coupon.termsAndConditions,coupon.coupon.type.toCouponDealType(), null, null, null, null, null, null, null, groupId = coupon.coupon.groupDetails.groupId)
 
     // When the coupon has no completionProgressV2, this sets an empty list rather than null.
-    coupon.setCompletionProgress(listOfNotNull(completionProgress))
+    coupon.completionProgress = listOfNotNull(completionProgress)
     return coupon
 }
 

@@ -10,7 +10,7 @@ import obritia.graphql.cart.fragment.CartOrderPromotionsFragment
 private fun CartOrderPromotionsFragment.OrderPromotion.toOrderPromotion(): OrderPromotion {
     return OrderPromotion(
         code = code,
-        description = displayName ?: "",
+        displayName = displayName ?: "",
         amount =  amount.displayPriceFragment.toAmount()
     )
 }

@@ -24,7 +24,7 @@ private fun CartPaymentsFragment.PaymentGroup.toPaymentGroup(): PaymentGroup {
     return PaymentGroup(
         paymentGroupId = paymentGroupId,
         amount = amount.displayPriceFragment.toPaymentAmount(),
-        paymentMethod = PaymentGroupMethod.parse(paymentMethod = paymentMethod),
+        paymentMethod = PaymentGroupMethod.parse(method = paymentMethod),
         cardDescription = cardDescription,
         cardType = cardType,
         cardTypeDisplay = cardTypeDisplay ?: "",

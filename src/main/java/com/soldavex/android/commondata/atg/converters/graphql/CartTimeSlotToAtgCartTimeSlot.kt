@@ -8,12 +8,12 @@ import obritia.graphql.cart.fragment.CartTimeslotFragment
  */
 fun CartTimeslotFragment.toCartTimeSlot() =  timeslot?.let {
         CartTimeSlot(
-                customerId = it.id,
-                date = it.date,
-                startDateTime = it.startDateTime,
-                endDateTime = it.endDateTime,
-                reservationId = it.reservationId.toString(),
-                expiryDateTime = it.expiryDateTime,
-                allowAlcohol = it.allowAlcohol
+                slotId = it.id,
+                slotDate = it.date,
+                slotStartTime = it.startDateTime,
+                slotEndTime = it.endDateTime,
+                slotReservationId = it.reservationId.toString(),
+                slotExpiry = it.expiryDateTime,
+                slotAllowAlcohol = it.allowAlcohol
             )
     }

@@ -20,35 +20,35 @@ import obritia.graphql.cart.fragment.DisplayPriceFragment
  */
 fun CartFragment.toAtgCart() = AtgCart(
             id = id,
-            orderContextType = cartFulfillmentFragment.fulfillment.toOrderContext(),
-            fulfillmentMode = cartFulfillmentFragment.fulfillment.toCurbsideFulfillmentMode(),
+            orderContext = cartFulfillmentFragment.fulfillment.toOrderContext(),
+            curbsideFulfillmentMode = cartFulfillmentFragment.fulfillment.toCurbsideFulfillmentMode(),
             gratuity = cartTotalFragment.toGratuity(),
             store = cartFulfillmentFragment.fulfillment.store.curbsideStoreFragment.toCartStore(),
             contactInfo = cartContactInfoFragment.toCartContactInfo(),
-            marketStrategyName = markup,
-            abTestGroup = abGroup,
+            markup = markup,
+            abGroup = abGroup,
             orderNote = orderNote,
             priceInfo = cartTotalFragment.toCartPriceInfo(),
-            uniqueItems = cartItemsFragment.itemCount.unique,
-            totalItems = cartItemsFragment.itemCount.total,
+            commerceItemCount = cartItemsFragment.itemCount.unique,
+            totalCommerceItemCount = cartItemsFragment.itemCount.total,
             deliveryInstructions = cartFulfillmentFragment.fulfillment.onDeliveryCartFulfillment?.deliveryInstructions,
             preferredDeliveryLocation = cartFulfillmentFragment.fulfillment.toPreferredDeliveryLocation(),
-            processedCommerceItems = cartItemsFragment.toCommerceItems(),
+            commerceItems = cartItemsFragment.toCommerceItems(),
             paymentGroups = cartPaymentsFragment.toPaymentGroups(),
-            notProcessedCommerceItems = emptyList(),
+            shippingGroups = emptyList(),
             orderPromotions = cartOrderPromotionsFragment.toOrderPromotions(),
-            giftCards = emptyList(),
+            coupons = emptyList(),
             fulfillmentState = cartFulfillmentFragment.fulfillment.selectionState?.rawValue,
-            timeslot = cartTimeslotFragment.toCartTimeSlot(),
-            cartFees = cartFeesFragment.toAtgCartFeeList(),
+            timeSlot = cartTimeslotFragment.toCartTimeSlot(),
+            fees = cartFeesFragment.toAtgCartFeeList(),
             containsAlcohol = containsAlcohol,
             containsBestAvailableItem = containsBestAvailableItem,
             bestAvailableDisclaimer = bestAvailableDisclaimer,
-            substitutionEnabled = isSubstitutionPreferenceEnabled == true,
+            substitutionPreferenceEnabled = isSubstitutionPreferenceEnabled == true,
             substitutionPreferenceDisclaimer = substitutionPreferenceDisclaimer,
             deliveryAddress = cartFulfillmentFragment.fulfillment.toDeliveryAddress(),
             additionalContact = additionalContactFragment.toAdditionalContact(),
-            messages = messages.toCartMessages()
+            messagesMap = messages.toCartMessages()
         )
 
 /**
@@ -62,7 +62,7 @@ fun List<CartFragment.Message>.toCartMessages(): Map<String, CartMessage> {
         val title = it.title ?: ""
         val linkMessage = it.link.toLinkMessage()
         code to CartMessage(
-            type = code,
+            code = code,
             title = title,
             message = it.message,
             linkMessage = linkMessage
@@ -75,7 +75,7 @@ fun List<CartFragment.Message>.toCartMessages(): Map<String, CartMessage> {
  */
 fun CartFragment.Link?.toLinkMessage() = this?.let {
     CartMessage.LinkMessage(
-        linkText = it.text,
+        message = it.text,
         url = it.url
     )
 }
@@ -84,14 +84,14 @@ fun CartFragment.Link?.toLinkMessage() = this?.let {
  * The fragment carries no name, so firstName and lastName are always null.
  */
 fun DeliveryAddressFragment.toDeliveryAddress() = DeliveryAddress(
-    line1 = address1,
-    line2 = address2,
+    streetAddress = address1,
+    streetAddress2 = address2,
     city = city,
     state = state,
-    zip = postalCode,
-    nickName = nickname,
-    firstName = null,
-    lastName = null
+    postalCode = postalCode,
+    name = nickname,
+    placeId = null,
+    entireAddress = null
 )
 
 /**
@@ -131,9 +131,9 @@ fun DisplayPriceFragment.toPriceInfo(): PriceInfo {
  */
 fun DisplayPriceFragment.toPrice(): Price {
     return Price(
-        formattedPrice = formattedAmount,
+        formatted = formattedAmount,
         unit = unit,
-        value = amount
+        amount = amount
     )
 }
 

@@ -39,23 +39,23 @@ fun CartTotalFragment.toCartPriceInfo() : CartPriceInfo? {
         CartPriceInfo(
                 itemTotal = baseFragment.itemTotal.displayPriceFragment.toAmount(),
                 total = totalAmount,
-                discountTotal = baseFragment.totalDiscounts?.displayPriceFragment?.toAmount() ?: Amount(0.0, "$0.00"),
-                taxTotal = taxAmount,
-                subtotalExDiscountsBeforeTax = baseFragment.rawSubtotal.displayPriceFragment.toAmount(),
-                cartSavings = baseFragment.toCartSavingsList(),
-                grandTotal = baseFragment.subtotal.displayPriceFragment.toAmount(),
-                totalOnGiftCards = baseFragment.totalOnGiftCards?.displayPriceFragment?.toAmount(),
-                totalOnEBT = baseFragment.ebtSnapSubtotal?.displayPriceFragment?.toAmount(),
-                ebtTransactionFee = baseFragment.ebtSurcharge?.let {
+                totalDiscounts = baseFragment.totalDiscounts?.displayPriceFragment?.toAmount() ?: Amount(0.0, "$0.00"),
+                tax = taxAmount,
+                rawSubtotal = baseFragment.rawSubtotal.displayPriceFragment.toAmount(),
+                savings = baseFragment.toCartSavingsList(),
+                subTotal = baseFragment.subtotal.displayPriceFragment.toAmount(),
+                totalGiftCards = baseFragment.totalOnGiftCards?.displayPriceFragment?.toAmount(),
+                ebtSnapSubtotal = baseFragment.ebtSnapSubtotal?.displayPriceFragment?.toAmount(),
+                ebtSurcharge = baseFragment.ebtSurcharge?.let {
                     // A surcharge object with null fields becomes a zero amount and empty texts,
                     // not a null surcharge.
                     EbtSurcharge(
-                        amount = it.amount?.displayPriceFragment?.toAmount() ?: Amount(0.0, "$0.00"),
+                        surchargeAmount = it.amount?.displayPriceFragment?.toAmount() ?: Amount(0.0, "$0.00"),
                         title = it.title ?: "",
                         message = it.message ?: ""
                     )
                 },
-                totalOnNonEBT = baseFragment.nonEbtSnapItemSubtotal?.displayPriceFragment?.toAmount()
+                nonEbtSnapItemSubtotal = baseFragment.nonEbtSnapItemSubtotal?.displayPriceFragment?.toAmount()
             )
     } else null
     }

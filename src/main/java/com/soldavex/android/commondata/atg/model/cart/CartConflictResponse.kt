@@ -52,11 +52,11 @@ fun obritia.graphql.fulfillment.fragment.ConflictCartItem.toCartConflictChange()
         id = this.product.id,
         skuId = sku?.id ?: "",
         pricingModel = PricingModel.fromCustomerPurchaseChoice(purchaseChoice),
-        optionChoice = this.purchasePreference?.preferenceId,
-        optionChoiceDescription = this.purchasePreference?.text,
+        preferenceId = this.purchasePreference?.preferenceId,
+        preferenceText = this.purchasePreference?.text,
         product = this.product.toCartConflictProduct(),
-        conflictType = this.conflict!!.conflictCode!!,
-        willRemoveItemBool = this.conflict!!.willRemoveItemBool!!,
+        changeCode = this.conflict!!.conflictCode!!,
+        remove = this.conflict!!.willRemoveItemBool!!,
         changeDetails = this.conflict!!.conflictDetails?.toChangeDetails(
             estimatedWeight = this.estimatedWeight ?: 0.0
         )
@@ -69,11 +69,11 @@ fun obritia.graphql.fulfillment.fragment.ConflictCartItem.toCartConflictChange()
 fun obritia.graphql.fulfillment.fragment.ConflictCartItem.ConflictDetails.toChangeDetails(estimatedWeight: Double) : CartConflictChangeDetail {
     // A missing quantity becomes 0.
     return CartConflictChangeDetail(
-        changeTypeExplanation = message,
-        changeQuantity = quantity ?: 0,
-        changeWeight = estimatedWeight,
-        oldUnitPrice = oldPricePerUnit,
-        newUnitPrice = newPricePerUnit,
+        message = message,
+        quantity = quantity ?: 0,
+        estimatedWeight = estimatedWeight,
+        oldPricePerUnit = oldPricePerUnit,
+        newPricePerUnit = newPricePerUnit,
         oldTotalPrice = oldTotalPrice
     )
 }
@@ -84,10 +84,10 @@ fun obritia.graphql.fulfillment.fragment.ConflictCartItem.ConflictDetails.toChan
 fun obritia.graphql.fulfillment.fragment.ConflictCartItem.Product.toCartConflictProduct() : CartConflictProduct {
     // weighted is false when pricedByWeight is null.
     return CartConflictProduct(
-        thumbnailImgUrl = this.thumbnailImageUrl,
-        weighted = this.pricedByWeight == true,
-        name = this.fullDisplayName,
-        productId = this.id,
-        upc = null //not available in the fulfillment result
+        thumbnailImageUrl = this.thumbnailImageUrl,
+        pricedByWeight = this.pricedByWeight == true,
+        displayName = this.fullDisplayName,
+        id = this.id,
+        sceneSevenImage = null //not available in the fulfillment result
     )
 }

@@ -35,14 +35,14 @@ data class ProductSearchDataModel(
  */
 internal fun ProductsSearchQuery.ProductSearchV2.toDataModel(): ProductSearchDataModel =
     ProductSearchDataModel(
-        products = records.mapNotNull { it?.searchProduct },
+        searchProducts = records.mapNotNull { it?.searchProduct },
         total = total,
-        sponsoredIntragrids = sponsoredIntragridBanners.mapIndexed { i, v -> v.intragridBanner.toSponsoredBanner(i + 1) },
-        filterCategories = filters?.categories?.mapNotNull { it?.productGroupCategory },
-        filters = filters?.filters?.mapNotNull { it?.productGroupFilter },
+        sponsoredBanners = sponsoredIntragridBanners.mapIndexed { i, v -> v.intragridBanner.toSponsoredBanner(i + 1) },
+        productGroupCategory = filters?.categories?.mapNotNull { it?.productGroupCategory },
+        productGroupFilter = filters?.filters?.mapNotNull { it?.productGroupFilter },
         suggestedText = suggestedText,
-        isRelaxedSearch = relaxedResults,
-        isSuggestedTextHighlighted = suggestedTextHighlighted,
+        relaxedResults = relaxedResults,
+        suggestedTextHighlighted = suggestedTextHighlighted,
         suggestedTextReason = suggestedTextReason,
         engineVersion = engineVersion,
         rootRequestId = rootRequestId,
@@ -59,10 +59,10 @@ internal fun IntragridBanner.toSponsoredBanner(index: Int): SponsoredBanner {
     // A background hex without a leading "#" gets one, e.g. "FF0000" becomes "#FF0000". A value
     // that already has it is kept as is.
     return SponsoredBanner(
-        attribution = analyticsAttribution.orEmpty(),
+        adId = analyticsAttribution.orEmpty(),
         title = appProperties?.title.orEmpty(),
-        subTitle = appProperties?.subtitle,
-        backgroundImageUrl = appProperties?.backgroundImageUrl.orEmpty(),
+        subtitle = appProperties?.subtitle,
+        imageUrl = appProperties?.backgroundImageUrl.orEmpty(),
         disclaimer = onImageDisclaimer,
         textColor = when (appProperties?.textColor) {
             MarketingBannerTextColor.COLD_BREW_800 -> SponsoredBanner.TextColor.COLD_BREW_800
@@ -73,11 +73,11 @@ internal fun IntragridBanner.toSponsoredBanner(index: Int): SponsoredBanner {
         },
         backgroundColorHex = backgroundColorHex?.let { if (it.startsWith("#")) it else "#$it" },
         destinationUrl = destinationUrl,
-        name = name.orEmpty(),
-        displayOrder = index,
-        pageType = "citrus",
-        pageName = "search",
-        type = "intragrid"
+        campaignName = name.orEmpty(),
+        location = index,
+        source = "citrus",
+        pageType = "search",
+        bannerType = "intragrid"
     )
 }
 
@@ -86,14 +86,14 @@ internal fun IntragridBanner.toSponsoredBanner(index: Int): SponsoredBanner {
  */
 internal fun AddOnSearchQuery.AddOnSearchV2.toDataModel() =
     ProductSearchDataModel(
-        products = this.records.mapNotNull { it?.searchProduct },
+        searchProducts = this.records.mapNotNull { it?.searchProduct },
         total = this.total,
-        sponsoredIntragrids = null,
-        filterCategories = this.filters?.categories?.mapNotNull { it?.productGroupCategory },
-        filters = this.filters?.filters?.mapNotNull { it?.productGroupFilter },
+        sponsoredBanners = null,
+        productGroupCategory = this.filters?.categories?.mapNotNull { it?.productGroupCategory },
+        productGroupFilter = this.filters?.filters?.mapNotNull { it?.productGroupFilter },
         suggestedText = this.suggestedText,
-        isRelaxedSearch = this.relaxedResults,
-        isSuggestedTextHighlighted = this.suggestedTextHighlighted,
+        relaxedResults = this.relaxedResults,
+        suggestedTextHighlighted = this.suggestedTextHighlighted,
         suggestedTextReason = this.suggestedTextReason,
         engineVersion = this.engineVersion,
         rootRequestId = this.rootRequestId,
@@ -107,20 +107,20 @@ internal fun AddOnSearchQuery.AddOnSearchV2.toDataModel() =
  */
 internal fun BrowseCategoriesQuery.BrowseCategoryV2.toDataModel() =
     ProductSearchDataModel(
-        products = this.records.mapNotNull {
+        searchProducts = this.records.mapNotNull {
             it?.searchProduct
         },
         total = this.total,
-        sponsoredIntragrids = this.sponsoredIntragridBanners.mapIndexed {
+        sponsoredBanners = this.sponsoredIntragridBanners.mapIndexed {
                 bannerIndex,
                 intragridBanner ->
             intragridBanner.intragridBanner.toSponsoredBanner(bannerIndex + 1)
         },
-        filterCategories = this.filters?.categories?.mapNotNull { it?.productGroupCategory },
-        filters = this.filters?.filters?.mapNotNull { it?.productGroupFilter },
+        productGroupCategory = this.filters?.categories?.mapNotNull { it?.productGroupCategory },
+        productGroupFilter = this.filters?.filters?.mapNotNull { it?.productGroupFilter },
         suggestedText = null,
-        isRelaxedSearch = null,
-        isSuggestedTextHighlighted = null,
+        relaxedResults = null,
+        suggestedTextHighlighted = null,
         suggestedTextReason = null,
         engineVersion = this.engineVersion,
         rootRequestId = this.rootRequestId,

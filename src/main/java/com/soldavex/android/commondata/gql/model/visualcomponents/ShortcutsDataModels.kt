@@ -7,7 +7,7 @@ import obritia.graphql.visualcomponents.fragment.ShortcutGrid
 fun ShortcutGrid.mapToDataModel(): ShortcutGridDataModel =
     ShortcutGridDataModel(
         id = id,
-        sectionTitle = sectionTitle,
+        title = sectionTitle,
         shortcuts = shortcutsSet.shortcutSet.shortcuts.mapNotNull {
             // Null entries and entries without a shortcut fragment are dropped instead of failing
             // the grid, so the list may be empty.
@@ -27,8 +27,8 @@ fun ShortcutCarousel.mapToDataModel(): ShortcutCarouselDataModel =
 fun Shortcut.mapToDataModel(): ShortcutDataModel =
     ShortcutDataModel(
         id = id,
-        shortcutText = shortcutText,
-        shortcutImageUrl = shortcutImageUrl,
-        shortcutCardDestinationUrl = shortcutCardDestinationUrl,
+        text = shortcutText,
+        imageUrl = shortcutImageUrl,
+        destinationUrl = shortcutCardDestinationUrl,
         analyticsAttribution = analyticsAttribution
     )

@@ -40,11 +40,11 @@ fun DismissibleMessagingBanner.mapToDataModel(): DismissibleMessagingBannerDataM
         id = id,
         title = headingMobile,
         subtitle = paragraphMobile,
-        imageUrl = imageIdMobile,
+        imageId = imageIdMobile,
         buttonText = buttonText,
-        deepLink = buttonUrlMobile,
+        buttonUrl = buttonUrlMobile,
         externalAppLinkButtonText = externalAppLinkButtonTextMobile,
-        androidAppfePackageSchema = androidExternalAppLinkSchema,
+        externalAppLinkSchema = androidExternalAppLinkSchema,
     )
 }
 
@@ -56,7 +56,7 @@ fun ModCardSet.mapToDataModel(): ModuleCardSetDataModel {
         id = id,
         title = sectionTitle,
         subtitle = sectionSubtitle,
-        background = backgroundColor?.let {
+        backgroundColor = backgroundColor?.let {
             // An unrecognised background colour leaves the background unset but keeps the card
             // set.
             when (it) {
@@ -65,7 +65,7 @@ fun ModCardSet.mapToDataModel(): ModuleCardSetDataModel {
                 else -> null
             }
         },
-        modCards = moduleCards.mapNotNull { card ->
+        moduleCards = moduleCards.mapNotNull { card ->
             card?.modCard?.mapToDataModel()
         },
     )
@@ -76,8 +76,8 @@ fun ModCard.mapToDataModel(): ModuleCardDataModel {
         id = id,
         destinationUrl = destinationUrl,
         analyticsAttribution = analyticsAttribution,
-        moduleTitle = moduleTitle,
-        moduleSubtitle = moduleSubtitle,
+        title = moduleTitle,
+        subtitle = moduleSubtitle,
         imageUrl = imageUrl,
         offerOverlayText = offerOverlayText,
     )
@@ -174,17 +174,17 @@ fun MarketingBanner.mapToMarketingBannerDataModel(): MarketingBannerDataModel? {
     } else {
         MarketingBannerDataModel(
             id = this.id,
-            bannerHeight = bannerSize,
+            size = bannerSize,
             title = headingTextMobile,
             subtitle = paragraphTextMobile,
             buttonText = buttonTextMobile,
             backgroundImageUrl = backgroundImageUrlMobile,
             verticalAlignment = verticalAlignment,
-            horizontalAlignment = horizontalAlignment,
-            textColor = textColor,
-            buttonTextColor = buttonColor,
+            centerHorizontal = horizontalAlignment,
+            fontColor = textColor,
+            buttonColor = buttonColor,
             analyticsAttribution = analyticsAttribution,
-            destinationId = destinationId,
+            productGroupId = destinationId,
             destinationUrl = destinationUrl,
             overlayImageUrl = overlayImageUrlMobile,
         )
@@ -262,18 +262,18 @@ fun MarketingBannerV3.mapToDataModel(): MarketingBannerV3DataModel? {
     } else {
         MarketingBannerV3DataModel(
             id = id,
-            bannerHeight = size,
-            titleAndSubtitleMarkdown = appProperties.titleAndSubtitleMarkdown,
-            fontColor = textColor,
-            verticalTextAndButtonAlignment = verticalAlignment,
-            horizontalTextAndButtonAlignment = horizontalAlignment,
+            size = size,
+            titleAndSubtitle = appProperties.titleAndSubtitleMarkdown,
+            textColor = textColor,
+            verticalAlignment = verticalAlignment,
+            horizontalAlignment = horizontalAlignment,
             buttonText = appProperties.buttonTitle,
-            buttonTextColor = buttonColor,
+            buttonColor = buttonColor,
             backgroundImageUrl = appProperties.backgroundImageUrl,
             backgroundImageAppearance = backgroundImageAppearance,
-            customBannerHeightDp = appProperties.customBannerHeight ?: 0,
-            overlayImageUrl = appProperties.logoImageUrl,
-            overlayImageHeightDp = appProperties.logoImageHeight,
+            customBannerHeight = appProperties.customBannerHeight ?: 0,
+            logoImageUrl = appProperties.logoImageUrl,
+            logoImageHeight = appProperties.logoImageHeight,
             destinationUrl = destinationUrl,
             analyticsAttribution = analyticsAttribution,
         )
@@ -324,10 +324,10 @@ fun LegalText.mapToLegalTextDataModel(): LegalTextDataModel {
     return LegalTextDataModel(
         id = id,
         name = name ?: "",
-        legalText = mainCopy,
-        legalUrl = url,
-        legalUrlText = urlCopy,
-        legalUrlPosition = when (urlPosition) {
+        mainCopy = mainCopy,
+        url = url,
+        urlCopy = urlCopy,
+        urlPosition = when (urlPosition) {
             LegalTextURLPosition.AFTER -> LegalTextUrlPosition.AFTER
             LegalTextURLPosition.BEFORE -> LegalTextUrlPosition.BEFORE
             else -> null
@@ -366,7 +366,7 @@ fun ProductCarousel.mapToDataModel(): ProductCarouselDataModel? {
             title = title ?: "",
             subtitle = subtitle,
             destinationUrl = carouselDestinationUrl,
-            productCards = products.mapNotNull { it?.productCard },
+            products = products.mapNotNull { it?.productCard },
         )
     }
 }

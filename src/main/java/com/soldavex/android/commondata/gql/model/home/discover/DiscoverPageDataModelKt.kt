@@ -24,12 +24,12 @@ fun DiscoverPageQuery.CollectionEntryPoint.mapToDataModel(
     val headerEndDateColor = toDiscoverPageColor(this.endDateColor)
     val headerDataModel =
         DiscoverPageHeaderDataModel(
-            headerImageUrlAllMobile = headerImageUrlAllMobile,
-            headerEndDate = headerEndDate,
-            headerEndDateColor = headerEndDateColor,
-            headerSubtitle = headerSubtitle,
-            headerTitle = headerTitle,
-            headerTextColor = headerTextColor,
+            headerImageUrl = headerImageUrlAllMobile,
+            endDate = headerEndDate,
+            endDateColor = headerEndDateColor,
+            subtitle = headerSubtitle,
+            title = headerTitle,
+            textColor = headerTextColor,
             headerType = showHeader.toDiscoverPageHeaderType(),
         )
 

@@ -37,13 +37,13 @@ fun ShortcutCarousel.mapToHomeDataModel() =
 
 fun DismissibleMessagingBanner.mapToDataModel() =
     DismissibleMessagingBannerDataModel(
-        identifier = id,
-        headingText = headingMobile,
-        paragraphText = paragraphMobile,
-        iconUrl = imageIdMobile,
+        id = id,
+        title = headingMobile,
+        subtitle = paragraphMobile,
+        imageId = imageIdMobile,
         buttonText = buttonText,
         buttonUrl = buttonUrlMobile,
-        externalAppLinkText = externalAppLinkButtonTextMobile,
+        externalAppLinkButtonText = externalAppLinkButtonTextMobile,
         externalAppLinkSchema = androidExternalAppLinkSchema
     )
 
@@ -60,12 +60,12 @@ fun LegalText.mapToLegalTextDataModel(): LegalTextDataModel {
 
     // A null name becomes an empty string. The other fields pass through unchanged.
     return LegalTextDataModel(
-        identifier = id,
+        id = id,
         name = name.orEmpty(),
-        copyWithoutUrl = mainCopy,
+        mainCopy = mainCopy,
         url = url,
         urlCopy = urlCopy,
-        position = urlPosition
+        urlPosition = urlPosition
     )
 }
 
@@ -150,17 +150,17 @@ fun MarketingBanner.mapToMarketingBannerDataModel(): MarketingBannerDataModel? {
         null
     } else {
         MarketingBannerDataModel(
-            identifier = id,
-            bannerSize = bannerSize,
-            headingText = headingText,
-            paragraphText = paragraphTextMobile,
+            id = id,
+            size = bannerSize,
+            title = headingText,
+            subtitle = paragraphTextMobile,
             buttonText = buttonTextMobile,
             backgroundImageUrl = backgroundImageUrl,
             verticalAlignment = verticalAlignment,
-            horizontalAlignment = horizontalAlignment,
+            centerHorizontal = horizontalAlignment,
             fontColor = fontColor,
             buttonColor = buttonColor,
-            urlSuffix = urlSuffix,
+            productGroupId = urlSuffix,
             destinationUrl = destinationUrl,
             analyticsAttribution = analyticsAttribution,
             overlayImageUrl = overlayImageUrlMobile
@@ -220,7 +220,7 @@ fun NativeExmSection.mapToNativeExmSectionDataModel(): NativeExmSectionDataModel
         NativeExmSectionType.UNKNOWN__ -> null
     }?.let {
         NativeExmSectionDataModel(
-            identifier = id,
+            id = id,
             name = name,
             section = it
         )
@@ -240,9 +240,9 @@ fun ProductCarousel.mapToDataModel(): ProductCarouselDataModel? {
     // The title is known to be non-empty here. Entries without a productCard fragment are skipped,
     // so the list can still come out empty.
     return ProductCarouselDataModel(
-        identifier = id,
+        id = id,
         title = title.orEmpty(),
-        freeText = subtitle,
+        subtitle = subtitle,
         destinationUrl = carouselDestinationUrl,
         products = products.mapNotNull { product -> product?.fragments?.productCard }
     )
@@ -250,9 +250,9 @@ fun ProductCarousel.mapToDataModel(): ProductCarouselDataModel? {
 
 /** Extension function used to map a ModCardSet graphql nodes into data model objects */
 fun ModCardSet.mapToDataModel() = ModuleCardSetDataModel(
-    identifier = id,
-    sectionTitle = sectionTitle,
-    sectionSubtitle = sectionSubtitle,
+    id = id,
+    title = sectionTitle,
+    subtitle = sectionSubtitle,
     backgroundColor = when (backgroundColor) {
         // Any other color, or none, gives a null background. The card set is still built.
         ModCardColorEnumType.COLD_BREW_50 -> ModuleCardBackgroundColor.COLD_BREW_50
@@ -264,11 +264,11 @@ fun ModCardSet.mapToDataModel() = ModuleCardSetDataModel(
 
 /** Extension function used to map a ModCard graphql nodes into data model objects */
 fun ModCard.mapToDataModel() = ModuleCardDataModel(
-    identifier = id,
+    id = id,
     destinationUrl = destinationUrl,
     analyticsAttribution = analyticsAttribution,
-    moduleTitle = moduleTitle,
-    moduleSubtitle = moduleSubtitle,
-    moduleImageUrl = imageUrl,
-    offerText = offerOverlayText
+    title = moduleTitle,
+    subtitle = moduleSubtitle,
+    imageUrl = imageUrl,
+    offerOverlayText = offerOverlayText
 )

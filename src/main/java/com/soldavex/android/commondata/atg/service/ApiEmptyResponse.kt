@@ -1,0 +1,6 @@
+package com.soldavex.android.commondata.atg.service
+
+/**
+ * API Response without a body
+ */
+class ApiEmptyResponse<T> : ApiResponse<T>()
