@@ -135,6 +135,8 @@ public final class BackendData {
     final Map<String, ShoppingList> lists = new LinkedHashMap<>();
     final List<Order> orders = new ArrayList<>();
     final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** Patients, prescriptions, refills and transfers of the pharmacy. */
+    public final PharmacyData pharmacy = new PharmacyData(this);
     /** access token -> account email */
     final Map<String, String> tokens = new HashMap<>();
     /** refresh token -> account email */
@@ -614,6 +616,7 @@ public final class BackendData {
             return obj("FileUploadUrl", "fileName", fileName, "url", uploadBase + fileName, "uploadData", fields);
         });
         helpRoot(r, account);
+        pharmacy.root(r, account);
         return r;
     }
 

@@ -26,8 +26,8 @@ class PharmacyPickupTimeRepository @Inject constructor(
 	 */
 	fun getPickupTimes(storeId: String): Flow<Resource<PharmacyPickupTimesResponse>> =
 			resourceFactory.create(
-					contextProvider = contextProvider,
-					callBuilder = {
+					coroutineContextProvider = contextProvider,
+					apolloCallProvider = {
 						apolloClient.query(
 								query = PharmacyPickupTimesQuery(
 										storeNumber = storeId,

@@ -33,8 +33,8 @@ class PrescriptionRepository @Inject constructor(
 			pvts: List<PatientValidationToken>,
 	): Flow<Resource<ValidatedPrescriptionsResponse>> =
 			resourceFactory.create(
-					contextProvider = contextProvider,
-					callBuilder = {
+					coroutineContextProvider = contextProvider,
+					apolloCallProvider = {
 						apolloClient.query(query = ValidatedPrescriptionsQuery(pvts = pvts.toPvtInputs()))
 					},
 					transformData = { data, _ ->

@@ -1,0 +1,275 @@
+// Stand-in for the app's pharmacy back end: the patients, prescriptions, refill orders and
+// prescription transfers it keeps, and the pharmacy GraphQL root fields computed from them.
+package com.soldavex.backend;
+
+import static com.soldavex.backend.BackendData.list;
+import static com.soldavex.backend.BackendData.map;
+import static com.soldavex.backend.BackendData.obj;
+import static com.soldavex.backend.BackendData.str;
+
+import com.soldavex.backend.GraphQlExecutor.Fn;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+public final class PharmacyData {
+
+    static final class Patient {
+        final String id, firstName, lastName, dateOfBirth, type;
+        final String accountEmail;
+        final List<Rx> prescriptions = new ArrayList<>();
+
+        Patient(String id, String firstName, String lastName, String dateOfBirth, String type, String accountEmail) {
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.dateOfBirth = dateOfBirth;
+            this.type = type;
+            this.accountEmail = accountEmail;
+        }
+    }
+
+    static final class Rx {
+        final String rxId, rxNumber, product, corpNumber;
+        final int scheduleId;
+        final double price;
+        double refillsRemaining;
+        String status, pickupTime, lastFillDate;
+        boolean requiresContactPrescriber;
+
+        Rx(String rxId, String rxNumber, String product, String corpNumber, String status, double refillsRemaining,
+           int scheduleId, double price, String lastFillDate) {
+            this.rxId = rxId;
+            this.rxNumber = rxNumber;
+            this.product = product;
+            this.corpNumber = corpNumber;
+            this.status = status;
+            this.refillsRemaining = refillsRemaining;
+            this.scheduleId = scheduleId;
+            this.price = price;
+            this.lastFillDate = lastFillDate;
+        }
+    }
+
+    /** A refill asked for: the prescription, the pharmacy and the pickup time. */
+    static final class Refill {
+        final String rxId, corpNumber, pickupTime;
+
+        Refill(String rxId, String corpNumber, String pickupTime) {
+            this.rxId = rxId;
+            this.corpNumber = corpNumber;
+            this.pickupTime = pickupTime;
+        }
+    }
+
+    /** A transfer from another pharmacy: who, from where, to which store, and what. */
+    public static final class Transfer {
+        public final String patientName, pharmacyName, pharmacyPhone;
+        public final int corpNumber;
+        public final List<String> prescriptions = new ArrayList<>();
+
+        Transfer(String patientName, String pharmacyName, String pharmacyPhone, int corpNumber) {
+            this.patientName = patientName;
+            this.pharmacyName = pharmacyName;
+            this.pharmacyPhone = pharmacyPhone;
+            this.corpNumber = corpNumber;
+        }
+    }
+
+    private final BackendData data;
+    final Map<String, Patient> patients = new LinkedHashMap<>();
+    final List<Refill> refills = new ArrayList<>();
+    public final List<Transfer> transfers = new ArrayList<>();
+
+    PharmacyData(BackendData data) {
+        this.data = data;
+        Patient sam = new Patient("RXP-1", "Sam", "Shopper", "1980-04-12", "SELF", "shopper@example.com");
+        sam.prescriptions.add(new Rx("RX-11", "1100001", "Lisinopril 10 MG Tablet", "1", "FILLABLE", 3, 5, 4.5, "2024-01-10"));
+        sam.prescriptions.add(new Rx("RX-12", "1100002", "Amoxicillin 500 MG Capsule", "1", "READY_FOR_PICKUP", 0, 5, 12.75, "2024-02-01"));
+        sam.prescriptions.add(new Rx("RX-13", "1100003", "Oxycodone 5 MG Tablet", "1", "FILLABLE", 0, 2, 20, "2024-01-20"));
+        Rx outOfRefills = new Rx("RX-14", "1100004", "Atorvastatin 20 MG Tablet", "2", "OUT_OF_REFILLS", 0, 5, 8, "2023-12-15");
+        outOfRefills.requiresContactPrescriber = true;
+        sam.prescriptions.add(outOfRefills);
+        patients.put(sam.id, sam);
+        Patient leo = new Patient("RXP-2", "Leo", "Shopper", "2015-08-30", "MINOR", "shopper@example.com");
+        leo.prescriptions.add(new Rx("RX-21", "2100001", "Cetirizine 5 MG Tablet", "1", "FILLABLE", 5, 5, 3.25, "2024-02-05"));
+        patients.put(leo.id, leo);
+    }
+
+    private Patient admin(BackendData.Account account) {
+        if (account == null) return null;
+        for (Patient p : patients.values()) if (p.accountEmail.equals(account.email) && p.type.equals("SELF")) return p;
+        return null;
+    }
+
+    private List<Patient> dependents(Patient admin) {
+        List<Patient> out = new ArrayList<>();
+        for (Patient p : patients.values()) if (p != admin && p.accountEmail.equals(admin.accountEmail)) out.add(p);
+        return out;
+    }
+
+    private Rx rx(String rxId) {
+        for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxId.equals(rxId)) return r;
+        return null;
+    }
+
+    static boolean fillable(Rx r) {
+        return r.status.equals("FILLABLE") && r.refillsRemaining >= 1 && r.scheduleId > 2;
+    }
+
+    Map<String, Object> rxNode(Rx r) {
+        boolean ready = r.status.equals("READY_FOR_PICKUP");
+        return obj("Prescription", "rxId", r.rxId, "rxNumber", r.rxNumber, "corpNumber", r.corpNumber,
+                "directions", "Take 1 tablet by mouth daily", "expirationDate", "2030-12-31",
+                "lastFillDate", r.lastFillDate, "nextFillDate", null, "prescribedProduct", r.product,
+                "dispensedProduct", r.product, "prescriber", obj("Prescriber", "firstName", "Ana", "lastName", "Reyes",
+                        "prescriberId", "PR-7"),
+                "refillsRemaining", r.refillsRemaining, "requiresContactPrescriberToRefill", r.requiresContactPrescriber,
+                "status", r.status, "pickupTime", r.pickupTime, "returnToStockDate", null,
+                "priceOnPickup", ready ? r.price : null, "lastPricePaid", r.lastFillDate == null ? null : r.price,
+                "prescribedQuantity", 30.0, "dispensedQuantity", 30.0, "isImmunization", false,
+                "eligibleForTaltaZo", false, "taltaZoEnabled", false, "scheduleId", r.scheduleId, "prePaid", false,
+                "prepayEligibleStatus", ready ? "ELIGIBLE" : "NOT_ELIGIBLE_NOT_READY_FOR_PICKUP");
+    }
+
+    private Map<String, Object> patientNode(Patient p) {
+        List<Object> rxs = new ArrayList<>();
+        for (Rx r : p.prescriptions) rxs.add(rxNode(r));
+        return obj("Patient", "id", p.id, "firstName", p.firstName, "lastName", p.lastName,
+                "prescriptionInfo", obj("PrescriptionInfo", "prescriptions", rxs));
+    }
+
+    /** The prescriptions a patient validation token opens, or an error message. */
+    private Object byPvt(Map<String, Object> pvt, BackendData.Account account) {
+        Map<String, Object> number = map(pvt.get("prescriptionNumberPvt"));
+        if (!number.isEmpty()) {
+            for (Patient p : patients.values()) {
+                for (Rx r : p.prescriptions) {
+                    if (r.rxNumber.equals(str(number.get("rxNumber"))) && r.corpNumber.equals(str(number.get("corpNumber")))
+                            && p.lastName.equalsIgnoreCase(str(number.get("lastName")).trim())
+                            && (number.get("dateOfBirth") == null || p.dateOfBirth.equals(str(number.get("dateOfBirth"))))) {
+                        return obj("PrescriptionList", "prescriptions", List.of(rxNode(r)));
+                    }
+                }
+            }
+            return obj("NotFoundError", "message", "No prescription " + str(number.get("rxNumber")) + " matches this patient.");
+        }
+        Patient admin = admin(account);
+        if (admin == null) return obj("PharmacyServiceClientError", "message", "Sign in to see your prescriptions.");
+        Patient p = admin;
+        Map<String, Object> dependent = map(pvt.get("dependentPvt"));
+        if (!dependent.isEmpty()) {
+            p = patients.get(str(dependent.get("dependentId")));
+            if (p == null || !dependents(admin).contains(p)) return obj("NotFoundError", "message", "Dependent not found.");
+        }
+        List<Object> rxs = new ArrayList<>();
+        for (Rx r : p.prescriptions) rxs.add(rxNode(r));
+        return obj("PrescriptionList", "prescriptions", rxs);
+    }
+
+    /** Pickup times for a store: today's and tomorrow's half hours from 9:00 to 19:00 still ahead. */
+    private Object pickupTimes(String storeNumber) {
+        if (data.store(storeNumber.isEmpty() ? null : storeNumber) == null) {
+            return obj("NotFoundError", "message", "No pharmacy at store " + storeNumber + ".");
+        }
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("America/Chicago"), Locale.US);
+        Calendar slot = (Calendar) now.clone();
+        slot.set(Calendar.HOUR_OF_DAY, 9);
+        slot.set(Calendar.MINUTE, 0);
+        slot.set(Calendar.SECOND, 0);
+        slot.set(Calendar.MILLISECOND, 0);
+        List<Object> times = new ArrayList<>();
+        List<Object> preferred = new ArrayList<>();
+        for (int day = 0; day < 2; day++) {
+            for (int half = 0; half <= 20; half++) {
+                Calendar c = (Calendar) slot.clone();
+                c.add(Calendar.DAY_OF_MONTH, day);
+                c.add(Calendar.MINUTE, half * 30);
+                // A refill needs an hour to fill.
+                if (c.getTimeInMillis() < now.getTimeInMillis() + 3600_000L) continue;
+                String time = iso.format(c.getTime());
+                times.add(obj("PickupTime", "time", time));
+                if (preferred.isEmpty()) preferred.add(obj("PreferredPickupTime", "time", time, "name", "Default"));
+                if (c.get(Calendar.HOUR_OF_DAY) == 17 && c.get(Calendar.MINUTE) == 30 && preferred.size() < 2) {
+                    preferred.add(obj("PreferredPickupTime", "time", time, "name", "After work"));
+                }
+            }
+        }
+        return obj("PickupTimes", "pickupTimes", times, "preferredPickupTimes", preferred);
+    }
+
+    void root(Map<String, Object> r, BackendData.Account account) {
+        r.put("adminPatient", (Fn) a -> {
+            Patient admin = admin(account);
+            if (admin == null) return null;
+            Map<String, Object> node = patientNode(admin);
+            List<Object> deps = new ArrayList<>();
+            for (Patient d : dependents(admin)) {
+                deps.add(obj("Dependent", "type", d.type, "isExpiring", false, "dateExpiresOn", null,
+                        "dependentPatient", patientNode(d)));
+            }
+            node.put("dependents", deps);
+            return node;
+        });
+        r.put("patientPrescriptionsByPvts", (Fn) a -> {
+            List<Object> out = new ArrayList<>();
+            synchronized (this) {
+                for (Object pvt : list(a.get("pvts"))) out.add(byPvt(map(pvt), account));
+            }
+            return out;
+        });
+        r.put("submitPharmacyOrders", (Fn) a -> {
+            List<Object> items = list(map(a.get("input")).get("orderItems"));
+            synchronized (this) {
+                for (Object o : items) {
+                    Rx rx = rx(str(map(o).get("rxId")));
+                    if (rx == null) return obj("NotFoundError", "message", "Prescription " + str(map(o).get("rxId")) + " not found.");
+                    if (!fillable(rx)) {
+                        return obj("PrescriptionNotFillableError", "message", "Prescription " + rx.rxNumber + " can't be refilled.");
+                    }
+                    if (data.store(map(o).get("pickupCorpNumber")) == null) {
+                        return obj("PharmacyServiceClientError", "message", "Unknown pharmacy " + str(map(o).get("pickupCorpNumber")) + ".");
+                    }
+                }
+                for (Object o : items) {
+                    Rx rx = rx(str(map(o).get("rxId")));
+                    rx.refillsRemaining -= 1;
+                    rx.status = "IN_PROCESS";
+                    rx.pickupTime = map(o).get("pickupTime") == null ? null : str(map(o).get("pickupTime"));
+                    refills.add(new Refill(rx.rxId, str(map(o).get("pickupCorpNumber")), rx.pickupTime));
+                }
+            }
+            return obj("SubmitRxRefillOrderResult", "message", items.size() + " refill(s) requested.");
+        });
+        r.put("transferExternalGuestPrescriptions", (Fn) a -> {
+            Map<String, Object> in = map(a.get("input"));
+            Map<String, Object> pharmacy = map(in.get("externalPharmacy"));
+            Map<String, Object> patient = map(in.get("patient"));
+            String phone = str(pharmacy.get("phoneNumber")).replaceAll("[^0-9]", "");
+            if (str(pharmacy.get("name")).isBlank() || phone.length() != 10) {
+                return obj("BadRequestError", "message", "Enter the other pharmacy's name and 10-digit phone number.",
+                        "errorCode", "INVALID_PHARMACY");
+            }
+            if (data.store(in.get("corpNumber")) == null) {
+                return obj("NotFoundError", "message", "No pharmacy at store " + str(in.get("corpNumber")) + ".",
+                        "errorCode", "STORE_NOT_FOUND");
+            }
+            Transfer t = new Transfer(str(patient.get("firstName")) + " " + str(patient.get("lastName")),
+                    str(pharmacy.get("name")), phone, BackendData.num(in.get("corpNumber")).intValue());
+            for (Object o : list(in.get("prescriptions"))) if (o != null) t.prescriptions.add(str(map(o).get("name")));
+            synchronized (this) {
+                transfers.add(t);
+            }
+            return obj("TransferExternalPrescriptionsSuccess");
+        });
+        r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));
+    }
+}
