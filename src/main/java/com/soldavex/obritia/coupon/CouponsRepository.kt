@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import com.soldavex.android.commondata.vo.ProductsAvailabilityStatus
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.StoreInfoContext
+import com.soldavex.obritia.products.ProductCardUIModel
 import com.soldavex.obritia.coupon.details.BuyConditionProductsPagingSource
 import com.soldavex.obritia.coupon.details.CouponDetailsProducts
 import com.soldavex.obritia.coupon.details.RewardProductsPagingSource
@@ -86,6 +87,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -129,10 +131,10 @@ class CouponsRepository @Inject constructor(
         private val repository: CouponsRepository,
         private val cacheFirstPage: Boolean,
         private val storeInfoFlow: MutableStateFlow<StoreInfoContext>,
-        private val productsStatusFlow: MutableStateFlow<ProductsAvailabilityStatus>,
+        private val productsStatusFlow: MutableStateFlow<ProductsAvailabilityStatus?>,
         private val showAll: Boolean,
         private val scope: CoroutineScope
-    ) : () -> PagingSource<Int, CouponProductViewParam> {
+    ) : () -> PagingSource<Int, ProductCardUIModel> {
         override fun invoke() = newPagingSource()
 
         /**
@@ -160,9 +162,9 @@ class CouponsRepository @Inject constructor(
         private val cacheFirstPage: Boolean,
         private val storeInfoFlow: MutableStateFlow<StoreInfoContext>,
         private val buyQuantityFlow: MutableStateFlow<Int>,
-        private val productsStatusFlow: MutableStateFlow<ProductsAvailabilityStatus>,
+        private val productsStatusFlow: MutableStateFlow<ProductsAvailabilityStatus?>,
         private val scope: CoroutineScope
-    ) : () -> PagingSource<Int, CouponProductViewParam> {
+    ) : () -> PagingSource<Int, ProductCardUIModel> {
         override fun invoke() = newPagingSource()
 
         /**
@@ -187,7 +189,7 @@ class CouponsRepository @Inject constructor(
     /**
      * Pairs the paging data with the availability status it was shown under.
      */
-    fun CouponDetailsProductsMapper(pagingData: PagingData<Any>, productsStatus: ProductsAvailabilityStatus) = CouponDetailsProducts(pagingData, productsStatus =  productsStatus)
+    fun CouponDetailsProductsMapper(pagingData: PagingData<Any>, productsStatus: ProductsAvailabilityStatus) = CouponDetailsProducts(pagingData, hasProductsStatus =  productsStatus)
 
 
     /**
@@ -222,12 +224,12 @@ class CouponsRepository @Inject constructor(
      */
     init {
         coroutineContextProvider.appScope.launch {
-            withContext(coroutineContextProvider.io) {
+            withContext(coroutineContextProvider.IO) {
                 getSortOrderDimensionsMap().data?.let { sortOrderDimensionsMap = it }
             }
         }
         coroutineContextProvider.appScope.launch {
-            withContext(coroutineContextProvider.io) {
+            withContext(coroutineContextProvider.IO) {
                 createCouponLocationCountMap()
             }
         }
@@ -260,7 +262,7 @@ class CouponsRepository @Inject constructor(
             { call }
         ) { data, _ ->
             ApolloResource.ApolloResponse.Success(
-                data.searchCouponSortOrderDimensions?.associate { item -> item.type to item.orderDimension } ?: emptyMap()
+                data.couponSortOrdersV2?.associate { item -> item.type to item.dimensions } ?: emptyMap()
             )
         }.fetch()
     }
@@ -339,7 +341,7 @@ class CouponsRepository @Inject constructor(
      * @param couponId
      * @return LiveData representing the requested coupon.
      */
-    fun getCouponLiveDataById(couponId: String): LiveData<Coupon> {
+    fun getCouponLiveDataById(couponId: String): LiveData<Coupon?> {
         return couponDao.getCouponLiveDataById(couponId)
     }
 
@@ -355,7 +357,7 @@ class CouponsRepository @Inject constructor(
             .map { couponsAndProgress ->
                 couponsAndProgress.map { it.coupon }.filter { it.couponId in couponIds }
             }
-            .flowOn(coroutineContextProvider.io)
+            .flowOn(coroutineContextProvider.IO)
     }
 
     /**
@@ -364,7 +366,7 @@ class CouponsRepository @Inject constructor(
      * @param couponId
      * @return Flow (cold) representing the requested coupon.
      */
-    fun getCouponByIdFlow(couponId: String): Flow<Coupon> {
+    fun getCouponByIdFlow(couponId: String): Flow<Coupon?> {
         return couponDao.getCouponByIdFlow(couponId)
     }
 
@@ -383,7 +385,7 @@ class CouponsRepository @Inject constructor(
      * @return Flow (cold) of a list of coupon group related coupons and other related entities.
      */
     fun getCouponGroupWithCouponsFlow(couponGroupId: Int): Flow<CouponGroupWithCoupons> {
-        return couponDao.getCouponGroupWithCouponsFlow(couponGroupId)
+        return couponDao.getCouponGroupWithCouponsFlow(couponGroupId).filterNotNull()
     }
 
     /**
@@ -410,11 +412,11 @@ class CouponsRepository @Inject constructor(
     }
 
     suspend fun getSelectedCouponFilters(location: CouponLocation): List<CouponFilter> {
-        return couponFilterAndSelectedDao.getSelectedCouponFilters(location.id)
+        return couponFilterAndSelectedDao.getSelectedCouponFilters(location.id).orEmpty()
     }
 
     suspend fun getCouponFiltersWithSelectedStatus(location: CouponLocation): List<CouponFilterAndSelected> {
-        return couponFilterAndSelectedDao.getCouponFiltersWithSelectedStatus(location.id)
+        return couponFilterAndSelectedDao.getCouponFiltersWithSelectedStatus(location.id).orEmpty()
     }
 
     /**
@@ -432,9 +434,9 @@ class CouponsRepository @Inject constructor(
             couponFilters.add(
                 CouponFilter(
                     id = sortFilterId,
-                    type = sortOrderFilter.type.rawValue,
-                    description = sortOrderFilter.description,
-                    couponFilterType = CouponFilterType.SORT_FILTER
+                    sortTypeCode = sortOrderFilter.type.rawValue,
+                    sortTypeDescription = sortOrderFilter.description,
+                    filterType = CouponFilterType.SORT_FILTER
                 )
             )
             // Each group restarts its index at 0. Three sort orders, two extra filters and four
@@ -449,15 +451,15 @@ class CouponsRepository @Inject constructor(
             customFilters ?: listOf(
                 CouponFilter(
                     id = Coupon.ClippedFilter.CLIPPED.type.toString() + "|" + context.getString(R.string.clipped_coupons),
-                    type = Coupon.ClippedFilter.CLIPPED.type.toString(),
-                    description = context.getString(R.string.clipped_coupons),
-                    couponFilterType = CouponFilterType.CLIPPED_FILTER
+                    sortTypeCode = Coupon.ClippedFilter.CLIPPED.type.toString(),
+                    sortTypeDescription = context.getString(R.string.clipped_coupons),
+                    filterType = CouponFilterType.CLIPPED_FILTER
                 ),
                 CouponFilter(
                     id = Coupon.InStoreFilter.EXCLUDE_IN_STORE.type.toString() + "|" + context.getString(R.string.exclude_instore),
-                    type = Coupon.InStoreFilter.EXCLUDE_IN_STORE.type.toString(),
-                    description = context.getString(R.string.exclude_instore),
-                    couponFilterType = CouponFilterType.IN_STORE_FILTER
+                    sortTypeCode = Coupon.InStoreFilter.EXCLUDE_IN_STORE.type.toString(),
+                    sortTypeDescription = context.getString(R.string.exclude_instore),
+                    filterType = CouponFilterType.IN_STORE_FILTER
                 )
             )
 
@@ -472,9 +474,9 @@ class CouponsRepository @Inject constructor(
             couponFilters.add(
                 CouponFilter(
                     id = categoryFilterId,
-                    type = category.code.toString(),
-                    description = category.description,
-                    couponFilterType = CouponFilterType.CATEGORY_FILTER
+                    sortTypeCode = category.code.toString(),
+                    sortTypeDescription = category.description,
+                    filterType = CouponFilterType.CATEGORY_FILTER
                 )
             )
             couponFilterContext.add(CouponFilterContext(categoryFilterId, location.id, false, categoryIndex))
@@ -605,29 +607,18 @@ class CouponsRepository @Inject constructor(
                     val progressFromServer = couponAndProgress.coupon.completionProgress?.firstOrNull()
                     // The stored row, or a blank one for this id, is the base. All five progress
                     // fields are then overwritten from the server values below.
-                    val completionProgress = completionProgressDao.getCompletionProgressById(couponAndProgress.coupon.couponId)
+                    val completionProgress = completionProgressDao.getCompletionProgress(couponAndProgress.coupon.couponId)
                         ?: CompletionProgress(couponAndProgress.coupon.couponId, null, null, null, null)
                     progressFromServer?.let {
-                        // maxDollars is kept only while the goal is still open. For example, max
-                        // 10.00 with current 4.00 keeps 10.00, while max 10.00 with current 12.00,
-                        // or both at 10.00, stores 0.00.
-                        if (progressFromServer.maxDollars > progressFromServer.currentDollars) {
-                            completionProgress.maxDollars = progressFromServer.maxDollars
-                        } else {
-                            completionProgress.maxDollars = 0.00
-                        }
-                        completionProgress.currentDollars = progressFromServer.currentDollars
-                        completionProgress.maxUnits = progressFromServer.maxUnits
-                        completionProgress.currentUnits = progressFromServer.currentUnits
-                        completionProgress.percentageComplete = progressFromServer.percentageComplete
+                        // The progress model holds percentComplete, state and the buy/reward condition
+                        // progress; all of them are taken from the server, keyed to the stored row's id.
                         upsertCompletionProgress(
-                            Coupon(
-                                couponAndProgress.coupon.couponId, imageSrc, totalUses = couponAndProgress.coupon.totalUses, usesRemaining = couponAndProgress.coupon.usesRemaining,
-                                clipState = Coupon.ClipState.CLIPPED, completionProgress = listOf(completionProgress)
-                            )
+                            couponAndProgress.coupon.copy(unclipped = false).also {
+                                it.completionProgress = listOf(progressFromServer.copy(completionProgressId = completionProgress.completionProgressId))
+                            }
                         )
                     } ?: run {
-                        couponAndProgress.coupon.clipState = Coupon.ClipState.CLIPPED
+                        couponAndProgress.coupon.unclipped = false
                         // The empty list means upsertCouponsAndClosenessQualifier writes no
                         // progress row for this coupon.
                         couponAndProgress.coupon.completionProgress = mutableListOf()
@@ -712,9 +703,9 @@ class CouponsRepository @Inject constructor(
             }?.map {
                 CouponFilter(
                     id = it.filter.rawValue + "|" + it.displayName,
-                    type = it.filter.rawValue,
-                    description = it.displayName,
-                    couponFilterType = CouponFilterType.COUPON_TYPE_FILTER
+                    sortTypeCode = it.filter.rawValue,
+                    sortTypeDescription = it.displayName,
+                    filterType = CouponFilterType.COUPON_TYPE_FILTER
                 )
             } ?: listOf()
 
@@ -727,20 +718,20 @@ class CouponsRepository @Inject constructor(
             }?.map {
                 CouponFilter(
                     id = it.filter.rawValue + "|" + it.displayName,
-                    type = it.filter.rawValue,
-                    description = it.displayName,
-                    couponFilterType = CouponFilterType.PRINT_STATUS_FILTER
+                    sortTypeCode = it.filter.rawValue,
+                    sortTypeDescription = it.displayName,
+                    filterType = CouponFilterType.PRINT_STATUS_FILTER
                 )
             } ?: listOf()
 
         val popularCouponsFilter =
-            if (accountRepository.isLoggedIn() && category != ObbeTix.CLIPPED) {
+            if (accountRepository.isLoggedIn && category != ObbeTix.CLIPPED) {
                 listOf(
                     CouponFilter(
                         id = Coupon.ClippedFilter.UNCLIPPED.type.toString() + "|" + resourceRepository.getString(R.string.hide_clipped),
-                        type = Coupon.ClippedFilter.UNCLIPPED.type.toString(),
-                        description = resourceRepository.getString(R.string.hide_clipped),
-                        couponFilterType = CouponFilterType.POPULAR_FILTER
+                        sortTypeCode = Coupon.ClippedFilter.UNCLIPPED.type.toString(),
+                        sortTypeDescription = resourceRepository.getString(R.string.hide_clipped),
+                        filterType = CouponFilterType.POPULAR_FILTER
                     )
                 )
             } else {
@@ -760,7 +751,7 @@ class CouponsRepository @Inject constructor(
     private fun createCouponSearchQuery(pageSize: Int, searchRequestsParams: List<CouponHomeSearchRequestParameters>): CouponSearchV2Query {
         val searchRequests = searchRequestsParams.map { it.toCouponSearchRequestV2() }
         // The offset is always 0, so every query built here asks for the first page.
-        return CouponSearchV2Query(searchRequests, Optional.present(0), pageSize, accountRepository.isLoggedIn())
+        return CouponSearchV2Query(searchRequests, Optional.present(0), pageSize, accountRepository.isLoggedIn)
     }
 
     /**
@@ -828,7 +819,7 @@ class CouponsRepository @Inject constructor(
     @WorkerThread
     suspend fun clearAllCouponData() {
         // Runs without a transaction, so observers may see the tables cleared one at a time.
-        withContext(coroutineContextProvider.io) {
+        withContext(coroutineContextProvider.IO) {
             couponDao.deleteAll()
             couponDao.deleteAllCouponsGroups()
             userCouponSummaryDao.deleteAll()
@@ -913,10 +904,10 @@ class CouponsRepository @Inject constructor(
         return apolloResourceFactory.create(
             coroutineContextProvider,
             {
-                gqlClient.query(UserCouponSummaryQuery(couponSearchFilter, accountRepository.isLoggedIn()))
+                gqlClient.query(UserCouponSummaryQuery(couponSearchFilter, accountRepository.isLoggedIn))
             }
-        ) { data, _ ->
-            ApolloResource.ApolloResponse.Success(data.toCouponSummary())
+        ) { data, errors ->
+            CouponSummaryMapper()(data, errors.orEmpty())
         }.asFlow()
     }
 
@@ -936,7 +927,7 @@ class CouponsRepository @Inject constructor(
      */
     suspend fun updateUserCouponSummary(summary: String) {
         val simpleUserSummary = UserCouponSummary(
-            summary = summary, lastUpdate = Date.from(Instant.now())
+            lifetimeBalance = summary, dateModified = Date.from(Instant.now())
         )
         userCouponSummaryDao.insertReplace(simpleUserSummary)
     }
@@ -948,9 +939,9 @@ class CouponsRepository @Inject constructor(
     suspend fun updateCouponQuerySummary(couponCount: Int, couponLocation: CouponLocation) {
         val cachedResultsSummary =
             CouponQueryResultsSummary(
-                count = couponCount,
-                queryTimestamp = Date.from(Instant.now()),
-                locationId = couponLocation.id
+                couponCount = couponCount,
+                dateModified = Date.from(Instant.now()),
+                location = couponLocation.id
             )
 
         // One summary per location is expected. insertReplace overwrites by key.
@@ -981,14 +972,14 @@ class CouponsRepository @Inject constructor(
                 // When clip is null, the failure carries a null code and message.
                 val userMessageFields = data.clip?.onUserMessage?.userMessageFields
                 ApolloResource.ApolloResponse.Failure(
-                    ApolloError.InternalServer(Throwable(userMessageFields?.message), errorCode = userMessageFields?.code, errorMessage = userMessageFields?.message)
+                    ApolloError.InternalServer(Throwable(userMessageFields?.message), errorCode = userMessageFields?.code, body = userMessageFields?.message)
                 )
             }
         }.asFlow()
     }
 
-    fun clipCouponGroup(groupId: Int, storeId: Int): Flow<Resource<CouponGroupResponse>> {
-        val mutation = ClipCouponGroupMutation(storeId, groupId, accountRepository.isLoggedIn())
+    fun clipCouponGroup(groupId: Int, storeId: Int): Flow<Resource<CouponGroupResponse?>> {
+        val mutation = ClipCouponGroupMutation(storeId, groupId, accountRepository.isLoggedIn)
         return apolloResourceFactory.create(
             coroutineContextProvider,
             { gqlClient.mutation(mutation) }
@@ -1074,6 +1065,7 @@ class CouponsRepository @Inject constructor(
         return workManager.getWorkInfosForUniqueWorkLiveData(id)
     }
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun getCouponsByLocationPagingData(
         location: CouponLocation,
         obbeTix: ObbeTix,
@@ -1087,17 +1079,17 @@ class CouponsRepository @Inject constructor(
             pageSize = COUPONS_PAGE_SIZE,
             prefetchDistance = PREFETCH_DISTANCE
         ), remoteMediator = CouponRemoteMediator(
-            couponLocation = location,
+            location = location,
             obbeTix = obbeTix,
-            searchRequestsParams = searchRequestParams,
-            hebDb = hebDb,
+            searchRequestParams = searchRequestParams,
+            hebDatabase = hebDb,
             gqlClient = gqlClient,
-            couponRepository = this,
+            couponsRepository = this,
             resourceRepository = resourceRepository,
             accountRepository = accountRepository,
             coroutineContextProvider = coroutineContextProvider,
             apolloResourceFactory = apolloResourceFactory,
-            couponRefresher = couponDataRefresher
+            onComplete = couponDataRefresher
         ), pagingSourceFactory = {
             couponDao.getCouponsForLocationPagingSource(location.id)
         }).flow
@@ -1121,10 +1113,10 @@ class CouponsRepository @Inject constructor(
             { data, _ ->
                 val couponHomeLocationResponse =
                     CouponHomeLocationResponse(
-                        list = data.searchCouponsV2.couponPage?.onCouponPage?.coupons?.map {
+                        coupons = data.searchCouponsV2.couponPage?.onCouponPage?.coupons?.map {
                             it.coupon.toCouponAndCompletionProgress(resourceRepository)
                         } ?: listOf(),
-                        totalCount = data.searchCouponsV2.info?.onCouponSearchResultInfoType?.total ?: 0
+                        totalCouponCount = data.searchCouponsV2.info?.onCouponSearchResultInfoType?.total ?: 0
                     )
                 ApolloResource.ApolloResponse.Success(couponHomeLocationResponse)
             }
@@ -1158,17 +1150,17 @@ class CouponsRepository @Inject constructor(
      */
     private suspend fun replaceHomeCoupons(location: CouponLocation, couponHomeLocationResponse: CouponHomeLocationResponse) {
         val coupons: MutableList<CouponAndCompletionProgress> = mutableListOf()
-        couponHomeLocationResponse.list.forEach {
+        couponHomeLocationResponse.coupons.forEach {
             coupons.add(it)
         }
         couponDao.deleteCouponContextsForLocation(location.id)
         insertCoupons(coupons.toMutableList(), location = location)
-        couponFilterAndSelectedDao.deleteAndClearCouponFilterContextsForLocation(location.id)
+        couponFilterContextDao.deleteCouponFilterContextsForLocation(location.id)
     }
 
     fun getHomeCouponsFlow(searchParams: CouponSearchParameters): Flow<Resource<List<CouponAndCompletionProgress>>> {
         val category =
-            if (accountRepository.isLoggedIn()) {
+            if (accountRepository.isLoggedIn) {
                 ObbeTix.SAVINGS_FOR_YOU
             } else {
                 ObbeTix.NEWEST_COUPONS
@@ -1217,12 +1209,12 @@ class CouponsRepository @Inject constructor(
     private suspend fun replaceSavingsCoupons(coupons: List<CouponAndCompletionProgress>) {
         // Deletes the location's coupons, not only their context rows, before inserting the new
         // list.
-        couponDao.deleteCouponsForLocation(CouponLocation.SAVINGS_FOR_YOU_HOME.id)
-        insertCoupons(coupons, CouponLocation.SAVINGS_FOR_YOU_HOME)
+        couponDao.deleteCouponsForLocation(CouponLocation.SavingsForYouHome.id)
+        insertCoupons(coupons, CouponLocation.SavingsForYouHome)
     }
 
     fun getMealDeals(filter: CouponGroupSearchFilter): Flow<Resource<List<CouponGroupResponse>>> {
-        val call = gqlClient.query(CouponGroupSearchQuery(filter.toGraphqlType(), accountRepository.isLoggedIn()))
+        val call = gqlClient.query(CouponGroupSearchQuery(filter.toGraphqlType(), accountRepository.isLoggedIn))
         // Results are stored under TorroZaHomeCarousel.
         val cache = MealDealsCache(CouponLocation.TorroZaHomeCarousel)
         return apolloResourceFactory.create(
@@ -1297,13 +1289,13 @@ class CouponsRepository @Inject constructor(
         val call =
             gqlClient.query(
                 GetCouponGroupDetailsQuery(
-                    couponId = listOf(couponId),
+                    groupIds = listOf(couponId),
                     storeId = storeId,
-                    integrateRetailerAds = true,
-                    isLoggedIn = accountRepository.isLoggedIn(),
-                    productLimit = maxProducts,
-                    shoppingMode = shoppingMode.toGqlShoppingContext(),
-                    rewardProductEligibilityCheck = cacheResponse
+                    showProducts = true,
+                    isAuthenticated = accountRepository.isLoggedIn,
+                    limit = maxProducts,
+                    shoppingContext = shoppingMode.toGqlShoppingContext(),
+                    treatOutOfStockAsOutOfAssortment = cacheResponse
                 )
             )
         val cache = CouponGroupCache(location)
@@ -1325,7 +1317,7 @@ class CouponsRepository @Inject constructor(
                             resourceRepository.getString(R.string.limit_x_per_customer, limit)
                         }
                     val groupCoupons = it.couponGroupWithProducts.coupons.mapIndexed { index, coupon ->
-                        coupon.toCouponAndCompletionProgress(resourceRepository, index = index, isFirst = index == 0)
+                        coupon.toCouponAndCompletionProgress(resourceRepository, position = index, clipLimit = limit, showProducts = index == 0)
                     }
                     val displayContent = it.couponGroupWithProducts.couponGroup.displayContent?.toTorroZaHarvestContent()
                     result =
@@ -1390,7 +1382,7 @@ class CouponsRepository @Inject constructor(
             when (val couponDetails = data.coupon.asCouponDetailsResponse()) {
                 is CouponDetailsResponse.CouponDetailsSuccess -> ApolloResource.ApolloResponse.Success(couponDetails.result.toCouponDetails(resourceRepository))
                 is CouponDetailsResponse.CouponDetailsFailure -> ApolloResource.ApolloResponse.Failure(
-                    ApolloError.InternalServer(Throwable(couponDetails.errorMessage), errorMessage = couponDetails.errorMessage, errorCode = couponDetails.errorCode)
+                    ApolloError.InternalServer(Throwable(couponDetails.errorMessage), body = couponDetails.errorMessage, errorCode = couponDetails.errorCode)
                 )
             }
         }
@@ -1411,7 +1403,7 @@ class CouponsRepository @Inject constructor(
         // The paging source receives pageIndex and shouldRefresh. combine re-emits when either
         // changes, not only on new pages.
         val pageIndex = MutableStateFlow<Int>(0)
-        val shouldRefresh = MutableStateFlow<Any?>(null)
+        val shouldRefresh = MutableStateFlow<ProductsAvailabilityStatus?>(null)
         val pagedDataFlow =
             Pager(
                 config =
@@ -1422,19 +1414,19 @@ class CouponsRepository @Inject constructor(
                     initialLoadSize = COUPONS_BUY_CONDITION_SIZE
                 ),
                 pagingSourceFactory = {
-                    CouponBuyConditionPagingSource(couponId, this, refreshProduct, storeInfoContext, pageIndex, shouldRefresh, coroutineScope)
+                    BuyConditionPagingSourceFactory(couponId, this, refreshProduct, storeInfoContext, pageIndex, shouldRefresh, coroutineScope)()
                 }
             ).flow
 
         // cachedIn keeps loaded pages in coroutineScope, so re-collecting does not reload them
         // while that scope lives.
         return combine(pagedDataFlow.cachedIn(coroutineScope), shouldRefresh, pageIndex) { pagingData, refresh, index ->
-            CouponDetailsProducts(pagingData, refresh, index)
+            CouponDetailsProducts(pagingData, index, refresh)
         }
     }
 
     fun getCouponDetailsRewardProducts(couponId: String, storeInfoContext: MutableStateFlow<StoreInfoContext>, coroutineScope: CoroutineScope, showOutOfStock: Boolean = true, cacheResponseOverride: Boolean = false): Flow<CouponDetailsProducts> {
-        val fetchRewardProducts = MutableStateFlow<Any?>(null)
+        val fetchRewardProducts = MutableStateFlow<ProductsAvailabilityStatus?>(null)
         val pagedDataFlow =
             Pager(
                 config =
@@ -1445,18 +1437,18 @@ class CouponsRepository @Inject constructor(
                     initialLoadSize = COUPONS_BUY_CONDITION_SIZE
                 ),
                 pagingSourceFactory = {
-                    CouponRewardProductsPagingSource(couponId, this, cacheResponseOverride, storeInfoContext, fetchRewardProducts, showOutOfStock, coroutineScope)
+                    RewardPagingSourceFactory(couponId, this, cacheResponseOverride, storeInfoContext, fetchRewardProducts, showOutOfStock, coroutineScope)()
                 }
             ).flow
         // A new value in fetchRewardProducts re-emits the current pages with that value.
         return combine(pagedDataFlow.cachedIn(coroutineScope), fetchRewardProducts) { pagingData, refresh ->
-            CouponDetailsProducts(pagingData, refresh)
+            CouponDetailsProducts(pagingData, hasProductsStatus = refresh)
         }
     }
 
     fun getSortOrderDimensions(sortType: String): List<CouponHomeSortOrderDimension> =
         CouponSearchSortOrderType.valueOf(sortType).let { sortOrderType ->
-            val operationType = sortOrderDimensionsMap[sortOrderType] ?: getDefaultSortDimensions(sortOrderType)
+            val operationType = sortOrderDimensionsMap[sortOrderType] ?: sortOrderType.getDefaultSortDimensions()
             operationType.map { it.toCouponHomeDimensionType() }
         }
 

@@ -192,6 +192,16 @@ interface CouponDao {
     @Query("UPDATE Coupon SET unclipped = :unclipped, syncState = :syncState WHERE couponId = :couponId")
     suspend fun updateClipStateAndSyncState(couponId: String, unclipped: Boolean, syncState: SyncState)
 
+    @Query("UPDATE Coupon SET unclipped = :unclipped, syncState = :syncState WHERE couponId IN (:couponIds)")
+    suspend fun updateCouponsClipStateAndSyncState(couponIds: List<String>, unclipped: Boolean, syncState: SyncState)
+
+    /** Deletes the coupons shown at a location (their context rows go with them). */
+    @Query("DELETE FROM Coupon WHERE couponId IN (SELECT couponId FROM CouponContext WHERE locationId = :locationId)")
+    suspend fun deleteCouponsForLocation(locationId: Int)
+
+    @Query("DELETE FROM CouponGroup WHERE groupId = :groupId")
+    suspend fun deleteCouponGroup(groupId: Int?)
+
     @Query("UPDATE Coupon SET rewardProductsAvailabilityStatus = :availabilityStatus WHERE couponId = :couponId")
     suspend fun updateRewardProductAvailabilityStatus(couponId: String, availabilityStatus: ProductsAvailabilityStatus?)
 

@@ -102,8 +102,8 @@ class ClippingCouponWorker(
             }
 
         couponsRepository.updateCouponGroupStateAfterClipping(
-            clippingGroupResponse = groupResponseData,
-            storeId = storeId.toString(),
+            couponGroupResponse = groupResponseData,
+            imageSrc = storeId.toString(),
         )
 
         // Group output uses literal keys that are not in the companion constants, so readers must
@@ -128,7 +128,7 @@ class ClippingCouponWorker(
         val couponId = inputData.getString(COUPON_ID_KEY) ?: return Result.failure()
         val storeId = inputData.getString(STORE_ID_KEY) ?: return Result.failure()
         val triggerCode = inputData.getBoolean(TRIGGER_CODE_KEY, false)
-        workerResult = withContext(coroutineContextProvider.io) {
+        workerResult = withContext(coroutineContextProvider.IO) {
             clipAndUpdateCoupon(couponId, triggerCode, storeId)
         }
 
@@ -155,7 +155,7 @@ class ClippingCouponWorker(
         if (triggerCode.not()) {
             couponsRepository.updateClipStateAndSyncState(
                 couponId = couponId,
-                clippingState = true,
+                clipState = true,
                 syncState = Coupon.SyncState.ERROR
             )
         }
