@@ -57,7 +57,7 @@ class NotifyingTimedSessionProxy(
      * Expired once the session's id differs from the tracked one. With no tracked id, it never
      * counts as expired.
      */
-    override fun getExpired(): Boolean {
+    override val expired: Boolean get() {
         if (sessionId != null) {
             return if (sessionId == session.id) {
                 session.expired
@@ -68,7 +68,7 @@ class NotifyingTimedSessionProxy(
         return false
     }
 
-    override fun getId(): UUID {
+    override val id: UUID get() {
         return sessionId ?: session.id
     }
 
@@ -81,11 +81,11 @@ class NotifyingTimedSessionProxy(
         }
     }
 
-    override fun getShouldWarn(): LiveData<Trigger> {
+    override val shouldWarn: LiveData<Trigger?> get() {
         return session.shouldWarn
     }
 
-    override fun getStarted(): Boolean {
+    override val started: Boolean get() {
         // Not started when the ids differ, including when no id is tracked yet.
         return if (sessionId == session.id) {
             session.started
@@ -107,7 +107,7 @@ class NotifyingTimedSessionProxy(
         sessionId = session.id
     }
 
-    override fun getTimeRemainingMillis(): Long {
+    override val timeRemainingMillis: Long get() {
         return session.timeRemainingMillis
     }
 

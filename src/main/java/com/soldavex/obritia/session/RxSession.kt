@@ -36,9 +36,9 @@ class RxSession(
     private val coroutineContextProvider: CoroutineContextProvider
 ) : NotifyingTimedSession {
     private val preferences = rxSessionSharedPreferences
-    private var timer: SlidingWindowTimer
+    internal var timer: SlidingWindowTimer
     override var started = false
-        private set
+        internal set
     override var expired = false
         private set
     override var timeRemainingMillis = 0L
@@ -53,18 +53,18 @@ class RxSession(
 
     init {
         timer = slidingWindowTimerFactory.create(expirationDurationMillis)
-        timer.listener = SessionTimerListener()
+        timer.setListener(SessionTimerListener())
     }
 
-    private val lifecycleObserver = PersistOnBackgroundLifecycleObserver()
+    internal val lifecycleObserver = PersistOnBackgroundLifecycleObserver()
 
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(coroutineContextProvider.unconfined + job)
+    private val scope = CoroutineScope(coroutineContextProvider.Unconfined + job)
 
     override lateinit var id: UUID
         private set
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     init {
         // Restore data if persisted session state still valid.
@@ -104,7 +104,7 @@ class RxSession(
         }
     }
 
-    private suspend fun startTimer(expiration: Long?) {
+    internal suspend fun startTimer(expiration: Long?) {
         val now = SystemClock.elapsedRealtime()
         // A null expiration opens a full window. For example, now = 10_000 and a duration of
         // 600_000 give expiration 610_000 and 600_000 ms remaining.
@@ -112,7 +112,7 @@ class RxSession(
         timeRemainingMillis = this.expiration - now
         // Lifecycle observers must be added and removed on the main thread, and the timer is
         // driven from there too.
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
             timer.start(timeRemainingMillis)
         }
@@ -129,7 +129,7 @@ class RxSession(
         listeners.forEach {
             it.onExpire(cancelled)
         }
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
         }
     }
@@ -144,7 +144,7 @@ class RxSession(
             // session is running.
             mutex.withLock {
                 if (started) {
-                    withContext(coroutineContextProvider.main) {
+                    withContext(coroutineContextProvider.Main) {
                         timer.cancel()
                     }
                     expire(true)
@@ -199,7 +199,7 @@ class RxSession(
         }
     }
 
-    private inner class PersistOnBackgroundLifecycleObserver : LifecycleEventObserver {
+    internal inner class PersistOnBackgroundLifecycleObserver : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_STOP -> {
@@ -218,7 +218,7 @@ class RxSession(
 
     companion object {
         private fun getAppTaskIds(context: Context): List<Int> {
-            return context.getSystemService(ActivityManager::class.java).appTasks
+            return context.getSystemService(ActivityManager::class.java)!!.appTasks
                 .map { compatId(it.taskInfo) }
         }
     }
