@@ -178,6 +178,12 @@ class GlobalAnalytics @Inject constructor(
                 false -> ReportingEnvironment.NonProd.name
             }
         }
+
+        /**
+         * [getReportingEnvironment] called with the environment as an argument.
+         */
+        @JvmName("reportingEnvironmentOf")
+        fun getReportingEnvironment(environment: Environment): String = environment.getReportingEnvironment()
         /**
          * Unknown packages are reported by their raw package name.
          */

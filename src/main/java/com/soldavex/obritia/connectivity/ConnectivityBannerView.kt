@@ -69,7 +69,7 @@ class ConnectivityBannerView : ConstraintLayout {
    * accessibility is on.
    */
   private fun showContent(string: SpannableString, drawable: Drawable, @ColorInt color: Int) {
-    val connectivityMessageTextView = findViewById<TextView>(R.id.connectivityMessage)
+    val connectivityMessageTextView = findViewById<TextView>(R.id.connectivityMessage)!!
     connectivityMessageTextView.text = string
     val iconImageView = findViewById<ImageView>(R.id.connectivityIcon)
     iconImageView?.setImageDrawable(drawable)

@@ -56,7 +56,7 @@ class DebugMenuSettingsRepository @Inject constructor(
         get() {
             // Test staging and debug builds default to "passive". Other builds default to null,
             // meaning no header.
-            val defaultValue: String? = if (ObriTiaBuildConfig.isTestStagingEnvironment(buildConfiguration) || buildConfiguration.isDebug()){
+            val defaultValue: String? = if (with(ObriTiaBuildConfig) { buildConfiguration.isTestStagingEnvironment() } || buildConfiguration.isDebug()){
                 "passive"
             } else {
                 null
