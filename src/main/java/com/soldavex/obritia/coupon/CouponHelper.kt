@@ -289,7 +289,7 @@ class CouponHelper {
                         Resource.Error(
                             error = ApolloError.InternalServer(
                                 Throwable(),
-                                message = errorString
+                                errorCode = errorString
                             )
                         )
                     )

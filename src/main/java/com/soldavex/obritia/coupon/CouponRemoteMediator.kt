@@ -107,10 +107,10 @@ class CouponRemoteMediator(
             {
                 gqlClient.query(
                     CouponSearchV2Query(
-                        couponSearchRequests = searchRequests.map { it.toCouponSearchRequestV2() },
-                        page = Optional.presentIfNotNull(pageKey),
+                        searchRequests = searchRequests.map { it.toCouponSearchRequestV2() },
+                        offset = Optional.presentIfNotNull(pageKey),
                         limit = limit,
-                        loadWishlistItem = accountRepository.isLoggedIn()
+                        isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
             }
@@ -136,9 +136,9 @@ class CouponRemoteMediator(
                     // selection is never overwritten.
                     if (loadType == LoadType.REFRESH && selectedCouponFilters.isEmpty()) {
                         couponsRepository.createAndUpdateCouponFilters(
-                            countFilters = filters.filterCounts,
-                            sortFilters = filters.sortOrders,
-                            parentCategory = obbeTix,
+                            filterCounts = filters.filterCounts,
+                            sortOrders = filters.sortOrders,
+                            category = obbeTix,
                             location = location,
                         )
                     }
