@@ -539,6 +539,17 @@ public final class BackendData {
         r.put("searchStoresByAddress", (Fn) a -> storesNear(originFor(str(a.get("address"))), a.get("radiusMiles")));
         r.put("searchStoresByCoordinates", (Fn) a -> storesNear(
                 new double[]{num(a.get("latitude")).doubleValue(), num(a.get("longitude")).doubleValue()}, a.get("radiusMiles")));
+        r.put("searchStoresByProductId", (Fn) a -> {
+            Product p = product(str(a.get("productId")));
+            if (p == null) return obj("StoreSearchInvalidRequest", "message", "Unknown product.");
+            List<Object> results = new ArrayList<>();
+            for (Object found : list(storesNear(new double[]{num(a.get("latitude")).doubleValue(),
+                    num(a.get("longitude")).doubleValue()}, a.get("radiusMiles")).get("stores"))) {
+                if (a.get("size") != null && results.size() >= num(a.get("size")).intValue()) break;
+                results.add(obj("StoreResultProductLocation", "productLocation", p.aisle, "storeResult", found));
+            }
+            return obj("SearchStoresByProductIdResult", "results", results);
+        });
         r.put("storeById", (Fn) a -> {
             Store s = store(a.get("storeNumber"));
             return s == null ? obj("ErrorMessage", "message", "Store not found", "title", "Not found") : storeNode(s);
