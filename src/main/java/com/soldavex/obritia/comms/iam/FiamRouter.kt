@@ -107,7 +107,7 @@ class FiamRouter @Inject constructor(
         // This marker title sends the message to the app review prompt, and the body must then be
         // AppReviewConfigs JSON. If parsing returns null, nothing is shown and nothing is logged.
         if (title == "[appReviewPromptLaunch]") {
-            if (remoteConfigRepository.getAppReviewPromptEnabled().value!!) {
+            if (remoteConfigRepository.appReviewPromptEnabled.value!!) {
                 if (body.isNotBlank()) {
                     gsonUtil.loadSafely(body, AppReviewConfigs::class.java)?.let {
                         inAppMessageRepo.showAppReviewPrompt(
@@ -126,7 +126,7 @@ class FiamRouter @Inject constructor(
         } else {
             inAppMessageRepo.showMessage(
                 title = title,
-                body = body,
+                message = body,
                 callbacks = callback
             )
         }

@@ -1,5 +1,6 @@
 package com.soldavex.obritia.ixlalio.models
 
+import com.soldavex.obritia.ixlalio.models.AccessibilityContentKt.toAccessibilityContent
 import android.os.Parcelable
 import com.soldavex.android.commondata.atg.model.bridges.ModifiableProduct
 import com.soldavex.android.commondata.atg.model.bridges.PricingModel
@@ -37,7 +38,7 @@ class CartModifiableData(
         data.purchasePreferenceList?.let { IxlaLio.from(it) },
         data.maximumOrderQuantity,
         data.isBestAvailable,
-        data.accessibilityContent?.toAccessibilityContent(),
+        toAccessibilityContent(data.accessibilityContent),
     )
 
     companion object {
@@ -50,7 +51,7 @@ class CartModifiableData(
             private val preferenceList = data.ixlaLio?.let { IxlaLio.map(it) }
             // True only with at least one option; null preferences or empty options give false.
             private val preferencesAvailable = !data.ixlaLio?.options.isNullOrEmpty()
-            private val accessibility = data.accessibilityContent?.toAccessibilityContent()
+            private val accessibility = toAccessibilityContent(data.accessibilityContent)
 
             override val accessibilityContent = accessibility
             override val position: Int? get() = null
