@@ -24,15 +24,15 @@ fun GetShoppingListsQuery.Data.toDataModel(): ShoppingLists = ShoppingLists(
 )
 
 fun CreateShoppingListMutation.Data.toDataModel(): ShoppingLists = ShoppingLists(
-    shoppingLists.modifiedLists.map { it.shoppingListSummary.toDataModel() }
+    shoppingLists.modifiedLists.mapNotNull { it?.shoppingListSummary?.toDataModel() }
 )
 
 fun DeleteShoppingListMutation.Data.toDataModel(): ShoppingLists = ShoppingLists(
-    shoppingLists.allLists.map { it.shoppingListSummary.toDataModel() }
+    shoppingLists.allLists.mapNotNull { it?.shoppingListSummary?.toDataModel() }
 )
 
 fun UpdateShoppingListMutation.Data.toDataModel(): ShoppingLists = ShoppingLists(
-    shoppingLists.allLists.map { it.shoppingListSummary.toDataModel() }
+    shoppingLists.allLists.mapNotNull { it?.shoppingListSummary?.toDataModel() }
 )
 
 /**
@@ -40,11 +40,11 @@ fun UpdateShoppingListMutation.Data.toDataModel(): ShoppingLists = ShoppingLists
  */
 fun GetShoppingListItemsQuery.Data.toDataModel(): List<GqlShoppingList>? = shoppingLists?.map { it.shoppingListDetails.toDataModel() }
 
-fun UpsertShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> = shoppingLists.modifiedLists.map { it.shoppingListDetails.toDataModel() }
+fun UpsertShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> = shoppingLists.modifiedLists.mapNotNull { it?.shoppingListDetails?.toDataModel() }
 
-fun CopyShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> = shoppingLists.modifiedLists.map { it.shoppingListDetails.toDataModel() }
+fun CopyShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> = shoppingLists.modifiedLists.mapNotNull { it?.shoppingListDetails?.toDataModel() }
 
-fun BulkEditShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> = shoppingLists.modifiedLists.map { it.shoppingListDetails.toDataModel() }
+fun BulkEditShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> = shoppingLists.modifiedLists.mapNotNull { it?.shoppingListDetails?.toDataModel() }
 
 /**
  * A list is read-only if either deleting it or updating it is blocked.
@@ -52,7 +52,7 @@ fun BulkEditShoppingListItemsMutation.Data.toDataModel(): List<GqlShoppingList> 
 internal fun ShoppingListSummary.toDataModel(): GqlShoppingListSummary = GqlShoppingListSummary(
     id = id,
     name = name,
-    readOnly = blockedOperations.contains(ShoppingListOperations.DELETELIST) ||
+    isLocked = blockedOperations.contains(ShoppingListOperations.DELETELIST) ||
         blockedOperations.contains(ShoppingListOperations.UPDATELIST)
 )
 
@@ -60,7 +60,7 @@ internal fun ShoppingListDetails.toDataModel(): GqlShoppingList = GqlShoppingLis
     id = id,
     name = name,
     items = items.mapNotNull { it?.toDataModel() },
-    readOnly = blockedOperations.contains(ShoppingListOperations.DELETELIST) ||
+    isLocked = blockedOperations.contains(ShoppingListOperations.DELETELIST) ||
         blockedOperations.contains(ShoppingListOperations.UPDATELIST)
 )
 
@@ -74,26 +74,26 @@ internal fun ShoppingListDetails.Item.toDataModel(): GqlShoppingListItem {
     val shoppingListId = if (isCustomText) { description } else { productId }
     return GqlShoppingListItem(
         id = shoppingListId,
-        customTextItem = isCustomText,
+        isGeneric = isCustomText,
         quantity = quantity,
         notes = notes,
         sequence = sequence,
         recipeIds = recipeIds.filterNotNull(),
         description = description,
-        checked = this.status == ShoppingListItemStatus.CHECKED,
-        productDetailsId = productDetails?.id,
-        productDecodedDisplayName = productDetails?.decodedDisplayName ?: description ?: "",
-        productProductDescription = productDetails?.productDescription,
-        productLocation = productDetails?.productLocation?.productLocation?.location,
+        isChecked = this.status == ShoppingListItemStatus.CHECKED,
+        productId = productDetails?.id,
+        displayName = productDetails?.decodedDisplayName ?: description ?: "",
+        productDescription = productDetails?.productDescription,
+        aisleLocation = productDetails?.productLocation?.productLocation?.location,
         skuId = firstSku?.id ?: "",
-        skuSceneSevenImage = firstSku?.sceneSevenImage,
-        skuPricingModel = if (firstSku?.customerPurchaseChoice == CustomerPurchaseChoice.WEIGH) {
+        sceneSevenImage = firstSku?.sceneSevenImage,
+        customerPurchaseChoice = if (firstSku?.customerPurchaseChoice == CustomerPurchaseChoice.WEIGH) {
             PricingModel.WEIGHT
         } else {
             PricingModel.EACH
         },
-        categoryName = productDetails?.productCategory?.name,
-        skuCustomerFriendlySize = firstSku?.customerFriendlySize,
-        skuWeightSelectionIncrements = firstSku?.weightSelectionIncrements ?: listOf()
+        productCategory = productDetails?.productCategory?.name,
+        customerFriendlySize = firstSku?.customerFriendlySize,
+        weightSelectionValues = firstSku?.weightSelectionIncrements ?: listOf()
     )
 }

@@ -22,24 +22,24 @@ fun RecipeNutritionLabel.toDataModel(): RecipeNutritionFactsDataModel =
  */
 fun RecipeDailyValueItem.toDataModel(): RecipeDailyValueItemDataModel =
     RecipeDailyValueItemDataModel(
-        subDailyValueItems = subItems?.map { item ->
+        subItems = subItems?.map { item ->
             RecipeDailyValueItemDataModel(
-                subDailyValueItems = item.subItems?.map { subItem ->
+                subItems = item.subItems?.map { subItem ->
                     RecipeDailyValueItemDataModel(
-                        title = subItem.dailyValueItemDetails.title,
+                        name = subItem.dailyValueItemDetails.title,
                         percentage = subItem.dailyValueItemDetails.percentage,
                         unit = subItem.dailyValueItemDetails.unit,
                         fontModifier = subItem.dailyValueItemDetails.fontModifier,
-                        subDailyValueItems = null,
+                        subItems = null,
                     )
                 },
-                title = item.dailyValueItemDetails.title,
+                name = item.dailyValueItemDetails.title,
                 percentage = item.dailyValueItemDetails.percentage,
                 unit = item.dailyValueItemDetails.unit,
                 fontModifier = item.dailyValueItemDetails.fontModifier,
             )
         },
-        title = dailyValueItemDetails.title,
+        name = dailyValueItemDetails.title,
         percentage = dailyValueItemDetails.percentage,
         unit = dailyValueItemDetails.unit,
         fontModifier = dailyValueItemDetails.fontModifier
