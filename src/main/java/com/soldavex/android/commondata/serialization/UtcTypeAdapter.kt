@@ -23,12 +23,12 @@ import com.google.gson.stream.JsonWriter as GsonJsonWriter
 class UtcTypeAdapter @Inject constructor() : TypeAdapter<Calendar>(), Adapter<Calendar> {
 
     override fun read(reader: GsonJsonReader): Calendar? {
+        // fromJson(String) hands over a plain reader; a bare (unquoted) date-time is accepted too.
+        reader.isLenient = true
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull()
             return null
         }
-        // fromJson(String) hands over a plain reader; a bare (unquoted) date-time is accepted too.
-        reader.isLenient = true
         return parse(reader.nextString())
     }
 

@@ -1,7 +1,7 @@
 package com.soldavex.android.commondata.atg.model.coupon
 
 import com.google.gson.annotations.SerializedName
-import com.soldavex.android.commondata.vo.CategoryFilter
+import com.soldavex.obritia.coupon.CategoryFilter
 import com.soldavex.android.commondata.vo.Coupon
 import com.soldavex.android.commondata.vo.CouponFilter
 
