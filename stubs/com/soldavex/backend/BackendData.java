@@ -427,7 +427,7 @@ public final class BackendData {
                     "price", price(e.getKey().price * e.getValue())));
         }
         Date end = new Date(o.placed.getTime() + 3600_000L * 24);
-        return obj("Order", "orderId", o.id, "status", o.status, "fulfillmentType", "PICKUP",
+        return obj("Order", "orderId", o.id, "status", o.status, "fulfillmentType", "CURBSIDE_PICKUP",
                 "orderItems", items, "store", storeCurbside(o.store), "isPayAtPickupOrder", false,
                 "orderStatusMessageShort", o.status.equals("COMPLETE") ? "Picked up" : "Order placed",
                 "orderTimeslot", obj("OrderTimeslot", "startDateTime", GraphQlExecutor.iso(new Date(end.getTime() - 3600_000L)),

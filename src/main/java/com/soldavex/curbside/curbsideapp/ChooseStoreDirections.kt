@@ -15,9 +15,9 @@ class ChooseStoreDirections {
       val shoppingMode: ShoppingMode,
       val selectPreferredStore: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_mapFragment
+    override val actionId: Int = R.id.action_global_mapFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null storeId still writes the key, holding null.
       result.putString("storeId", this.storeId)
@@ -41,9 +41,9 @@ class ChooseStoreDirections {
       val shoppingMode: ShoppingMode,
       val selectPreferredStore: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_listFragment
+    override val actionId: Int = R.id.action_global_listFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("storeId", this.storeId)
       if (Parcelable::class.java.isAssignableFrom(ShoppingMode::class.java)) {

@@ -7,9 +7,9 @@ class GlobalCategoryDirections {
   private data class ActionGlobalCategoryFragment(
       val categoryId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_categoryFragment
+    override val actionId: Int = R.id.action_global_categoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key is always written; no value, including zero, is treated as absent.
       result.putInt("categoryId", this.categoryId);

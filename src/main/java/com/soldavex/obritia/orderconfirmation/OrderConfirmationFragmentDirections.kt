@@ -48,13 +48,13 @@ class OrderConfirmationFragmentDirections {
      */
     private data class ActionOrderConfirmationFragmentToOrderReceiptFragment(val orderId: String) :
             NavDirections {
-        override fun getActionId(): Int = R.id.action_orderConfirmationFragment_to_orderReceiptFragment
+        override val actionId: Int = R.id.action_orderConfirmationFragment_to_orderReceiptFragment
 
         /**
          * A fresh bundle is built on each call. Its key string must match the argument name the
          * destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("orderId", this.orderId)
             return result
@@ -67,9 +67,9 @@ class OrderConfirmationFragmentDirections {
      */
     private data class ActionOrderConfirmationFragmentToOrderDetailsFragment(val orderId: String,
             val isPastOrder: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.action_orderConfirmationFragment_to_orderDetailsFragment
+        override val actionId: Int = R.id.action_orderConfirmationFragment_to_orderDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("orderId", this.orderId)
             result.putBoolean("isPastOrder", this.isPastOrder)
@@ -83,9 +83,9 @@ class OrderConfirmationFragmentDirections {
      */
     private data class ActionOrderConfirmationFragmentToProductSearchActivity(val shoppingContextId: String) :
             NavDirections {
-        override fun getActionId(): Int = R.id.action_orderConfirmationFragment_to_productSearchActivity
+        override val actionId: Int = R.id.action_orderConfirmationFragment_to_productSearchActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("shoppingContextId", this.shoppingContextId)
             return result

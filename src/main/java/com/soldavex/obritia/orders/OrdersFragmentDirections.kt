@@ -27,9 +27,9 @@ class OrdersFragmentDirections private constructor() {
   private class ActionOrdersFragmentToProductSearchActivity(
     val shoppingContextId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ordersFragment_to_productSearchActivity
+    override val actionId: Int = R.id.action_ordersFragment_to_productSearchActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("shoppingContextId", this.shoppingContextId)
       return result

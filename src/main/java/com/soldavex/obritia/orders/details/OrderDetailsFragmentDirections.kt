@@ -19,12 +19,12 @@ class OrderDetailsFragmentDirections {
         /**
          * This id must match the action in the navigation graph, or navigating with it fails.
          */
-        override fun getActionId() = R.id.action_orderDetailsFragment_to_productDetailsActivity
+        override val actionId: Int = R.id.action_orderDetailsFragment_to_productDetailsActivity
 
         /**
          * The key must match the argument name the destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("productId", this.productId)
             return result
@@ -38,9 +38,9 @@ class OrderDetailsFragmentDirections {
         val shoppingContextId: String
     ) : NavDirections {
 
-        override fun getActionId() = R.id.action_orderDetailsFragment_to_productSearchActivity
+        override val actionId: Int = R.id.action_orderDetailsFragment_to_productSearchActivity
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("shoppingContextId", this.shoppingContextId)
             return result

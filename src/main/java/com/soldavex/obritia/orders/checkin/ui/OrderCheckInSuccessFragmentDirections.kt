@@ -14,10 +14,10 @@ class OrderCheckInSuccessFragmentDirections private constructor() {
    * Equality and hash depend only on orderId, so two actions for the same order compare equal.
    */
   class ActionToOrderConfirmation(val orderId: String) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_orderCheckInSuccessFragment_to_orderConfirmationActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key has to match the argument name that the destination reads.
       result.putString("orderId", this.orderId)

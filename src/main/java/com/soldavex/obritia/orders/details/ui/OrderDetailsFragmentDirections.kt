@@ -20,10 +20,10 @@ class OrderDetailsFragmentDirections private constructor() {
   private data class ActionToRefunds(
     val orderInfo: OrderInfo
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_orderDetailsFragment_to_refunds
+    override val actionId: Int = R.id.action_orderDetailsFragment_to_refunds
 	
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is always stored as
       // a Parcelable.
@@ -46,9 +46,9 @@ class OrderDetailsFragmentDirections private constructor() {
   private data class ActionToProductDetailsActivity(
     val productId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_orderDetailsFragment_to_productDetailsActivity
+    override val actionId: Int = R.id.action_orderDetailsFragment_to_productDetailsActivity
 	
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "productId" must match the argument name declared for the product details
       // destination.
@@ -63,9 +63,9 @@ class OrderDetailsFragmentDirections private constructor() {
   private data class ActionToProductSearchAddonsActivity(
     val shoppingContextId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_orderDetailsFragment_to_productSearchAddonsActivity
+    override val actionId: Int = R.id.action_orderDetailsFragment_to_productSearchAddonsActivity
 	
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("shoppingContextId", this.shoppingContextId)
       return result
