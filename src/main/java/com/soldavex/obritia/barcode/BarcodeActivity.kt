@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import barcode2.ClipTextEndAction
+import barcode2.DealTypeLogoFader
 import barcode2.ViewAnimationTask
 import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.BaseActivity
@@ -81,7 +81,7 @@ abstract class BarcodeActivity : BaseActivity(), CameraPermissionResultHandler {
                     clipTextAnim.startDelay = 200L
                     clipTextAnim.alpha(1f)
                     clipTextAnim.duration = 200L
-                    clipTextAnim.withEndAction(ClipTextEndAction(this@BarcodeActivity, 0))
+                    clipTextAnim.withEndAction(ViewAnimationTask(this@BarcodeActivity, 0))
                     clipTextAnim.start()
 
                     // The deal logo only appears for meal deals.
@@ -91,7 +91,7 @@ abstract class BarcodeActivity : BaseActivity(), CameraPermissionResultHandler {
                         dealTypeLogoAnim.startDelay = 200L
                         dealTypeLogoAnim.alpha(1f)
                         dealTypeLogoAnim.duration = 200L
-                        dealTypeLogoAnim.withEndAction(ViewAnimationTask(this@BarcodeActivity))
+                        dealTypeLogoAnim.withEndAction(DealTypeLogoFader(this@BarcodeActivity))
                         dealTypeLogoAnim.start()
                     }
                 }
