@@ -71,15 +71,15 @@ data class OrderInfo(
     fun paymentReceipted(): Boolean = stateFlags.paymentReceipted
 
     val isProcessing: Boolean
-        get() = stateFlags.isProcessing
+        get() = stateFlags.isProcessing()
 
     fun customerHasOrder(): Boolean = stateFlags.customerHasOrder
 
     val isPastOrder: Boolean
-        get() = stateFlags.isPastOrder
+        get() = stateFlags.isPastOrder()
 
     val isCancelled: Boolean
-        get() = stateFlags.isCancelled
+        get() = stateFlags.isCancelled()
 
     fun hasBeenDigitallyReceipted(): Boolean = stateFlags.hasBeenDigitallyReceipted
 }
