@@ -18,7 +18,7 @@ import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.di.Injectable
 import com.soldavex.obritia.extensions.setVisible
-import com.soldavex.obritia.login.LoginActivity
+import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.registration.RegistrationActivity
 import com.soldavex.obritia.store.ChooseStoreActivity
