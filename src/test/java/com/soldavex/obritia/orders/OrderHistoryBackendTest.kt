@@ -1,20 +1,15 @@
 package com.soldavex.obritia.orders
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 import com.soldavex.android.commondata.vo.FulfillmentMode
+import com.soldavex.android.commondata.serialization.DateTypeAdapter
+import com.soldavex.android.commondata.serialization.UtcTypeAdapter
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.orders.orderhistory.model.OrderHistoryStatus
 import com.soldavex.obritia.orders.orderhistory.model.toOrderHistoryItem
 import com.soldavex.obritia.orders.orderhistory.model.toOrderHistoryStatusGQL
-import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import obritia.graphql.cart.AddToCartMutation
 import obritia.graphql.cart.CommitCheckoutMutation
@@ -29,25 +24,9 @@ import org.junit.Test
 class OrderHistoryBackendTest {
     private val server = BackendServer.start(0)
 
-    // The date and date-time formats the back end sends (ISO-8601).
-    private val date = object : Adapter<Date> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date =
-            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(reader.nextString()!!)!!
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Date) {
-            writer.value(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value))
-        }
-    }
-    private val dateTime = object : Adapter<Calendar> {
-        val format get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Calendar =
-            Calendar.getInstance().apply { time = format.parse(reader.nextString()!!)!! }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Calendar) {
-            writer.value(format.format(value.time))
-        }
-    }
     private val client = ApolloClient.Builder().serverUrl(server.graphQlUrl())
-        .addCustomScalarAdapter(obritia.graphql.type.Date.type, date)
-        .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, dateTime).build()
+        .addCustomScalarAdapter(obritia.graphql.type.Date.type, DateTypeAdapter())
+        .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter()).build()
 
     @After
     fun stop() = server.stop()

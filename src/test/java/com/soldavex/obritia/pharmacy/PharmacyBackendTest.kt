@@ -2,11 +2,10 @@ package com.soldavex.obritia.pharmacy
 
 import android.app.Application
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.soldavex.android.common.extensions.centralTimeZone
+import com.soldavex.android.commondata.serialization.DateTypeAdapter
+import com.soldavex.android.commondata.serialization.UtcTypeAdapter
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.pharmacy.api.transformation.toPrescription
 import com.soldavex.obritia.pharmacy.api.transformation.toPvtInputs
@@ -54,27 +53,10 @@ import org.robolectric.annotation.Config
 class PharmacyBackendTest {
     private val server = BackendServer.start(0)
 
-    // The scalar formats the back end sends (ISO-8601 dates and date-times).
-    private val date = object : Adapter<Date> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date =
-            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(reader.nextString()!!)!!
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Date) {
-            writer.value(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value))
-        }
-    }
-    private val dateTime = object : Adapter<Calendar> {
-        val format get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Calendar =
-            Calendar.getInstance().apply { time = format.parse(reader.nextString()!!)!! }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Calendar) {
-            writer.value(format.format(value.time))
-        }
-    }
-
     private fun client(signedIn: Boolean): ApolloClient {
         val builder = ApolloClient.Builder().serverUrl(server.graphQlUrl())
-            .addCustomScalarAdapter(obritia.graphql.type.Date.type, date)
-            .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, dateTime)
+            .addCustomScalarAdapter(obritia.graphql.type.Date.type, DateTypeAdapter())
+            .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter())
         if (signedIn) {
             val form = FormBody.Builder().add("grant_type", "password").add("username", "shopper@example.com")
                 .add("password", "Password1!").build()
@@ -125,7 +107,8 @@ class PharmacyBackendTest {
     @Test
     fun manualEntryFindsThePrescriptionOnlyWithTheRightDateOfBirth() = runBlocking {
         val client = client(signedIn = false)
-        fun dob(text: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(text)
+        // Dates travel as days in central time, as the app's DateTypeAdapter writes them.
+        fun dob(text: String) = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = centralTimeZone }.parse(text)
         val pvts = listOf(
             RxNumberPVT("1100001", "1", "Sam", "Shopper", dob("1980-04-12")),
             RxNumberPVT("1100001", "1", "Sam", "Shopper", dob("1981-04-12")),

@@ -1,16 +1,11 @@
 package com.soldavex.obritia.products
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.soldavex.android.commondata.serialization.DateTypeAdapter
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.products.location.toUIModel
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import obritia.graphql.product.ProductsSearchQuery
 import obritia.graphql.store.GetStoresByCoordinatesQuery
@@ -25,16 +20,8 @@ import org.junit.Test
 /** Product search, nearby stores of a product and store search by location, through the app's own operations. */
 class ShoppingBackendTest {
     private val server = BackendServer.start(0)
-    // The Date scalar as the back end sends it (ISO-8601 day).
-    private val date = object : Adapter<Date> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date =
-            SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(reader.nextString()!!)!!
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Date) {
-            writer.value(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value))
-        }
-    }
     private val client = ApolloClient.Builder().serverUrl(server.graphQlUrl())
-        .addCustomScalarAdapter(obritia.graphql.type.Date.type, date).build()
+        .addCustomScalarAdapter(obritia.graphql.type.Date.type, DateTypeAdapter()).build()
 
     @After
     fun stop() = server.stop()
