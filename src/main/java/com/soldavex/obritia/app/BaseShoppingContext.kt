@@ -32,7 +32,7 @@ abstract class BaseShoppingContext(
         get() = _cart.liveData.asFlow().map { it.get }
 
     val _fulfillment = MutableBehavior<Fulfillment> { onFulfillmentChanged(it) }
-    private val guestMode = MutableLiveData(false)
+    val guestMode = MutableLiveData(false)
     /**
      * Observers are notified only when the mode differs, not on every fulfillment update; the same
      * holds for store below.

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 class CurrentOrderContext(
         private val persistence: CurrentFulfillmentsPersistence,
         cartFactory: CartFactory,
-        private val accountRepository: AccountRepository,
+        val accountRepository: AccountRepository,
         private val couponsRepository: CouponsRepository,
         coroutineContextProvider: CoroutineContextProvider,
-        private val timeSlotRepository: TimeSlotRepository,
+        val timeSlotRepository: TimeSlotRepository,
         private val featureOverridesRepo: FeatureOverridesRepository,
         analytics: AnalyticsClient,
         private val globalAnalytics: GlobalAnalytics

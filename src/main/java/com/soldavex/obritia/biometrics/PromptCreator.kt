@@ -21,7 +21,7 @@ import com.soldavex.obritia.R
 import java.lang.ref.WeakReference
 
 /**Helper class for creating biometric authentication prompts and the biometric opt-in alert.*/
-class PromptCreator private constructor(
+class PromptCreator constructor(
   val context: Context,
   val lifecycle: Lifecycle,
   private val authCallbackFactory: (BaseAuthenticationCallback) -> BiometricPrompt

@@ -22,7 +22,7 @@ import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.di.GlideApp
 import com.soldavex.obritia.extensions.destroy
 import com.soldavex.obritia.extensions.setSmoothNestedScrolling
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.ui.AddToCartWidget
 import com.soldavex.obritia.util.CartItemCardBinder
 import com.soldavex.obritia.util.DynamicImageFormatter

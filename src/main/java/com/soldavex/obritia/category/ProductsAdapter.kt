@@ -17,7 +17,7 @@ import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.di.GlideApp
 import com.soldavex.obritia.extensions.getActivityContext
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.products.FormattedPricing
 import com.soldavex.obritia.products.ProductListDiffUtil
 import com.soldavex.obritia.products.ProductQuantityContext

@@ -41,7 +41,7 @@ class CheckoutWizardActivity : Hilt_CheckoutWizardActivity(), NavHostActivity {
     /**
      * The binding is only touched from onCreate on the main thread, so the lazy needs no locking.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCheckoutWizardBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCheckoutWizardBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

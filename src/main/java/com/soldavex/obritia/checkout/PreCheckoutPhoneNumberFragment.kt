@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
 class PreCheckoutPhoneNumberFragment : Hilt_PreCheckoutPhoneNumberFragment(),
     PreCheckoutUserDetailsView {
 
-    private val contactInfoPresenter by viewModels<PreCheckoutContactInfoPresenter>()
+    val contactInfoPresenter by viewModels<PreCheckoutContactInfoPresenter>()
 
     /**
      * Activity-scoped and shared with the other checkout steps. The presenter above is scoped to
@@ -35,7 +35,7 @@ class PreCheckoutPhoneNumberFragment : Hilt_PreCheckoutPhoneNumberFragment(),
     val checkoutViewModel by activityViewModels<CheckoutWizardViewModel>()
 
     //view binding fragment
-    private val binding by viewBindings(FragmentPhoneNumberRequestBinding::bind)
+    val binding by viewBindings(FragmentPhoneNumberRequestBinding::bind)
     //loading dialog, dismissed when the view is detached
     private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         // Created on the first showProgress call and needs the view, so call it only while the

@@ -21,7 +21,7 @@ import com.soldavex.obritia.SwoopBannerFragment
 import com.soldavex.obritia.Status
 import com.soldavex.obritia.banner.BannerRepository
 import com.soldavex.obritia.extensions.navigateSafely
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.util.DynamicImageFormatter
 import com.soldavex.obritia.util.SchedulerProvider
 import com.soldavex.obritia.util.SharedPrefsProvider

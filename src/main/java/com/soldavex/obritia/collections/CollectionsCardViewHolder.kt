@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.soldavex.android.commondata.atg.model.collections.Collection
 import com.soldavex.curbside.curbsideapp.R
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 
 /**
  * Holds the view for a collections card

@@ -58,7 +58,7 @@ import com.soldavex.obritia.ui.BindableUIModel
  *
  * For this we need to alter the view type based on the model class.
  */
-class VisualComponentsAdapter(private val dependencies: Dependencies) :
+class VisualComponentsAdapter(val dependencies: Dependencies) :
     ListAdapter<VisualComponentUIModel, VisualComponentViewHolder>(DiffCallback()) {
 
     /**

@@ -26,7 +26,7 @@ import com.soldavex.obritia.coupon.CouponHelper.Companion.CouponClipAnimationSta
 import com.soldavex.obritia.di.GlideApp
 import com.soldavex.obritia.errors.ErrorHandler
 import com.soldavex.obritia.extensions.rebindVisibleItems
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.shoppinglist.ShoppingListChooserDialog
 import com.soldavex.obritia.ui.RetryableView
 import com.soldavex.obritia.util.CartItemCardBinder

@@ -28,7 +28,7 @@ import com.soldavex.obritia.cart.Cart
 import com.soldavex.obritia.di.Injectable
 import com.soldavex.obritia.errors.ErrorHandler
 import com.soldavex.obritia.extensions.navigateSafely
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.products.ProductsPagedAdapter
 import com.soldavex.obritia.products.ProductsPagedAdapterCallbacks
 import com.soldavex.obritia.products.details.ProductDetailsActivity

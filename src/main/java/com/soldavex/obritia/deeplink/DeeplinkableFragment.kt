@@ -66,7 +66,7 @@ abstract class DeeplinkableFragment : NavScreenFragment() {
      * Registration has to happen at construction, before the fragment starts. Any result other
      * than RESULT_OK is handled as a cancel.
      */
-    private val deeplinkLauncher =
+    val deeplinkLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             deeplinkViewModel.handleDeeplinking(result.resultCode == Activity.RESULT_OK)
         }

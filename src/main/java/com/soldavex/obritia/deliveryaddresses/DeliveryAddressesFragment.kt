@@ -42,7 +42,7 @@ import app.addresses.SelectAddressForPreselectionClickListener
 @SuppressLint("notifyDataSetChanged")
 class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddressesView, RetryableView {
     val presenter: DeliveryAddressesPresenter by viewModels()
-    private val binding: FragmentDeliveryAddressesBinding? by viewBindings(FragmentDeliveryAddressesBinding::bind)
+    val binding: FragmentDeliveryAddressesBinding? by viewBindings(FragmentDeliveryAddressesBinding::bind)
 
     /**
      * The shipping addresses shown in the list. Setting it refreshes the list's adapter.

@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  * Manages a delivery address being added or edited
  */
 class EditAddressViewModel @AssistedInject constructor(
-    private val geocoder: GeocoderWrapper,
-    private val accountRepository: AccountRepository,
-    private val resourceRepository: ResourceRepository,
-    private val deliveryAddressRepository: DeliveryAddressRepository,
-    private val errorParser: ErrorParser,
+    val geocoder: GeocoderWrapper,
+    val accountRepository: AccountRepository,
+    val resourceRepository: ResourceRepository,
+    val deliveryAddressRepository: DeliveryAddressRepository,
+    val errorParser: ErrorParser,
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted address: ShippingAddress?,
     @Assisted private val prefillFromProfile: Boolean,
@@ -63,9 +63,9 @@ class EditAddressViewModel @AssistedInject constructor(
      */
     private val eventChannel = Channel<Event>(Channel.RENDEZVOUS)
     val events = eventChannel.receiveAsFlow()
-    private var hasPendingChanges = false
+    var hasPendingChanges = false
 
-    private val mutableUiModel = MutableLiveData(UIModel())
+    val mutableUiModel = MutableLiveData(UIModel())
     val uiModel: LiveData<UIModel> = mutableUiModel
 
     /**
@@ -123,7 +123,7 @@ class EditAddressViewModel @AssistedInject constructor(
     /**
      * Enables the save button when the location name, phone, first name and last name are all filled in.
      */
-    private fun updateSaveButtonState(
+    fun updateSaveButtonState(
         locationName: String,
         phone: String?,
         firstName: String,
@@ -356,7 +356,7 @@ class EditAddressViewModel @AssistedInject constructor(
      *
      * @param event The event to be dispatched.
      */
-    private fun sendEvent(event: Event) = viewModelScope.launch {
+    fun sendEvent(event: Event) = viewModelScope.launch {
         // Launched in viewModelScope, so an event still waiting for a collector is lost when the
         // ViewModel is cleared.
         eventChannel.send(event)

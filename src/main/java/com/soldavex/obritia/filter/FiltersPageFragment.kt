@@ -31,7 +31,7 @@ class FiltersPageFragment : Fragment(R.layout.fragment_filters_page) {
     private val viewModel: FilterViewModel by activityViewModels()
     private val binding: FragmentFiltersPageBinding? by viewBindings(FragmentFiltersPageBinding::bind)
     private var pageIndex: Int? = null
-    private var filterAdapter: FilterAdapter? = null
+    var filterAdapter: FilterAdapter? = null
     @Inject lateinit var resourceRepository: ResourceRepository
 
     /**

@@ -218,7 +218,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         return adapterItems
     }
 
-    private fun getCurrentTimeSlotIfAvailable(
+    fun getCurrentTimeSlotIfAvailable(
         timeSlot: TimeSlotItem,
         dateAvailabilities: Map<Date, TimeSlotDay>
     ): TimeSlotItem? {
@@ -239,7 +239,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         return null
     }
 
-    private fun getDateAvailabilities(timeSlotDays: List<TimeSlotDay>): Map<Date, DateAvailability> =
+    fun getDateAvailabilities(timeSlotDays: List<TimeSlotDay>): Map<Date, DateAvailability> =
         timeSlotDays.associate {
             it.date to when {
                 it.hasFree -> DateAvailability(date = it.date, status = freeDateStatus)
@@ -248,14 +248,14 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             }
         }
 
-    private fun hasNewTimeSlotSelected(timeSlot: CartTimeSlot?, selectedTimeSlot: TimeSlotItem) =
+    fun hasNewTimeSlotSelected(timeSlot: CartTimeSlot?, selectedTimeSlot: TimeSlotItem) =
         timeSlot?.let { it.id != selectedTimeSlot.timeslot.id || it.isExpired } ?: true
 
     private fun onCartConflict() {
         view?.goToResolveConflict()
     }
 
-    private fun onError(e: FulfillmentUIError) {
+    fun onError(e: FulfillmentUIError) {
         view?.let {
             it.showLoading(false)
             it.handle(e)
@@ -292,7 +292,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private suspend fun selectCurrentTimeSlot(
+    suspend fun selectCurrentTimeSlot(
         timeSlot: TimeSlotItem,
         dateAvailability: DateAvailability
     ) {
@@ -311,7 +311,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private suspend fun selectFirstTimeSlot(availableDates: List<DateAvailability>) {
+    suspend fun selectFirstTimeSlot(availableDates: List<DateAvailability>) {
         withContext(coroutineContextProvider.default) {
             // An empty response selects nothing and shows no "all reserved" message.
             val firstDate = availableDates.firstOrNull() ?: return@withContext
@@ -324,7 +324,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private suspend fun selectNextAvailableTimeSlot(availableDates: List<DateAvailability>) {
+    suspend fun selectNextAvailableTimeSlot(availableDates: List<DateAvailability>) {
         withContext(coroutineContextProvider.default) {
             // Scans the whole list, including the full first date, and picks the earliest non-full
             // date. If every date is full, the reserved message is shown instead.
@@ -340,7 +340,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private fun setNoAvailableTimeSlotMessageForDate() {
+    fun setNoAvailableTimeSlotMessageForDate() {
         // Any mode other than DELIVERY gets the pickup wording.
         _noTimeSlotAvailableMessage.value =
             if (fulfillmentReservation.fulfillmentMode == FulfillmentMethod.DELIVERY) {
@@ -350,7 +350,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             }
     }
 
-    private suspend fun showAvailableTimeSlots(date: Date, timeSlotDay: TimeSlotDay) {
+    suspend fun showAvailableTimeSlots(date: Date, timeSlotDay: TimeSlotDay) {
         withContext(coroutineContextProvider.main) {
             view?.showTimeSlots(createChooseTimeItems(date, timeSlotDay))
         }
@@ -378,7 +378,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private suspend fun allowTimeSlotSelection(enabled: Boolean) {
+    suspend fun allowTimeSlotSelection(enabled: Boolean) {
         updateFooterUiModel(enabled)
     }
 

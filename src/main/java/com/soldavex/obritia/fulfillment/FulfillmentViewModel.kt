@@ -54,7 +54,7 @@ import timber.log.Timber
  * again when the user changes back to it.
  */
 class FulfillmentViewModel @AssistedInject constructor(
-    @Assisted private val shoppingContext: ShoppingContext,
+    @Assisted val shoppingContext: ShoppingContext,
     private val resources: ResourceRepository,
     private val geocoder: GeocoderWrapper,
     private val mapsUrlFormatter: GoogleMapsUrlFormatter,
@@ -76,7 +76,7 @@ class FulfillmentViewModel @AssistedInject constructor(
     private var lastFulfillment: DefaultFulfillment? = null
 
     /** Set when the user picked another tab. */
-    private var modeChanged = false
+    var modeChanged = false
 
     private val disposables = CompositeDisposable()
 
@@ -217,11 +217,11 @@ class FulfillmentViewModel @AssistedInject constructor(
         _uiError.value = Event(fulfillmentUIError)
     }
 
-    private fun setCurrentOption(mode: ShoppingMode) {
+    fun setCurrentOption(mode: ShoppingMode) {
         currentOptionBehavior.value = options[choiceIndex(mode)]
     }
 
-    private fun updateOptionWithCartData(cart: AtgCart) {
+    fun updateOptionWithCartData(cart: AtgCart) {
         // Updates the option matching the cart's mode, which may not be the tab currently shown.
         val mode = ShoppingMode.fromFulfillment(cart.curbsideFulfillmentMode)
         options[choiceIndex(mode)].populateFromCartResponse(cart)

@@ -128,8 +128,8 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
     @Inject
     lateinit var remoteConfigRepository: RemoteConfigRepository
 
-    private lateinit var visualComponentAdapterFactoryAndDataProvider: VisualComponentAdapterFactoryAndDataProvider
-    private var visualComponentsAdapter: VisualComponentsAdapter? = null
+    lateinit var visualComponentAdapterFactoryAndDataProvider: VisualComponentAdapterFactoryAndDataProvider
+    var visualComponentsAdapter: VisualComponentsAdapter? = null
     private var checkInCarouselAdapter: CheckInCardCarouselAdapter? = null
     internal var cart: Cart? = null
     internal var atgCartLiveData: LiveData<AtgCart>? = null

@@ -30,7 +30,7 @@ class LegalFragment : BaseFragment(), LegalView {
      */
     private val binding by viewBindings(BindFunction)
 
-    private val viewModel: LegalPresenter by viewModels()
+    val viewModel: LegalPresenter by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_legal, container, false)

@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
     @Inject
     lateinit var mainScreenViewModelFactory: MainScreenViewModel.Factory
 
-    private val mainScreenViewModel: MainScreenViewModel by viewModels {
+    val mainScreenViewModel: MainScreenViewModel by viewModels {
         ViewModelCreator(
             MainScreenViewModelInitializer(this)
         )
@@ -157,7 +157,7 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
         lifecycleScope.launch(block = ObserveMainCoroutine(this))
     }
 
-    private val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -312,7 +312,7 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
         }
     }
 
-    private fun toggleAlertVisibility(isVisible: Boolean) {
+    fun toggleAlertVisibility(isVisible: Boolean) {
         // Transitions are created on first use and reused for every later toggle.
         val cartFabTransition = cartFabBounds ?: ChangeBounds().apply {
             duration = resources.getInteger(R.integer.cart_fab_animation_duration)

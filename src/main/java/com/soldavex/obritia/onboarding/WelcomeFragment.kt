@@ -27,7 +27,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
 
     private val binding by viewBindings(FragmentWelcomeBinding::bind)
 
-    private val activityViewModel: OnboardingViewModel by activityViewModels()
+    val activityViewModel: OnboardingViewModel by activityViewModels()
     private val welcomeViewModel: WelcomeViewModel by viewModels()
 
     /**

@@ -29,7 +29,7 @@ import com.soldavex.obritia.extensions.bindToViewLifecycle
 import com.soldavex.obritia.extensions.constrainTo
 import com.soldavex.obritia.extensions.destroy
 import com.soldavex.obritia.extensions.navigateSafely
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.orderconfirmation.OrderConfirmationActivity
 import com.soldavex.obritia.ui.E1Interpolator
 import com.soldavex.obritia.ui.LoadingDialog

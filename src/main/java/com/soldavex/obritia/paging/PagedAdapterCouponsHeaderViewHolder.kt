@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.soldavex.curbside.curbsideapp.R
 import com.soldavex.obritia.app.ShoppingContext
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.util.LimitedActionClickListener
 import com.soldavex.obritia.util.LimitedActionType
 

@@ -21,7 +21,7 @@ import obritia.graphql.type.SearchPlacementType
  * Card state for one product, built from a Product or from a ProductCard fragment. Only the first
  * SKU of the fragment is read, and a missing SKU yields empty strings and false flags.
  */
-class ProductCardUIModel private constructor(
+class ProductCardUIModel constructor(
         val shoppingMode: ShoppingMode,
         val id: String,
         val isValidProduct: Boolean,

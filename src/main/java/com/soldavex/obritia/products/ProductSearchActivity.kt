@@ -22,7 +22,7 @@ import com.soldavex.obritia.category.ProductsAdapter
 import com.soldavex.obritia.errors.ErrorHandler
 import com.soldavex.obritia.errors.HebError
 import com.soldavex.obritia.extensions.rebindVisibleItems
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.search.BaseSearchActivity
 import com.soldavex.obritia.shoppinglist.ShoppingListChooserDialog
 import com.soldavex.obritia.ui.InfiniteScrollListener

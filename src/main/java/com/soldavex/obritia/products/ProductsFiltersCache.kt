@@ -16,8 +16,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ProductsFiltersCache(
-    private val resources: ResourceRepository,
-    private val contextProvider: CoroutineContextProvider
+    val resources: ResourceRepository,
+    val contextProvider: CoroutineContextProvider
 ) {
     /**
      * A SupervisorJob keeps one failed launch from cancelling the other coroutines in this scope.

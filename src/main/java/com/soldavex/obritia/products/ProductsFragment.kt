@@ -53,7 +53,7 @@ import com.soldavex.obritia.cart.Cart
 import com.soldavex.obritia.di.Injectable
 import com.soldavex.obritia.errors.ErrorHandler
 import com.soldavex.obritia.extensions.navigateSafely
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.products.details.ProductDetailsActivity
 import com.soldavex.obritia.shoppinglist.ShoppingListChooserDialog
 import com.soldavex.obritia.util.CartItemCardBinder

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.android.commondata.atg.model.Product
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.ShoppingContext
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.paging.PagedAdapterFooterViewHolder
 import com.soldavex.obritia.paging.PagedAdapterHeaderViewHolder
 import com.soldavex.obritia.repository.NetworkState

@@ -12,6 +12,7 @@ import androidx.databinding.ViewStubProxy
 import androidx.recyclerview.widget.RecyclerView
 import app.products.ProductQuantityCollector
 import com.soldavex.android.common.extensions.setVisible
+import com.soldavex.android.common.extensions.visible
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.ShoppingContext
@@ -45,7 +46,7 @@ class ProductsViewHolder(
     val binding: ProductCardBinding,
     private val shoppingContext: ShoppingContext,
     private val dynamicImageFormatter: DynamicImageFormatter,
-    private val cartItemBinder: CartItemCardBinder,
+    val cartItemBinder: CartItemCardBinder,
     private val stringUtil: StringUtil,
     private val productsAdapterCallback: ProductsAdapter.Callback,
     private val productQuantityContext: ProductQuantityContext = ProductQuantityContext.CART,
@@ -60,7 +61,7 @@ class ProductsViewHolder(
     private val unit: AppCompatTextView = binding.unit
     private val aisleLocation: AppCompatTextView = binding.aisleLocation
     private val productFlagsBinding: ProductCardFlagsBinding = binding.productFlagsContainer
-    private val addToCartWidget: AddToCartWidget = binding.addToCartWidget
+    val addToCartWidget: AddToCartWidget = binding.addToCartWidget
     private val productBadge: AppCompatTextView = binding.productBadge
     private val addToShoppingList = binding.addToShoppingList
     private val couponsEnabled = shoppingContext.traits.couponsEnabled
@@ -92,7 +93,7 @@ class ProductsViewHolder(
             price.contentDescription = resources.getString(R.string.content_description_reduced_price,
                 product.pricing.price)
         }
-        setVisible(price, product.pricing.showPrice)
+        price.visible = product.pricing.showPrice
         // Checking the current height first avoids a needless layout-params update when the card
         // already wraps its content.
         if (product.hasFlexibleHeight && binding.cardRoot.layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -107,11 +108,11 @@ class ProductsViewHolder(
                 resources.getString(R.string.content_description_strike_through_original_price,
                 product.pricing.strikeThroughPrice)
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            setVisible(this, product.pricing.showStrikeThrough)
+            this.visible = product.pricing.showStrikeThrough
         }
 
         title.apply {
-            setVisible(this, product.isValidProduct)
+            this.visible = product.isValidProduct
             text = stringUtil.fromHtml(product.name)
         }
         val mediumImageUrl = dynamicImageFormatter.getMediumImageUrl(product.imageUrl)
@@ -121,12 +122,12 @@ class ProductsViewHolder(
             .load(product.getImage(mediumImageUrl, R.drawable.loading_image))
             .into(photo)
 
-        setVisible(unit, product.showUnit)
+        unit.visible = product.showUnit
         unit.text = product.unit
 
         aisleLocation.apply {
             text = product.aisleLocation
-            setVisible(this, product.showAisleLocation)
+            this.visible = product.showAisleLocation
         }
 
         addToShoppingList.apply {
@@ -158,19 +159,19 @@ class ProductsViewHolder(
                 ProductQuantityCollector(this@ProductsViewHolder, product)
             }
         }
-        setVisible(addToCartWidget, shouldShowAtcWidget)
+        addToCartWidget.visible = shouldShowAtcWidget
 
 
-        setVisible(outOfStockBadgeBinding.root, product.isOutOfStock)
+        outOfStockBadgeBinding.root.visible = product.isOutOfStock
 
         val productBadgeTextRes = product.productBadgeTextRes
         // The out-of-stock badge wins: a product badge shows only when a text resource exists and
         // the product is in stock.
         if (productBadgeTextRes != null && !product.isOutOfStock) {
             productBadge.text = resources.getString(productBadgeTextRes)
-            setVisible(productBadge, true)
+            productBadge.visible = true
         } else {
-            setVisible(productBadge, false)
+            productBadge.visible = false
         }
 
 
@@ -188,7 +189,7 @@ class ProductsViewHolder(
                 importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             }
         }
-        setVisible(promotedLabel, isSponsored)
+        promotedLabel.visible = isSponsored
 
         val productFlags = product.getProductFlags(couponsEnabled)
 
@@ -227,7 +228,7 @@ class ProductsViewHolder(
             // inflated root is toggled. A stub that isn't inflated and isn't requested stays
             // uninflated.
             if (stubProxy.isInflated) {
-                setVisible(stubProxy.root, shouldShow)
+                stubProxy.root.visible = shouldShow
             } else if (shouldShow) {
                 stubProxy.viewStub?.apply { setVisible(this, shouldShow) }
             }

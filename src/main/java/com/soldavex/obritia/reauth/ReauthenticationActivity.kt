@@ -27,7 +27,7 @@ import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.biometrics.RetrieveBiometricCredentialsHandler
 import com.soldavex.obritia.biometrics.StoreBiometricCredentialsHandler
 import com.soldavex.obritia.extensions.hideKeyboard
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.forgotpassword.ForgotPasswordActivity
 import com.soldavex.obritia.splash.OnboardingActivity
 import com.soldavex.obritia.ui.ClickableUrlSpanNoUnderline

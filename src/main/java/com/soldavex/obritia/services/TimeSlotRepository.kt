@@ -37,7 +37,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class TimeSlotRepository @Inject constructor(
-    @Named("authenticatedGqlClient") private val apolloClient: ApolloClient,
+    @Named("authenticatedGqlClient") val apolloClient: ApolloClient,
     private val contextProvider: CoroutineContextProvider,
     private val bannerScheduler: BannerScheduler,
     private val apolloResourceFactory: ApolloResource.Factory

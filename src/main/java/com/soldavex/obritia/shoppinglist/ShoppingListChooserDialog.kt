@@ -41,7 +41,7 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
     /**
      * Lazy, so the new-list callback is built on first use, after the dialog exists.
      */
-    private val dialogInfo by lazy {
+    val dialogInfo by lazy {
         DialogInfo.newListDialog(CreateNewListCallback(this@ShoppingListChooserDialog))
     }
 
@@ -76,14 +76,14 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
     private val isOutOfStock by lazy { requireArguments().getBoolean(ARG_PRODUCT_IS_OUT_OF_STOCK) }
     private val copyFromListId by lazy { requireArguments().getString(ARG_COPY_FROM_LIST_ID).orEmpty() }
     private val copyFromListSize by lazy { requireArguments().getInt(ARG_COPY_FROM_LIST_SIZE) }
-    private val categoryAnalyticsData by lazy {
+    val categoryAnalyticsData by lazy {
         requireArguments().getParcelable(ARG_CATEGORY_ANALYTICS_DATA) as CategoryAnalyticsData?
     }
-    private val searchAnalyticsData by lazy {
+    val searchAnalyticsData by lazy {
         requireArguments().getParcelable(ARG_SEARCH_ANALYTICS_DATA) as SearchAnalyticsData?
     }
     private val sponsoredProductAdId by lazy { requireArguments().getString(ARG_SPONSORED_PRODUCT_AD_ID) }
-    private val viewModel: ShoppingListDialogChooserViewModel by viewModels { ViewModelCreator(ShoppingListChooserViewModelProvider(this)) }
+    val viewModel: ShoppingListDialogChooserViewModel by viewModels { ViewModelCreator(ShoppingListChooserViewModelProvider(this)) }
 
     /**
      * Parcelable so the mode can be stored in the arguments bundle and read back at setup.

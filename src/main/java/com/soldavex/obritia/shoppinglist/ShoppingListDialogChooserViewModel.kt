@@ -377,7 +377,7 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
         val analytics: AnalyticsClient,
     )
 
-    private data class CreateListRequest(val storeId: Int, val listName: String)
+    data class CreateListRequest(val storeId: Int, val listName: String)
 
     private data class CopyItemRequest(
         val storeId: Int,

@@ -17,7 +17,7 @@ import com.soldavex.obritia.app.Fulfillment
 import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.di.Injectable
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.registration.RegistrationActivity

@@ -11,7 +11,7 @@ import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.extensions.removeDrawableTint
 import com.soldavex.obritia.extensions.setBold
 import com.soldavex.obritia.extensions.setDrawableTint
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.util.ResourceRepository
 import com.soldavex.obritia.util.rx.Optional
 import io.reactivex.disposables.CompositeDisposable

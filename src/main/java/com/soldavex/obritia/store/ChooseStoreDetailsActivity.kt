@@ -20,7 +20,7 @@ import com.soldavex.obritia.app.toStoreLocation
 import com.soldavex.obritia.extensions.removeDrawableTint
 import com.soldavex.obritia.extensions.setBold
 import com.soldavex.obritia.extensions.setDrawableTint
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.orderconfirmation.MapDirections
 import com.soldavex.obritia.ui.dls.TwoButtonAlert
 import com.soldavex.obritia.util.ResourceRepository

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.extensions.setTint
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.util.ResourceRepository
 import com.soldavex.obritia.util.rx.Optional
 import io.reactivex.disposables.CompositeDisposable

@@ -13,7 +13,7 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.di.Injectable
 import com.soldavex.obritia.extensions.destroy
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 
 /**
  * List form of the store chooser. Shopping mode, current store id and the preferred-store flag all

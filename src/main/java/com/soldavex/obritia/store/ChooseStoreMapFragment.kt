@@ -33,7 +33,7 @@ import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.di.Injectable
 import com.soldavex.obritia.extensions.bindToViewLifecycle
 import com.soldavex.obritia.extensions.destroy
-import com.soldavex.obritia.extensions.visible
+import com.soldavex.android.common.extensions.visible
 import com.soldavex.obritia.services.Prefs
 import com.soldavex.obritia.store.ChooseStoreViewModel.ChooseStoreUIModel
 import com.soldavex.obritia.ui.LocationPermissionDialog

@@ -24,6 +24,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.soldavex.android.commondata.atg.model.bridges.SteppableProduct
 import com.soldavex.android.common.extensions.setVisible
+import com.soldavex.android.common.extensions.visible
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.app.ShoppingMode
@@ -280,7 +281,7 @@ class AddToCartWidget @JvmOverloads constructor(
             constraintSet.applyTo(binding.addToCartWidgetContainer)
         }
         // The separate tap target exists only in non-compact, closed mode.
-        setVisible(binding.tapTarget, !compact && !isOpen)
+        binding.tapTarget.visible = !compact && !isOpen
 
         // At max quantity the plus button is disabled and dimmed to half opacity.
         binding.stepperAddition.isEnabled = !stepper.isMaxQuantity
@@ -360,8 +361,8 @@ class AddToCartWidget @JvmOverloads constructor(
     private fun updateCenterViews() {
         val binding = binding ?: return
         val hasQuantity = stepper.currentStep > 0
-        setVisible(binding.centerAdd, !hasQuantity)
-        setVisible(binding.centerCount, hasQuantity)
+        binding.centerAdd.visible = !hasQuantity
+        binding.centerCount.visible = hasQuantity
 
         if (hasQuantity) {
             binding.centerCount.sendAccessibilityFocusAction()
@@ -376,8 +377,8 @@ class AddToCartWidget @JvmOverloads constructor(
             TransitionManager.beginDelayedTransition(this, layoutTransitionSet)
         }
 
-        setVisible(binding.stepperAddition, isVisible)
-        setVisible(binding.stepperSubtract, isVisible)
+        binding.stepperAddition.visible = isVisible
+        binding.stepperSubtract.visible = isVisible
 
         // Swaps between the add icon and the count, then moves accessibility focus to whichever
         // one is shown.

@@ -58,6 +58,11 @@ var View.visible: Boolean
         this.visibility = if (value) View.VISIBLE else View.GONE
     }
 
+@JvmName("showOrHide")
+fun View.setVisible(value: Boolean) {
+    visible = value
+}
+
 /**
  * False before the first layout, while width and height are still 0.
  */

@@ -36,7 +36,7 @@ class AccountInfoFragment : BaseReAuthenticatableFragment() {
     private val authUiDelegate = Auth.autoDisposeUI(::auth) { lifecycle }
     private val authUi: AuthUI by authUiDelegate
 
-    private val viewModel: AccountInfoViewModel by viewModels()
+    val viewModel: AccountInfoViewModel by viewModels()
 
     private val directions = AccountInfoFragmentDirections
 

@@ -41,7 +41,7 @@ internal class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPas
      * NONE is enough because the binding is only touched on the main thread; it inflates on first
      * use in onCreate.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityForgotPasswordBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityForgotPasswordBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

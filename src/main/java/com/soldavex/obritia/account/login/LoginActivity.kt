@@ -42,17 +42,17 @@ class LoginActivity : BaseReAuthenticationActivity() {
     @Inject
     lateinit var keystoreManager: KeystoreManager
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
     /**
      * NONE skips locking. The binding is only touched from lifecycle and UI callbacks on the main
      * thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoginBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoginBinding.inflate(layoutInflater) }
     /**
      * The lifecycle observer is attached only once, when the dialog is first created. It then
      * dismisses the dialog at the next stop.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(this).also { dialog ->
             lifecycle.addObserver(LoadingDialogLifecycleObserver(lifecycle, WeakReference(dialog)))
         }

@@ -48,7 +48,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
     var promptCreator = PromptCreator(this)
 
     // Counts password edits; the count is reported with each login attempt
-    private val passwordTextWatcher = object : TextWatcher {
+    val passwordTextWatcher = object : TextWatcher {
 
         // Incremented once per onTextChanged call, so deletions count, and a paste counts as a
         // single edit.
@@ -205,7 +205,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
         showExitConfirmation(reauthRequirement == ReauthRequirement.BAD_SESSION_TOKEN)
     }
 
-    private fun showExitConfirmation(badSessionToken: Boolean) {
+    fun showExitConfirmation(badSessionToken: Boolean) {
         val (title, onExit) = if (badSessionToken) {
             R.string.you_will_be_logged_out_of_your_account to {
                 hideKeyboard()

@@ -29,7 +29,7 @@ class ChooseFulfillmentActivity : Hilt_ChooseFulfillmentActivity() {
      * Created lazily on first access. ViewModelCreator calls create(), which reads the injected
      * factory, so this must not be read before super.onCreate.
      */
-    private val viewModel : ChooseFulfillmentViewModel by viewModels {
+    val viewModel : ChooseFulfillmentViewModel by viewModels {
        ViewModelCreator(::create)
     }
     
@@ -49,7 +49,7 @@ class ChooseFulfillmentActivity : Hilt_ChooseFulfillmentActivity() {
      * Registered as property initializers because result launchers must be registered before the
      * activity is started. Any result other than RESULT_OK, including back, counts as a cancel.
      */
-    private val conflictResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val conflictResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
             viewModel.onConflictResolved()
         } else {
@@ -57,7 +57,7 @@ class ChooseFulfillmentActivity : Hilt_ChooseFulfillmentActivity() {
         }
     }
 
-    private val deliveryAddressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val deliveryAddressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
             // Nothing is saved when the result has no data or the address does not convert.
             result.data?.let { data ->
@@ -70,7 +70,7 @@ class ChooseFulfillmentActivity : Hilt_ChooseFulfillmentActivity() {
         }
     }
 
-    private val curbsideStoreLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val curbsideStoreLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
             // A missing fulfillment in the result leaves the current choice unchanged.
             val fulfillment = BaseChooseStoreActivity.getFulfillmentFromResult(result.data) ?: return@registerForActivityResult
@@ -78,7 +78,7 @@ class ChooseFulfillmentActivity : Hilt_ChooseFulfillmentActivity() {
         }
     }
 
-    private val inStoreLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val inStoreLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if(result.resultCode == Activity.RESULT_OK) {
             val fulfillment = BaseChooseStoreActivity.getFulfillmentFromResult(result.data) ?: return@registerForActivityResult
             viewModel.saveInStoreStore(fulfillment)

@@ -30,13 +30,13 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
-    private val presenter: RegisterPresenter by viewModels()
+    val presenter: RegisterPresenter by viewModels()
 
     /**
      * Built on first access in onCreate. NONE skips locking, so the binding must only be touched
      * from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRegisterBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityRegisterBinding.inflate(layoutInflater) }
 
     @Inject
     lateinit var storeBiometricCredentialsHandler: StoreBiometricCredentialsHandler

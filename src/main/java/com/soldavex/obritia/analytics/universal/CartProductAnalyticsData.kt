@@ -7,7 +7,7 @@ import com.soldavex.android.commondata.atg.model.bridges.PricingModel
 import com.soldavex.obritia.cart.ProductItem
 import java.math.BigDecimal
 
-class CartProductAnalyticsData private constructor(
+class CartProductAnalyticsData constructor(
     product: CartProduct?,
     sku: CartProductSku?,
     delta: BigDecimal,

@@ -60,27 +60,27 @@ import kotlinx.coroutines.withContext
  * them from the cart's last known conflict, kept as pendingConflict.
  */
 class CartConflictPresenter @AssistedInject constructor(
-    private val dynamicImageFormatter: DynamicImageFormatter,
-    private val resourceRepository: ResourceRepository,
-    private val stringUtil: StringUtil,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val dynamicImageFormatter: DynamicImageFormatter,
+    val resourceRepository: ResourceRepository,
+    val stringUtil: StringUtil,
+    val coroutineContextProvider: CoroutineContextProvider,
     private val bannerRepository: BannerRepository,
-    private val fulfillmentErrorFactory: FulfillmentErrorFactory,
+    val fulfillmentErrorFactory: FulfillmentErrorFactory,
     @Assisted private val oosReplacementAnalyticsClient: OosReplacementAnalyticsClient,
     @Assisted("isCartTriggeredConflict") private val cartTriggeredConflict: Boolean,
     @Assisted("canRemoveAll") private val canRemoveAll: Boolean
 ): BasePresenterViewModel<CartConflictView>() {
 
     private var pendingConflict: Conflictable? = null
-    private var hasConflictData = false
-    private var searchOverrides: SearchOverrides? = null
-    private var removedOosCount = 0
+    var hasConflictData = false
+    var searchOverrides: SearchOverrides? = null
+    var removedOosCount = 0
 
     /**
      * Chosen once from cartTriggeredConflict, so a presenter never switches item managers during
      * its life.
      */
-    private val oosItemManager: OosItemManager<*, CartConflictItemUIModel> =
+    val oosItemManager: OosItemManager<*, CartConflictItemUIModel> =
         if (cartTriggeredConflict) {
             OosCartConflictItemManager(
                 dynamicImageFormatter,
@@ -94,24 +94,24 @@ class CartConflictPresenter @AssistedInject constructor(
                 stringUtil,
             )
         }
-    private var commerceItems: List<CommerceItem> = listOf()
-    private var conflictChanges: List<CartConflictChange> = listOf()
+    var commerceItems: List<CommerceItem> = listOf()
+    var conflictChanges: List<CartConflictChange> = listOf()
 
     /**
      * replay = 1 hands each new collector the latest value, and DROP_OLDEST means emit never
      * suspends, because the older value is simply replaced.
      */
-    private val loadingFlow = MutableSharedFlow<Boolean>(
+    val loadingFlow = MutableSharedFlow<Boolean>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private val fulfillmentUiErrorFlow = MutableSharedFlow<Event<FulfillmentUIError>>(
+    val fulfillmentUiErrorFlow = MutableSharedFlow<Event<FulfillmentUIError>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private val conflictItemsFlow = MutableSharedFlow<List<CartConflictItemUIModel>>(
+    val conflictItemsFlow = MutableSharedFlow<List<CartConflictItemUIModel>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -121,7 +121,7 @@ class CartConflictPresenter @AssistedInject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private val errorFlow = MutableSharedFlow<Event<UiError>>(
+    val errorFlow = MutableSharedFlow<Event<UiError>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -182,7 +182,7 @@ class CartConflictPresenter @AssistedInject constructor(
     /**
      * Reloads the conflict items for the given conflict.
      */
-    private suspend fun updateConflictItems(conflictable: Conflictable) {
+    suspend fun updateConflictItems(conflictable: Conflictable) {
         withContext(coroutineContextProvider.default) {
             CartConflictLoader(this@CartConflictPresenter, conflictable).invoke(this)
         }
@@ -191,7 +191,7 @@ class CartConflictPresenter @AssistedInject constructor(
     /**
      * Reloads the conflict items from the given cart response.
      */
-    private suspend fun updateConflictItems(cartResponse: AtgCart) {
+    suspend fun updateConflictItems(cartResponse: AtgCart) {
         withContext(coroutineContextProvider.default) {
             OutOfStockLoader(this@CartConflictPresenter, cartResponse).invoke(this)
         }

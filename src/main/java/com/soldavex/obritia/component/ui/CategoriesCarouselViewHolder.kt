@@ -11,7 +11,7 @@ import com.soldavex.obritia.ui.BindableUIModel
 
 class CategoriesCarouselViewHolder(
     val binding: HomePageShopByDepartmentSectionBinding,
-    private val adapterDependencies: VisualComponentsAdapter.Dependencies,
+    val adapterDependencies: VisualComponentsAdapter.Dependencies,
     private val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
 ) : VisualComponentSectionViewHolder(binding, binding.sectionHeader),
     HomePageObservableComponent {

@@ -48,7 +48,7 @@ class CylaRiaViewHolder(
     internal var footerHandled = false
     var lastLoadState: LoadState? = null
 
-    private val productsAdapter = adapterDependencies.adapterFactoryAndDataProvider.provideProductsAdapter()
+    val productsAdapter = adapterDependencies.adapterFactoryAndDataProvider.provideProductsAdapter()
 
     /**
      * Stored in a field so that removeObservers can remove this same instance. The empty callback

@@ -10,7 +10,7 @@ import com.soldavex.obritia.ui.compose.theme.DlsTheme
  */
 class MarketingBannerV3ViewHolder(
     val composeView: ComposeView,
-    private val callbacks: VisualComponentCallbacks,
+    val callbacks: VisualComponentCallbacks,
 ) : VisualComponentViewHolder(composeView) {
 
     fun bind(composeView: ComposeView, uiState: MarketingBannerV3UIState) {

@@ -9,7 +9,7 @@ import com.soldavex.obritia.store.data.StoreUIModel
 import com.soldavex.obritia.store.ui.base.ChooseStoreMapAdapterBase
 
 class ChooseContactUsStoreMapAdapter(
-  private val storeActionListener: OnStoreActionListener
+  val storeActionListener: OnStoreActionListener
 ) : ChooseStoreMapAdapterBase<ChooseContactUsStoreMapAdapter.ChooseContactUsStoreViewHolder>() {
 
   /**

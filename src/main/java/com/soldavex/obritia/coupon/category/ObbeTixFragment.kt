@@ -72,13 +72,13 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
     private lateinit var limitedActionClickListener: LimitedActionClickListener
 
     private val navArgs by navArgs<ObbeTixFragmentArgs>()
-    private val binding by viewBindings(FragmentObbeTixBinding::bind)
+    val binding by viewBindings(FragmentObbeTixBinding::bind)
     private val clippedCouponCountViewModel: ClippedCouponCountViewModel by activityViewModels()
     /**
      * Lazy, so navArgs is read only when the view model is first requested, after the fragment's
      * arguments are available.
      */
-    private val viewModel by viewModels<ObbeTixViewModel> {
+    val viewModel by viewModels<ObbeTixViewModel> {
         ViewModelCreator {
             obbeTixViewModelFactory.create(
                 navArgs.obbeTix

@@ -156,7 +156,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     @Inject
     lateinit var couponDetailsViewModelFactory: CouponDetailsViewModel.Factory
 
-    private val viewModel: CouponDetailsViewModel by viewModels {
+    val viewModel: CouponDetailsViewModel by viewModels {
         ViewModelCreator {
             // The view model is created from the initialCouponReward navigation argument.
             couponDetailsViewModelFactory.create(args.initialCouponReward)
@@ -168,7 +168,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Fragment's args
      */
-    private val args: CouponDetailsFragmentArgs by navArgs()
+    val args: CouponDetailsFragmentArgs by navArgs()
 
     /**
      * A click listener that does clip animations
@@ -186,7 +186,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Share button launcher; the share button is enabled again once the share screen returns.
      */
-    private val shareLauncher = registerForActivityResult(
+    val shareLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Runs whatever the result of the share screen, cancel included.

@@ -43,7 +43,7 @@ class SharedTorroZaViewModel @AssistedInject constructor(
     @Assisted private val shoppingContext: ShoppingContext,
     @Assisted private val torroZaAnalyticsClient: TorroZaAnalyticsClient,
     private val couponsRepository: CouponsRepository,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     accountRepository: AccountRepository,
 ) : ViewModel() {
 
@@ -57,7 +57,7 @@ class SharedTorroZaViewModel @AssistedInject constructor(
     }
 
     // region State
-    private val uiModelState = MutableStateFlow(TorroZaUIModel(torroZaId))
+    val uiModelState = MutableStateFlow(TorroZaUIModel(torroZaId))
     val torroZaUIModelStateFlow: StateFlow<TorroZaUIModel> = uiModelState
 
     private val cartFabVisibleState = MutableStateFlow(true)
@@ -67,7 +67,7 @@ class SharedTorroZaViewModel @AssistedInject constructor(
      * replay = 1 with DROP_OLDEST means emit never suspends, and a collector that subscribes later
      * still receives the most recent trigger.
      */
-    private val clippedTriggers = MutableSharedFlow<Trigger>(
+    val clippedTriggers = MutableSharedFlow<Trigger>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -96,14 +96,14 @@ class SharedTorroZaViewModel @AssistedInject constructor(
      */
     val sharedCouponId: String? get() = uiModelState.value.coupons.firstOrNull()?.coupon?.couponId
 
-    private val couponGroupState = MutableStateFlow<CouponGroupWithCoupons?>(null)
-    private var initialFetchPending = true
+    val couponGroupState = MutableStateFlow<CouponGroupWithCoupons?>(null)
+    var initialFetchPending = true
 
     /**
      * Captured from shoppingContext at construction.
      */
-    private var storeId = shoppingContext.store?.id
-    private var shoppingMode = shoppingContext.shoppingMode
+    var storeId = shoppingContext.store?.id
+    var shoppingMode = shoppingContext.shoppingMode
     // endregion
 
     // region Functional Units

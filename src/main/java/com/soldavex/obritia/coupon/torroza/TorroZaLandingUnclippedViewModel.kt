@@ -58,14 +58,14 @@ class TorroZaLandingUnclippedViewModel @Inject constructor(
     private val mutableImageUrl = MutableStateFlow<String?>(null)
     val imageUrl: StateFlow<String?> = mutableImageUrl
 
-    private val mutableSyncState = MutableStateFlow(Coupon.SyncState.NONE)
+    val mutableSyncState = MutableStateFlow(Coupon.SyncState.NONE)
     val syncState: StateFlow<Coupon.SyncState> = mutableSyncState
 
     /**
      * Replay 1 hands the latest trigger to a collector that subscribes late; DROP_OLDEST keeps
      * only the newest, so emit never suspends.
      */
-    private val mutableClippedSuccessfully = MutableSharedFlow<Trigger>(
+    val mutableClippedSuccessfully = MutableSharedFlow<Trigger>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -77,7 +77,7 @@ class TorroZaLandingUnclippedViewModel @Inject constructor(
     )
     val navigateToClippedLanding: SharedFlow<Trigger> = mutableNavigateToClippedLanding
 
-    private val mutableClippingFailed = MutableSharedFlow<Trigger>(
+    val mutableClippingFailed = MutableSharedFlow<Trigger>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

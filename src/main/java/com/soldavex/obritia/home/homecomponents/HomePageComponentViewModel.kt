@@ -111,7 +111,7 @@ class HomePageComponentViewModel @Inject constructor(
      * A replay of one lets a late collector see the current loading state. Dropping the oldest
      * value means emitters never suspend.
      */
-    private val showLoadingFlow = MutableSharedFlow<Event<Boolean>>(
+    val showLoadingFlow = MutableSharedFlow<Event<Boolean>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

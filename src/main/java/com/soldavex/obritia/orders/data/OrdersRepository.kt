@@ -62,10 +62,10 @@ class OrdersRepository @Inject constructor(
     @Named("authenticatedNoCacheGqlClient")
     private val authenticatedGqlClient: ApolloClient,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val hebDb: HebDb,
-    private val ordersGraphQLService: OrdersGraphQLService,
+    val hebDb: HebDb,
+    val ordersGraphQLService: OrdersGraphQLService,
     private val apolloResourceFactory: ApolloResource.Factory,
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
 ) {
     /**
      * Add-on cart of the last successful [getTaxlessOrderAddOnCart] call, kept with its order id until it is retrieved.

@@ -25,7 +25,7 @@ import com.soldavex.obritia.errors.HebError
 import com.soldavex.obritia.extensions.applyBottomPaddingFromView
 import com.soldavex.obritia.extensions.bindToViewLifecycle
 import com.soldavex.obritia.extensions.navigateSafely
-import com.soldavex.obritia.extensions.setVisible
+import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.ui.BindableUIModel
 import com.soldavex.obritia.ui.ComponentAdapter
 import com.soldavex.obritia.ui.LoadingDialog

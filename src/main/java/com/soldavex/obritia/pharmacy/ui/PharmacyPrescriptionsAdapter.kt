@@ -22,8 +22,8 @@ import pharmacy.prescription.inflate.PharmacyNameHeaderInflater
 import pharmacy.prescription.inflate.PrescriptionHeaderWithDescriptionInflater
 
 class PharmacyPrescriptionsAdapter(
-    private val vm: PharmacyPrescriptionsListViewModel,
-    private val viewLifecycleOwner: LifecycleOwner
+    val vm: PharmacyPrescriptionsListViewModel,
+    val viewLifecycleOwner: LifecycleOwner
 ) : ListAdapter<PrescriptionsListUIModel, PharmacyPrescriptionsAdapter.PharmacyPrescriptionsListViewHolder>(
     DIFF_CALLBACK
 ) {
@@ -161,8 +161,8 @@ class PharmacyPrescriptionsAdapter(
         class PharmacyNameHeaderViewHolder(
             private val binding: ItemPharmacyPrescriptionListBinding,
             private val adapter: PharmacyPrescriptionsListItemAdapter,
-            private val vm: PharmacyPrescriptionsListViewModel,
-            private val viewLifecycleOwner: LifecycleOwner
+            val vm: PharmacyPrescriptionsListViewModel,
+            val viewLifecycleOwner: LifecycleOwner
         ) : PharmacyPrescriptionsListViewHolder(binding.root) {
             fun bind(model: PrescriptionsListUIModel) {
                 binding.model = model

@@ -43,7 +43,7 @@ import javax.inject.Inject
 class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClickHandler.NavigateDeeplinkCallback {
 
     private val binding by viewBindings(FragmentProductsBinding::bind)
-    private val viewModel: CategoryProductsViewModel by viewModels {
+    val viewModel: CategoryProductsViewModel by viewModels {
         ViewModelCreator(CategoryProductsViewModelInitializer(this))
     }
     private val componentViewModel: CategoryComponentViewModel by viewModels {

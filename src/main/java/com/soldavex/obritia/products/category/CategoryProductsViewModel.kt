@@ -51,9 +51,9 @@ class CategoryProductsViewModel
 constructor(
     @Assisted val allCategory: Category,
     @Assisted private val sponsoredBannersAnalyticsClient: SponsoredBannersAnalyticsClient,
-    private val productRepository: ProductRepository,
+    val productRepository: ProductRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val resourceRepository: ResourceRepository
+    val resourceRepository: ResourceRepository
 ) : ViewModel(), ProductsPageViewModel {
     companion object {
         @Deprecated("Map to category file.")
@@ -78,7 +78,7 @@ constructor(
     private val categoryNames = MutableLiveData<List<String>>()
     private val storeIdChangedEvent = MutableLiveData<Event<Boolean>>()
     internal val selectedCategory = MutableLiveData<Category>()
-    private val selectedListingMediator = MediatorLiveData<ProductSearchListing>()
+    val selectedListingMediator = MediatorLiveData<ProductSearchListing>()
     private val productFiltersSource = selectedListingMediator.switchMap { it.productsFilters }
     private val analyticsLive = selectedListingMediator.switchMap { it.analyticsData.asLiveData() }
     private val analyticsSource = MediatorLiveData<Event<CategoryAnalyticsData>>()

@@ -120,7 +120,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
 
     private var productId: String = ""
 
-    private val args: ProductDetailsActivityArgs by navArgs()
+    val args: ProductDetailsActivityArgs by navArgs()
 
     /**
      * NONE is used because the binding is only touched from the main thread.
@@ -640,7 +640,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
         toolbar.setBackgroundColor(resourceRepository.getColor(R.color.heb_tamale))
     }
 
-    private fun showLifestyleBottomSheet(lifestyle: LifestylesUIState) {
+    fun showLifestyleBottomSheet(lifestyle: LifestylesUIState) {
         LifestyleBottomSheet.create(lifestyle).show(supportFragmentManager, "LifestyleBottomSheet")
     }
 

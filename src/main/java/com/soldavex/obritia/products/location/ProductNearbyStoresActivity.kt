@@ -20,7 +20,7 @@ import products.nearby.StoreLocationUpdater
 @AndroidEntryPoint
 class ProductNearbyStoresActivity : ObriTiaActivity() {
 
-    private val viewModel: ProductNearbyStoresViewModel by viewModels()
+    val viewModel: ProductNearbyStoresViewModel by viewModels()
 
     /**
      * Inflated on first access, which is setContentView in onCreate. LazyThreadSafetyMode.NONE
@@ -31,7 +31,7 @@ class ProductNearbyStoresActivity : ObriTiaActivity() {
     }
     override fun onReAuthenticationSuccess() = Unit
 
-    private lateinit var adapter: ProductNearbyStoresAdapter
+    lateinit var adapter: ProductNearbyStoresAdapter
 
     companion object {
 

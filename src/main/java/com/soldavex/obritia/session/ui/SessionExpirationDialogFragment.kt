@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SessionExpirationDialogFragment: Hilt_SessionExpirationDialogFragment() {
-    private val viewModel: SessionExpirationDialogViewModel by viewModels() //Using Fragment KTX to setup viewmodel
+    val viewModel: SessionExpirationDialogViewModel by viewModels() //Using Fragment KTX to setup viewmodel
     @Inject
     lateinit var resourceRepository: ResourceRepository
 

@@ -24,10 +24,10 @@ import obritia.graphql.store.NearbyStoresForProductQuery
 import obritia.graphql.store.fragment.StoreSearchResultFragment
 
 class StoreRepository(
-    @Named("unauthenticatedGqlClient") private val gqlClient: ApolloClient,
+    @Named("unauthenticatedGqlClient") val gqlClient: ApolloClient,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val storeDetailsCache: LruCache<String, Store>,
+    val storeDetailsCache: LruCache<String, Store>,
     private val apolloResourceFactory: ApolloResource.Factory
 
 ) {

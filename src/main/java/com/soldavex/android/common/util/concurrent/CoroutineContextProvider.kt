@@ -16,4 +16,10 @@ interface CoroutineContextProvider {
     val Main: CoroutineContext
 
     val Unconfined: CoroutineContext
+
+    val default: CoroutineContext get() = Default
+
+    val io: CoroutineContext get() = IO
+
+    val main: CoroutineContext get() = Main
 }

@@ -13,7 +13,7 @@ data class CommerceItem(
         val id: String,
         val itemNote: String?,
         val sku: CartProductSku,
-        private val availableCoupons: List<CouponResponse>,
+        val availableCoupons: List<CouponResponse>,
         private val coupons: List<Coupon>?,
         val allowSubstitution: Boolean,
         val substitutionPreferenceEnabled: Boolean,

@@ -17,7 +17,7 @@ class OrderCheckInFailureFragment : Hilt_OrderCheckInFailureFragment() {
 
   private val binding by viewBindings(FragmentOrderCheckInFailureBinding::bind)
 
-  private val navArgs by navArgs<OrderCheckInFailureFragmentArgs>()
+  val navArgs by navArgs<OrderCheckInFailureFragmentArgs>()
 
   private var lastSmsIntent: Intent? = null
 

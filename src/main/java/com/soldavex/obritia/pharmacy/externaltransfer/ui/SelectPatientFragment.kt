@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter.DependentUiListener,
     IRxSessionHandler {
     private val binding by viewBindings(FragmentSelectPatientBinding::bind)
-    private val viewModel by viewModels<SelectPatientViewModel>()
+    val viewModel by viewModels<SelectPatientViewModel>()
     /**
      * Created with the fragment as listener, so row taps arrive in onClick below.
      */

@@ -33,12 +33,12 @@ import kotlinx.coroutines.withContext
  * View model for the select verification method screen.
  */
 class SelectVerificationMethodViewModel @AssistedInject constructor(
-    private val patientRepository: PatientRepository,
+    val patientRepository: PatientRepository,
     private val resourceRepository: ResourceRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     @Assisted private val pvt: PatientValidationToken,
-    @Assisted private val verificationMethods: List<RxVerificationMethod>,
+    @Assisted val verificationMethods: List<RxVerificationMethod>,
     @Assisted private val mode: PrescriptionEntryFlowMode
 ) : ViewModel() {
 
@@ -141,7 +141,7 @@ class SelectVerificationMethodViewModel @AssistedInject constructor(
         .asLiveData()
 
     // when the send code button is clicked, we need to show some state
-    private val sendCodeResultFlow = MutableSharedFlow<Event<SendCodeResult>>(
+    val sendCodeResultFlow = MutableSharedFlow<Event<SendCodeResult>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -149,7 +149,7 @@ class SelectVerificationMethodViewModel @AssistedInject constructor(
         .asLiveData()
 
     // for showing the loading state
-    private val loadingFlow = MutableStateFlow(false)
+    val loadingFlow = MutableStateFlow(false)
     val loading = loadingFlow
         .asLiveData()
 

@@ -49,7 +49,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
     private val pharmacyPickupTimeRepository: PharmacyPickupTimeRepository,
     @Assisted private val scope: CoroutineScope
 ) {
-    private val prescriptions = MutableSharedFlow<List<ValidatedPrescription>>(
+    val prescriptions = MutableSharedFlow<List<ValidatedPrescription>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )

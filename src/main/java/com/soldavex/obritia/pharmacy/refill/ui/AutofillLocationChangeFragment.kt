@@ -36,8 +36,8 @@ import javax.inject.Inject
 class AutofillLocationChangeFragment : Hilt_AutofillLocationChangeFragment(),
     IRxSessionHandler {
 
-    private val viewModel by viewModels<AutofillLocationChangeViewModel>()
-    private val binding by viewBindings(FragmentAutofillLocationChangeBinding::bind)
+    val viewModel by viewModels<AutofillLocationChangeViewModel>()
+    val binding by viewBindings(FragmentAutofillLocationChangeBinding::bind)
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
@@ -46,7 +46,7 @@ class AutofillLocationChangeFragment : Hilt_AutofillLocationChangeFragment(),
      * onCreateView or requireView throws. The listener dismisses the dialog once the view leaves
      * the window, then unregisters itself.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).also { loading ->
             requireView().addOnAttachStateChangeListener(
                 object : View.OnAttachStateChangeListener {
@@ -117,7 +117,7 @@ class AutofillLocationChangeFragment : Hilt_AutofillLocationChangeFragment(),
         savedInstanceState: Bundle?
     ): View? = inflater.inflate(R.layout.fragment_autofill_location_change, container, false)
 
-    private fun handleSubmitResult(result: RxRefillOrderSubmitResult) {
+    fun handleSubmitResult(result: RxRefillOrderSubmitResult) {
         when (result) {
             is RxRefillOrderSubmitResult.OrderPlaced -> findNavController().run {
                 val directions = AutofillLocationChangeFragmentDirections.actionAutofillLocationChangeFragmentToRefillConfirmationFragment(

@@ -42,7 +42,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
      * The factory uses vmFactory, which Hilt injects on attach, so the view model must not be
      * touched before then.
      */
-    private val viewModel by viewModels<RefillInvalidPrescriptionsViewModel> {
+    val viewModel by viewModels<RefillInvalidPrescriptionsViewModel> {
         SavedStateHandleViewModelFactory(this, null) { handle ->
             vmFactory.create(handle)
         }

@@ -70,7 +70,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
     /**
      * Resolved through the injected repository, so it cannot be used before injection.
      */
-    private val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(::contextRepo)
+    val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(::contextRepo)
 
     @Inject
     lateinit var productRepository: ProductRepository
@@ -96,13 +96,13 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
     @Inject
     lateinit var dynamicImageFormatter: DynamicImageFormatter
 
-    private val navArgs: SimilarProductsBottomSheetArgs by navArgs()
+    val navArgs: SimilarProductsBottomSheetArgs by navArgs()
 
     /**
      * The factory lambda runs only on first access to viewModel. By then the injected factory and
      * the nav args are available, even though the factory is declared below.
      */
-    private val viewModel: SimilarProductsViewModel by viewModels {
+    val viewModel: SimilarProductsViewModel by viewModels {
         ViewModelCreator { similarProductsViewModelFactory.create(navArgs.productId, navArgs.searchOverrides) }
     }
 
@@ -259,14 +259,14 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
      * Delivered through the parent fragment manager to a listener registered for
      * KEY_REQUEST_OOS_ITEM_INFO, with the item under KEY_RESULT_OOS_ITEM_INFO.
      */
-    private fun setResult(oosItemWithProductInfo: OosItemWithProductInfo) {
+    fun setResult(oosItemWithProductInfo: OosItemWithProductInfo) {
         parentFragmentManager.setFragmentResult(
             KEY_REQUEST_OOS_ITEM_INFO,
             bundleOf(KEY_RESULT_OOS_ITEM_INFO to oosItemWithProductInfo)
         )
     }
 
-    private fun showSearch() {
+    fun showSearch() {
         activity?.let {
             // Search is opened with the same overrides this sheet was given, so the store override
             // carries over.

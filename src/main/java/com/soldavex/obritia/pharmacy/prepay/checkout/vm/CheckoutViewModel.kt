@@ -73,7 +73,7 @@ class CheckoutViewModel @AssistedInject constructor(
     /**
      * Replays the last UI state, so a collector that resubscribes redraws without a new refresh.
      */
-    private val stateCheckoutUiFlow = MutableSharedFlow<Event<CheckoutUIState>>(1)
+    val stateCheckoutUiFlow = MutableSharedFlow<Event<CheckoutUIState>>(1)
     val stateCheckoutUI: SharedFlow<Event<CheckoutUIState>> = stateCheckoutUiFlow
     private val loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loading
