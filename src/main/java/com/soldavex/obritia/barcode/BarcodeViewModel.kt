@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -48,7 +48,7 @@ abstract class BarcodeViewModel(
      * The index must stay within the bounds of tooltips, or the map throws.
      */
     val currentTooltip: LiveData<String> =
-        Transformations.map(tooltipIndex) { index -> tooltips[index] }
+        tooltipIndex.map { index -> tooltips[index] }
 
     abstract val payloadProcessor: BarcodeProcessor
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.soldavex.android.common.repository.Resource
@@ -1004,7 +1004,7 @@ class CheckoutPresenter @AssistedInject constructor(
 
         _payments = MediatorLiveData()
         val balanceResponseLiveData =
-            Transformations.switchMap(ebtBalanceAlias) { alias ->
+            ebtBalanceAlias.switchMap { alias ->
                 paymentsRepository.getEbtBalance(alias) {}
             }
         /**

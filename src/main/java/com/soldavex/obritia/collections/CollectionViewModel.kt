@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import com.soldavex.android.commondata.atg.model.Product
@@ -42,11 +44,11 @@ class CollectionViewModel @Inject constructor(private val collectionsRepository:
     private val networkStateMap = mutableMapOf<String, LiveData<NetworkState>>()
 
     // the "parent" CollectionProducts model
-    private val rawResponse = Transformations.switchMap(listingFor("All"), RawResponseFunction)
+    private val rawResponse = listingFor("All").switchMap(RawResponseFunction)
 
     // the category tabs
     val categories: LiveData<List<CollectionCategory>?> = Transformations.map(
-            Transformations.map(rawResponse, CategoriesFunction)) {
+            rawResponse.map(CategoriesFunction)) {
         // !!! While this map is a little unconventional, a Transformations.map is used and the operation is what needs
         // to occur
         // load products for the different categories here will be called multiple times and *SHOULD BE OK*
@@ -67,7 +69,7 @@ class CollectionViewModel @Inject constructor(private val collectionsRepository:
     /**
      * WeeklyAdInfoUIModel is a data class, so an equal model from a reload is not emitted again.
      */
-    val weeklyAdInfo = Transformations.distinctUntilChanged(Transformations.map(rawResponse) {
+    val weeklyAdInfo = Transformations.distinctUntilChanged(rawResponse.map {
         val daysLeft = it.weeklyAdInfo?.daysLeft
         // For example, 0 gives the "ends today" text, 1 gives "ends tomorrow", and 5 gives "5 "
         // followed by the days-left text. A missing daysLeft gives null.
@@ -90,13 +92,13 @@ class CollectionViewModel @Inject constructor(private val collectionsRepository:
     })
 
     // the header to show - when weekly ad collection is selected, it shows that day is available
-    private val headerText = Transformations.switchMap(collectionSelection) {
+    private val headerText = collectionSelection.switchMap {
         // For the weekly ad, the header follows the formatted days-left text rather than the
         // display name.
         if (it.isWeeklyAdCollection) {
-            Transformations.map(weeklyAdInfo) { it?.daysLeft }
+            weeklyAdInfo.map { it?.daysLeft }
         } else {
-            Transformations.map(collectionSelection) { it.mobileDisplayName }
+            collectionSelection.map { it.mobileDisplayName }
         }
     }
 
@@ -216,8 +218,8 @@ class CollectionViewModel @Inject constructor(private val collectionsRepository:
                 }
             }
 
-            productsMap[categoryValue] = Transformations.switchMap(listing, PagedListFunction)
-            networkStateMap[categoryValue] = Transformations.switchMap(listing, NetworkStateFunction)
+            productsMap[categoryValue] = listing.switchMap(PagedListFunction)
+            networkStateMap[categoryValue] = listing.switchMap(NetworkStateFunction)
 
             listingMap[categoryValue] = listing
             listing

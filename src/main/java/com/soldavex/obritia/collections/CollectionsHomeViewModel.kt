@@ -3,7 +3,8 @@ package com.soldavex.obritia.collections
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.soldavex.android.commondata.atg.model.collections.Collections
 import com.soldavex.obritia.Resource
@@ -22,9 +23,9 @@ class CollectionsHomeViewModel @Inject constructor(collectionsRepository: Collec
     init {
         // Nothing loads until refreshTrigger is first set; each later set starts a new repository
         // request and drops the previous source.
-        collectionsSource = Transformations.switchMap(refreshTrigger) { collectionsRepository.getCollections() }
+        collectionsSource = refreshTrigger.switchMap { collectionsRepository.getCollections() }
 
-        collections = Transformations.map(collectionsSource, LoadingPlaceholderMapper.LOADING_MAPPER)
+        collections = collectionsSource.map(LoadingPlaceholderMapper.LOADING_MAPPER)
     }
 
     fun refresh() {

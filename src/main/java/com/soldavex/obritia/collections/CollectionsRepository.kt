@@ -2,7 +2,7 @@ package com.soldavex.obritia.collections
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.soldavex.android.commondata.atg.model.Product
@@ -91,11 +91,11 @@ open class CollectionsRepository @Inject constructor(
 
             // These switch to each new data source after an invalidate, so observers keep
             // following the current one.
-            val initialLoad = Transformations.switchMap(dataSourceFactory.sourceLiveData) { it.initialLoad }
+            val initialLoad = dataSourceFactory.sourceLiveData.switchMap { it.initialLoad }
 
-            val rawResponse = Transformations.switchMap(dataSourceFactory.sourceLiveData) { it.rawResponse }
+            val rawResponse = dataSourceFactory.sourceLiveData.switchMap { it.rawResponse }
 
-            val networkState = Transformations.switchMap(dataSourceFactory.sourceLiveData) { it.networkState }
+            val networkState = dataSourceFactory.sourceLiveData.switchMap { it.networkState }
 
             result = CollectionListing(
                 rawResponse,

@@ -4,7 +4,7 @@ import android.text.Spanned
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
@@ -83,7 +83,7 @@ class CouponDetailsViewModel @Inject constructor(
      * Nothing loads until reloadCouponDetail sets the trigger. Each new id drops the previous id's
      * source and asks the repository again.
      */
-    private val closenessQualifier = Transformations.switchMap(couponIdTrigger) { couponId ->
+    private val closenessQualifier = couponIdTrigger.switchMap { couponId ->
         couponsRepository.getClosenessQualifierById(couponId)
     }
     private val _closenessQualifierResult = MediatorLiveData<ClosenessQualifierResult>()
@@ -94,7 +94,7 @@ class CouponDetailsViewModel @Inject constructor(
      * storeId and shoppingMode are read only when the trigger fires, so set them before calling
      * reloadCouponDetail.
      */
-    private val couponDetailResource = Transformations.switchMap(couponIdTrigger) { couponId ->
+    private val couponDetailResource = couponIdTrigger.switchMap { couponId ->
         couponsRepository.getCouponDetailById(couponId, storeId, shoppingMode)
     }
     private val _couponDetailsResult = MediatorLiveData<CouponDetailsResult>()

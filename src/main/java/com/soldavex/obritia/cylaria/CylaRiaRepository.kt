@@ -3,7 +3,7 @@ package com.soldavex.obritia.cylaria
 import android.content.Context
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.soldavex.android.commondata.atg.model.Product
@@ -60,11 +60,11 @@ open class CylaRiaRepository
 
     // Initial loading and network state has to be unpacked from the current data source that has
     // been provided by the data source factory.
-    val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData, SourceLiveDataMapper.initialLoadMapper)
+    val refreshState = sourceFactory.sourceLiveData.switchMap(SourceLiveDataMapper.initialLoadMapper)
 
     // Rebound to each source the factory creates, so after a refresh the state comes from the new
     // source, not the invalidated one.
-    val networkState = Transformations.switchMap(sourceFactory.sourceLiveData, SourceLiveDataMapper.networkStateMapper)
+    val networkState = sourceFactory.sourceLiveData.switchMap(SourceLiveDataMapper.networkStateMapper)
 
     // Each of these functions either retry the last failed request or triggers an invalidate on
     // the current data source which initiates a request to load the first page of data again.

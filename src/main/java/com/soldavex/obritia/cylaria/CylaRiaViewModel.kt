@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -142,11 +142,11 @@ open class CylaRiaViewModel @Inject constructor(private val cylaRiaRepository: C
    */
   private val listing = MediatorLiveData<Listing<Product>>()
 
-  private val cylaRia: LiveData<PagedList<Product>> = Transformations.switchMap(listing, PagedListMapper)
+  private val cylaRia: LiveData<PagedList<Product>> = listing.switchMap(PagedListMapper)
 
-  private val networkState: LiveData<NetworkState> = Transformations.switchMap(listing, ListingStateMapper.networkStateMapper)
+  private val networkState: LiveData<NetworkState> = listing.switchMap(ListingStateMapper.networkStateMapper)
 
-  private val refreshState: LiveData<NetworkState> = Transformations.switchMap(listing, ListingStateMapper.refreshStateMapper)
+  private val refreshState: LiveData<NetworkState> = listing.switchMap(ListingStateMapper.refreshStateMapper)
 
   fun getCylaRia(): LiveData<PagedList<Product>> {
     return cylaRia

@@ -1,7 +1,7 @@
 package com.soldavex.obritia.home
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.commondata.remoteconfig.FeatureType
@@ -31,7 +31,7 @@ class CouponsHomeViewModel @Inject constructor(
     /**
      * The coupon carousel is hidden while its feature override is active.
      */
-    val showCouponCarousel: LiveData<Boolean> = Transformations.map(remoteConfigRepository.featureOverride) { map ->
+    val showCouponCarousel: LiveData<Boolean> = remoteConfigRepository.featureOverride.map { map ->
         val carouselFeature = map[FeatureType.CouponCarousel]
         // A missing entry or a null override both count as not active, so the carousel is shown by
         // default.

@@ -2,7 +2,7 @@ package com.soldavex.obritia.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.soldavex.android.commondata.remoteconfig.BannerRemoteConfigData
 import com.soldavex.obritia.CoroutineContextProvider
@@ -15,7 +15,7 @@ class HomeBannersViewModel @Inject constructor(
     val coroutineContextProvider: CoroutineContextProvider,
     private val sharedPrefsProvider: SharedPrefsProvider
 ) : ViewModel() {
-    val bannerRemoteConfigDataData: LiveData<BannerRemoteConfigData?> = Transformations.map(remoteConfig.bannerRemoteConfigDataData) {
+    val bannerRemoteConfigDataData: LiveData<BannerRemoteConfigData?> = remoteConfig.bannerRemoteConfigDataData.map {
         if (canShowBanner(it.id)) it else null
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldavex.android.common.extensions.setNowIfPossible
@@ -222,7 +222,7 @@ class OnboardingViewModel @AssistedInject constructor(
      * Because screen equality is class-based, posting a second screen of the same type right after
      * the first never reaches observers.
      */
-    private val currentStateLiveData = Transformations.distinctUntilChanged(screenState)
+    private val currentStateLiveData = screenState.distinctUntilChanged()
     val screens = OnboardingScreens()
 
     /**
@@ -480,7 +480,7 @@ class OnboardingViewModel @AssistedInject constructor(
     fun getLoading(): LiveData<Boolean> {
         // Each call wraps the loading state in a new distinct LiveData, so each observer filters
         // repeats independently.
-        return Transformations.distinctUntilChanged(loadingState)
+        return loadingState.distinctUntilChanged()
     }
 
     /**

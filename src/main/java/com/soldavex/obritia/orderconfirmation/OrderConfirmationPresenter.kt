@@ -3,7 +3,8 @@ package com.soldavex.obritia.orderconfirmation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 import com.crashlytics.android.Crashlytics
 import com.soldavex.android.commondata.atg.model.AtgCart
@@ -38,12 +39,12 @@ class OrderConfirmationPresenter @Inject constructor(private val ordersRepositor
      * Each value set on orderIdTrigger, even a repeated id, reruns this. A cart cached from the
      * last checkout is shown at once; otherwise the details are fetched.
      */
-    val uiModelLiveData: LiveData<OrderConfirmationUIModel> = Transformations.switchMap<String, OrderConfirmationUIModel>(orderIdTrigger) { orderId ->
+    val uiModelLiveData: LiveData<OrderConfirmationUIModel> = orderIdTrigger.switchMap { orderId ->
         ordersRepository.getLastCheckoutCart(orderId)?.let {
             return@switchMap MutableLiveData(OrderConfirmationUIModel(it, dynamicImageFormatter, resourceRepository,
                     mapsUrlFormatter))
         }
-        Transformations.map(ordersRepository.fetchOrderDetails(orderId, false)) { createViewFromCart(it) }
+        ordersRepository.fetchOrderDetails(orderId, false).map { createViewFromCart(it) }
     }
 
     private var isPastOrder = false

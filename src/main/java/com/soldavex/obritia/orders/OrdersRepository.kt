@@ -2,7 +2,7 @@ package com.soldavex.obritia.orders
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.soldavex.android.commondata.atg.model.AtgCart
@@ -96,8 +96,8 @@ class OrdersRepository @Inject constructor(
         val pagedList = sourceFactory.toLiveData(config, 0)
         return Listing(
             pagedList = pagedList,
-            networkState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.networkState },
-            loadInitial = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad },
+            networkState = sourceFactory.sourceLiveData.switchMap { it.networkState },
+            loadInitial = sourceFactory.sourceLiveData.switchMap { it.initialLoad },
             refreshCallback = { sourceFactory.sourceLiveData.value?.invalidate() },
             retryCallback = { sourceFactory.sourceLiveData.value?.retryAllFailed() },
             scrollStateLiveData = { },

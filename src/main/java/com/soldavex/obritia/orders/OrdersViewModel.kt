@@ -3,7 +3,7 @@ package com.soldavex.obritia.orders
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -39,20 +39,20 @@ class OrdersViewModel @Inject constructor(
      * switchMap follows only the most recently posted listing, so a new listing replaces the old
      * paged list.
      */
-    val pastOrders: LiveData<PagedList<OrderHistoryUIModel>> = Transformations.switchMap(pastOrdersListing) {
+    val pastOrders: LiveData<PagedList<OrderHistoryUIModel>> = pastOrdersListing.switchMap {
         it.pagedList
     }
 
-    private val pastOrdersNetworkState: LiveData<NetworkState> = Transformations.switchMap(pastOrdersListing) {
+    private val pastOrdersNetworkState: LiveData<NetworkState> = pastOrdersListing.switchMap {
         it.networkState
     }
 
     private val inProgressListing = MutableLiveData<Listing<OrderHistoryUIModel>>()
-    val inProgressOrders: LiveData<PagedList<OrderHistoryUIModel>> = Transformations.switchMap(inProgressListing) {
+    val inProgressOrders: LiveData<PagedList<OrderHistoryUIModel>> = inProgressListing.switchMap {
         it.pagedList
     }
 
-    private val inProgressNetworkState: LiveData<NetworkState> = Transformations.switchMap(inProgressListing) {
+    private val inProgressNetworkState: LiveData<NetworkState> = inProgressListing.switchMap {
         it.networkState
     }
 

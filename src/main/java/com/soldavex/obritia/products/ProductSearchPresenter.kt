@@ -2,7 +2,7 @@ package com.soldavex.obritia.products
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.soldavex.android.commondata.atg.model.BaseProduct
 import com.soldavex.android.commondata.atg.model.DimensionRefinement
 import com.soldavex.android.commondata.atg.service.ErrorParser
@@ -45,7 +45,7 @@ class ProductSearchPresenter @Inject constructor(
     /**
      * The button is hidden for a blank query and disabled once the query has been added.
      */
-    val actionButtonItemConfig = Transformations.map(_actionButtonConfigTrigger) {
+    val actionButtonItemConfig = _actionButtonConfigTrigger.map {
         ActionButtonItemConfig(
             isVisible = !it.searchQuery.isBlank(),
             backgroundDrawableRes = if (it.isAdded) R.drawable.rounded_rule_grey_16dp else R.drawable.rounded_black_corners_16dp,

@@ -3,7 +3,7 @@ package com.soldavex.obritia.products
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -43,7 +43,7 @@ class ProductsViewModel @Inject constructor(
         addSource(storeId) { loadProducts() }
         addSource(shoppingMode) { loadProducts() }
     }
-    val products: LiveData<PagedList<Product>> = Transformations.switchMap(listing) { listing ->
+    val products: LiveData<PagedList<Product>> = listing.switchMap { listing ->
         // The top-level category's listing supplies the available filter dimensions once
         if (categoryId.value == allCategory.value?.id && !listing.filterDimensions.hasObservers() && filterRepository.availableDimensions.isEmpty()) {
             // Registered only once, because it requires no observers yet and no known dimensions;
@@ -56,7 +56,7 @@ class ProductsViewModel @Inject constructor(
     }
     val filters: LiveData<List<DimensionRefinement>> = MutableLiveData()
 
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(listing) { it.networkState }
+    val networkState: LiveData<NetworkState> = listing.switchMap { it.networkState }
 
     private var storedFilterState: Pair<List<FilterDimension>, List<DimensionRefinement>>? = null
 

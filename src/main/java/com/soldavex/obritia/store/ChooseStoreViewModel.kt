@@ -3,7 +3,7 @@ package com.soldavex.obritia.store
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
@@ -54,7 +54,7 @@ class ChooseStoreViewModel @Inject constructor(
      * stop arriving once a newer one is triggered.
      */
     private val storeResults: LiveData<Resource<ChooseStoreUIModel>> =
-        Transformations.switchMap(storeRequestTrigger) { request ->
+        storeRequestTrigger.switchMap { request ->
             storeRepository.getNearbyStores(request.storeRequest, NearbyStoresCallback(this, request))
         }
 

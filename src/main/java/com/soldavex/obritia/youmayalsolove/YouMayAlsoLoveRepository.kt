@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 
@@ -49,10 +49,10 @@ open class YouMayAlsoLoveRepository @Inject constructor(private val context: Con
         )
 
         // get initial request status
-        val initialLoad: LiveData<NetworkState> = Transformations.switchMap(sourceFactory.sourceLiveData, SourceStateMapper.INITIAL_LOAD_MAPPER)
+        val initialLoad: LiveData<NetworkState> = sourceFactory.sourceLiveData.switchMap(SourceStateMapper.INITIAL_LOAD_MAPPER)
 
         // get network status
-        val networkState: LiveData<NetworkState> = Transformations.switchMap(sourceFactory.sourceLiveData, SourceStateMapper.NETWORK_STATE_MAPPER)
+        val networkState: LiveData<NetworkState> = sourceFactory.sourceLiveData.switchMap(SourceStateMapper.NETWORK_STATE_MAPPER)
 
         // actions for refresh and retry
         val refreshAction = RetryOrInvalidateAction(0, sourceFactory)

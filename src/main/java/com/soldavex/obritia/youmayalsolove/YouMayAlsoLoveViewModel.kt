@@ -3,7 +3,8 @@ package com.soldavex.obritia.youmayalsolove
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -34,12 +35,12 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     private val requestLiveData = MutableLiveData<Int?>()
 
     // Listing represents the result of a paging source request - everything needed to show a paged list in the UI
-    private val listing: LiveData<Listing<Product>> = Transformations.map(requestLiveData) { count ->
+    private val listing: LiveData<Listing<Product>> = requestLiveData.map { count ->
         repository.getYouMayAlsoLoveProducts(viewModelScope, count!!)
     }
 
     // Pull just PagedList<Product> from listing
-    val youMayAlsoLoveProducts: LiveData<PagedList<Product>> = Transformations.switchMap(listing) {
+    val youMayAlsoLoveProducts: LiveData<PagedList<Product>> = listing.switchMap {
         // Each new listing swaps in its own paged list and drops the previous one.
         val pagedList = it.pagedList
 
@@ -50,7 +51,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     }
 
     // For tracking loading and errors
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(listing, NetworkStateMapper)
+    val networkState: LiveData<NetworkState> = listing.switchMap(NetworkStateMapper)
 
     /**
      * Cached dismissal time. It stays null until first read from shared preferences.

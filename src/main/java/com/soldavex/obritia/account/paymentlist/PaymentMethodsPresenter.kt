@@ -3,7 +3,7 @@ package com.soldavex.obritia.account.paymentlist
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.soldavex.android.commondata.atg.model.FulfillmentMethod
 import com.soldavex.android.commondata.atg.model.HpgCard
@@ -84,12 +84,12 @@ open class PaymentMethodsPresenter @Inject constructor(
     }
 
     // Each repository callback turns the returned cards into list items
-    private val paymentsResult = Transformations.switchMap(paymentsTrigger) {
+    private val paymentsResult = paymentsTrigger.switchMap {
         paymentsRepository.getPayments { payments ->
             updateCreditDebitPaymentInfo(payments)
             createPaymentItems(payments)
         } }
-    private val deletePaymentResult = Transformations.switchMap(deletePaymentTrigger) {
+    private val deletePaymentResult = deletePaymentTrigger.switchMap {
         paymentsRepository.deletePayment(it, deleteErrorMessageLazy.value) { payments ->
             updateCreditDebitPaymentInfo(payments)
             createPaymentItems(payments)
@@ -98,7 +98,7 @@ open class PaymentMethodsPresenter @Inject constructor(
      * Unlike the get and delete paths, this refreshes cachedPayments but leaves
      * hasCreditDebitPayments unchanged.
      */
-    private val defaultPaymentResult = Transformations.switchMap(defaultPaymentTrigger) {
+    private val defaultPaymentResult = defaultPaymentTrigger.switchMap {
         paymentsRepository.setDefaultPayment(it) { payments ->
             cachedPayments = payments
             createPaymentItems(payments)
@@ -128,7 +128,7 @@ open class PaymentMethodsPresenter @Inject constructor(
     /**
      * On success with missing data the flag becomes null, not false.
      */
-    private val hasPaymentsLiveData = Transformations.switchMap(paymentItems) {
+    private val hasPaymentsLiveData = paymentItems.switchMap {
         if (it.status == Status.SUCCESS) {
             hasPaymentsFlag.apply {
                 value = it?.data?.second?.isNotEmpty()

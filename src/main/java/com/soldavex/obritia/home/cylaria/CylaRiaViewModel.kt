@@ -2,7 +2,7 @@ package com.soldavex.obritia.home.cylaria
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -34,7 +34,7 @@ open class CylaRiaViewModel @Inject constructor(
     private val requestParams = MutableLiveData<CylaRiaParameters>()
 
     //Provides a paged list of past purchase items. The data will change automatically if the value in requestParams is changed
-    val cylaRia: LiveData<PagingData<ProductAdapterItem>> = Transformations.switchMap(requestParams) {
+    val cylaRia: LiveData<PagingData<ProductAdapterItem>> = requestParams.switchMap {
         // Every new requestParams value replaces the previous Pager with a new one cached in
         // viewModelScope, and the old paged data is dropped.
         cylaRiaRepository.getCylaRia(viewModelScope, it).map { page -> page.map { productUIModel -> ProductAdapterItem.Product(productUIModel) } }.asLiveData(

@@ -6,7 +6,8 @@ import android.text.style.StyleSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.crashlytics.android.Crashlytics
 import com.soldavex.android.commondata.atg.model.OrderDetailsResponse
 import com.soldavex.obritia.BasePresenterViewModel
@@ -38,10 +39,10 @@ class OrderDetailsPresenter @Inject constructor(
      * switchMap drops the previous fetch when a new request arrives, so only the latest order's
      * results reach uiModelLiveData.
      */
-    private val orderDetailsResource: LiveData<Resource<OrderDetailsResponse>> = Transformations.switchMap(orderDetailsRequest) {
+    private val orderDetailsResource: LiveData<Resource<OrderDetailsResponse>> = orderDetailsRequest.switchMap {
         ordersRepository.fetchOrderDetails(it.orderId, true)
     }
-    val uiModelLiveData: LiveData<OrderDetailsUIModel> = Transformations.map(orderDetailsResource) { resource ->
+    val uiModelLiveData: LiveData<OrderDetailsUIModel> = orderDetailsResource.map { resource ->
         OrderDetailsUIModel().apply {
             // The flag is read from the current request when each result is mapped, and is false
             // if no request has been set.

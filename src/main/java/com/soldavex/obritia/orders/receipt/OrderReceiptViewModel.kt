@@ -2,7 +2,8 @@ package com.soldavex.obritia.orders.receipt
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.soldavex.android.commondata.atg.model.OrderDetailsResponse
 import com.soldavex.obritia.Status
@@ -30,7 +31,7 @@ class OrderReceiptViewModel @Inject constructor(
      * Each new order id swaps in a fresh repository fetch; the previous id's results stop reaching
      * observers.
      */
-    private val orderDetailsResource = Transformations.switchMap(orderId) {
+    private val orderDetailsResource = orderId.switchMap {
             ordersRepository.fetchOrderDetails(it,true)
         }
 
@@ -38,7 +39,7 @@ class OrderReceiptViewModel @Inject constructor(
      * A new model is built per emission, so an error from an earlier emission never carries into a
      * later one.
      */
-    val uiModelLiveData: LiveData<OrderReceiptUIModel> = Transformations.map(orderDetailsResource) {
+    val uiModelLiveData: LiveData<OrderReceiptUIModel> = orderDetailsResource.map {
         val uiModel = OrderReceiptUIModel()
         when (it.status) {
             Status.SUCCESS -> {

@@ -2,7 +2,7 @@ package com.soldavex.obritia.products.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class ZoomedImageViewModel @Inject constructor(): ViewModel(), ZoomedImageActivi
     /**
      * A null urls list maps to a null url; an index outside the list throws from get.
      */
-    val selectedUrl: LiveData<String> = Transformations.map(_selectedIndex) { index ->
+    val selectedUrl: LiveData<String> = _selectedIndex.map { index ->
         urls?.get(index)
     }
     var urls: List<String>? = null
