@@ -2,11 +2,12 @@ package checkout
 
 import com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
 
-class AmountEmitter(private val model: CheckoutViewModel, private val amount: BigDecimal) {
+class AmountEmitter(private val model: CheckoutViewModel, private val amount: BigDecimal) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun emit() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The amount is fixed at construction; each call emits that same value again.
-        model.total.emit(amount)
+        model.totalFlow.emit(amount)
     }
 }

@@ -16,11 +16,11 @@ class AnonymousPatientInfoMapper(private val tokens: List<PatientValidationToken
             ApolloResponse.Failure(GeneralError.ArraySizeMismatch)
         } else {
             ApolloResponse.Success(
-                response = AnonymousPatientInfoResponse(
-                    infos = tokens.zip(data.anonymousPatientInfoByPvts).map {
+                data = AnonymousPatientInfoResponse(
+                    anonymousPatientInfoResponseEntries = tokens.zip(data.anonymousPatientInfoByPvts).map {
                         AnonymousPatientInfoResponseEntry(
-                            token = it.first,
-                            info = AnonymousPatientInfo(it.second.isAnimal)
+                            pvt = it.first,
+                            anonymousPatientInfo = AnonymousPatientInfo(it.second.isAnimal)
                         )
                     }
                 )

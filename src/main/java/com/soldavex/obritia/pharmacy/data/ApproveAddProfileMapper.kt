@@ -12,8 +12,8 @@ class ApproveAddProfileMapper {
         // Always wraps in Success; a rejected request shows as success = false plus the error
         // chosen below.
         return ApolloResponse.Success(
-            response = ApproveAddProfileResponse(
-                success = approveAddProfile.onApproveAddProfile != null,
+            data = ApproveAddProfileResponse(
+                isSuccess = approveAddProfile.onApproveAddProfile != null,
                 error = when(approveAddProfile.onApproveAddProfileErrorType?.code) {
                     ApproveAddProfileErrorEnums.FORBIDDEN -> ApproveAddProfileResponseError.InvalidCode
                     ApproveAddProfileErrorEnums.NO_ADD_PROFILE_WORKFLOW_IN_PROGRESS -> ApproveAddProfileResponseError.NoAddProfileWorkflowInProgress

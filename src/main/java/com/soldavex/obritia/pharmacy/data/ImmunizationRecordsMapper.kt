@@ -18,11 +18,11 @@ class ImmunizationRecordsMapper {
         // is null when adminPatient or its dependents list is absent.
         return ApolloResponse.Success(
             PatientImmunizationResponseModel(
-                patient = PatientImmunizationEncodedRecord(
+                admin = PatientImmunizationEncodedRecord(
                     id = data.adminPatient?.encodedImmunizationReport?.id,
                     firstName = data.adminPatient?.encodedImmunizationReport?.firstName,
                     lastName = data.adminPatient?.encodedImmunizationReport?.lastName,
-                    isPrimary = true,
+                    isAdmin = true,
                     fullReport = FullReport(
                         fileName = data.adminPatient?.encodedImmunizationReport?.reportInfo?.immunizationEncodedRecord?.fullReport?.fileName,
                         base64EncodedReport = data.adminPatient?.encodedImmunizationReport?.reportInfo?.immunizationEncodedRecord?.fullReport?.base64EncodedReport,
@@ -40,7 +40,7 @@ class ImmunizationRecordsMapper {
                         id = it.dependentPatient.encodedImmunizationReport.id,
                         firstName = it.dependentPatient.encodedImmunizationReport.firstName,
                         lastName = it.dependentPatient.encodedImmunizationReport.lastName,
-                        isPrimary = false,
+                        isAdmin = false,
                         fullReport = FullReport(
                             fileName = it.dependentPatient.encodedImmunizationReport.reportInfo.immunizationEncodedRecord.fullReport.fileName,
                             base64EncodedReport = it.dependentPatient.encodedImmunizationReport.reportInfo.immunizationEncodedRecord.fullReport.base64EncodedReport,

@@ -32,12 +32,12 @@ object InitiateAddProfileMapper {
             // fragment is absent. Asterisks become U+2022 bullets, e.g. "***1234" -> "•••1234".
             return ApolloResource.ApolloResponse.Success(
                 InitiateAddProfileResponse(
-                    success = success,
-                    contactMethod = first?.contactOptions?.mapNotNull { item ->
+                    isSuccess = success,
+                    contactMethods = first?.contactOptions?.mapNotNull { item ->
                         item?.let { contactOption ->
                             RxAddProfileContactMethod(
                                 contactMethod = contactOption.contactMethod,
-                                maskedContactInformation = contactOption.maskedContact.replace('*', '\u2022')
+                                maskedContact = contactOption.maskedContact.replace('*', '\u2022')
                             )
                         }
                     },

@@ -19,7 +19,7 @@ internal object InitiateLinkMapper {
         val unknown = data.initiateLink.onPharmacyServiceClientError
 
         val model = InitiateLinkResponse(
-            success = success != null,
+            isSuccess = success != null,
             error = when {
                 // Branch order sets precedence: the specific errors come first, then the service
                 // client error.

@@ -24,12 +24,12 @@ object PatientAvailabilityMapper {
             id = adminPatient?.patientReportAvailability?.id,
             firstName = adminPatient?.patientReportAvailability?.firstName,
             lastName = adminPatient?.patientReportAvailability?.lastName,
-            isPrimary = true,
-            currentYearAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.expenseReport?.isCurrentYearAvailable,
-            previousYearAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.expenseReport?.isPreviousYearAvailable,
-            twoYearsAgoAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.expenseReport?.isTwoYearsAgoAvailable,
-            fullReportAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.immunizationReport?.isFullReportAvailable,
-            covidOnlyAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.immunizationReport?.isCovidOnlyAvailable
+            isAdmin = true,
+            isCurrentYearAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.expenseReport?.isCurrentYearAvailable,
+            isPreviousYearAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.expenseReport?.isPreviousYearAvailable,
+            isTwoYearsAgoAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.expenseReport?.isTwoYearsAgoAvailable,
+            isFullReportAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.immunizationReport?.isFullReportAvailable,
+            isCovidOnlyAvailable = adminPatient?.patientReportAvailability?.reportInfo?.reportsAvailability?.immunizationReport?.isCovidOnlyAvailable
         )
 
         // A null dependents field gives a null list, not an empty one. An empty field gives an
@@ -46,12 +46,12 @@ object PatientAvailabilityMapper {
                                 id = item.dependentPatient.patientReportAvailability.id,
                                 firstName = item.dependentPatient.patientReportAvailability.firstName,
                                 lastName = item.dependentPatient.patientReportAvailability.lastName,
-                                isPrimary = false,
-                                currentYearAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.expenseReport.isCurrentYearAvailable,
-                                previousYearAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.expenseReport.isPreviousYearAvailable,
-                                twoYearsAgoAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.expenseReport.isTwoYearsAgoAvailable,
-                                fullReportAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.immunizationReport.isFullReportAvailable,
-                                covidOnlyAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.immunizationReport.isCovidOnlyAvailable
+                                isAdmin = false,
+                                isCurrentYearAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.expenseReport.isCurrentYearAvailable,
+                                isPreviousYearAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.expenseReport.isPreviousYearAvailable,
+                                isTwoYearsAgoAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.expenseReport.isTwoYearsAgoAvailable,
+                                isFullReportAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.immunizationReport.isFullReportAvailable,
+                                isCovidOnlyAvailable = item.dependentPatient.patientReportAvailability.reportInfo.reportsAvailability.immunizationReport.isCovidOnlyAvailable
                             )
                         )
                     }
@@ -60,7 +60,7 @@ object PatientAvailabilityMapper {
 
         return ApolloResource.ApolloResponse.Success(
             PatientDataRecordsResponseModel(
-                patient = patient,
+                admin = patient,
                 dependents = dependentList
             )
         )

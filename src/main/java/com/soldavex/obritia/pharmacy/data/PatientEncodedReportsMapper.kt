@@ -27,19 +27,19 @@ object PatientEncodedReportsMapper {
             id = adminPatient?.encodedExpenseReport?.id,
             firstName = adminPatient?.encodedExpenseReport?.firstName,
             lastName = adminPatient?.encodedExpenseReport?.lastName,
-            isPrimary = true,
+            isAdmin = true,
             currentYear = CurrentYear(
                 fileName = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.currentYear?.fileName,
-                encodedFile = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.currentYear?.base64EncodedReport
+                base64EncodedReport = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.currentYear?.base64EncodedReport
             ),
             previousYear = PreviousYear(
                 fileName = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.previousYear?.fileName,
-                encodedFile = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.previousYear?.base64EncodedReport
+                base64EncodedReport = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.previousYear?.base64EncodedReport
             ),
 
             twoYearsAgo = TwoYearsAgo(
                 fileName = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.twoYearsAgo?.fileName,
-                encodedFile = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.twoYearsAgo?.base64EncodedReport
+                base64EncodedReport = adminPatient?.encodedExpenseReport?.reportInfo?.expenseEncodedReport?.twoYearsAgo?.base64EncodedReport
             ),
         )
 
@@ -60,15 +60,15 @@ object PatientEncodedReportsMapper {
                                 false,
                                 currentYear = CurrentYear(
                                     fileName = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.currentYear.fileName,
-                                    encodedFile = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.currentYear.base64EncodedReport
+                                    base64EncodedReport = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.currentYear.base64EncodedReport
                                 ),
                                 previousYear = PreviousYear(
                                     fileName = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.previousYear.fileName,
-                                    encodedFile = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.previousYear.base64EncodedReport
+                                    base64EncodedReport = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.previousYear.base64EncodedReport
                                 ),
                                 twoYearsAgo = TwoYearsAgo(
                                     fileName = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.twoYearsAgo.fileName,
-                                    encodedFile = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.twoYearsAgo.base64EncodedReport
+                                    base64EncodedReport = item.dependentPatient.encodedExpenseReport.reportInfo.expenseEncodedReport.twoYearsAgo.base64EncodedReport
                                 )
                             )
                         )
@@ -78,7 +78,7 @@ object PatientEncodedReportsMapper {
 
         return ApolloResource.ApolloResponse.Success(
             PatientExpenseEncodedReportsResponseModel(
-                patient = patient,
+                admin = patient,
                 dependents = dependentList
             )
         )

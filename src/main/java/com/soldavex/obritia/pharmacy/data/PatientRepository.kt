@@ -90,7 +90,7 @@ class PatientRepository @Inject constructor(
             patientPrescriptions.id,
             patientPrescriptions.firstName,
             patientPrescriptions.lastName,
-            patientPrescriptions.prescriptionInfo.prescriptions.map { prescriptionModel -> toPrescription(prescriptionModel.prescriptionFragment) }
+            patientPrescriptions.prescriptionInfo.prescriptions.map { prescriptionModel -> prescriptionModel.prescriptionFragment.toPrescription() }
         )
 
     /**
@@ -101,7 +101,7 @@ class PatientRepository @Inject constructor(
             dependentPatient.patientPrescriptions.id,
             dependentPatient.patientPrescriptions.firstName,
             dependentPatient.patientPrescriptions.lastName,
-            dependentPatient.patientPrescriptions.prescriptionInfo.prescriptions.map { prescriptionModel -> toPrescription(prescriptionModel.prescriptionFragment) },
+            dependentPatient.patientPrescriptions.prescriptionInfo.prescriptions.map { prescriptionModel -> prescriptionModel.prescriptionFragment.toPrescription() },
             dateExpiresOn,
             isExpiring,
             type
@@ -122,7 +122,7 @@ class PatientRepository @Inject constructor(
                 // "authenticatedNoCacheRxSessionGqlClient" one.
                 apolloNoSession.query(PrescriptionSummariesQuery())
             },
-            transform = { data, _ ->
+            transformData = { data, _ ->
                 val adminPatient = data.adminPatient
                 ApolloResource.ApolloResponse.Success(
                     PrescriptionSummariesResponse(
@@ -159,7 +159,7 @@ class PatientRepository @Inject constructor(
                 )
             },
             cache = PrescriptionCache(forceRefresh),
-            transform = { data, _ ->
+            transformData = { data, _ ->
                 ApolloResource.ApolloResponse.Success(PatientPrescriptionsResponseModel(
                     data.adminPatient?.toPharmacyPatient(),
                     data.adminPatient?.dependents?.map { it.toPharmacyPatient() }
@@ -181,7 +181,7 @@ class PatientRepository @Inject constructor(
                     AnonymousPatientInfoQuery(pvts.toPvtInputs())
                 )
             },
-            transform = AnonymousPatientInfoMapper(pvts)
+            transformData = { data, _ -> AnonymousPatientInfoMapper(pvts).map(data) }
         ).asFlow()
     }
 
@@ -193,7 +193,7 @@ class PatientRepository @Inject constructor(
                     RxContactMethodsQuery(pvt.toPvtInput())
                 )
             },
-            transform = RxContactMethodsMapper()
+            transformData = { data, _ -> RxContactMethodsMapper().map(data) }
         ).asFlow()
     }
 
@@ -205,7 +205,7 @@ class PatientRepository @Inject constructor(
                     SendCodeAddProfileMutation(SendCodeAddProfileInput(contactMethod))
                 )
             },
-            transform = SendCodeAddProfileMapper()
+            transformData = { data, errors -> SendCodeAddProfileMapper(data, errors.orEmpty()) }
         ).asFlow()
     }
 
@@ -217,7 +217,10 @@ class PatientRepository @Inject constructor(
                     RemoveProfileMutation(RemoveProfileInput(profileId))
                 )
             },
-            transform = RemoveProfileMapper()
+            transformData = { data, errors ->
+                @Suppress("UNCHECKED_CAST")
+                (RemoveProfileMapper(data, errors.orEmpty()) as ApolloResource.ApolloResponse<RxRemoveProfileResponse>)
+            }
         ).asFlow().flowOn(coroutineContextProvider.IO)
     }
 
@@ -229,7 +232,7 @@ class PatientRepository @Inject constructor(
                     ConfirmLinkMutation(code)
                 )
             },
-            transform = SubmitVerificationCodeMapper()
+            transformData = { data, _ -> SubmitVerificationCodeMapper().map(data) }
         ).asFlow()
     }
 
@@ -241,7 +244,7 @@ class PatientRepository @Inject constructor(
                     ApproveAddProfileMutation(ApproveAddProfileInput(verificationCode))
                 )
             },
-            transform = ApproveAddProfileMapper()
+            transformData = { data, _ -> ApproveAddProfileMapper().map(data) }
         ).asFlow()
     }
 
@@ -263,7 +266,7 @@ class PatientRepository @Inject constructor(
                     )
                 )
             },
-            transform = InitiateAddProfileMapper()
+            transformData = { data, _ -> InitiateAddProfileMapper.map(data) }
         ).asFlow()
     }
 
@@ -275,7 +278,7 @@ class PatientRepository @Inject constructor(
                     PatientRecordsAvailabilityQuery()
                 )
             },
-            transform = PatientAvailabilityMapper()
+            transformData = { data, _ -> PatientAvailabilityMapper.map(data) }
         ).asFlow()
     }
 
@@ -287,7 +290,7 @@ class PatientRepository @Inject constructor(
                     PatientRecordsEncodedImmunizationRecordsQuery()
                 )
             },
-            transform = ImmunizationRecordsMapper()
+            transformData = { data, _ -> ImmunizationRecordsMapper().map(data) }
         ).asFlow()
     }
 
@@ -299,7 +302,7 @@ class PatientRepository @Inject constructor(
                     PatientRecordsEncodedExpenseRecordsQuery()
                 )
             },
-            transform = PatientEncodedReportsMapper()
+            transformData = { data, _ -> PatientEncodedReportsMapper.map(data) }
         ).asFlow()
     }
 
@@ -311,7 +314,7 @@ class PatientRepository @Inject constructor(
                     UpdateTaltaZoMutation(rxTaltaZoInput)
                 )
             },
-            transform = UpdateTaltaZoMapper()
+            transformData = { data, _ -> UpdateTaltaZoMapper().map(data) }
         ).asFlow()
     }
 
@@ -323,7 +326,7 @@ class PatientRepository @Inject constructor(
                     HipaaStatusQuery(pvt.toPvtInput())
                 )
             },
-            transform = HipaaStatusMapper()
+            transformData = { data, errors -> HipaaStatusMapper(data, errors.orEmpty()) }
         ).asFlow()
     }
 
@@ -335,7 +338,10 @@ class PatientRepository @Inject constructor(
                     DependentPatientsQuery()
                 )
             },
-            transform = DependentPatientsMapper()
+            transformData = { data, _ ->
+                @Suppress("UNCHECKED_CAST")
+                (DependentPatientsMapper.map(data) as ApolloResource.ApolloResponse<List<DependentResponseModel>>)
+            }
         ).asFlow()
     }
 
@@ -347,7 +353,7 @@ class PatientRepository @Inject constructor(
                     InitiateLinkMutation(InitiateLinkInput(pvt.toPvtInput(), contactMethod))
                 )
             },
-            transform = InitiateLinkMapper()
+            transformData = { data, errors -> InitiateLinkMapper(data, errors.orEmpty()) }
         ).asFlow()
     }
 
@@ -359,7 +365,7 @@ class PatientRepository @Inject constructor(
                     PersistLinkMutation(confirmationToken)
                 )
             },
-            transform = PersistLinkMapper()
+            transformData = { data, errors -> PersistLinkMapper(data, errors.orEmpty()) }
         ).asFlow()
     }
 
@@ -367,15 +373,15 @@ class PatientRepository @Inject constructor(
      * This is an inner class so it can read and write the repository's cachedPatientPrescription
      * directly.
      */
-    inner class PrescriptionCache(private val forceRefresh: Boolean): ApolloResource.Cache {
+    inner class PrescriptionCache(private val forceRefresh: Boolean): ApolloResource.Cache<PatientPrescriptionsResponseModel> {
         // Fetches when a refresh is forced or nothing is cached yet.
-        override fun shouldFetch(data: Any?): Boolean {
+        override fun shouldFetch(data: PatientPrescriptionsResponseModel?): Boolean {
             // The data argument is ignored, and the decision depends only on forceRefresh and the
             // repository's cached value.
             return forceRefresh || cachedPatientPrescription == null
         }
 
-        override suspend fun persistResult(data: Any?) {
+        override suspend fun persistResult(data: PatientPrescriptionsResponseModel) {
             // The value must be a PatientPrescriptionsResponseModel or null. Any other type makes
             // the cast throw ClassCastException.
             updateCachedPatientPrescription(data as PatientPrescriptionsResponseModel?)

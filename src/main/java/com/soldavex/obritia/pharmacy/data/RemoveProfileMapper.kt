@@ -24,7 +24,7 @@ internal object RemoveProfileMapper {
                     ApolloResponse.Failure(
                         error = RxRemoveProfileResponse.PrePayPrescriptionsErrorType(
                             errorCode = it.code,
-                            errorMessage = it.message
+                            message = it.message
                         )
                     )
                 }
@@ -32,7 +32,7 @@ internal object RemoveProfileMapper {
                     // The success payload's message is passed through as errorMessage.
                     ApolloResponse.Success(
                         data = RxRemoveProfileResponse.PrePaidPrescriptions(
-                            errorMessage = it.message
+                            message = it.message
                         )
                     )
                 }

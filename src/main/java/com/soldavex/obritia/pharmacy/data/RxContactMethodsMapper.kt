@@ -23,8 +23,8 @@ class RxContactMethodsMapper {
         // error.
         val contactMethods = success?.linkContactOptions?.map {
             RxContactMethod(
-                contactMethodType = it.contactMethod,
-                maskedContactMethod = it.maskedContact.replace('*', '\u2022'), // replace asterisks with big bullet points
+                contactMethod = it.contactMethod,
+                maskedContact = it.maskedContact.replace('*', '\u2022'), // replace asterisks with big bullet points
             )
         }
 

@@ -16,7 +16,7 @@ internal object SendCodeAddProfileMapper {
         // success only reflects whether the success fragment is present, and error is set
         // separately from the error fragment's code.
         val result = SendCodeAddProfileResponse(
-            success = dataResult.onSendCodeAddProfile != null,
+            isSuccess = dataResult.onSendCodeAddProfile != null,
             error = when (dataResult.onSendCodeAddProfileErrorType?.code) {
                 SendCodeAddProfileErrorEnums.NO_ADD_PROFILE_WORKFLOW_IN_PROGRESS -> {
                     SendCodeAddProfileResponseError.NoAddProfileWorkflowInProgress

@@ -27,30 +27,30 @@ class SubmitRefillOrderMapper(
         // of submittedOrder and error.
         val model: SubmittedRxRefillOrderResponse = when {
             success != null -> SubmittedRxRefillOrderResponse(
-                submittedOrder = order,
+                order = order,
                 error = null
             )
             notFoundError != null -> SubmittedRxRefillOrderResponse(
-                submittedOrder = null,
+                order = null,
                 error = RefillOrderSubmissionError.NotFoundError(
-                    errorMessage = notFoundError.message
+                    message = notFoundError.message
                 )
             )
             notFillableError != null -> SubmittedRxRefillOrderResponse(
-                submittedOrder = null,
+                order = null,
                 error = RefillOrderSubmissionError.PrescriptionNotFillableError(
-                    errorMessage = notFillableError.message
+                    message = notFillableError.message
                 )
             )
             // A response matching no fragment falls through to UnknownError with no message.
             unknownError != null -> SubmittedRxRefillOrderResponse(
-                submittedOrder = null,
+                order = null,
                 error = RefillOrderSubmissionError.UnknownError(
-                    errorMessage = unknownError.message
+                    message = unknownError.message
                 )
             )
             else -> SubmittedRxRefillOrderResponse(
-                submittedOrder = null,
+                order = null,
                 error = RefillOrderSubmissionError.UnknownError()
             )
         }

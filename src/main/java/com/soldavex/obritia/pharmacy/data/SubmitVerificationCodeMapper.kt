@@ -11,7 +11,7 @@ class SubmitVerificationCodeMapper {
         // response is Success either way.
         return ApolloResponse.Success(
             if (linkConfirmationToken != null) {
-                SubmitVerificationCodeResponseModel.Success(linkConfirmationToken = linkConfirmationToken)
+                SubmitVerificationCodeResponseModel.Success(confirmationToken = linkConfirmationToken)
             } else {
                 SubmitVerificationCodeResponseModel.Unknown
             }

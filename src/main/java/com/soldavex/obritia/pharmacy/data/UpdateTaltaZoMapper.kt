@@ -11,9 +11,9 @@ class UpdateTaltaZoMapper {
         // Only the result variant carries the new auto-refill status; every other variant maps to
         // Unknown, still wrapped in Success.
         return ApolloResponse.Success(
-            response = when {
+            data = when {
                 updateTaltaZoResult != null -> UpdateRxTaltaZoResponse.Success(
-                    rx = updateTaltaZoResult.taltaZoStatus
+                    taltaZoStatus = updateTaltaZoResult.taltaZoStatus
                 )
                 else -> UpdateRxTaltaZoResponse.Unknown
             }

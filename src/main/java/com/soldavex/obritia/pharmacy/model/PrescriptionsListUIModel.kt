@@ -138,13 +138,13 @@ fun createCompoundItem(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.COMPOUND,
+    statusEnum = PrescriptionStatusValue.COMPOUND,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.HazardousCompound.primaryColorId),
-    subtitle = subTitle,
-    optionalText = null,
-    isEnabled = isEnabled,
-    isSyncing = null
+    color = resourceRepository.getColor(PrescriptionStatusConfig.HazardousCompound.primaryColorId),
+    meta = subTitle,
+    price = null,
+    isClickable = isEnabled,
+    isPrePaid = null
   )
 
 /**
@@ -159,13 +159,13 @@ fun createSchedule2Item(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.NOT_REFFILLABLE,
+    statusEnum = PrescriptionStatusValue.NOT_REFFILLABLE,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Schedule2.primaryColorId),
-    subtitle = subTitle,
-    optionalText = null,
-    isEnabled = isEnabled,
-    isSyncing = null
+    color = resourceRepository.getColor(PrescriptionStatusConfig.Schedule2.primaryColorId),
+    meta = subTitle,
+    price = null,
+    isClickable = isEnabled,
+    isPrePaid = null
   )
 
 /**
@@ -180,13 +180,13 @@ fun createSpecialtyItem(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.SPECIALTY,
+    statusEnum = PrescriptionStatusValue.SPECIALTY,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Specialty.primaryColorId),
-    subtitle = subTitle,
-    optionalText = null,
-    isEnabled = isEnabled,
-    isSyncing = null
+    color = resourceRepository.getColor(PrescriptionStatusConfig.Specialty.primaryColorId),
+    meta = subTitle,
+    price = null,
+    isClickable = isEnabled,
+    isPrePaid = null
   )
 
 /**
@@ -201,13 +201,13 @@ fun createExceptionItem(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.NOT_REFFILLABLE,
+    statusEnum = PrescriptionStatusValue.NOT_REFFILLABLE,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.NotFillable.primaryColorId),
-    subtitle = subTitle,
-    optionalText = null,
-    isEnabled = isEnabled,
-    isSyncing = null
+    color = resourceRepository.getColor(PrescriptionStatusConfig.NotFillable.primaryColorId),
+    meta = subTitle,
+    price = null,
+    isClickable = isEnabled,
+    isPrePaid = null
   )
 
 /**
@@ -222,13 +222,13 @@ fun createInProgressItem(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.IN_PROGRESS,
+    statusEnum = PrescriptionStatusValue.IN_PROGRESS,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.InProgress.primaryColorId),
-    subtitle = subTitle,
-    optionalText = null,
-    isEnabled = isEnabled,
-    isSyncing = null
+    color = resourceRepository.getColor(PrescriptionStatusConfig.InProgress.primaryColorId),
+    meta = subTitle,
+    price = null,
+    isClickable = isEnabled,
+    isPrePaid = null
   )
 
 /**
@@ -245,13 +245,13 @@ fun createReadyItem(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.READY,
+    statusEnum = PrescriptionStatusValue.READY,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Ready.primaryColorId),
-    subtitle = subTitle,
-    optionalText = optionalText,
-    isEnabled = isEnabled,
-    isSyncing = isSyncing
+    color = resourceRepository.getColor(PrescriptionStatusConfig.Ready.primaryColorId),
+    meta = subTitle,
+    price = optionalText,
+    isClickable = isEnabled,
+    isPrePaid = isSyncing
   )
 
 /**
@@ -266,11 +266,11 @@ fun createImmunizationItem(
 ): PrescriptionsListItemUIModel.PrescriptionItem =
   PrescriptionsListItemUIModel.PrescriptionItem(
     rxId = rxId,
-    prescriptionStatusValue = PrescriptionStatusValue.VACCINE,
+    statusEnum = PrescriptionStatusValue.VACCINE,
     title = title,
-    colorInt = resourceRepository.getColor(PrescriptionStatusConfig.Immunization.primaryColorId),
-    subtitle = subTitle,
-    optionalText = null,
-    isEnabled = isEnabled,
-    isSyncing = null
+    color = resourceRepository.getColor(PrescriptionStatusConfig.Immunization.primaryColorId),
+    meta = subTitle,
+    price = null,
+    isClickable = isEnabled,
+    isPrePaid = null
   )

@@ -31,17 +31,17 @@ fun Prescription.createPrescriptionItem(
         return createReadyItem(
             resourceRepository = resourceRepository,
             title = displayName,
-            warningMsg = true,
-            details = PrescriptionUtil.getReadyMetaText(this, resourceRepository, false)
+            isEnabled = true,
+            subTitle = PrescriptionUtil.getReadyMetaText(this, resourceRepository, false)
                 .takeIf { it.isNotEmpty() }
                 ?.let { meta?.let { meta -> "$it\n$meta" } ?: it } ?: meta,
-            accountNumber = this.rxId,
-            price = if (showPrepaid && this.prePaid) {
-                resourceRepository.getString(R.string.your_prescriptions_price_paid, price)
+            rxId = this.rxId,
+            optionalText = if (showPrepaid && this.prePaid) {
+                resourceRepository.getString(R.string.your_prescriptions_price_paid, price.orEmpty())
             } else {
                 price
             },
-            timeComplete = if (showPrepaid) {
+            isSyncing = if (showPrepaid) {
                 // This carries the prepaid flag only when showPrepaid is set, and is null
                 // otherwise.
                 this.prePaid
@@ -53,11 +53,11 @@ fun Prescription.createPrescriptionItem(
         createInProgressItem(
             resourceRepository = resourceRepository,
             title = displayName,
-            warningMsg = true,
-            details = PrescriptionUtil.getInProgressMetaText(this, resourceRepository, false)
+            isEnabled = true,
+            subTitle = PrescriptionUtil.getInProgressMetaText(this, resourceRepository, false)
                 .takeIf { it.isNotEmpty() }
                 ?.let { meta?.let { meta -> "$it\n$meta" } ?: it } ?: meta,
-            accountNumber = this.rxId,
+            rxId = this.rxId,
         )
     }
 }

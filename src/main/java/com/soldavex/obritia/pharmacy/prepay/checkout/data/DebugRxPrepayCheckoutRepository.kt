@@ -21,7 +21,7 @@ class DebugRxPrepayCheckoutRepository(
     ): Flow<Resource<RxPrepayCheckoutResponse>> = flow {
         // A non-null debug setting names an error code to fake. Null means the normal success
         // response.
-        val rxBypassPrepaySubmissionResponse: String? = debugMenuSettingsRepository.getRxBypassPrepaySubmissionResponse()
+        val rxBypassPrepaySubmissionResponse: String? = debugMenuSettingsRepository.rxBypassPrepaySubmissionResponse
         if (rxBypassPrepaySubmissionResponse != null)
         {
             try {
@@ -30,7 +30,7 @@ class DebugRxPrepayCheckoutRepository(
                 val errorCode = PrePayPrescriptionsErrorEnums.valueOf(rxBypassPrepaySubmissionResponse)
                 emit(
                     Resource.Error(
-                        response = RxPrepayCheckoutResponse.SubmitPrepayOrderErrorResponse(
+                        error = RxPrepayCheckoutResponse.SubmitPrepayOrderErrorResponse(
                             errorCode = errorCode,
                             message = ""
                         )

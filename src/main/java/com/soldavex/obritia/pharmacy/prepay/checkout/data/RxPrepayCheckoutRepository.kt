@@ -29,20 +29,20 @@ class RxPrepayCheckoutRepository @Inject constructor(
         // are sent as empty lists.
         val order = PrePayOrder(
             prescriptions = rxIds.map { PrePayPrescription(rxId = it) },
-            payment = PrePayPayment(
+            payments = PrePayPayment(
                 wallet = payments.map {
                     PrePayWallet(
-                        walletId = it.paymentAlias,
-                        amount = it.chargeAmount.toDouble()
+                        paymentAlias = it.paymentAlias,
+                        chargeAmount = it.chargeAmount.toDouble()
                     )
                 }
             )
         )
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            { rxPrepayService.submitJalreVioOrder(customerEmail, order) },
+            { rxPrepayService.submitPrepayOrder(customerEmail, order) },
             null,
-            { data -> data.toRxPrepayCheckoutResponse() }
+            { data, _ -> SubmitPrepayOrderResponseMapper(data).toResponse() }
         ).asFlow().flowOn(coroutineContextProvider.IO)
     }
 }

@@ -11,19 +11,19 @@ import obritia.graphql.pharmacy.mutations.SubmitJalreVioOrderMutation
 class SubmitPrepayOrderResponseMapper(
     private val mutationData: SubmitJalreVioOrderMutation.Data
 ) {
-    fun toResponse() = mutationData.submitPrePayOrder.run {
+    fun toResponse(): ApolloResource.ApolloResponse<RxPrepayCheckoutResponse> = mutationData.submitPrePayOrder.run {
         // The error type is checked first, so a payload carrying both an error and an order still
         // maps to Failure. Success needs the prepaid-prescriptions branch with no error branch
         // present.
         this.onPrePayPrescriptionsErrorType?.let {
             ApolloResource.ApolloResponse.Failure(
-                RxPrepayCheckoutResponse.SubmitPrepayOrderErrorResponse(errorCode = it.code, errorMessage = it.message)
+                RxPrepayCheckoutResponse.SubmitPrepayOrderErrorResponse(errorCode = it.code, message = it.message)
             )
         } ?: this.onPrePaidPrescriptions?.let { response ->
             ApolloResource.ApolloResponse.Success(
                 RxPrepayCheckoutResponse.SubmitPrepayOrderSuccessResponse(
                     orderId = response.orderId,
-                    orderCreatedOn = response.orderCreatedAt
+                    orderDateTime = response.orderCreatedAt
                 )
             )
         } ?: ApolloResource.ApolloResponse.Failure(

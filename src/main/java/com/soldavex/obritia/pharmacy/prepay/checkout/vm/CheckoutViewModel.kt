@@ -15,6 +15,7 @@ import com.soldavex.obritia.pharmacy.api.model.PatientPrescriptionsResponseModel
 import com.soldavex.obritia.pharmacy.api.model.PharmacyPatient
 import com.soldavex.obritia.pharmacy.data.PatientRepository
 import com.soldavex.obritia.pharmacy.prepay.checkout.data.DebugRxPrepayCheckoutRepository
+import com.soldavex.obritia.pharmacy.prepay.checkout.data.IRxPrepayCheckoutRepository
 import com.soldavex.obritia.pharmacy.prepay.checkout.data.RxPrepayCheckoutRepository
 import com.soldavex.obritia.pharmacy.prepay.checkout.data.RxPrepayCheckoutResponse
 import com.soldavex.obritia.pharmacy.prepay.checkout.ui.CheckoutExtensions
@@ -78,10 +79,10 @@ class CheckoutViewModel @AssistedInject constructor(
     private val loading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loading
 
-    private val totalFlow = MutableSharedFlow<BigDecimal>(replay = 1)
+    val totalFlow = MutableSharedFlow<BigDecimal>(replay = 1)
     val total: SharedFlow<BigDecimal> = totalFlow
 
-    private lateinit var patientPrescriptionsResponseModel: PatientPrescriptionsResponseModel
+    lateinit var patientPrescriptionsResponseModel: PatientPrescriptionsResponseModel
 
     private val removedRxIds = mutableSetOf<String>()
 
@@ -91,7 +92,7 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     private var selectedCard: HpgCard? = null
-    private var storeName = ""
+    var storeName = ""
 
     private var pharmacyPatients: List<PharmacyPatient> = mutableListOf()
 
@@ -123,7 +124,7 @@ class CheckoutViewModel @AssistedInject constructor(
     /**
      * Starts from the profile email. setEmail(null) resets it to the profile value.
      */
-    private var email = accountRepository.getUserProfile().email
+    private var email = accountRepository.userProfile.email
 
     fun navigateToChangeEmail() {
         emitNavigation(CheckoutNavigationState.CheckoutChangeEmailNavigationState(email = email))
@@ -161,7 +162,7 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     fun setEmail(newEmail: String?) {
-        email = newEmail ?: accountRepository.getUserProfile().email
+        email = newEmail ?: accountRepository.userProfile.email
         refreshCheckout(scrollToTop = false)
     }
 
@@ -203,15 +204,15 @@ class CheckoutViewModel @AssistedInject constructor(
             val checkoutList = CheckoutUIBuilder.build(
                 resourceRepository = resourceRepository,
                 remoteConfigRepository = remoteConfigRepository,
-                selectedStoreName = storeName,
-                pharmacyPatient = pharmacyPatients,
-                selectedCard = selectedCard,
-                primaryContactInfo = CheckoutPrimaryContactInfo(email),
+                storeName = storeName,
+                patients = pharmacyPatients,
+                card = selectedCard,
+                checkoutPrimaryContactInfo = CheckoutPrimaryContactInfo(email),
                 giftCards = getGiftCards(),
                 paymentError = paymentError,
-                onTotalPriceReady = ::updateTotalPrice
+                callback = ::updateTotalPrice
             )
-            Event(CheckoutUIState.CheckoutPopulated(checkoutList = checkoutList, scrollToTop))
+            Event(CheckoutUIState.CheckoutPopulated(items = checkoutList, scrollToTop))
         }
     }
 
@@ -231,7 +232,7 @@ class CheckoutViewModel @AssistedInject constructor(
      * and "1234" give "Visa 1234".
      */
     private fun getPaymentMethodsForCheckout(): List<CheckoutPayment> {
-        val totalPrice = CheckoutExtensions.toTotalCheckoutPrice(pharmacyPatients)
+        val totalPrice = with(CheckoutExtensions) { pharmacyPatients.toTotalCheckoutPrice() }
         val payments = mutableListOf<CheckoutPayment>()
 
         selectedCard?.let {
@@ -277,18 +278,17 @@ class CheckoutViewModel @AssistedInject constructor(
         // Kotlin throws UninitializedPropertyAccessException.
         patientPrescriptionsResponseModel.admin?.let {
             val admin =
-                CheckoutExtensions.toFilteredStorePrescriptionsReadyForPayment(it, corpNum, removedRxIds)
+                with(CheckoutExtensions) { it.toFilteredStorePrescriptionsReadyForPayment(corpNum, removedRxIds) }
             applicablePatients.add(admin)
         }
 
         // Dependents left with no prescriptions after filtering are dropped. The admin entry is
         // always added, even when its list is empty.
         patientPrescriptionsResponseModel.dependents?.map {
-            CheckoutExtensions.toFilteredStorePrescriptionsReadyForPayment(
-                patient = it,
+            with(CheckoutExtensions) { it.toFilteredStorePrescriptionsReadyForPayment(
                 corpNum,
                 removedRxIds
-            )
+            ) }
         }?.filter { it.prescriptions.isNotEmpty() }?.let {
             applicablePatients.addAll(it)
         }
@@ -310,7 +310,7 @@ class CheckoutViewModel @AssistedInject constructor(
 
             // 2.  Trigger submission to repository
 
-            fun getRepository(): RxPrepayCheckoutRepository {
+            fun getRepository(): IRxPrepayCheckoutRepository {
                 // The debug menu flag sends the order to the debug repository instead of the real
                 // submission.
                 if (debugMenuSettingsRepository.rxBypassPrepaySubmission) {
@@ -323,8 +323,8 @@ class CheckoutViewModel @AssistedInject constructor(
             // were sent.
             val payments = getPaymentMethodsForCheckout()
             getRepository().submitJalreVioOrder(
-                email = email,
-                rxIds = CheckoutExtensions.toRxIds(pharmacyPatients),
+                customerEmail = email,
+                rxIds = with(CheckoutExtensions) { pharmacyPatients.toRxIds() },
                 payments = payments
             ).collect { response ->
                 if (response.isLoading) {
@@ -352,8 +352,8 @@ class CheckoutViewModel @AssistedInject constructor(
                                 corpNum = this@CheckoutViewModel.corpNum,
                                 orderId = rxSuccessResponse.orderId,
                                 orderDateTime = rxSuccessResponse.orderDateTime,
-                                checkoutPayments = payments,
-                                rxNames = CheckoutExtensions.toRxNames(pharmacyPatients)
+                                payments = payments,
+                                prescriptionNames = with(CheckoutExtensions) { pharmacyPatients.toRxNames() }
                             )
                         )
                     )
