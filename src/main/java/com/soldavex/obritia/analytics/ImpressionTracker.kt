@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @see ImpressionInfo
  * @see onPublishImpressions
  */
-internal abstract class ImpressionTracker<T>(
+abstract class ImpressionTracker<T>(
     activity: FragmentActivity,
     private val lifecycleOwner: LifecycleOwner,
     private val coroutineContextProvider: CoroutineContextProvider,
