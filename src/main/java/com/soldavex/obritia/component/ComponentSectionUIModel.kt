@@ -1,5 +1,7 @@
 package com.soldavex.obritia.component
 
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
+
 /**
  * Shared contract between section types that are home page components.
  */

@@ -1,5 +1,7 @@
 package com.soldavex.obritia.component
 
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
+
 /**
  * Shortcut set UI model adapted from the shortcut set data model with display start measurements recorded out.
  *

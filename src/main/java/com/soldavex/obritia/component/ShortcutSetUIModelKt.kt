@@ -5,6 +5,7 @@ import com.soldavex.android.commondata.gql.model.components.ShortcutCarouselData
 import com.soldavex.android.commondata.gql.model.components.ShortcutDataModel
 import com.soldavex.android.commondata.gql.model.components.ShortcutGridDataModel
 import com.soldavex.obritia.R
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 
 /**
  * Converts the [ShortcutGridDataModel] to a [ShortcutSetUIModel] with display start measurements recorded out.
@@ -29,7 +30,7 @@ fun ShortcutGridDataModel.mapToUIModel(
     val spacingSmall = maxWidth / 2
     // The row's six margins add up to about twice maxHorizontalMargin (16+0+8+8+0+16 = 48 above),
     // which is what is subtracted here. Integer division truncates, e.g. (1080 - 48) / 3 = 344.
-    val widthPx = (resourceRepository.getScreenWidthPx() - maxHorizontalMargin * 2) / 3
+    val widthPx = (resourceRepository.screenWidthPx - maxHorizontalMargin * 2) / 3
 
     // More than three full rows: ten shortcuts gives true, nine gives false.
     val showViewMore = shortcuts.size > 9

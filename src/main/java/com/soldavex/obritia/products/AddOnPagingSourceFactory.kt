@@ -19,13 +19,13 @@ class AddOnPagingSourceFactory(
     override fun invoke(): AddOnProductSearchGqlPagingSource {
         // The error string is looked up again on each call.
         return AddOnProductSearchGqlPagingSource(
-            query = query,
-            searchData = searchData,
-            inFlightFilters = filters,
-            apolloResource = repository.apolloResource,
-            filterHelper = repository.filterHelper,
-            noInternetErrorMessage = repository.resources.getString(com.soldavex.obritia.R.string.generic_error),
-            shoppingContext = repository.shoppingContext
+            addOnSearchQuery = query,
+            dataModelFlow = searchData,
+            filtersFromResponseFlow = filters,
+            noCacheApolloClient = repository.authenticatedGqlClient,
+            coroutineContextProvider = repository.coroutineContextProvider,
+            errorMessage = repository.resourceRepository.getString(com.soldavex.obritia.R.string.generic_error),
+            apolloResourceFactory = repository.apolloResourceFactory
         )
     }
 }

@@ -24,12 +24,12 @@ class AnalyticsDataCollector<T>(
 
         // One emission per upstream value, even a null one.
         collector.emit(ProductRepository.AnalyticsData(
-            adEngineVersion = engineVersion,
-            totalProductsRootRequestId = rootRequestId,
-            totalProductsRequestId = requestId,
-            totalProductCount = total,
-            sponsoredInGrid = sponsoredInGrid,
-            sponsoredBannersEnabled = sponsoredBannersEnabled
+            searchEngineVersion = engineVersion,
+            rootRequestId = rootRequestId,
+            requestId = requestId,
+            productCount = total,
+            containsSponsoredProducts = sponsoredInGrid,
+            containsSponsoredBanners = sponsoredBannersEnabled
         ))
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun availableFiltersCoroutine(
     productFilters: FilterHelper.ProductFilters,
     index: Int,
     cache: ProductsFiltersCache,
-    availableFiltersSource: LiveData<FilterHelper.ProductFilters>
+    availableFiltersSource: LiveData<FilterHelper.ProductFilters?>
 ) {
     val availableFilters = FilterHelper.getAvailableFiltersFromGqlResponse(
         productFilters,

@@ -13,8 +13,8 @@ import obritia.graphql.product.BrowseCategoriesQuery
  */
 class CategoryProductsPagingSourceFactory(
     private val query: BrowseCategoriesQuery,
-    private val searchDataFlow: MutableStateFlow<ProductSearchDataModel>,
-    private val filtersFlow: MutableStateFlow<FilterHelper.ProductFilters>,
+    private val searchDataFlow: MutableStateFlow<ProductSearchDataModel?>,
+    private val filtersFlow: MutableStateFlow<FilterHelper.ProductFilters?>,
     private val repository: ProductRepository
 ) : () -> CategoryProductsGqlPagingSource {
 
@@ -23,10 +23,10 @@ class CategoryProductsPagingSourceFactory(
             query,
             searchDataFlow,
             filtersFlow,
-            repository.resourceFactory,
-            repository.fetchPolicy,
-            repository.resources.getString(R.string.generic_error),
-            repository.cache,
+            repository.authenticatedGqlClient,
+            repository.coroutineContextProvider,
+            repository.resourceRepository.getString(R.string.generic_error),
+            repository.apolloResourceFactory,
         )
     }
 }

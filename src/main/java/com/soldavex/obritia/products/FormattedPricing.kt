@@ -6,13 +6,13 @@ class FormattedPricing(priceInfo: ProductPriceInfo) {
 
     companion object {
         val EMPTY = FormattedPricing(ProductPriceInfo.EMPTY)
-        private fun formattedUnit(s: String?) = s?.toLowerCase() ?: ""
+        private fun formattedUnit(s: String?) = s?.lowercase() ?: ""
         const val N_A = ""
     }
     val listPrice: String
     val salePrice: String
-    val unitListPrice: String
-    val unitSalePrice: String
+    var unitListPrice: String = N_A; private set
+    var unitSalePrice: String = N_A; private set
     val isOnSale: Boolean
 
     init {

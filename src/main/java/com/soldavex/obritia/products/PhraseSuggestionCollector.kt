@@ -19,9 +19,9 @@ class PhraseSuggestionCollector<T>(
         // suggestion "whole milk" gives "whole milk 2%".
         dataModel?.suggestedText?.let {
             searchText?.let { searchText ->
-                repository.filtersCache().copyFilterReference(
-                    oldSearchTerm = searchText,
-                    newSearchTerm = searchText.replace(request.searchTerm, it)
+                repository.productsFiltersCache.copyFilterReference(
+                    fromId = searchText,
+                    toId = searchText.replace(request.searchTerm, it)
                 )
             }
         }

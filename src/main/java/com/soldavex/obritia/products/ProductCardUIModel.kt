@@ -125,7 +125,7 @@ class ProductCardUIModel constructor(
             product.skus.getOrNull(0)?.itemSKU?.weightSelectionIncrements ?: emptyList(),
             product.bestAvailable,
             ProductAvailability(product.skus.getOrNull(0)?.itemSKU?.productAvailability).isAvailableForShoppingModeToAddToCart(shoppingMode),
-            product.skus.getOrNull(0)?.itemSKU.getContextPricing(shoppingMode.toOrderContext())?.isOnSale == true,
+            getContextPricing(product.skus.getOrNull(0)?.itemSKU, shoppingMode.toOrderContext())?.isOnSale == true,
             product.showCouponFlag == true,
             couponsEnabled = couponsEnabled,
             product.onAd == true,
@@ -135,7 +135,7 @@ class ProductCardUIModel constructor(
                 0.5f
             else
                 1.0f,
-            ProductPricing(product.skus.getOrNull(0)?.itemSKU.getContextPricing(shoppingMode.toOrderContext()).getFormattedPricing(), false, product.id.isNotEmpty(), product.skus.getOrNull(0)?.itemSKU.getContextPricing(shoppingMode.toOrderContext())?.isOnSale == true),
+            ProductPricing(getFormattedPricing(getContextPricing(product.skus.getOrNull(0)?.itemSKU, shoppingMode.toOrderContext())), false, product.id.isNotEmpty(), getContextPricing(product.skus.getOrNull(0)?.itemSKU, shoppingMode.toOrderContext())?.isOnSale == true),
             product.purchasePreferenceList?.purchasePreferenceList?.toPurchasePreferenceList(),
             preferenceId = null,
             position,

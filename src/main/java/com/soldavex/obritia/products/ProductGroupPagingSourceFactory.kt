@@ -13,7 +13,7 @@ import obritia.graphql.product.ProductGroupQuery
 class ProductGroupPagingSourceFactory(
     private val query: ProductGroupQuery,
     private val params: ProductGroupRequestParams,
-    private val dataFlow: MutableStateFlow<ProductGroupQuery.Data>,
+    private val dataFlow: MutableStateFlow<ProductGroupQuery.Data?>,
     private val repository: ProductRepository
 ) : () -> ProductGroupPagingSource {
 
@@ -22,10 +22,10 @@ class ProductGroupPagingSourceFactory(
             query,
             params.shoppingMode,
             dataFlow,
-            repository.resourceFactory,
-            repository.fetchPolicy,
-            repository.resources.getString(
-                if (params.isWeeklyAd) {
+            repository.authenticatedGqlClient,
+            repository.coroutineContextProvider,
+            repository.resourceRepository.getString(
+                if (params.isWeeklyAd()) {
                     // Weekly-ad groups get their own error message. Every other group falls back
                     // to the generic one.
                     R.string.weekly_ad_collection_error_message
@@ -33,7 +33,7 @@ class ProductGroupPagingSourceFactory(
                     R.string.generic_error
                 }
             ),
-            repository.cache,
+            repository.apolloResourceFactory,
         )
     }
 }

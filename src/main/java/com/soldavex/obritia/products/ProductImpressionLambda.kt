@@ -16,7 +16,7 @@ internal class ProductImpressionLambda(
     override fun invoke(): ImpressionInfo<ProductCardUIModel>? {
         return adapter.impressionTrackerListId?.let { listId ->
             holder.bindingAdapterPosition.run {
-                adapter.getItem(this)?.let {
+                adapter.peek(this)?.let {
                     if (it is ProductAdapterItem.Product) {
                         it.uiModel?.let { uiModel ->
                             uiModel.id?.let { id ->

@@ -17,6 +17,8 @@ import com.soldavex.android.common.util.container.GroupCollection
 import com.soldavex.android.common.util.container.GroupItem
 import com.soldavex.android.commondata.errors.GeneralError
 import com.soldavex.android.commondata.gql.model.products.ProductDetailsDataModel
+import com.soldavex.android.commondata.gql.model.products.ProductSearchDataModel
+import com.soldavex.android.commondata.gql.model.products.SearchProductWithBanner
 import com.soldavex.android.commondata.gql.model.products.mapToDataModel
 import com.soldavex.obritia.account.AccountRepository
 import com.soldavex.obritia.app.ShoppingContext
@@ -38,6 +40,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import obritia.graphql.product.AddOnSearchQuery
 import obritia.graphql.product.BrowseCategoriesQuery
 import obritia.graphql.product.ProductDetailsQuery
@@ -56,18 +59,18 @@ import obritia.graphql.type.SearchSortBy
 @Singleton
 class ProductRepository @Inject constructor(
     context: Context,
-    private val resourceRepository: ResourceRepository,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val resourceRepository: ResourceRepository,
+    val coroutineContextProvider: CoroutineContextProvider,
     @Named("authenticatedNoCacheGqlClient")
-    private val authenticatedGqlClient: ApolloClient,
-    private val apolloResourceFactory: ApolloResource.Factory,
+    val authenticatedGqlClient: ApolloClient,
+    val apolloResourceFactory: ApolloResource.Factory,
     private val accountRepository: AccountRepository,
     private val couponsRepository: CouponsRepository,
 ) {
     private val workManager = WorkManager.getInstance(context)
 
-    private val gqlProductDetailsCache: LruCache<ProductDetailsRequestParams, ProductDetailsDataModel> by lazy(LazyThreadSafetyMode.NONE) { LruCacheFactory.instance }
-    private val productsFiltersCache by lazy(LazyThreadSafetyMode.NONE) {
+    private val gqlProductDetailsCache: LruCache<ProductDetailsRequestParams, ProductDetailsDataModel> by lazy(LazyThreadSafetyMode.NONE) { @Suppress("UNCHECKED_CAST") (LruCacheFactory() as LruCache<ProductDetailsRequestParams, ProductDetailsDataModel>) }
+    val productsFiltersCache by lazy(LazyThreadSafetyMode.NONE) {
         ProductsFiltersCache(
             resourceRepository,
             coroutineContextProvider
@@ -98,7 +101,7 @@ class ProductRepository @Inject constructor(
 
     fun applyProductsFilters(id: String) = productsFiltersCache.applyFilters(id)
     fun clearProductsFilterCache(id: String) = productsFiltersCache.clear(id)
-    fun getFiltersGroupCollection(id: String): LiveData<GroupCollection?> {
+    fun getFiltersGroupCollection(id: String): LiveData<GroupCollection> {
         return productsFiltersCache.getFiltersGroupCollection(id)
     }
 
@@ -113,9 +116,9 @@ class ProductRepository @Inject constructor(
      * 50 items rather than the library default of three pages. The next page is requested once the
      * UI is within 25 items of the end. With no placeholders, the list grows only as pages arrive.
      */
-    private fun createPager(
-        pagingSourceFactory: () -> PagingSource<Int, ProductCardUIModel>
-    ): Pager<Int, ProductCardUIModel> {
+    private fun <Key : Any, Value : Any> createPager(
+        pagingSourceFactory: () -> PagingSource<Key, Value>
+    ): Pager<Key, Value> {
         return Pager(
             config = PagingConfig(
                 pageSize = PRODUCTS_PAGE_SIZE,
@@ -134,9 +137,9 @@ class ProductRepository @Inject constructor(
      */
     private fun buildSearchListing(
         request: ProductSearchRequest,
-        pagingSourceFactory: () -> PagingSource<Int, ProductCardUIModel>,
-        analyticsData: MutableStateFlow<ProductRepository.AnalyticsData?>,
-        returnedAnalyticsData: MutableStateFlow<ProductsFiltersMetadata?>,
+        pagingSourceFactory: () -> PagingSource<String, SearchProductWithBanner>,
+        analyticsData: MutableStateFlow<ProductSearchDataModel?>,
+        returnedAnalyticsData: MutableStateFlow<FilterHelper.ProductFilters?>,
     ): ProductSearchListing {
         val filtersId = request.filterId
         val pager = createPager(pagingSourceFactory)
@@ -145,25 +148,25 @@ class ProductRepository @Inject constructor(
         filtersId?.let {
             productsFiltersCache.setFiltersFromGqlResponse(
                 id = it,
-                filtersFlow = returnedAnalyticsData.asLiveData(),
-                aggregationSliderSteps = 10
+                gqlSource = returnedAnalyticsData.asLiveData(),
+                position = 10
             )
         }
 
         return ProductSearchListing(
-            searchQuery = request.searchTerm,
+            id = request.searchTerm,
             shoppingMode = request.shoppingMode,
-            pagingFlow = pager.flow,
-            featuredProductsFlow = SearchProductsFlow(analyticsData),
-            filtersFlow = productsFiltersCache.getProductFilters(filtersId),
-            analyticsDataFlow = ProductSearchAnalyticsDataFlow(analyticsData),
-            sponsoredBannersFlow = SearchProductsSponsoredFlow(
-                analyticsData = analyticsData,
-                filterId = request.filterId,
-                productRepository = this,
+            pagingDataFlow = pager.flow,
+            sponsoredBanners = SponsoredBannersFlow(analyticsData),
+            productsFilters = productsFiltersCache.getProductFilters(filtersId),
+            analyticsData = AnalyticsDataFlow(analyticsData),
+            phraseSuggestionModel = PhraseSuggestionFlow(
+                upstream = analyticsData,
+                searchText = request.filterId,
+                repository = this,
                 request = request
                         ).asLiveData(),
-            apolloResponsePagingFlow = SearchProductsPagingFlow(analyticsData),
+            productsTotal = TotalCountFlow(analyticsData).filterNotNull(),
         )
     }
 
@@ -181,8 +184,8 @@ class ProductRepository @Inject constructor(
 
         val query = BrowseCategoriesQuery(
             screenSize = requestParams.screenSize,
-            ppVersion = "1.81.0.47",
-            variables = Optional.present(
+            version = "1.81.0.47",
+            params = Optional.present(
                 ProductBrowseParamsType(
                     categoryId = requestParams.categoryId,
                     storeId = Optional.present(requestParams.storeId),
@@ -190,25 +193,25 @@ class ProductRepository @Inject constructor(
                         gqlFiltersParams.sortBy?.let { CategorySortBy.safeValueOf(it) }
                     ),
                     sortDirection = Optional.presentIfNotNull(gqlFiltersParams.searchSortDirection),
-                    params = Optional.presentIfNotNull(gqlFiltersParams.filtersParams),
+                    filter = Optional.presentIfNotNull(gqlFiltersParams.filtersParams),
                     shoppingContext = requestParams.shoppingMode.toGqlShoppingContext(),
-                    lmt = pageSize
+                    pageSize = pageSize
                 )
             )
         )
 
         // Both flows start at null and are filled by the paging source as responses arrive. The
         // analytics, banner and filter flows stay null until the first page loads.
-        val analyticsData = MutableStateFlow<ProductRepository.AnalyticsData?>(null)
-        val filterMetadata = MutableStateFlow<ProductsFiltersMetadata?>(null)
+        val analyticsData = MutableStateFlow<ProductSearchDataModel?>(null)
+        val filterMetadata = MutableStateFlow<FilterHelper.ProductFilters?>(null)
 
 
         val pager = createPager(
             pagingSourceFactory = CategoryProductsPagingSourceFactory(
-                initialQuery = query,
-                analyticsData = analyticsData,
-                filterMetadata = filterMetadata,
-                productRepository = this
+                query = query,
+                searchDataFlow = analyticsData,
+                filtersFlow = filterMetadata,
+                repository = this
             )
         )
 
@@ -218,21 +221,21 @@ class ProductRepository @Inject constructor(
         filtersId?.let {
             productsFiltersCache.setFiltersFromGqlResponse(
                 id = it,
-                filtersFlow = CategoryFilterFlow(filterMetadata).asLiveData(),
-                aggregationSliderSteps = 10
+                gqlSource = CategoryFiltersFlow(filterMetadata).asLiveData(),
+                position = 10
             )
         }
 
         return ProductSearchListing(
-            searchQuery = requestParams.categoryId,
+            id = requestParams.categoryId,
             shoppingMode = requestParams.shoppingMode,
-            pagingFlow = pager.flow,
-            featuredProductsFlow = CategorySponsoredBannersFlow(analyticsData),
-            filtersFlow = productsFiltersCache.getProductFilters(filtersId),
-            analyticsDataFlow = ProductSearchAnalyticsDataFlow(analyticsData),
-            apolloResponsePagingFlow = CategoryAnalyticsFlow(
-                analyticsData = analyticsData,
-            ),
+            pagingDataFlow = pager.flow,
+            sponsoredBanners = CategorySponsoredBannersFlow(analyticsData),
+            productsFilters = productsFiltersCache.getProductFilters(filtersId),
+            analyticsData = AnalyticsDataFlow(analyticsData),
+            productsTotal = CategoryTotalFlow(
+                flow = analyticsData,
+            ).filterNotNull(),
         )
     }
 
@@ -242,16 +245,16 @@ class ProductRepository @Inject constructor(
      */
     fun getProductDetails(params: ProductDetailsRequestParams): Flow<Resource<ProductDetailsDataModel>> =
         apolloResourceFactory.create(
-            context = coroutineContextProvider,
-            apolloCall = {
+            coroutineContextProvider = coroutineContextProvider,
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     ProductDetailsQuery(
                         id = params.productId,
                         storeId = params.storeId,
-                        gqlStoreId = params.storeId.toInt(),
-                        shouldIncludeRestrictions = accountRepository.isLoggedIn(),
+                        couponStoreId = params.storeId.toInt(),
+                        isAuthenticated = accountRepository.isLoggedIn,
                         shoppingContext = params.shoppingMode.toGqlShoppingContext(),
-                        shouldTreatOutOfStockAsOutOfAssortment = params.treatOutOfStockAsOutOfAssortment,
+                        treatOutOfStockAsOutOfAssortment = params.treatOutOfStockAsOutOfAssortment,
                     )
                 )
             },
@@ -270,7 +273,7 @@ class ProductRepository @Inject constructor(
                     return gqlProductDetailsCache[params]
                 }
             },
-            mapper = { data, _ ->
+            transformData = { data, _ ->
                 data.getProduct?.productDetails
                     ?.also {
                         // The coupon list is pushed into the coupons repository as a side effect
@@ -286,7 +289,7 @@ class ProductRepository @Inject constructor(
                                 val buyConditions = gqlCoupon.buyConditions.onItemQuantityBuyCondition
                                 couponData.toCoupon(
                                     resourceRepository = resourceRepository,
-                                    itemQuantityForDiscountsValue = buyConditions?.quantity?.toInt() ?: 0
+                                    position = buyConditions?.quantity?.toInt() ?: 0
                                 )
                             }
                             ?.let { couponsRepository.upsertCouponsAndClosenessQualifier(it) }
@@ -308,55 +311,55 @@ class ProductRepository @Inject constructor(
         val query = ProductGroupQuery(
             storeId = storeId,
             shoppingContext = requestParams.shoppingMode.toGqlShoppingContext(),
-            lmt = pageSize,
-            productGroupId = groupId,
-            categoryId = Optional.presentIfNotNull(requestParams.categoryId),
-            harvestBacked = Optional.present(requestParams.isHarvestBacked),
+            limit = pageSize,
+            contentCursor = groupId,
+            filter = Optional.presentIfNotNull(requestParams.categoryId?.let { "category:$it" }),
+            isHarvestBacked = Optional.present(requestParams.isHarvestBacked),
             treatOutOfStockAsOutOfAssortment = Optional.present(requestParams.treatOutOfStockAsOutOfAssortment),
         )
-        val analyticsData = MutableStateFlow<ProductRepository.AnalyticsData?>(null)
+        val analyticsData = MutableStateFlow<ProductGroupQuery.Data?>(null)
         val pager = createPager(
             pagingSourceFactory = ProductGroupPagingSourceFactory(
-                initialQuery = query,
-                requestParams = requestParams,
-                analyticsData = analyticsData,
-                productRepository = this
+                query = query,
+                params = requestParams,
+                dataFlow = analyticsData,
+                repository = this
             )
         )
 
         return ProductGroupListing(
-            analyticsDataFlow = analyticsData.asStateFlow(),
-            pagingFlow = pager.flow,
-            productGroupMapFlow = ProductGroupMapFlow(analyticsData),
+            rawResponse = analyticsData.asStateFlow(),
+            pagingDataFlow = pager.flow,
+            productsTotal = ProductGroupTotalFlow(analyticsData).filterNotNull(),
         )
     }
 
     /**
-     * categoryId is not sent with the query. It is only handed to the mapper as a fallback.
+     * listName is not sent with the query. It is only handed to the mapper for the cards.
      */
     fun getSimilarProducts(
         shoppingMode: ShoppingMode,
         storeId: String,
         productId: String,
         limit: Int = 6,
-        categoryId: String? = null,
+        listName: String? = null,
     ): Flow<Resource<List<ProductCardUIModel>>> =
         apolloResourceFactory.create(
-            context = coroutineContextProvider,
-            apolloCall = {
+            coroutineContextProvider = coroutineContextProvider,
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     SimilarProductsQuery(
                         shoppingContext = shoppingMode.toGqlShoppingContext(),
                         storeId = storeId,
                         productId = productId,
-                        limit = limit,
+                        count = limit,
                     )
                 )
             },
-            mapper = SimilarProductsMapper(
+            transformData = { data, _ -> SimilarProductsMapper(
                 shoppingMode = shoppingMode,
-                fallbackCategoryId = categoryId
-            )
+                listName = listName
+            ).map(data) }
         )
             .asFlow()
 
@@ -372,7 +375,7 @@ class ProductRepository @Inject constructor(
         timestamp: String,
     ) {
         val request = ReportCitrusAdAnalyticsWorker.getCitrusAdAnalyticsWorkRequest(
-            analyticsType = analyticsType,
+            type = analyticsType,
             sessionId = sessionId,
             adId = adId,
             timestamp = timestamp
@@ -389,28 +392,28 @@ class ProductRepository @Inject constructor(
 
         val query = AddOnSearchQuery(
             screenSize = request.screenSize,
-            ppVersion = "1.81.0.47",
-            variables = Optional.present(
+            version = "1.81.0.47",
+            params = Optional.present(
                 ProductSearchParamsType(
-                    searchTerm = Optional.present(request.searchTerm),
+                    query = Optional.present(request.searchTerm),
                     storeId = Optional.present(request.storeId.toInt()),
                     shoppingContext = request.shoppingMode.toGqlShoppingContext(),
                     sortBy = Optional.presentIfNotNull(
                         gqlFiltersParams?.sortBy?.let { SearchSortBy.safeValueOf(it) }
                     ),
                     sortDirection = Optional.presentIfNotNull(gqlFiltersParams?.searchSortDirection),
-                    params = Optional.presentIfNotNull(gqlFiltersParams?.filtersParams),
-                    doNotIncludePhraseSuggestion = Optional.presentIfNotNull(
+                    filter = Optional.presentIfNotNull(gqlFiltersParams?.filtersParams),
+                    doNotSuggestPhrase = Optional.presentIfNotNull(
                         request.doNotIncludePhraseSuggestion
                     ),
-                    lmt = PRODUCTS_PAGE_SIZE,
+                    pageSize = PRODUCTS_PAGE_SIZE,
                 )
             )
         )
 
 
-        val analyticsData = MutableStateFlow<AnalyticsData?>(null)
-        val filtersMetadata = MutableStateFlow<ProductsFiltersMetadata?>(null)
+        val analyticsData = MutableStateFlow<ProductSearchDataModel?>(null)
+        val filtersMetadata = MutableStateFlow<FilterHelper.ProductFilters?>(null)
 
 
         // Add-on search reuses the regular search listing. Only the query type and paging source
@@ -418,10 +421,10 @@ class ProductRepository @Inject constructor(
         return buildSearchListing(
             request = request,
             pagingSourceFactory = AddOnPagingSourceFactory(
-                initialQuery = query,
-                analyticsData = analyticsData,
-                filterMetadata = filtersMetadata,
-                productRepository = this
+                query = query,
+                searchData = analyticsData,
+                filters = filtersMetadata,
+                repository = this
             ),
             analyticsData = analyticsData,
             returnedAnalyticsData = filtersMetadata,
@@ -438,24 +441,24 @@ class ProductRepository @Inject constructor(
         shoppingContext: ShoppingContext,
     ): Resource<List<ProductCardUIModel>> =
         apolloResourceFactory.create(
-            context = coroutineContextProvider,
-            apolloCall = {
+            coroutineContextProvider = coroutineContextProvider,
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     ProductsSearchQuery(
-                        screenSize = resourceRepository.getScreenSize().toString(),
-                        ppVersion = "1.81.0.47",
-                        variables = Optional.present(
+                        screenSize = resourceRepository.screenSize.toString(),
+                        version = "1.81.0.47",
+                        params = Optional.present(
                             ProductSearchParamsType(
-                                searchTerm = Optional.present(query),
+                                query = Optional.present(query),
                                 storeId = Optional.present(storeId.toInt()),
                                 shoppingContext = shoppingContext.shoppingMode.toGqlShoppingContext(),
-                                lmt = 32
+                                pageSize = 32
                             )
                         )
                     )
                 )
             },
-            mapper = SearchRecordMapper(shoppingContext)
+            transformData = { data, errors -> SearchRecordMapper(shoppingContext)(data, errors.orEmpty()) }
         )
             .fetch()
 
@@ -470,38 +473,38 @@ class ProductRepository @Inject constructor(
         // explicit null.
         val query = ProductsSearchQuery(
             screenSize = request.screenSize,
-            ppVersion = "1.81.0.47",
-            variables = Optional.present(
+            version = "1.81.0.47",
+            params = Optional.present(
                 ProductSearchParamsType(
-                    searchTerm = Optional.present(request.searchTerm),
+                    query = Optional.present(request.searchTerm),
                     storeId = Optional.present(request.storeId.toInt()),
                     shoppingContext = request.shoppingMode.toGqlShoppingContext(),
                     sortBy = Optional.presentIfNotNull(
                         gqlFiltersParams?.sortBy?.let { SearchSortBy.safeValueOf(it) }
                     ),
                     sortDirection = Optional.presentIfNotNull(gqlFiltersParams?.searchSortDirection),
-                    params = Optional.presentIfNotNull(gqlFiltersParams?.filtersParams),
-                    doNotIncludePhraseSuggestion = Optional.presentIfNotNull(
+                    filter = Optional.presentIfNotNull(gqlFiltersParams?.filtersParams),
+                    doNotSuggestPhrase = Optional.presentIfNotNull(
                         request.doNotIncludePhraseSuggestion
                     ),
-                    timeslotStartTime = Optional.presentIfNotNull(timeSlotÜberFilter),
-                    lmt = PRODUCTS_PAGE_SIZE,
+                    timeSlotStartTime = Optional.presentIfNotNull(timeSlotÜberFilter),
+                    pageSize = PRODUCTS_PAGE_SIZE,
                 )
             )
         )
 
 
-        val analyticsData = MutableStateFlow<AnalyticsData?>(null)
-        val filterMetadata = MutableStateFlow<ProductsFiltersMetadata?>(null)
+        val analyticsData = MutableStateFlow<ProductSearchDataModel?>(null)
+        val filterMetadata = MutableStateFlow<FilterHelper.ProductFilters?>(null)
 
 
         return buildSearchListing(
             request = request,
             pagingSourceFactory = ProductSearchPagingSourceFactory(
-                initialQuery = query,
-                analyticsData = analyticsData,
-                filterMetadata = filterMetadata,
-                productRepository = this
+                query = query,
+                searchData = analyticsData,
+                filters = filterMetadata,
+                repository = this
             ),
             analyticsData = analyticsData,
             returnedAnalyticsData = filterMetadata,

@@ -19,13 +19,13 @@ class ProductSearchPagingSourceFactory(
     override fun invoke(): ProductSearchGqlPagingSource {
         // The error string is looked up again on each call.
         return ProductSearchGqlPagingSource(
-            query = query,
-            searchData = searchData,
-            inFlightFilters = filters,
-            apolloResource = repository.apolloResource,
-            filterHelper = repository.filterHelper,
-            noInternetErrorMessage = repository.resources.getString(com.soldavex.obritia.R.string.generic_error),
-            shoppingContext = repository.shoppingContext
+            productsSearchQuery = query,
+            dataModelFlow = searchData,
+            filtersFromResponseFlow = filters,
+            noCacheApolloClient = repository.authenticatedGqlClient,
+            coroutineContextProvider = repository.coroutineContextProvider,
+            errorMessage = repository.resourceRepository.getString(com.soldavex.obritia.R.string.generic_error),
+            apolloResourceFactory = repository.apolloResourceFactory
         )
     }
 }

@@ -35,7 +35,7 @@ class ProductsAdapter(
 ) : PagingDataAdapter<ProductAdapterItem, RecyclerView.ViewHolder>(ProductListDiffUtil()) {
     private var productsImpressionTracker: ImpressionTracker<ProductCardUIModel>? = null
     private var sponsoredBannerImpressionTracker: ImpressionTracker<SponsoredBanner>? = null
-    private var impressionTrackerListId: String? = null
+    var impressionTrackerListId: String? = null
     var preInflatedViewPool: ConcurrentMap<Int, ConcurrentLinkedQueue<ProductCardBinding>>? = null
     var rebindListeners = false
 
@@ -115,7 +115,7 @@ class ProductsAdapter(
                 // The item is looked up when the tracker asks, not captured here, because the same
                 // holder is rebound to other positions.
                 sponsoredBannerImpressionTracker?.addView(itemView) {
-                    (getItem(bindingAdapterPosition) as? ProductAdapterItem.SponsoredBanner)?.banner
+                    SponsoredBannerImpressionLambda(this@ProductsAdapter, this)()
                 }
             }
         }
@@ -137,7 +137,7 @@ class ProductsAdapter(
                     coroutineContextProvider
                 ).apply {
                     productsImpressionTracker?.addView(itemView) {
-                        (getItem(bindingAdapterPosition) as? ProductAdapterItem.Product)?.uiModel
+                        ProductImpressionLambda(this@ProductsAdapter, this)()
                     }
                     // When rebindListeners is false, listeners are set once per holder and find
                     // the item from the holder's position at click time. When true, they are set

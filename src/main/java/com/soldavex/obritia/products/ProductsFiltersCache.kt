@@ -43,12 +43,12 @@ class ProductsFiltersCache(
     inner class FilterEntry {
         val groupCollection: MediatorLiveData<GroupCollection> = MediatorLiveData()
         val filteredItems: MediatorLiveData<List<GroupItem>> = MediatorLiveData()
-        var filtersSource: LiveData<FilterHelper.ProductFilters>? = null
+        var filtersSource: LiveData<FilterHelper.ProductFilters?>? = null
 
         init {
             filteredItems.addSource(groupCollection) {
                 scope.launch(contextProvider.default) {
-                    selectedItemsFilterCoroutine(it, filteredItems, this@ProductsFiltersCache)
+                    selectedItemsFilter(it, filteredItems, this@ProductsFiltersCache)
                 }
             }
         }
@@ -144,7 +144,7 @@ class ProductsFiltersCache(
      * addSource must be called on the main thread. A source is attached only while groupCollection
      * is empty, so repeated calls do not stack sources.
      */
-    fun setFiltersFromGqlResponse(id: String, gqlSource: LiveData<FilterHelper.ProductFilters>, position: Int) {
+    fun setFiltersFromGqlResponse(id: String, gqlSource: LiveData<FilterHelper.ProductFilters?>, position: Int) {
         scope.launch(contextProvider.main) {
             getOrCreateEntry(id).let { entry ->
                 if (entry.groupCollection.value == null) {

@@ -34,16 +34,16 @@ class ProductsImpressionTracker(
     override fun onPublishImpressions(impressionsMap: Map<Any, List<ImpressionInfo<ProductCardUIModel>>>) {
         impressionsMap.forEach { (uuid, impressions) ->
             analyticsClient.onProductsViewItemListEvent(
-                productsImpressions = impressions,
-                sessionId = sessionId ?: uuid.toString(),
-                searchData = searchAnalyticsProvider?.invoke(),
-                categoryData = categoryAnalyticsProvider?.invoke()
+                impressionList = impressions,
+                productList = sessionId ?: uuid.toString(),
+                searchAnalyticsData = searchAnalyticsProvider?.invoke(),
+                categoryAnalyticsData = categoryAnalyticsProvider?.invoke()
             )
             impressions.forEach {
                 with(it.data) {
                     sponsoredProductAdId?.let { adId ->
                         analyticsClient.onSponsoredProductImpression(
-                            adId = adId,
+                            sponsoredProductAdId = adId,
                             productId = id,
                             productName = name
                         )
@@ -51,7 +51,7 @@ class ProductsImpressionTracker(
                         // sessionIdCallback rather than the sessionId above.
                         impressionTimestamp?.let { timestamp ->
                             productRepository.queueProductSearchAdAnalytics(
-                                type = ReportCitrusAdAnalyticsWorker.AnalyticsType.IMPRESSION,
+                                analyticsType = ReportCitrusAdAnalyticsWorker.AnalyticsType.IMPRESSION,
                                 sessionId = sessionIdCallback(),
                                 adId = adId,
                                 timestamp = timestamp

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.ViewStubProxy
 import androidx.recyclerview.widget.RecyclerView
-import app.products.ProductQuantityCollector
+import app.products.collectProductQuantity
 import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.android.common.extensions.visible
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
@@ -131,7 +131,7 @@ class ProductsViewHolder(
         }
 
         addToShoppingList.apply {
-            setVisible(this,
+            setVisible(
                 product.shouldShowAddToShoppingList(shoppingContext.shoppingMode, productQuantityContext))
             contentDescription = resources.getString(R.string.accessibility_add_to_shopping_list,
                 product.accessibilityContent.productLabel)
@@ -156,7 +156,7 @@ class ProductsViewHolder(
             // A new collector starts on each bind. Until unbind() runs, collectors for products
             // bound earlier stay alive.
             coroutineScope.launch {
-                ProductQuantityCollector(this@ProductsViewHolder, product)
+                collectProductQuantity(this@ProductsViewHolder, product)
             }
         }
         addToCartWidget.visible = shouldShowAtcWidget
@@ -230,7 +230,7 @@ class ProductsViewHolder(
             if (stubProxy.isInflated) {
                 stubProxy.root.visible = shouldShow
             } else if (shouldShow) {
-                stubProxy.viewStub?.apply { setVisible(this, shouldShow) }
+                stubProxy.viewStub?.apply { setVisible(shouldShow) }
             }
         }
     }

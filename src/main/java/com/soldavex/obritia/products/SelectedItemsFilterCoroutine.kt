@@ -13,7 +13,7 @@ internal fun selectedItemsFilter(
     // Drops "see more" entries and the best-match entry of the sort-by group. Posts null when
     // there is no collection or selection.
     result.postValue(
-        groupCollection?.selectedItems?.filter { groupItem ->
+        groupCollection?.getSelectedItems()?.filter { groupItem ->
             groupItem.item !is FilterSeeMore &&
                 (groupItem.groupName != cache.sortByLabel || groupItem.name != cache.bestMatchLabel)
         }

@@ -7,7 +7,7 @@ import obritia.graphql.product.SimilarProductsQuery
 
 class SimilarProductsMapper(
     private val shoppingMode: ShoppingMode,
-    private val aisleLocation: String
+    private val listName: String?
 ) {
 
     /**
@@ -19,7 +19,7 @@ class SimilarProductsMapper(
         // Position is the zero-based list index, so the third product gets 2.
         return getSimilarProducts.onSimilarProductsList?.let { result ->
             val products = result.similarProducts.mapIndexed { index, product ->
-                ProductCardUIModel(product.productCard, shoppingMode, position = index, aisleLocation = aisleLocation)
+                ProductCardUIModel(product.productCard, shoppingMode, position = index, listName = listName)
             }
             ApolloResponse.Success(products)
         } ?: getSimilarProducts.onSimilarProductsError?.let { error ->

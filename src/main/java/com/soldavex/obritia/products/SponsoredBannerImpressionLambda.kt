@@ -17,7 +17,7 @@ internal class SponsoredBannerImpressionLambda(
     override fun invoke(): ImpressionInfo<SponsoredBanner>? {
         return adapter.impressionTrackerListId?.let { listId ->
             sponsoredHolder.bindingAdapterPosition.run {
-                adapter.getItem(this)?.let {
+                adapter.peek(this)?.let {
                     if (it is ProductAdapterItem.SponsoredBanner) {
                         it.banner?.let { banner ->
                             banner.adId?.let { adId ->

@@ -36,7 +36,7 @@ fun ModuleCardSetDataModel.mapToUIModel(
                 }
             }
 
-    val screenWidth = resourceRepository.getScreenWidthPx()
+    val screenWidth = resourceRepository.screenWidthPx
     val base = resourceRepository.getDimen(R.dimen.butter_base_spacing_400).toInt()
     // Inner sides use half the base, so two neighbouring cards are a full base apart.
     val margin = base / 2

@@ -24,7 +24,7 @@ fun ShortcutGridDataModel.mapToUIModel(
     val endMargin = startMargin - baseShortcutMargin
     // Three tiles of this width plus availableSpace fill the screen width. With a 1080 screen that
     // is 344 each.
-    val width = (resourceRepository.getScreenWidthPx() - availableSpace) / 3
+    val width = (resourceRepository.screenWidthPx - availableSpace) / 3
     // View More is shown only when there are more than nine shortcuts, which is more than three
     // rows.
     ShortcutSetUIModel(

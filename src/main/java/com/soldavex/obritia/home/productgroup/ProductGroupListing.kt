@@ -10,7 +10,7 @@ import obritia.graphql.product.ProductGroupQuery
  * Data structure for data used to populate the UI.
  */
 data class ProductGroupListing(
-    val rawResponse: StateFlow<ProductGroupQuery.Data>,
+    val rawResponse: StateFlow<ProductGroupQuery.Data?>,
     val pagingDataFlow: Flow<PagingData<ProductCardUIModel>>,
     val productsTotal: Flow<Int>
 )

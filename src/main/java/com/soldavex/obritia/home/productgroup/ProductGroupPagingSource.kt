@@ -21,7 +21,7 @@ import obritia.graphql.product.ProductGroupQuery
 class ProductGroupPagingSource(
     private val productGroupQuery: ProductGroupQuery,
     private val shoppingMode: ShoppingMode,
-    private val rawResponse: MutableStateFlow<ProductGroupQuery.Data>,
+    private val rawResponse: MutableStateFlow<ProductGroupQuery.Data?>,
     private val apolloClient: ApolloClient,
     override val coroutineContextProvider: CoroutineContextProvider,
     override val errorMessage: String,

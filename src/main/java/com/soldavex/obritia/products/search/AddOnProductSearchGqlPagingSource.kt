@@ -13,8 +13,8 @@ import obritia.graphql.product.AddOnSearchQuery
 
 class AddOnProductSearchGqlPagingSource(
     private val addOnSearchQuery: AddOnSearchQuery,
-    dataModelFlow: MutableStateFlow<ProductSearchDataModel>,
-    filtersFromResponseFlow: MutableStateFlow<FilterHelper.ProductFilters>,
+    dataModelFlow: MutableStateFlow<ProductSearchDataModel?>,
+    filtersFromResponseFlow: MutableStateFlow<FilterHelper.ProductFilters?>,
     private val noCacheApolloClient: ApolloClient,
     coroutineContextProvider: CoroutineContextProvider,
     errorMessage: String,
@@ -37,7 +37,7 @@ class AddOnProductSearchGqlPagingSource(
     override fun getOffsetCall(cursor: String?, offset: Int?): ApolloCall<AddOnSearchQuery.Data> {
         return noCacheApolloClient.query(
             addOnSearchQuery.copy(
-                after = Optional.presentIfNotNull(cursor),
+                cursor = Optional.presentIfNotNull(cursor),
                 params = if (cursor == null) addOnSearchQuery.params else Optional.Absent
             )
         )

@@ -20,8 +20,8 @@ import obritia.graphql.product.fragment.SearchProduct
  *
  **/
 abstract class BaseProductSearchGqlPagingSource<QueryType, ResponseType : Operation.Data>(
-    private val dataModelFlow: MutableStateFlow<ProductSearchDataModel>,
-    private val filtersFromResponseFlow: MutableStateFlow<FilterHelper.ProductFilters>,
+    private val dataModelFlow: MutableStateFlow<ProductSearchDataModel?>,
+    private val filtersFromResponseFlow: MutableStateFlow<FilterHelper.ProductFilters?>,
     override val coroutineContextProvider: CoroutineContextProvider,
     override val errorMessage: String,
     apolloResourceFactory: ApolloResource.Factory,

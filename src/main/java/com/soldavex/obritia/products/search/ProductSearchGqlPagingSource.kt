@@ -12,8 +12,8 @@ import obritia.graphql.product.ProductsSearchQuery
 
 class ProductSearchGqlPagingSource(
     private val productsSearchQuery: ProductsSearchQuery,
-    dataModelFlow: MutableStateFlow<ProductSearchDataModel>,
-    filtersFromResponseFlow: MutableStateFlow<FilterHelper.ProductFilters>,
+    dataModelFlow: MutableStateFlow<ProductSearchDataModel?>,
+    filtersFromResponseFlow: MutableStateFlow<FilterHelper.ProductFilters?>,
     private val noCacheApolloClient: ApolloClient,
     coroutineContextProvider: CoroutineContextProvider,
     errorMessage: String,
