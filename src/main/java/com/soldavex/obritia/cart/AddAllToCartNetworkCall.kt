@@ -18,7 +18,7 @@ class AddAllToCartNetworkCall(
     /**
      * Only the list id from the request is sent; the list's contents are never read here.
      */
-    override suspend fun createCall() = cart.atgApi.addShoppingListItemsToCart(request.listId)
+    override suspend fun createCall() = cart.hebAtgApi.addShoppingListItemsToCart(request.listId)
 
     /**
      * The response is passed through unchanged, so the stored and returned values have the same

@@ -1,5 +1,6 @@
 package com.soldavex.obritia.cart
 
+import com.apollographql.apollo3.ApolloCall
 import obritia.graphql.cart.AddItemsFromPreviousOrderMutation
 
 /**
@@ -12,11 +13,11 @@ import obritia.graphql.cart.AddItemsFromPreviousOrderMutation
 class AddItemsFromPreviousOrderCall(
     private val cart: CurrentOrderCart,
     private val orderConflictable: CurrentOrderCart.OrderConflictable
-): () -> Any {
+): () -> ApolloCall<AddItemsFromPreviousOrderMutation.Data> {
     /**
      * Builds the mutation from the orderId alone; the result is typed Any, so callers must know
      * the concrete call type to run it.
      */
-    override fun invoke(): Any =
-        cart.apolloClient.mutation(AddItemsFromPreviousOrderMutation(orderConflictable.orderId))
+    override fun invoke(): ApolloCall<AddItemsFromPreviousOrderMutation.Data> =
+        cart.authenticatedGqlClient.mutation(AddItemsFromPreviousOrderMutation(orderConflictable.orderId))
 }

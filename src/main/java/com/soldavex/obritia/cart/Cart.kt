@@ -172,9 +172,8 @@ abstract class Cart(
 
     fun getCurrentTimeSlot(): CartTimeSlot? = timeSlotMutableStateFlow.value
 
-    fun getLastKnownResponse(): AtgCart? {
-        return lastValidRawResponseMutableStateFlow.value
-    }
+    val lastKnownResponse: AtgCart?
+        get() = lastValidRawResponseMutableStateFlow.value
 
     /**
      * Each read calls asLiveData again, so every access returns a new LiveData instance; keep the
@@ -266,7 +265,7 @@ abstract class Cart(
     private fun createPendingItem(id: String): ProductItem =
         ProductItem(
             id = id,
-            dataList = emptyList(),
+            data = emptyList(),
             listener = internalListener
         )
 
@@ -275,7 +274,7 @@ abstract class Cart(
      * downstream collectors see it.
      */
     fun sync(refresh: Boolean = false): Flow<Resource<AtgCart>> =
-        api.getCart(refresh = refresh)
+        api.getCart(refresh)
             .onEach {
                 it.update()
             }
@@ -291,9 +290,9 @@ abstract class Cart(
         position: Int? = null
     ): Flow<Resource<AtgCart>> {
         val details = ItemDetails(
-            id = item.modifiableId,
+            productId = item.modifiableId,
             skuId = item.skuId,
-            quantity = newValue,
+            value = newValue,
             pricingModel = item.pricingModel,
             purchasePreferenceId = item.preferenceId,
             purchasePreferenceName = item.preferenceName
@@ -364,8 +363,8 @@ abstract class Cart(
                     tnx.begin()
                 }
                 flow = api.setSubstitutionForItem(
-                    id = id,
-                    allowSubstitution = allowSubstitution
+                    id,
+                    allowSubstitution
                 )
                     .onEach { handleTransactionWithResource(it, tnx) }
                     .flowOn(coroutineContextProvider.default)
@@ -419,9 +418,9 @@ abstract class Cart(
                 )
 
                 transactions += this.items.transactionBuilder.addAndPerformOnItem(
-                    id = cartItem.productId,
-                    referenceCreatedForMerge = ::createPendingItem,
-                    merge = { item ->
+                    itemId = cartItem.productId,
+                    createItem = ::createPendingItem,
+                    createItemModification = { item ->
                         item.applyPendingQuantityTo(cartItem.purchasePreferenceId, quantity.toDouble())
                     }
                 )
@@ -488,7 +487,7 @@ abstract class Cart(
     }
 
     fun getCartItem(productId: String): ProductItem? = synchronized(lock) {
-        items[productId]
+        items.get(productId)
     }
 
     fun onError(error: Throwable) {
@@ -509,7 +508,7 @@ abstract class Cart(
 
     fun getCartPriceInfo(): CartPriceInfo? {
         synchronized(lock) {
-            return getLastKnownResponse()?.priceInfo
+            return lastKnownResponse?.priceInfo
         }
     }
     fun deleteCart(): Flow<Resource<AtgCart>> {
@@ -612,7 +611,7 @@ abstract class Cart(
         override fun onBegin() {
             cartItem = getCartItem(productId)
             cartItem?.run {
-                val itemAmount = purchasePreferenceId?.let { getAmount(it) } ?: getAmount()
+                val itemAmount = purchasePreferenceId?.let { getAmount(it) } ?: amount
                 difference = BigDecimal.valueOf(expectedValue).subtract(BigDecimal.valueOf(itemAmount))
                     ?: BigDecimal.valueOf(expectedValue)
             } ?: run {
@@ -637,14 +636,12 @@ abstract class Cart(
                 cartAnalyticsService.sendAnalyticsForProductQuantityChange(
                     item = it,
                     productList = productList,
-                    difference = difference,
-                    searchData = searchData,
-                    purchaseId = purchasePreferenceId,
-                    purchasePreferenceName = purchasePreferenceName,
-                    categoryData = categoryData,
-                    analyticsExtra = analyticsExtra,
-                    recipeData = recipeData,
-                    position = position
+                    delta = difference,
+                    searchAnalyticsData = searchData,
+                    categoryAnalyticsData = categoryData,
+                    listSource = analyticsExtra,
+                    recipeAnalyticsData = recipeData,
+                    fromQuantity = position
                 )
             } ?: run {
                 Timber.e("Item is not in cart both before modifying and after...  Shenanigans")
@@ -653,7 +650,7 @@ abstract class Cart(
     }
 
     class CartItemCollection(listener: CartItemCollection.ChangedListener) :
-        LayeredItemCollection<ProductItem, List<CommerceItem>, AtgCart>(listener) {
+        LayeredItemCollection<ProductItem, List<CommerceItem>, AtgCart>(listener, null) {
         interface ChangedListener :
             LayeredItemCollection.ChangedListener<ProductItem>,
             LayeredEntity.ChangedListener<ProductItem>
@@ -668,7 +665,7 @@ abstract class Cart(
         override fun createItem(id: String, data: List<CommerceItem>) =
             ProductItem(
                 id = id,
-                dataList = data,
+                data = data,
                 listener = listener
             )
 
@@ -690,7 +687,7 @@ abstract class Cart(
         }
 
         override fun getUniqueItemCount(source: AtgCart): Int {
-            return source.getTotalCommerceItemCount()
+            return source.totalCommerceItemCount
         }
     }
 

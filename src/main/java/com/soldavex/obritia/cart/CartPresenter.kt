@@ -27,7 +27,7 @@ import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.common.util.e
 import com.soldavex.android.commondata.atg.model.CommerceItem
 import com.soldavex.android.commondata.atg.model.EbtBalance
-import com.soldavex.android.commondata.atg.model.EbtPaymentGroup
+import kotlinx.coroutines.flow.last
 import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
 import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest.Companion.EbtPinpadTransactionType
 import com.soldavex.android.commondata.atg.model.FulfillmentMethod
@@ -84,9 +84,9 @@ class CartPresenter @AssistedInject constructor(
         // called.
         viewModelScope.launch {
             cart.addNoteToItem(
-                itemId = itemId,
+                id = itemId,
                 productId = productId,
-                catalogId = catalogId,
+                preferenceId = catalogId,
                 note = note
             ).collect(ItemNoteResultCollector(this@CartPresenter, onError, onSuccess))
         }
@@ -111,9 +111,9 @@ class CartPresenter @AssistedInject constructor(
     ) {
         viewModelScope.launch {
             cart.setItemQuantity(
-                product = product,
-                quantity = oldQuantity,
-                cartItemId = cartItemId
+                item = product,
+                newValue = oldQuantity,
+                productListName = cartItemId
             ).collect(QuantityResultCollector(this@CartPresenter))
         }
     }
@@ -153,7 +153,7 @@ class CartPresenter @AssistedInject constructor(
                             is ApolloError -> {
                                 // A null parse result or a missing message falls through to the
                                 // generic error below.
-                                presenter.errorParser.getErrorResponse(error)?.errorMessage
+                                presenter.errorParser.getErrorResponse(error)?.getErrorMessage()
                             }
                             is GeneralError.Message -> {
                                 error.message
@@ -250,7 +250,7 @@ class CartPresenter @AssistedInject constructor(
     private val cartItems = MutableLiveData<List<CommerceItem>>()
     private val showNextAvailableTimeSlotLoading = MutableLiveData(false)
 
-    private var currentCartSource: LiveData<AtgCart>? = null
+    private var currentCartSource: LiveData<AtgCart?>? = null
 
     private var checkBalanceAlias: String? = null
     private val ebtPaymentAlias = MutableLiveData<String>()
@@ -306,7 +306,7 @@ class CartPresenter @AssistedInject constructor(
         val isExistingOrder = shoppingContext.traits.existingOrder
         val allOutOfStock = cart.isAllOutOfStock(coroutineContextProvider.default)
         if (cart.isAnyOutOfStock(coroutineContextProvider.default)) {
-            theList.add(ReviewOutOfStockBannerUIModel)
+            theList.add(ReviewOutOfStockBannerUIModel.INSTANCE)
         }
 
         // If all items in cart are out of stock hide 'Substitution' section
@@ -373,7 +373,7 @@ class CartPresenter @AssistedInject constructor(
                     else -> {
                         val categoryId: String
                         val categoryName: String
-                        val itemUIModel: CartItemUIModel
+                        val itemUIModel: CartListUIModel
 
                         // Any item with at least one coupon goes to the coupon group, whatever its
                         // category, so no category name is recorded for it.
@@ -438,7 +438,7 @@ class CartPresenter @AssistedInject constructor(
         if (!isExistingOrder) {
             theList.add(ShopperNoteUIModel.from(cart))
         }
-        theList.add(TitleBreakDownItem)
+        theList.add(TitleBreakDownItem.INSTANCE)
         theList.addAll(PriceBreakdownHelper.getPriceBreakdown(cart, resourceRepository, isExistingOrder))
         theList.add(BestAvailableAlertUIModel.from(cart, stringUtil))
         theList.add(FeeDisclaimerUIModel.from(resourceRepository))
@@ -495,7 +495,7 @@ class CartPresenter @AssistedInject constructor(
      */
     private suspend fun onCartView(cart: AtgCart) {
         viewModelScope.launch(coroutineContextProvider.default) {
-            updateEbtBalance(cart.paymentGroups.firstOrNull { it is EbtPaymentGroup })
+            updateEbtBalance(cart.paymentGroups?.firstOrNull { it.paymentMethod == PaymentGroupMethod.EBT_SNAP || it.paymentMethod == PaymentGroupMethod.EBT_TANF })
             cartItems.postValue(cart.commerceItems)
         }
     }
@@ -516,8 +516,8 @@ class CartPresenter @AssistedInject constructor(
 
             if (remainingBalance != null && balanceLastUpdated != null) {
                 EbtBalance(
-                    remainingBalance = remainingBalance,
-                    balanceLastUpdated = balanceLastUpdated
+                    snapBalance = remainingBalance,
+                    ebtLastUpdated = balanceLastUpdated
                 )
             } else {
                 EbtBalance()
@@ -559,7 +559,7 @@ class CartPresenter @AssistedInject constructor(
             // The list is built off the main thread, and only while a view is attached.
             viewModelScope.launch(coroutineContextProvider.default) {
                 // The SNAP layout is chosen by the presence of any EBT payment group.
-                createUIModels(cart, cart.paymentGroups.any { it is EbtPaymentGroup })
+                createUIModels(cart, cart.paymentGroups.orEmpty().any { it.paymentMethod == PaymentGroupMethod.EBT_SNAP || it.paymentMethod == PaymentGroupMethod.EBT_TANF })
             }
         }
     }
@@ -567,26 +567,26 @@ class CartPresenter @AssistedInject constructor(
     fun allowSubstitutionForAllItems(allow: Boolean) {
         // When no cart is available, this does nothing; results are handled on the main
         // dispatcher.
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                handleAllowSubsForCartResponse(cart.allowSubstitutions(allow))
+                handleAllowSubsForCartResponse(cart.setSubstitutionAll(allow).last())
             }
         }
     }
 
     fun allowSubstitutionForItem(id: String, productId: String, preferencePid: String?, allow: Boolean) {
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                handleAllowSubsForItemResponse(cart.allowSubstitution(id, productId, preferencePid, allow))
+                cart.setSubstitutionForItem(id, productId, preferencePid, allow)?.let { handleAllowSubsForItemResponse(it.last()) }
             }
         }
     }
 
     fun clearCart() {
         showProgress.value = true
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                val resource = cart.clear()
+                val resource = cart.deleteCart().last()
                 // Progress is cleared on success and failure alike, before errors are handled.
                 showProgress.value = false
                 if (resource is Resource.Error) {
@@ -597,11 +597,11 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun fetchCartInfo() {
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
                 // The flag brackets the refresh call.
                 hasPendingCart = true
-                cart.refresh()
+                cart.sync(true).last()
                 hasPendingCart = false
             }
         }
@@ -612,16 +612,16 @@ class CartPresenter @AssistedInject constructor(
      * when there is no cart or the item is not in it.
      */
     fun getItemQuantity(item: ModifiableProduct): Double =
-        getCart()?.getCartItem(item.modifiableId)?.let {
+        cart?.getCartItem(item.modifiableId)?.let {
             item.preferenceId?.let { p ->
                 it.getAmount(p)
             } ?: it.amount
         } ?: 0.0
 
     fun onCartActionClicked() {
-        getView()?.run {
+        view?.run {
             val isOrderAddOn = shoppingContext.traits.existingOrder
-            val cart = getCart()
+            val cart = this@CartPresenter.cart
             // With no last response, or zero unique items, the screen closes instead of starting
             // checkout.
             cart?.lastKnownResponse?.let { cartResponse ->
@@ -672,9 +672,9 @@ class CartPresenter @AssistedInject constructor(
         successAction: () -> Unit,
         failAction: (String) -> Unit
     ) {
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                val resource = cart.saveItemNote(id, productId, preferencePid, note)
+                val resource = cart.addNoteToItem(id, productId, preferencePid, note).last()
                 if (resource is Resource.Error) {
                     // Note-save errors are parsed with the payments parser, and only their message
                     // is passed on.
@@ -687,7 +687,7 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun onCartConflictHandled() {
-        getCart()?.lastKnownResponse?.run {
+        cart?.lastKnownResponse?.run {
             // Checkout starts only if items remain after the conflict was resolved.
             if (totalCommerceItemCount > 0) {
                 view?.onStartCheckout()
@@ -705,12 +705,12 @@ class CartPresenter @AssistedInject constructor(
         analytics.onCouponClipped(coupon.analytics(), null)
         // Queuing runs on IO, so the repository call stays off the main thread.
         viewModelScope.launch(coroutineContextProvider.IO) {
-            couponsRepository.queueClipCoupon(coupon.couponId, storeId = storeId)
+            couponsRepository.queueClipCoupon(coupon.couponId, store = storeId)
         }
     }
 
     fun onFindSimilarItems(groupKey: String, key: String, uiModel: OutOfStockItemUIModel) {
-        getView()?.showSimilarItems(
+        view?.showSimilarItems(
             uiModel.modifiableId,
             OosItemWithProductInfo(
                 groupKey = groupKey,
@@ -722,7 +722,7 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun onCouponFinishClipped() {
-        getCart()?.syncInCartScope(shoppingContext.traits.existingOrder)
+        cart?.syncInCartScope(shoppingContext.traits.existingOrder)
     }
 
     fun onItemNoteClicked(uiModel: CartItemUIModel) {
@@ -738,12 +738,12 @@ class CartPresenter @AssistedInject constructor(
     fun onPriceBreakdownClicked(item: PriceBreakdownItem) {
         when (item) {
             is SavingsPriceBreakdownItem -> {
-                getCart()?.run {
-                    view?.onSavingsClicked(cartPriceInfo)
+                cart?.run {
+                    view?.onSavingsClicked(getCartPriceInfo())
                 }
             }
             is EbtSurchargePriceBreakdownItem -> {
-                getCart()?.run {
+                cart?.run {
                     lastKnownResponse?.priceInfo?.ebtSurcharge?.run {
                         priceBreakdownExplanation.value = Event(
                             PriceBreakdownExplanation(
@@ -767,6 +767,7 @@ class CartPresenter @AssistedInject constructor(
                     )
                 )
             }
+            else -> Unit
         }
 
     }
@@ -776,7 +777,7 @@ class CartPresenter @AssistedInject constructor(
         // it.
         oosCartItemManager.removeOosItem(oosItem)
         oosReplacementAnalyticsClient.onOosReplacementNotificationClose(OosReplacementAnalyticsClient.OosReplacementSource.CART_CATEGORY)
-        getCart()?.run {
+        cart?.run {
             lastKnownResponse?.let { cart ->
                 renderCart(cart)
             }
@@ -802,9 +803,9 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun savePersonalShopperNote(note: String, successAction: () -> Unit, failAction: (String) -> Unit) {
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                val resource = cart.saveShopperNote(note)
+                val resource = cart.addNoteToCart(note).last()
                 if (resource is Resource.Error) {
                     failAction(errorParser.parsePayments(resource.error).message)
                 } else {
@@ -815,9 +816,9 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun setItemQuantity(item: ModifiableProduct, newQuantity: Double, productListName: String) {
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                handleSetItemQuantityResponse(cart.setItemQuantity(item, newQuantity, productListName))
+                handleSetItemQuantityResponse(cart.setItemQuantity(item, newQuantity, productListName).last())
             }
         }
     }
@@ -830,14 +831,14 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun updateNextAvailableTimeSlotInfo(resource: Resource<NextAvailableTimeSlotViewModel.NextAvailableTimeSlotMsg>) {
-        getView()?.let { view ->
+        view?.let { view ->
             showNextAvailableTimeSlotLoading.value = resource.isLoading
 
             resource.data
                 ?.availabilityMsg
                 ?.let { availabilityMsg ->
-                    val (startTime, endTime, expired) = getCart()
-                        ?.currentTimeSlot
+                    val (startTime, endTime, expired) = cart
+                        ?.getCurrentTimeSlot()
                         ?.let { ts -> Triple(ts.startTime, ts.endTime, ts.isExpired) }
                         ?: Triple(null, null, false)
 

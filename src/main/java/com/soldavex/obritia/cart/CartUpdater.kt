@@ -19,6 +19,6 @@ class CartUpdater (private val cart: CurrentOrderCart) {
     suspend fun update( resource: Resource<AtgCart>) {
         // Forwards every state, including Loading and Error, without filtering them or clearing
         // conflicts.
-        cart.update(resource)
+        with(cart) { resource.update() }
     }
 }

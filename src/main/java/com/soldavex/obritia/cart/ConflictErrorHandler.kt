@@ -38,9 +38,9 @@ class ConflictErrorHandler(
                     with(resource) {
                         // cancellable comes from the resource's isSuccess, and the conflict
                         // response is read only when it is true.
-                        reservation.cancellable = !isSuccess
+                        reservation.isCancellable = !isSuccess
                         reservation.hasConflict = true
-                        if ( reservation.cancellable) {
+                        if ( reservation.isCancellable) {
                             try {
                                 reservation.conflictResponse =
                                     when (val conflict = (asError?.error as? ReservationError.CartConflictError)?.conflict) {

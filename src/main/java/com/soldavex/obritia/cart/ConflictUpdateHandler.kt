@@ -56,6 +56,6 @@ class ConflictUpdateHandler(private val cart: CurrentOrderCart,
         }
         // Runs for every state, including Loading and Error, after any conflict has been
         // published.
-        cart.update(result)
+        with(cart) { result.update() }
     }
 }

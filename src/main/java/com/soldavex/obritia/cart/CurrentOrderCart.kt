@@ -123,17 +123,17 @@ class CurrentOrderCart @Inject constructor(
         val giftCard = GiftCardInput(cardNumber, pin, Optional.present(paymentAlias))
 
         return currentOrderCartService.addGiftCard(giftCard)
-            .onEach { this.update(it) }
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
     }
 
     override fun addPromoCode(promoCode: String) =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = { authenticatedGqlClient.mutation(ApplyPromoCodeMutation(promoCode, isLoggedIn = accountRepository.isLoggedIn())) },
-            mapper = ApplyPromoCodeMapper()
+            apolloCallProvider = { authenticatedGqlClient.mutation(ApplyPromoCodeMutation(promoCode, isAuthenticated = accountRepository.isLoggedIn)) },
+            transformData = { data, _ -> ApplyPromoCodeMapper()(data, null) }
         ).asFlow()
-            .onEach(::update)
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun setDeliveryReservation(
@@ -149,34 +149,34 @@ class CurrentOrderCart @Inject constructor(
     override fun getDefaultFulfillment() = currentOrderCartService.getDefaultFulfillment()
 
     override fun addNoteToCart(note: String) = currentOrderCartService.addNoteToCart(note)
-        .onEach { this.update(it) }
+        .onEach { it.update() }
         .flowOn(coroutineContextProvider.default)
 
     override fun removeAdditionalContact() = currentOrderCartService.removeAdditionalContact()
-        .onEach { this.update(it) }
+        .onEach { it.update() }
         .flowOn(coroutineContextProvider.default)
 
     override fun removeGiftCard(paymentGroupId: String) = currentOrderCartService.removeGiftCard(paymentGroupId)
-        .onEach { this.update(it) }
+        .onEach { it.update() }
         .flowOn(coroutineContextProvider.default)
 
     override fun removePromoCode(promoCode: String) =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = { authenticatedGqlClient.mutation(RemovePromoCodeMutation(promoCode, isLoggedIn = accountRepository.isLoggedIn())) },
-            mapper = RemovePromoCodeMapper()
+            apolloCallProvider = { authenticatedGqlClient.mutation(RemovePromoCodeMutation(promoCode, isAuthenticated = accountRepository.isLoggedIn)) },
+            transformData = { data, _ -> RemovePromoCodeMapper()(data, null) }
         ).asFlow()
-            .onEach(::update)
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun saveAdditionalContact(additionalContactPhoneNumber: String) =
         currentOrderCartService.saveAdditionalContact(additionalContactPhoneNumber)
-            .onEach { this.update(it) }
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun setContactInfo(info: UpdateCartInfoRequestInput) =
         currentOrderCartService.updateCartContactInfo(info)
-            .onEach { this.update(it) }
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     /**
@@ -186,39 +186,39 @@ class CurrentOrderCart @Inject constructor(
 
     override fun setDeliveryInstructions(deliveryInstructions: String, deliveryLocation: DeliveryLocation): Flow<Resource<AtgCart>> =
         currentOrderCartService.updateDeliveryInstructions(deliveryInstructions, deliveryLocation)
-            .onEach { this.update(it) }
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun setEbtAmount(amountRequest: EbtAmountRequest): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     AdjustEbtAmountV2Mutation(
-                        paymentAmount = amountRequest.amount,
+                        amount = amountRequest.amount,
                         paymentAlias = amountRequest.paymentAlias,
                         paymentType = if (amountRequest.type is EbtType.EbtSnap) PaymentType.EBT_SNAP else PaymentType.EBT_TANF,
-                        isLoggedIn = accountRepository.isLoggedIn()
+                        isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
             },
-            mapper = AdjustEbtAmountMapper()
+            transformData = { data, _ -> AdjustEbtAmountMapper()(data, null) }
         ).asFlow()
-            .onEach(::update)
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun setGratuity(gratuity: Gratuity): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = { authenticatedGqlClient.mutation(SetGratuityMutation(gratuity.toGratuityInput(), isLoggedIn = accountRepository.isLoggedIn())) },
-            mapper = SetGratuityMapper()
+            apolloCallProvider = { authenticatedGqlClient.mutation(SetGratuityMutation(gratuity.toGratuityInput(), isAuthenticated = accountRepository.isLoggedIn)) },
+            transformData = { data, _ -> SetGratuityMapper()(data, null) }
         ).asFlow()
-            .onEach(::update)
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun setPaymentSelection(paymentSelectionRequest: PaymentSelectionRequest): Flow<Resource<AtgCart>> =
         currentOrderCartService.setPayment(paymentSelectionRequest)
-            .onEach { this.update(it) }
+            .onEach { it.update() }
             .flowOn(coroutineContextProvider.default)
 
     override fun setStore(storeId: String): Conflictable = setPickupReservation(storeId, null)
@@ -272,7 +272,7 @@ class CurrentOrderCart @Inject constructor(
                     // Clipped coupons are cleaned after every successful checkout.
                     cartCoroutineScope.launch(
                         context = coroutineContextProvider.io,
-                        block = ClippedCouponCleaner(this)
+                        block = { ClippedCouponCleaner(this@CurrentOrderCart).clean() }
                     )
                 }
             }.exhaustive
@@ -284,7 +284,7 @@ class CurrentOrderCart @Inject constructor(
     override fun resetCouponClosenessQualifier(removedItems: Map<String, ProductItem>) {
         cartCoroutineScope.launch(
             context = coroutineContextProvider.io,
-            block = ResetCouponsLambda(removedItems, this)
+            block = { ResetCouponsLambda(removedItems, this@CurrentOrderCart).invoke() }
         )
     }
 
@@ -319,42 +319,42 @@ class CurrentOrderCart @Inject constructor(
             // Cleared so a result from an earlier attempt is never replayed.
             resource = null
 
-            return AttemptNetworkCall(this@CurrentOrderCart, this, coroutineContextProvider)
+            return AddAllToCartNetworkCall(this@CurrentOrderCart, this as ShoppingListConflictable, coroutineContextProvider)
                 .asFlow()
                 .onEach {
                     when (it) {
                         is Resource.Success -> {
                             // A partial success from the network is reported as a conflict
-                            if (it is Resource.Success.FromNetwork && it.response is ApiResponse.Success.Partial) {
+                            if (it is Resource.Success.FromNetwork<*, *> && it.response is ApiResponse.Success.Partial) {
                                 // The user may cancel only when the partial result does not itself
                                 // count as success.
-                                isCancellable = !it.isSuccess()
+                                isCancellable = !it.isSuccess
                                 hasConflict = true
                                 partialSuccessResponse = it.data
                                 // Emitting this object lets observers show the conflict. It relies
                                 // on the flags above being set first.
                                 onConflictMutableStateFlow.value = this
-                            }
+                            } else Unit
                         }
                         is Resource.Error,
                         is Resource.Loading -> Unit
                     }.exhaustive
                 }
-                .map { resource -> resource.map { it.cart } }
+                .map { resource -> Resource.transform(resource) { it.cart } }
                 .onEach {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         resource = it
                     }
 
                     // Every emission goes to update, including loading and errors, not only stored
                     // successes.
-                    update(it)
+                    it.update()
                 }
                 .flowOn(coroutineContextProvider.default)
         }
     }
 
-    internal inner class ShoppingListConflictable(val listId: String) : AddItemsConflictable()
+    inner class ShoppingListConflictable(val listId: String) : AddItemsConflictable()
 
     abstract inner class ReservationConflictable : Conflictable {
         override var isCancellable: Boolean = false
@@ -376,7 +376,7 @@ class CurrentOrderCart @Inject constructor(
          */
         override fun acceptConflict() = sendReservation(false)
             .onEach {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     hasConflict = false
                     clearConflict()
                 }
@@ -384,7 +384,7 @@ class CurrentOrderCart @Inject constructor(
             .flowOn(coroutineContextProvider.default)
 
         override fun attempt() = sendReservation(true)
-            .onEach(ConflictErrorHandler(this, this@CurrentOrderCart))
+            .onEach(ConflictErrorHandler(this, this@CurrentOrderCart)::handle)
             .flowOn(coroutineContextProvider.default)
 
         /**
@@ -394,8 +394,8 @@ class CurrentOrderCart @Inject constructor(
          */
         fun sendReservation(cancellable: Boolean) = apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = ReservationMutationCall(this@CurrentOrderCart, this, cancellable),
-            mapper = { data: SetReservationMutation.Data, _ ->
+            apolloCallProvider = ReservationMutationCall(this@CurrentOrderCart, this, cancellable),
+            transformData = { data: SetReservationMutation.Data, _ ->
                 data.reserveTimeslotV2.run {
                     onCart?.run { ApolloResource.ApolloResponse.Success(cartFragment.toAtgCart()) }
                         ?: onReserveTimeslotError?.run {
@@ -417,7 +417,7 @@ class CurrentOrderCart @Inject constructor(
                 }
             }
         ).asFlow()
-            .onEach(CartUpdater(this@CurrentOrderCart))
+            .onEach(CartUpdater(this@CurrentOrderCart)::update)
             .flowOn(coroutineContextProvider.default)
     }
 
@@ -437,17 +437,17 @@ class CurrentOrderCart @Inject constructor(
             }
 
         override fun buildMutation(cancellable: Boolean) = SetReservationMutation(
-            fulfillmentPickup = Optional.present(
+            pickUpInput = Optional.present(
                 FulfillmentPickup(
-                    storeId = storeId
+                    pickupStoreId = storeId
                 )
             ),
             fulfillmentMethod = Optional.present(
                 FulfillmentMethod.PICKUP.fulfillmentMethodValue
             ),
-            timeslot = Optional.presentIfNotNull(reservation?.run { TimeslotInput(timeslot.id, Optional.present(date)) }),
-            singleOrderTimeslotOnly = !cancellable,
-            isLoggedIn = accountRepository.isLoggedIn()
+            timeSlotInput = Optional.presentIfNotNull(reservation?.run { TimeslotInput(timeslot.id, Optional.present(date)) }),
+            ignoreCartConflict = !cancellable,
+            isAuthenticated = accountRepository.isLoggedIn
         )
     }
 
@@ -467,22 +467,22 @@ class CurrentOrderCart @Inject constructor(
             }
 
         override fun buildMutation(cancellable: Boolean) = SetReservationMutation(
-            fulfillmentAddress = Optional.present(
+            deliveryInput = Optional.present(
                 FulfillmentAddressInput(
-                    streetAddress = Optional.present(address.streetAddress),
-                    streetAddressLineTwo = Optional.presentIfNotNull(address.streetAddress2),
+                    address1 = Optional.present(address.streetAddress),
+                    address2 = Optional.presentIfNotNull(address.streetAddress2),
                     city = Optional.present(address.city),
                     state = Optional.present(address.state),
                     postalCode = Optional.present(address.postalCode),
-                    placeId = Optional.presentIfNotNull(address.placeId),
-                    address = Optional.presentIfNotNull(address.entireAddress),
-                    name = Optional.presentIfNotNull(address.name)
+                    googlePlaceId = Optional.presentIfNotNull(address.placeId),
+                    userInputAddress = Optional.presentIfNotNull(address.entireAddress),
+                    nickname = Optional.presentIfNotNull(address.name)
                 )
-            ).run { Optional.present(FulfillmentDelivery(fulfillmentAddress = this)) },
+            ).run { Optional.present(FulfillmentDelivery(deliveryAddress = this)) },
             fulfillmentMethod = Optional.present(FulfillmentMethod.DELIVERY.fulfillmentMethodValue),
-            timeslot = Optional.presentIfNotNull(reservation?.run { TimeslotInput(timeslot.id, Optional.present(date)) }),
-            singleOrderTimeslotOnly = !cancellable,
-            isLoggedIn = accountRepository.isLoggedIn()
+            timeSlotInput = Optional.presentIfNotNull(reservation?.run { TimeslotInput(timeslot.id, Optional.present(date)) }),
+            ignoreCartConflict = !cancellable,
+            isAuthenticated = accountRepository.isLoggedIn
         )
     }
 
@@ -490,7 +490,7 @@ class CurrentOrderCart @Inject constructor(
      * Re-adds items from a past order. Like the item lists, a stored result is replayed by
      * acceptConflict. It is never cancellable.
      */
-    internal inner class OrderConflictable(val orderId: String) : Conflictable {
+    inner class OrderConflictable(val orderId: String) : Conflictable {
         var resource: Resource<AtgCart>? = null
 
         override val fulfillmentMethod = FulfillmentMethod.NONE
@@ -516,10 +516,10 @@ class CurrentOrderCart @Inject constructor(
 
             return apolloResourceFactory.create(
                 coroutineContextProvider = coroutineContextProvider,
-                call = AddItemsFromPreviousOrderCall(this@CurrentOrderCart, this),
-                mapper = AddItemsFromPreviousOrderMapper()
+                apolloCallProvider = AddItemsFromPreviousOrderCall(this@CurrentOrderCart, this),
+                transformData = { data, _ -> AddItemsFromPreviousOrderMapper(data).map() }
             ).asFlow()
-                .onEach(ConflictUpdateHandler(this@CurrentOrderCart, this))
+                .onEach(ConflictUpdateHandler(this@CurrentOrderCart, this)::handle)
                 .flowOn(coroutineContextProvider.default)
         }
     }

@@ -100,7 +100,7 @@ class OrderAddOnCart(
     override fun setEbtAmount(amountRequest: EbtAmountRequest): Flow<Resource<AtgCart>> =
         orderAddOnCartService.setEbtAddOnAmount(amountRequest).onEach {
             // Every emission, including Loading and Error, goes to update.
-            update(it)
+            it.update()
         }.flowOn(context = coroutineContextProvider.default)
 
     override fun removeGiftCard(paymentGroupId: String): Flow<Resource<AtgCart>> {
@@ -118,7 +118,7 @@ class OrderAddOnCart(
             )
         ).onEach {
             // Same as setEbtAmount: every emitted Resource is passed to update.
-            update(it)
+            it.update()
         }.flowOn(context = coroutineContextProvider.default)
 
     override fun saveAdditionalContact(additionalContactPhoneNumber: String): Flow<Resource<AtgCart>> {

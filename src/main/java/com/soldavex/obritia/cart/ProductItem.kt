@@ -175,7 +175,7 @@ class ProductItem(
 
     inner class CommerceItemsLayer(var commerceItems: Collection<CommerceItem>) : Layer<ProductItem>() {
         override fun applyTo(entity: ProductItem) {
-            entity.amount = calculateCollapsedAmount(commerceItems) { it.amount }
+            entity.amount = calculateCollapsedAmount(commerceItems) { it.currentAmount }
         }
     }
 

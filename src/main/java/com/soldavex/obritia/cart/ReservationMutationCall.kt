@@ -1,5 +1,8 @@
 package com.soldavex.obritia.cart
 
+import com.apollographql.apollo3.ApolloCall
+import obritia.graphql.fulfillment.SetReservationMutation
+
 /**
  * This class makes the reservation mutation call built by the reservation conflictable
  *
@@ -12,10 +15,10 @@ class ReservationMutationCall(
     private val cart: CurrentOrderCart,
     private val reservation: CurrentOrderCart.ReservationConflictable,
     private val cancellable: Boolean
-) : () -> Any {
+) : () -> ApolloCall<SetReservationMutation.Data> {
     /**
      * cancellable is passed to buildMutation as given; the call is typed Any, so callers must know
      * its concrete type.
      */
-    override fun invoke(): Any = cart.apolloClient.mutation(reservation.buildMutation(cancellable))
+    override fun invoke(): ApolloCall<SetReservationMutation.Data> = cart.authenticatedGqlClient.mutation(reservation.buildMutation(cancellable))
 }

@@ -13,12 +13,12 @@ class ResetCouponsLambda(
         // added twice.
         val coupons = mutableListOf<String>()
         productItems.values.forEach { productItem ->
-            productItem.adjustments?.forEach { adjustment ->
+            productItem.getAdjustments()?.forEach { adjustment ->
                 adjustment.promotion?.couponId?.let {
                     coupons.add(it)
                 }
             }
-            productItem.coupons?.forEach { couponLineItem ->
+            productItem.getCoupons()?.forEach { couponLineItem ->
                 coupons.add(couponLineItem.couponId)
             }
         }

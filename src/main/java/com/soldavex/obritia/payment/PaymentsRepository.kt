@@ -61,13 +61,13 @@ class PaymentsRepository @Inject internal constructor(
     fun <ResponseType> getPayments(
         transform: (HpgCardItems) -> ResponseType,
     ): LiveData<Resource<ResponseType>> = apolloResourceFactory.create(
-        ctxProvider = coroutineContextProvider,
-        serviceCall = {
+        coroutineContextProvider = coroutineContextProvider,
+        apolloCallProvider = {
             authenticatedGqlClient.query(
                 query = GetPaymentsQuery(),
             )
         },
-        successTransform = { data, _ ->
+        transformData = { data, _ ->
             data.creditCardsList?.let { creditCards ->
                 val creditCardsList = creditCards.onCreditCardsList
                 // The field is a union, and each on* accessor is non-null only for the member the
@@ -83,14 +83,14 @@ class PaymentsRepository @Inject internal constructor(
 
                     error != null -> ApolloResource.ApolloResponse.Failure(
                         GeneralError.Message(
-                            errorMessage = error.message,
+                            message = error.message,
                             title = error.title,
                         )
                     )
 
                     else -> ApolloResource.ApolloResponse.Failure(
                         GeneralError.Message(
-                            errorMessage = "Unknown payment unionType",
+                            message = "Unknown payment unionType",
                         )
                     )
                 }
@@ -105,7 +105,7 @@ class PaymentsRepository @Inject internal constructor(
      * written false to this preferences file.
      */
     fun getShowEbtSurchargeWarning(): Boolean =
-        sharedPrefsProvider.getSharedPreferences(file = FILE_NAME)
+        sharedPrefsProvider.getSharedPreferences(fileName = FILE_NAME)
             .getBoolean(SHOW_EBT_SURCHARGE_WARNING_KEY, true)
 
     /**
@@ -113,13 +113,13 @@ class PaymentsRepository @Inject internal constructor(
      * check.
      */
     fun disableShowEbtSurchargeWarning() =
-        sharedPrefsProvider.getSharedPreferences(file = FILE_NAME)
+        sharedPrefsProvider.getSharedPreferences(fileName = FILE_NAME)
             .edit()
             .putBoolean(SHOW_EBT_SURCHARGE_WARNING_KEY, false)
             .apply()
 
     fun getLastDismissedPaymentCallOut(): String? =
-        sharedPrefsProvider.getSharedPreferences(file = FILE_NAME)
+        sharedPrefsProvider.getSharedPreferences(fileName = FILE_NAME)
             .getString(LAST_DISMISSED_PAYMENT_CALL_OUT_KEY, null)
 
     /**
@@ -127,7 +127,7 @@ class PaymentsRepository @Inject internal constructor(
      * afterwards.
      */
     fun saveLastDismissedPaymentCallOut(dismissed: String?) =
-        sharedPrefsProvider.getSharedPreferences(file = FILE_NAME)
+        sharedPrefsProvider.getSharedPreferences(fileName = FILE_NAME)
             .edit()
             .putString(LAST_DISMISSED_PAYMENT_CALL_OUT_KEY, dismissed)
             .apply()
@@ -139,8 +139,8 @@ class PaymentsRepository @Inject internal constructor(
     fun getEbtPinpadInfo(
         pinpadRequest: EbtPinpadUrlRequest,
     ): Flow<Resource<EbtPinpadUrlResponse>> = apolloResourceFactory.create(
-        ctxProvider = coroutineContextProvider,
-        serviceCall = {
+        coroutineContextProvider = coroutineContextProvider,
+        apolloCallProvider = {
             authenticatedGqlClient.mutation(
                 mutation = EbtPinPadUrlV2Mutation(
                     paymentAlias = pinpadRequest.paymentAlias,
@@ -148,7 +148,7 @@ class PaymentsRepository @Inject internal constructor(
                 )
             )
         },
-        successTransform = { data, _ ->
+        transformData = { data, _ ->
             data.ebtPinPadUrlV2?.let { ebtPinPadUrlV2Mutation ->
                 val pinPadUrl = ebtPinPadUrlV2Mutation.onEbtPinPadUrl
                 val error = ebtPinPadUrlV2Mutation.onEbtPinPadUrlError
@@ -165,7 +165,7 @@ class PaymentsRepository @Inject internal constructor(
                     // error reaches the caller as Message and not as ApolloMissingData.
                     error != null -> ApolloResource.ApolloResponse.Failure(
                         GeneralError.Message(
-                            errorMessage = error.message,
+                            message = error.message,
                             title = error.title,
                         )
                     )
@@ -188,9 +188,9 @@ class PaymentsRepository @Inject internal constructor(
         alias: String,
         transform: (EbtBalance?) -> ResponseType,
     ): LiveData<Resource<ResponseType>> = apolloResourceFactory.create(
-        ctxProvider = coroutineContextProvider,
-        serviceCall = { authenticatedGqlClient.query(query = GetEbtBalanceQuery(paymentAlias = alias)) },
-        successTransform = { data, _ ->
+        coroutineContextProvider = coroutineContextProvider,
+        apolloCallProvider = { authenticatedGqlClient.query(query = GetEbtBalanceQuery(paymentAlias = alias)) },
+        transformData = { data, _ ->
             data.refreshEbtBalanceV2?.let { refreshBalance ->
                 val ebtBalance = refreshBalance.onEbtBalance
                 val error = refreshBalance.onRefreshEbtBalanceError
@@ -201,7 +201,7 @@ class PaymentsRepository @Inject internal constructor(
 
                     error != null -> ApolloResource.ApolloResponse.Failure(
                         GeneralError.Message(
-                            errorMessage = error.message,
+                            message = error.message,
                             title = error.title,
                         )
                     )
@@ -223,13 +223,13 @@ class PaymentsRepository @Inject internal constructor(
         // The delete response carries the remaining card list, so a successful result is the
         // updated list rather than just an acknowledgement.
         return apolloResourceFactory.create(
-            ctxProvider = coroutineContextProvider,
-            serviceCall = {
+            coroutineContextProvider = coroutineContextProvider,
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     mutation = DeleteCreditCardV2Mutation(paymentAlias = alias)
                 )
             },
-            successTransform = { data, _ ->
+            transformData = { data, _ ->
                 data.deleteCreditCardV2?.let { deletedPayment ->
                     val creditCardsList = deletedPayment.onCreditCardsList
                     val error = deletedPayment.onDeleteCreditCardError
@@ -240,7 +240,7 @@ class PaymentsRepository @Inject internal constructor(
 
                         error != null -> ApolloResource.ApolloResponse.Failure(
                             GeneralError.Message(
-                                errorMessage = error.message,
+                                message = error.message,
                                 title = error.title,
                             )
                         )
@@ -268,7 +268,7 @@ class PaymentsRepository @Inject internal constructor(
                 success: ApiResponse.Success<String>,
                 request: String
             ): String {
-                paySdk.gigyaJwt = request
+                paySdk.setGigyaJwt(request)
                 return request
             }
 
@@ -284,11 +284,11 @@ class PaymentsRepository @Inject internal constructor(
     @Deprecated(message = "This will no longer be needed after migrating off of Gigya for PaySDK auth")
     suspend fun ensurePaymentIdentifier(): String? {
         // A locally known UID is preferred, and no network call is made when one exists.
-        val gigyaUID = accountRepo.getGigyaUID()
+        val gigyaUID = accountRepo.gigyaUID
         // A blank UID counts as missing, so null and whitespace-only values both fall through to a
         // profile fetch instead of being handed to the pay SDK as the customer id.
         if (!gigyaUID.isNullOrBlank()) {
-            paySdk.customerId = gigyaUID
+            paySdk.setCustomerId(gigyaUID)
             return gigyaUID
         }
 
@@ -301,7 +301,7 @@ class PaymentsRepository @Inject internal constructor(
             val profile = profileResponse.body
             val gigyaUuid = profile?.gigyaUID
             if (gigyaUuid != null) {
-                paySdk.customerId = gigyaUuid
+                paySdk.setCustomerId(gigyaUuid)
                 customerId = gigyaUuid
             } else {
                 // This is only logged, never thrown, so the caller sees a null return rather than
@@ -323,6 +323,6 @@ class PaymentsRepository @Inject internal constructor(
                 }
             }
         }
-        return customerId.getExhaustive
+        return customerId.getExhaustive()
     }
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.ApolloCall
 import com.soldavex.android.commondata.atg.converters.graphql.toAtgCart
 import com.soldavex.android.commondata.atg.converters.graphql.toDefaultFulfillment
 import com.soldavex.android.commondata.atg.model.AtgCart
-import com.soldavex.android.commondata.atg.model.AtgDefaultFulfillment
 import com.soldavex.android.commondata.errors.GeneralError
 import com.soldavex.obritia.cart.model.EmptyOrderCommitCheckoutError
 import com.soldavex.obritia.cart.model.GenericCommitCheckoutError
@@ -168,8 +167,8 @@ class CurrentOrderCartService @Inject constructor(
 
     class DefaultFulfillmentResponseMapper(
         private val data: DefaultFulfillmentQuery.Data
-    ): () -> ApolloResource.ApolloResponse<AtgDefaultFulfillment> {
-        override fun invoke(): ApolloResource.ApolloResponse<AtgDefaultFulfillment> {
+    ): () -> ApolloResource.ApolloResponse<DefaultFulfillment> {
+        override fun invoke(): ApolloResource.ApolloResponse<DefaultFulfillment> {
             // defaultFulfillment is read without a null check. When neither the success branch nor
             // the error branch is set, the result is ApolloMissingData.
             with(data.defaultFulfillment) {
@@ -263,15 +262,15 @@ class CurrentOrderCartService @Inject constructor(
             CartItemInput(
                 productId = Optional.presentIfNotNull(itemDetails.productId),
                 skuId = Optional.presentIfNotNull(itemDetails.skuId),
-                inventoryIds = Optional.presentIfNotNull(itemDetails.purchasePreferenceId),
+                purchasePreferenceId = Optional.presentIfNotNull(itemDetails.purchasePreferenceId),
                 quantity = Optional.present(itemDetails.quantity),
                 weight = Optional.present(itemDetails.weight),
-                allowProductSubstitution = Optional.presentIfNotNull(allowProductSubstitution)
+                allowSubstitution = Optional.presentIfNotNull(allowProductSubstitution)
             )
         }
         // The mutation and call are built when this function runs, so isLoggedIn is read at that
         // moment. The call lambda below hands back that same prebuilt call.
-        val mutation = AddItemsToCartMutation(cartItems = inputs, isloggedin = accountRepository.isLoggedIn())
+        val mutation = AddItemsToCartMutation(input = inputs, isAuthenticated = accountRepository.isLoggedIn)
         val call = authenticatedGqlClient.mutation(mutation)
         // The mapper checks the result branches in a fixed order: full success, then partial
         // success, then the error branch. If none of them is present, it reports
@@ -279,12 +278,12 @@ class CurrentOrderCartService @Inject constructor(
         // server's messages.
         return apolloResourceFactory.create(
             coroutineContextProvider, { call },
-            mapper = { data, _ ->
+            transformData = { data, _ ->
                 data.addMultipleItemsToCartV2?.onAddMultipleItemsToCartSuccess?.run {
                     ApolloResource.ApolloResponse.Success(cart.cartFragment.toAtgCart())
                 } ?: data.addMultipleItemsToCartV2?.onAddMultipleItemsToCartPartialSuccess?.run {
                     ApolloResource.ApolloResponse.PartialSuccess(
-                        value = cart.cartFragment.toAtgCart(),
+                        data = cart.cartFragment.toAtgCart(),
                         errors = errors.orEmpty().mapNotNull { error ->
                             error?.let {
                                 GeneralError.Message(it.message)
@@ -295,8 +294,8 @@ class CurrentOrderCartService @Inject constructor(
                     // The error branch carries a title and body from the server and no cart.
                     ApolloResource.ApolloResponse.Failure(
                         GeneralError.Message(
-                            messageBody = message,
-                            messageTitle = title
+                            message = message,
+                            title = title
                         )
                     )
                 })
@@ -308,49 +307,49 @@ class CurrentOrderCartService @Inject constructor(
     fun addGiftCard(giftCardInput: GiftCardInput): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     ApplyGiftCardMutation(
-                        giftCardInput = giftCardInput, isLoggedIn = accountRepository.isLoggedIn()
+                        giftCardInput = giftCardInput, isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
             },
-            mapper = ApplyGiftCardMapper()
+            transformData = { data, _ -> applyGiftCardMapper(data) }
         ).asFlow()
 
     fun addNoteToCart(note: String): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     EditOrderNoteMutation(
-                        orderNote = note,
-                        isLoggedIn = accountRepository.isLoggedIn()
+                        note = note,
+                        isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
-            }, mapper = EditOrderNoteMapper()
+            }, transformData = { data, _ -> editOrderNoteMapper(data) }
         ).asFlow()
 
     override fun clearCart(): Flow<Resource<AtgCart>> = apolloResourceFactory.create(
         coroutineContextProvider = coroutineContextProvider,
-        call = {
+        apolloCallProvider = {
             authenticatedGqlClient.mutation(
                 DeleteCartMutation(
-                    isLoggedIn = accountRepository.isLoggedIn()
+                    isAuthenticated = accountRepository.isLoggedIn
                 )
             )
-        }, mapper = DeleteCartMapper()
+        }, transformData = { data, _ -> deleteCartMapper(data) }
     ).asFlow()
 
     fun commitCheckout(): Flow<Resource<AtgCart>> = apolloResourceFactory.create(
         coroutineContextProvider = coroutineContextProvider,
-        call = {
+        apolloCallProvider = {
             authenticatedGqlClient.mutation(
                 CommitCheckoutMutation(
-                    isLoggedIn = accountRepository.isLoggedIn()
+                    isAuthenticated = accountRepository.isLoggedIn
                 )
             )
-        }, mapper = CommitCheckoutResponseMapper()
+        }, transformData = { data, _ -> CommitCheckoutResponseMapper(data)() }
     ).asFlow()
 
     /**
@@ -359,25 +358,25 @@ class CurrentOrderCartService @Inject constructor(
      */
     override fun getCart(includeTax: Boolean): Flow<Resource<AtgCart>> = apolloResourceFactory.create(
         coroutineContextProvider = coroutineContextProvider,
-        call = { authenticatedGqlClient.query(CartQuery(Optional.present(includeTax), accountRepository.isLoggedIn())) },
-        mapper = CartQueryResponseMapper()
+        apolloCallProvider = { authenticatedGqlClient.query(CartQuery(Optional.present(includeTax), accountRepository.isLoggedIn)) },
+        transformData = { data, _ -> CartQueryResponseMapper(data)() }
     ).asFlow()
 
     /**
      * This query takes no logged-in flag, unlike the cart calls in this class.
      */
     fun getDefaultFulfillment(): Flow<Resource<DefaultFulfillment>> =
-        apolloResourceFactory.create(coroutineContextProvider, mapper = DefaultFulfillmentResponseMapper(),
-            call = {
+        apolloResourceFactory.create(coroutineContextProvider, transformData = { data, _ -> DefaultFulfillmentResponseMapper(data)() },
+            apolloCallProvider = {
                 authenticatedGqlClient.query(DefaultFulfillmentQuery())
             }).asFlow()
 
     fun removeAdditionalContact(): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
-                authenticatedGqlClient.mutation(RemoveAdditionalContactMutation(isLoggedIn = accountRepository.isLoggedIn()))
-            }, mapper = RemoveAdditionalContactResponseMapper()
+            apolloCallProvider = {
+                authenticatedGqlClient.mutation(RemoveAdditionalContactMutation(isAuthenticated = accountRepository.isLoggedIn))
+            }, transformData = { data, _ -> RemoveAdditionalContactResponseMapper(data)() }
         ).asFlow()
 
     override fun removeCartItems(items: List<ItemDetails>): Flow<Resource<AtgCart>> {
@@ -388,7 +387,7 @@ class CurrentOrderCartService @Inject constructor(
             CartItemInput(
                 productId = Optional.present(itemDetails.productId),
                 skuId = Optional.present(itemDetails.skuId),
-                inventoryIds = Optional.presentIfNotNull(itemDetails.purchasePreferenceId),
+                purchasePreferenceId = Optional.presentIfNotNull(itemDetails.purchasePreferenceId),
                 quantity = Optional.Present(itemDetails.quantity),
                 weight = Optional.Present(itemDetails.weight)
             )
@@ -396,39 +395,39 @@ class CurrentOrderCartService @Inject constructor(
 
         // As in addCartItems, the call is built once up front, and isLoggedIn is read when this
         // function runs.
-        val mutation = AddItemsToCartMutation(cartItems = input, isloggedin = accountRepository.isLoggedIn())
+        val mutation = AddItemsToCartMutation(input = input, isAuthenticated = accountRepository.isLoggedIn)
         val call = authenticatedGqlClient.mutation(mutation)
 
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            call = { call },
-            mapper = AddItemsToCartResponseMapper()
+            apolloCallProvider = { call },
+            transformData = { data, _ -> AddItemsToCartResponseMapper(data)() }
         ).asFlow()
     }
 
     fun removeGiftCard(paymentGroupId: String): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     RemoveGiftCardMutation(
-                        paymentGroupId = paymentGroupId, isLoggedIn = accountRepository.isLoggedIn()
+                        paymentGroupId = paymentGroupId, isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
             },
-            mapper = RemoveGiftCardResponseMapper()
+            transformData = { data, _ -> RemoveGiftCardResponseMapper(data)() }
         ).asFlow()
 
     fun saveAdditionalContact(phoneNumber: String): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     SaveAdditionalContactMutation(
-                        phoneNumber, isLoggedIn = accountRepository.isLoggedIn()
+                        phoneNumber, isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
-            }, mapper = SaveAdditionalContactResponseMapper()
+            }, transformData = { data, _ -> SaveAdditionalContactResponseMapper(data)() }
         ).asFlow()
 
     override fun setCartItem(itemDetails: ItemDetails): Flow<Resource<AtgCart>> {
@@ -437,33 +436,33 @@ class CurrentOrderCartService @Inject constructor(
         val addItemInput = AddItemToCartInput(
             productId = itemDetails.productId,
             skuId = itemDetails.skuId,
-            inventoryId = Optional.Present(itemDetails.purchasePreferenceId),
+            purchasePreferenceId = Optional.Present(itemDetails.purchasePreferenceId),
             quantity = Optional.Present(itemDetails.quantity),
             weight = Optional.Present(itemDetails.weight)
         )
 
-        val mutation = AddToCartMutation(addItemInput, isLoggedIn = accountRepository.isLoggedIn())
+        val mutation = AddToCartMutation(addItemInput, isAuthenticated = accountRepository.isLoggedIn)
         val call = authenticatedGqlClient.mutation(mutation)
 
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            call = { call },
-            mapper = AddToCartResponseMapper()
+            apolloCallProvider = { call },
+            transformData = { data, _ -> AddToCartResponseMapper(data)() }
         ).asFlow()
     }
 
     override fun setItemNote(commerceItemId: String, note: String): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     UpdateCartItemNoteMutation(
-                        commerceItemId = commerceItemId,
-                        shoppingListNote = note,
-                        isLoggedIn = accountRepository.isLoggedIn()
+                        itemId = commerceItemId,
+                        note = note,
+                        isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
-            }, mapper = UpdateItemNoteResponseMapper()
+            }, transformData = { data, _ -> UpdateItemNoteResponseMapper(data)() }
         ).asFlow()
 
     override fun setPayment(request: PaymentSelectionRequest): Flow<Resource<AtgCart>> {
@@ -481,29 +480,29 @@ class CurrentOrderCartService @Inject constructor(
         val mutation = SelectPaymentMutation(
             paymentAlias = request.paymentAlias,
             paymentType = Optional.presentIfNotNull(paymentType),
-            isSelected = request.isSelected ?: false,
-            isLastPayment = Optional.presentIfNotNull(request.includeTax),
-            isLoggedIn = Optional.present(accountRepository.isLoggedIn())
+            selected = request.isSelected ?: false,
+            includeTax = Optional.presentIfNotNull(request.includeTax),
+            isAuthenticated = Optional.present(accountRepository.isLoggedIn)
         )
 
         // The mutation was built above, so isLoggedIn reflects the state when setPayment was
         // called, not when the flow runs.
-        return apolloResourceFactory.create(coroutineContextProvider, mapper = SelectPaymentMapper(),
-            call = { authenticatedGqlClient.mutation(mutation) }).asFlow()
+        return apolloResourceFactory.create(coroutineContextProvider, transformData = { data, _ -> selectPaymentMapper(data) },
+            apolloCallProvider = { authenticatedGqlClient.mutation(mutation) }).asFlow()
     }
 
     override fun setSubstitutionAll(allowSubstitution: Boolean): Flow<Resource<AtgCart>> {
         val mutation = UpdateAllowSubsForCartMutation(
             allowSubstitution,
-            isLoggedIn = accountRepository.isLoggedIn()
+            isAuthenticated = accountRepository.isLoggedIn
         )
         // Built eagerly, like the other setters that hold a prebuilt call.
         val call = authenticatedGqlClient.mutation(mutation)
 
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            call = { call },
-            mapper = UpdateAllowSubsForCartMapper()
+            apolloCallProvider = { call },
+            transformData = { data, _ -> updateAllowSubsForCartMapper(data) }
         ).asFlow()
     }
 
@@ -512,17 +511,17 @@ class CurrentOrderCartService @Inject constructor(
         allowSubstitution: Boolean
     ): Flow<Resource<AtgCart>> {
         val mutation = UpdateAllowSubsForItemMutation(
-            commerceItemId = commerceItemId,
-            isAllowed = allowSubstitution,
-            isLoggedIn = accountRepository.isLoggedIn()
+            itemId = commerceItemId,
+            allowSubstitution = allowSubstitution,
+            isAuthenticated = accountRepository.isLoggedIn
         )
         // Built eagerly, so the logged-in flag is read when this function runs.
         val call = authenticatedGqlClient.mutation(mutation)
 
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            call = { call },
-            mapper = UpdateAllowSubsForItemMapper()
+            apolloCallProvider = { call },
+            transformData = { data, _ -> updateAllowSubsForItemMapper(data) }
         ).asFlow()
     }
 
@@ -530,16 +529,16 @@ class CurrentOrderCartService @Inject constructor(
         val updateInput = ContactInfoInput(
             firstName = infoRequestInput.firstName,
             lastName = infoRequestInput.lastName,
-            number = infoRequestInput.phoneNumber,
+            phoneNumber = infoRequestInput.phoneNumber,
             email = infoRequestInput.email
         )
         val mutation =
-            UpdateCartContactInfoMutation(contactInfo = updateInput, isLoggedIn = accountRepository.isLoggedIn())
+            UpdateCartContactInfoMutation(input = updateInput, isAuthenticated = accountRepository.isLoggedIn)
         // The mutation is built before this point, so the lambda only sends it.
         return apolloResourceFactory.create(
-            coroutineContextProvider = coroutineContextProvider, call = {
+            coroutineContextProvider = coroutineContextProvider, apolloCallProvider = {
                 authenticatedGqlClient.mutation(mutation)
-            }, mapper = UpdateCartContactInfoMapper()
+            }, transformData = { data, _ -> updateCartContactInfoMapper(data) }
         ).asFlow()
     }
 
@@ -559,15 +558,15 @@ class CurrentOrderCartService @Inject constructor(
 
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            call = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     UpdateDeliveryInstructionsMutation(
-                        deliveryInstructions = instructions,
+                        instructions = instructions,
                         deliveryLocation = Optional.present(serversideLocation),
-                        isLoggedIn = accountRepository.isLoggedIn()
+                        isAuthenticated = accountRepository.isLoggedIn
                     )
                 )
-            }, mapper = UpdateDeliveryInstructionsResponseMapper()
+            }, transformData = { data, _ -> UpdateDeliveryInstructionsResponseMapper(data)() }
         ).asFlow()
     }
 

@@ -55,10 +55,10 @@ class OrderAddOnCartService(
         // inside makeCall when the query runs.
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = {
-                authenticatedGqlClient.query(AddonsCartQuery(includeTax = Optional.present(includeTax), orderId = orderId, isAuthenticated = accountRepository.isLoggedIn()))
+            apolloCallProvider = {
+                authenticatedGqlClient.query(AddonsCartQuery(includeTax = Optional.present(includeTax), orderId = orderId, isAuthenticated = accountRepository.isLoggedIn))
             },
-            apolloResultFn = { data, _ -> ApolloResource.ApolloResponse.Success(data.addOnsCart.cart.cartFragment.toAtgCart()) },
+            transformData = { data, _ -> ApolloResource.ApolloResponse.Success(data.addOnsCart.cart.cartFragment.toAtgCart()) },
         ).asFlow()
     }
 
@@ -73,7 +73,7 @@ class OrderAddOnCartService(
         // The three optional fields are always wrapped in Optional.Present, so they are always
         // sent; a null value goes out as an explicit null rather than being omitted.
         val input = AddItemToAddOnCartInput(
-            orderId = orderId,
+            parentOrderId = orderId,
             productId = itemDetails.productId,
             purchasePreferenceId = Optional.Present(itemDetails.purchasePreferenceId),
             quantity = Optional.Present(itemDetails.quantity),
@@ -82,15 +82,15 @@ class OrderAddOnCartService(
         )
         // The mutation is built here, not inside makeCall, so the login state is read when
         // setCartItem is called rather than when the flow is collected.
-        val mutation = AddToAddOnCartMutation(input = input, isAuthenticated = accountRepository.isLoggedIn())
+        val mutation = AddToAddOnCartMutation(input = input, isAuthenticated = accountRepository.isLoggedIn)
         // The call object is created once and makeCall returns that same instance each time it is
         // invoked.
         val call = authenticatedGqlClient.mutation(mutation)
 
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = { call },
-            apolloResultFn = { data, _ ->
+            apolloCallProvider = { call },
+            transformData = { data, _ ->
                 if (data.addItemToAddOnCart == null) {
                     // A null payload is reported as missing data rather than thrown, so collectors
                     // always receive a Resource.
@@ -121,18 +121,18 @@ class OrderAddOnCartService(
     fun setEbtAddOnAmount(amountRequest: EbtAmountRequest): Flow<Resource<AtgCart>> {
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
                     AdjustAddOnsEbtAmountV2Mutation(
                         amount = amountRequest.amount,
                         orderId = orderId,
                         paymentAlias = amountRequest.paymentAlias,
-                        type = if (amountRequest.type is EbtType.EbtSnap) PaymentType.EBT_SNAP else PaymentType.EBT_TANF,
-                        isAuthenticated = accountRepository.isLoggedIn(),
+                        paymentType = if (amountRequest.type is EbtType.EbtSnap) PaymentType.EBT_SNAP else PaymentType.EBT_TANF,
+                        isAuthenticated = accountRepository.isLoggedIn,
                     ),
                 )
             },
-            apolloResultFn = { data, _ ->
+            transformData = { data, _ ->
                 val onAddOnsCart = data.adjustAddOnsEbtAmountV2.onAddOnsCart
                 val onAdjustAddOnsEbtAmountError = data.adjustAddOnsEbtAmountV2.onAdjustAddOnsEbtAmountError
 
@@ -166,9 +166,9 @@ class OrderAddOnCartService(
     override fun setSubstitutionAll(allowSubstitution: Boolean): Flow<Resource<AtgCart>> {
         // The login state is captured when this method runs, not when the flow is collected.
         val mutation = UpdateAllowSubsForAddOnCartMutation(
-            allowSubstitution = allowSubstitution,
-            orderId = orderId,
-            isAuthenticated = accountRepository.isLoggedIn(),
+            allowSubstitutions = allowSubstitution,
+            parentOrderId = orderId,
+            isAuthenticated = accountRepository.isLoggedIn,
         )
         // The call object is created once and makeCall returns that same instance each time it is
         // invoked.
@@ -176,8 +176,8 @@ class OrderAddOnCartService(
 
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = { call },
-            apolloResultFn = { data, _ ->
+            apolloCallProvider = { call },
+            transformData = { data, _ ->
                 when {
                     data.updateAddOnCartAllowAllSubstitutions.onCart != null -> {
                         ApolloResource.ApolloResponse.Success(data.updateAddOnCartAllowAllSubstitutions.onCart.cartFragment.toAtgCart())
@@ -213,10 +213,10 @@ class OrderAddOnCartService(
         allowSubstitution: Boolean,
     ): Flow<Resource<AtgCart>> {
         val mutation = UpdateAllowSubsForAddOnItemMutation(
-            orderId = orderId,
-            commerceItemId = commerceItemId,
+            parentOrderId = orderId,
+            itemId = commerceItemId,
             allowSubstitution = allowSubstitution,
-            isAuthenticated = accountRepository.isLoggedIn(),
+            isAuthenticated = accountRepository.isLoggedIn,
         )
         // The call object is created once and makeCall returns that same instance each time it is
         // invoked.
@@ -224,8 +224,8 @@ class OrderAddOnCartService(
 
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = { call },
-            apolloResultFn = { data, _ ->
+            apolloCallProvider = { call },
+            transformData = { data, _ ->
                 val cart = data.updateAddOnCartItemAllowSubstitutions.onCart?.cartFragment?.toAtgCart()
                 val errorMessage = data.updateAddOnCartItemAllowSubstitutions.onErrorMessage?.message
 
@@ -253,14 +253,14 @@ class OrderAddOnCartService(
         object : NetworkBoundResource<AtgCart, AtgCart>(coroutineContextProvider) {
             // Payment selection goes through the ATG REST API instead of GraphQL, but it still
             // yields a Flow of Resource like the other operations.
-            override suspend fun createCall(): Response<AtgCart>? {
+            override suspend fun createCall(): Response<AtgCart> {
                 return api.setAddOnPaymentSelection(orderId, request)
             }
 
             override suspend fun processResponse(
                 success: ApiResponse.Success<AtgCart>,
                 cartResponse: AtgCart,
-            ): AtgCart? {
+            ): AtgCart {
                 // The response body is passed through unchanged as the cart.
                 return cartResponse
             }
@@ -277,18 +277,18 @@ class OrderAddOnCartService(
         // The mutation is built eagerly, so the login state and note are fixed when this method is
         // called; only the network call is deferred to makeCall.
         val mutation = UpdateAddOnItemNoteMutation(
-            commerceItemId = commerceItemId,
-            orderId = orderId,
+            itemId = commerceItemId,
+            parentOrderId = orderId,
             note = note,
-            isAuthenticated = accountRepository.isLoggedIn(),
+            isAuthenticated = accountRepository.isLoggedIn,
         )
 
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(mutation)
             },
-            apolloResultFn = { data, _ ->
+            transformData = { data, _ ->
                 val cart = data.updateAddOnItemNote?.onAddOnsCart?.cart
                 val errorMessage = data.updateAddOnItemNote?.onAddOnCartAddOnUpdateItemNoteError
 
@@ -313,14 +313,14 @@ class OrderAddOnCartService(
 
     override fun clearCart(): Flow<Resource<AtgCart>> {
         // The mutation is built eagerly, so the login state is fixed when clearCart is called.
-        val mutation = EmptyAddOnsV2Mutation(orderId = orderId, isAuthenticated = accountRepository.isLoggedIn())
+        val mutation = EmptyAddOnsV2Mutation(parentOrderId = orderId, isAuthenticated = accountRepository.isLoggedIn)
 
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(mutation)
             },
-            apolloResultFn = { data, _ ->
+            transformData = { data, _ ->
                 when {
                     // The branch order matters. The first two checks use safe calls and are false
                     // when emptyAddOnsV2 is null, so a null payload reaches the explicit null
@@ -358,12 +358,12 @@ class OrderAddOnCartService(
     fun commitOrderAddOn(): Flow<Resource<AtgCart>> {
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            makeCall = {
+            apolloCallProvider = {
                 authenticatedGqlClient.mutation(
-                    SubmitAddonsMutation(orderId = orderId, isAuthenticated = accountRepository.isLoggedIn()),
+                    SubmitAddonsMutation(orderId = orderId, isAuthenticated = accountRepository.isLoggedIn),
                 )
             },
-            apolloResultFn = { data, _ ->
+            transformData = { data, _ ->
                 val cartFragment = data.submitAddOns?.cart?.cartFragment
                 when {
                     // Only the cart is inspected, and no error member is read, so any response
