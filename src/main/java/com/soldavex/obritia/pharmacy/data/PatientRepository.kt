@@ -127,15 +127,15 @@ class PatientRepository @Inject constructor(
                 ApolloResource.ApolloResponse.Success(
                     PrescriptionSummariesResponse(
                         (adminPatient?.patientPrescriptionSummaries?.prescriptionInfo?.summary ?: emptyList())
-                            .map { summary -> summary.toPrescriptionSummary() },
+                            .mapNotNull { summary -> summary?.toPrescriptionSummary() },
                         (adminPatient?.dependents ?: emptyList()).map { dependent ->
-                            dependent.dependentPatient.patientPrescriptionSummaries.prescriptionInfo.summary.map {
+                            dependent.dependentPatient.patientPrescriptionSummaries.prescriptionInfo.summary.mapNotNull {
                                 // Each dependent becomes its own inner list, in the order
                                 // returned. For example, two dependents with 3 and 0 summaries
                                 // give [[s, s, s], []]. Only adminPatient and its dependents list
                                 // fall back to empty; the fields nested under each dependent are
                                 // read without a null fallback.
-                                it.toPrescriptionSummary()
+                                it?.toPrescriptionSummary()
                             }
                         }
                     )

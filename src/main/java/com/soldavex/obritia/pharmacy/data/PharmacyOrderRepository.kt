@@ -28,17 +28,17 @@ class PharmacyOrderRepository @Inject constructor(
         val input = RxRefillOrderInput(orderItems = order.toRxRefillOrderItemsList())
         // A lambda lets the factory decide when the call is built and executed.
         val callFn: () -> ApolloCall<SubmitRxOrderRefillMutation.Data> = {
-            apolloClient.mutation(SubmitRxOrderRefillMutation(input = input))
+            apolloClient.mutation(SubmitRxOrderRefillMutation(rxRefillOrderInput = input))
         }
 
         // A new mapper is created for each submit so it can attach this order to a successful
         // result.
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            callFunction = callFn,
-            response = SubmitRefillOrderMapper(
+            apolloCallProvider = callFn,
+            transformData = { data, errors -> SubmitRefillOrderMapper(
                 order = order
-            )::invoke
+            )(data, errors.orEmpty()) }
         ).asFlow()
     }
 }

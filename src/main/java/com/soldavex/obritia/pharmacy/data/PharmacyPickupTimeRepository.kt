@@ -57,14 +57,14 @@ class PharmacyPickupTimeRepository @Inject constructor(
 								}
 
 								PharmacyPickupTimesResponse.Success(
-										data = PharmacyPickupTimes(
+										pharmacyPickupTimes = PharmacyPickupTimes(
 												preferredPickupTimes = preferredTimes,
 												pickupTimes = recommendedTimes,
 										)
 								)
 							}
-							pharmacyPickupTimes.onNotFoundError != null -> PharmacyPickupTimesResponse.NotFound(errorMessage = pharmacyPickupTimes.onNotFoundError!!.message)
-							pharmacyPickupTimes.onPharmacyServiceClientError != null -> PharmacyPickupTimesResponse.UnknownError(errorMessage = pharmacyPickupTimes.onPharmacyServiceClientError!!.message)
+							pharmacyPickupTimes.onNotFoundError != null -> PharmacyPickupTimesResponse.NotFound(message = pharmacyPickupTimes.onNotFoundError!!.message)
+							pharmacyPickupTimes.onPharmacyServiceClientError != null -> PharmacyPickupTimesResponse.UnknownError(message = pharmacyPickupTimes.onPharmacyServiceClientError!!.message)
 							else -> PharmacyPickupTimesResponse.UnknownError()
 						}
 

@@ -79,8 +79,8 @@ class PrescriptionRepository @Inject constructor(
 							// errorPvts.
 							ApolloResource.ApolloResponse.Success(
 									ValidatedPrescriptionsResponse(
-											foundPrescriptions = prescriptions,
-											errorPvts = errors,
+											validatedPrescriptions = prescriptions,
+											errors = errors,
 									)
 							)
 						}

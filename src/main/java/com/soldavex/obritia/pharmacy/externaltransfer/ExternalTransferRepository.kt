@@ -30,10 +30,10 @@ class ExternalTransferRepository @Inject constructor(
     fun getDependantPatients(): Flow<Resource<DependentPatientsQuery.Data>> {
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            createCall = {
+            apolloCallProvider = {
                 apollo.query(DependentPatientsQuery())
             },
-            toUseCaseModel = { response, _ ->
+            transformData = { response, _ ->
                 ApolloResource.ApolloResponse.Success(response)
             }
         ).asFlow()
@@ -42,10 +42,10 @@ class ExternalTransferRepository @Inject constructor(
     fun guestExternalTransfer(input: TransferExternalGuestPrescriptionsInput): Flow<Resource<Unit>> {
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            createCall = {
+            apolloCallProvider = {
                 apollo.mutation(TransferExternalGuestPrescriptionsMutation(input))
             },
-            toUseCaseModel = { response, _ ->
+            transformData = { response, _ ->
                 if (response.transferExternalGuestPrescriptions.onTransferExternalPrescriptionsSuccess != null)
                     ApolloResource.ApolloResponse.Success(Unit)
                 else
@@ -57,10 +57,10 @@ class ExternalTransferRepository @Inject constructor(
     fun linkedExternalTransfer(input: TransferExternalLinkedPrescriptionsInput): Flow<Resource<Unit>> {
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            createCall = {
+            apolloCallProvider = {
                 apollo.mutation(TransferExternalLinkedPrescriptionsMutation(input))
             },
-            toUseCaseModel = { response, _ ->
+            transformData = { response, _ ->
                 if (response.transferExternalLinkedPrescriptions.onTransferExternalPrescriptionsSuccess != null)
                     ApolloResource.ApolloResponse.Success(Unit)
                 else

@@ -37,7 +37,7 @@ class SelectVerificationMethodViewModel @AssistedInject constructor(
     private val resourceRepository: ResourceRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
-    @Assisted private val pvt: PatientValidationToken,
+    @Assisted val pvt: PatientValidationToken,
     @Assisted val verificationMethods: List<RxVerificationMethod>,
     @Assisted private val mode: PrescriptionEntryFlowMode
 ) : ViewModel() {
@@ -231,7 +231,7 @@ class SelectVerificationMethodViewModel @AssistedInject constructor(
             loadingFlow.emit(
                 // turn off the loading state once the result has been emitted
                 false.also {
-                    val sendCodeResp = patientRepository.sendCodeAddProfile(methodId).asSendCodeResult()
+                    val sendCodeResp = patientRepository.sendCodeAddProfile(methodId).asSendCodeResult(methodId)
 
                     // This when is an expression with no else, so the compiler requires every
                     // result type to be handled. A new result type will not build until it is
@@ -306,12 +306,12 @@ class SelectVerificationMethodViewModel @AssistedInject constructor(
 
                         // use the new way of adding a profile with sms code
                         true -> {
-                            patientRepository.sendCodeAddProfile(methodId).asSendCodeResult()
+                            patientRepository.sendCodeAddProfile(methodId).asSendCodeResult(methodId)
                         }
 
                         // use the old way of linking a patient with email verification
                         else -> {
-                            patientRepository.initiateLink(pvt, methodId).asSendCodeResult()
+                            patientRepository.initiateLink(pvt, methodId).asSendCodeResult(methodId)
                         }
                     }
 

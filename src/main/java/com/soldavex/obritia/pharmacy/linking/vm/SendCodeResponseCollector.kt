@@ -31,9 +31,9 @@ class SendCodeResponseCollector(
             response != null -> when {
                 //Verification code sent
                 response.isSuccess -> SendCodeResult.NavToEnterCode(
-                    validationToken = model.validationToken,
+                    pvt = model.pvt,
                     verificationMethods = model.verificationMethods,
-                    contactInfo = contact
+                    chosenMethodId = contact
                 )
 
                 //No add profile workflow in progress

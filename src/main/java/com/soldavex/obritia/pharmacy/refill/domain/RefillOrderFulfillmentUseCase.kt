@@ -11,6 +11,7 @@ import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.Fulfillment
 import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.pharmacy.api.model.PharmacyPickupTimesResponse
 import com.soldavex.obritia.pharmacy.data.PharmacyPickupTimeRepository
 import com.soldavex.obritia.pharmacy.model.ValidatedPrescription
 import com.soldavex.obritia.pharmacy.refill.model.RxRefillOrder
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -131,7 +133,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
         }
         .asEagerMutableSharedFlow(scope)
 
-    val readyTimeSlot = readyTimeState
+    val readyTimeSlot: SharedFlow<ReadyTimeSlot?> = readyTimeState
         .map { it.readyTime }
         .onEach { if (it != null) errorMessages.emit(null) }
         .asEagerMutableSharedFlow(scope)
@@ -236,7 +238,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
      */
     private suspend fun loadDefaultFulfillment(): Flow<FulfillmentState> = flow {
         emit(FulfillmentState(null, true))
-        val store = getDefaultStoreId(prescriptions.lastItem.orEmpty())?.let { storeRepository.getStore(it) }
+        val store = getDefaultStoreId(prescriptions.lastItem.orEmpty())?.let { storeId -> storeRepository.getStoreDetails(storeId).first { !it.isLoading }.data }
         emit(FulfillmentState(store?.let { Fulfillment(ShoppingMode.PICKUP, it) }, false))
     }.flowOn(coroutineContexts.IO)
 
@@ -258,7 +260,11 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
      */
     private suspend fun validateOrLoadDefaultReadyTime(date: Date?, fulfillment: Fulfillment): ReadyTimeSlot? {
         val readyTime = CompletableDeferred<ReadyTimeSlot?>()
-        pharmacyPickupTimeRepository.getPickupTimes(fulfillment.requireStore().id).collect { pickupTimes ->
+        pharmacyPickupTimeRepository.getPickupTimes(fulfillment.requireStore().id).collect { resource ->
+            if (resource.isLoading) return@collect
+            // The offered times, or none when the store has no pickup times or the call failed.
+            val pickupTimes = (resource.data as? PharmacyPickupTimesResponse.Success)
+                ?.pharmacyPickupTimes?.pickupTimes.orEmpty().map { it.time }
             // Keep the requested time if it is still offered, else take the first one
             val timeslot = pickupTimes.firstOrNull { it == date } ?: pickupTimes.firstOrNull()
             readyTime.complete(ReadyTimeSlot(fulfillment, timeslot))

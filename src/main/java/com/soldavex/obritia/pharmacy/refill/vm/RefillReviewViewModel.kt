@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.soldavex.android.common.extensions.getLastItem
+import com.soldavex.android.common.extensions.lastItem
 import com.soldavex.android.common.extensions.monthDayYearLong
 import com.soldavex.android.common.extensions.setNowIfPossible
 import com.soldavex.android.common.util.Event
@@ -22,8 +22,8 @@ import com.soldavex.obritia.pharmacy.model.RxNumberPVT
 import com.soldavex.obritia.pharmacy.model.ValidatedPrescription
 import com.soldavex.obritia.pharmacy.model.canRequestRefill
 import com.soldavex.obritia.pharmacy.model.getDisplayName
-import com.soldavex.obritia.pharmacy.model.refillsRemainingDisplay
-import com.soldavex.obritia.pharmacy.model.refillsRemainingQuantity
+import com.soldavex.obritia.pharmacy.model.getRefillsRemainingDisplay
+import com.soldavex.obritia.pharmacy.model.getRefillsRemainingQuantity
 import com.soldavex.obritia.pharmacy.prescriptionentry.model.PrescriptionEntryFlowState
 import com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase
 import com.soldavex.obritia.pharmacy.refill.domain.RxRefillOrderSubmitResult
@@ -119,14 +119,14 @@ class RefillReviewViewModel @AssistedInject constructor(
         savedStateHandle.setSavedStateProvider(CUSTOM_STATE_BUNDLE) {
             bundleOf(
                 SAVE_STATE_PRESCRIPTIONS to
-                        (prescriptionsFlow.getLastItem() ?: emptyList())
+                        (prescriptionsFlow.lastItem ?: emptyList())
                             .toTypedArray()
             )
         }
 
         // The fulfillment use case is re-initialized only when a list was restored. Otherwise
         // initialize() does it.
-        prescriptionsFlow.getLastItem()?.let {
+        prescriptionsFlow.lastItem?.let {
             fulfillmentUseCase.initialize(it, manualFulfillment, manualReadyTime)
         }
     }
@@ -137,19 +137,19 @@ class RefillReviewViewModel @AssistedInject constructor(
     }
 
     fun onRemovePrescription(rxId: Long) {
-        prescriptionsFlow.getLastItem()?.let { rxs ->
+        prescriptionsFlow.lastItem?.let { rxs ->
             val subset = rxs.filter { it.prescription.rxIdToLong() != rxId }
             runBlocking { prescriptionsFlow.emit(subset) }
-            fulfillmentUseCase.prescriptions = subset
+            fulfillmentUseCase.setPrescriptions(subset)
         }
     }
 
     fun onScanAnotherPrescription() {
         // A choice made on this screen takes precedence over the use case's latest value.
-        val fulfillment = manualFulfillment ?: fulfillmentUseCase.fulfillment.getLastItem()
-        val readyTime = manualReadyTime ?: fulfillmentUseCase.readyTimeSlot.getLastItem()
+        val fulfillment = manualFulfillment ?: fulfillmentUseCase.fulfillment.lastItem
+        val readyTime = manualReadyTime ?: fulfillmentUseCase.readyTimeSlot.lastItem
         // No event is sent until a list has been emitted.
-        prescriptionsFlow.getLastItem()?.let {
+        prescriptionsFlow.lastItem?.let {
             _scanAnotherPrescription.setValue(
                 Event(
                     PrescriptionEntryFlowState(it, dateOfBirth, readyTime, fulfillment)
@@ -160,7 +160,7 @@ class RefillReviewViewModel @AssistedInject constructor(
 
     fun onTimeslotSelected(timeslot: ReadyTimeSlot) {
         manualReadyTime = timeslot
-        fulfillmentUseCase.readyTime = timeslot
+        fulfillmentUseCase.setReadyTime(timeslot)
     }
 
     fun onChangePickupLocationClicked() {
@@ -206,8 +206,8 @@ class RefillReviewViewModel @AssistedInject constructor(
                                 ?.let { resourceRepository.getString(R.string.auto_refills_on_date, it) }
                             val refillMessage = resourceRepository.getQuantityString(
                                 R.plurals.x_refills_until_date,
-                                refillsRemainingQuantity,
-                                refillsRemainingDisplay,
+                                getRefillsRemainingQuantity(),
+                                getRefillsRemainingDisplay(),
                                 expirationDate.monthDayYearLong()
                             )
                             val content =

@@ -61,7 +61,7 @@ class CheckoutAdapter(
         when (currentList[position]) {
             is CheckoutSection.CheckoutHeader -> CheckoutHeaderViewHolder.type
             is CheckoutSection.PrescriptionItem -> CheckoutPrescriptionItemViewHolder.type
-            is CheckoutSection.CheckoutSummary -> CheckoutSummaryViewHolder.type
+            is CheckoutSection.CheckoutSummary -> CheckoutSummaryViewHolder.getType()
             is CheckoutSection.CheckoutPrimaryContact -> CheckoutPrimaryContactViewHolder.type
             is CheckoutSection.GiftCard -> CheckoutGiftCardViewHolder.type
             is CheckoutSection.CheckoutMessage -> CheckoutMessageViewHolder.type
@@ -70,6 +70,12 @@ class CheckoutAdapter(
             is CheckoutSection.CheckoutSpacer -> CheckoutSpacerViewHolder.type
         }
 
+    /**
+     * Divider lookup for the list's item decoration: a row gets a divider below it when its
+     * section asks for one.
+     */
+    fun shouldShowDivider(position: Int): Boolean = currentList.getOrNull(position)?.hasDivider == true
+
     // The casts below rely on getItemViewType and onCreateViewHolder pairing each section class
     // with its own holder. A mismatch throws ClassCastException. Message and spacer holders take
     // no data and are never bound.
@@ -77,30 +83,30 @@ class CheckoutAdapter(
         when (holder) {
             is CheckoutHeaderViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.CheckoutHeader
+                    model = currentList[position] as CheckoutSection.CheckoutHeader
                 )
             }
             is CheckoutPrescriptionItemViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.PrescriptionItem,
-                    viewModel = vm
+                    model = currentList[position] as CheckoutSection.PrescriptionItem,
+                    vm = vm
                 )
             }
             is CheckoutSummaryViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.CheckoutSummary
+                    model = currentList[position] as CheckoutSection.CheckoutSummary
                 )
             }
             is CheckoutPrimaryContactViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.CheckoutPrimaryContact,
-                    viewModel = vm
+                    model = currentList[position] as CheckoutSection.CheckoutPrimaryContact,
+                    vm = vm
                 )
             }
             is CheckoutGiftCardViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.GiftCard,
-                    viewModel = vm
+                    model = currentList[position] as CheckoutSection.GiftCard,
+                    vm = vm
                 )
             }
             is CheckoutMessageViewHolder,
@@ -109,13 +115,13 @@ class CheckoutAdapter(
             }
             is CheckoutErrorViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.CheckoutError
+                    checkoutError = currentList[position] as CheckoutSection.CheckoutError
                 )
             }
             is CheckoutPaymentMethodViewHolder -> {
                 holder.bind(
-                    checkoutSection = currentList[position] as CheckoutSection.CheckoutPaymentMethod,
-                    viewModel = vm
+                    model = currentList[position] as CheckoutSection.CheckoutPaymentMethod,
+                    vm = vm
                 )
             }
             else -> error("Invalid view holder specified")
@@ -132,7 +138,7 @@ class CheckoutAdapter(
             CheckoutPrescriptionItemViewHolder.type -> {
                 CheckoutPrescriptionItemViewHolder(parent = parent)
             }
-            CheckoutSummaryViewHolder.type -> {
+            CheckoutSummaryViewHolder.getType() -> {
                 CheckoutSummaryViewHolder(parent = parent)
             }
             CheckoutPrimaryContactViewHolder.type -> {

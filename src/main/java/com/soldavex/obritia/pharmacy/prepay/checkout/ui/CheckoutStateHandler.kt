@@ -22,7 +22,7 @@ class CheckoutStateHandler(
                             .count { it is CheckoutSection.PrescriptionItem }
                         // Passing null detaches the swipe helper, so a lone prescription cannot be
                         // swiped away.
-                        fragment.swipeListener.attachToRecyclerView(
+                        fragment.itemTouchHelper.attachToRecyclerView(
                             if (prescriptionCount > 1) recycler else null
                         )
                     }
@@ -31,7 +31,7 @@ class CheckoutStateHandler(
                 fragment.binding?.checkoutRecyclerView?.let { recycler ->
                     val prescriptionCount = state.items
                         .count { it is CheckoutSection.PrescriptionItem }
-                    fragment.swipeListener.attachToRecyclerView(
+                    fragment.itemTouchHelper.attachToRecyclerView(
                         if (prescriptionCount > 1) recycler else null
                     )
                 }

@@ -47,11 +47,11 @@ object CheckoutUIBuilder {
                 patient.prescriptions.map { prescription ->
                     CheckoutPrescription(
                         rxId = prescription.rxId,
-                        prescriptionName = prescription.getDisplayName(resourceRepository),
-                        patientNameDisplay = PrescriptionUtil.getReadyMetaText(prescription, resourceRepository, false)
+                        name = prescription.getDisplayName(resourceRepository),
+                        description = PrescriptionUtil.getReadyMetaText(prescription, resourceRepository, false)
                             .let { if (it.isNotEmpty()) "$it\n$names" else names },
-                        statusTextColor = resourceRepository.getColor(PrescriptionStatusConfig.Ready.primaryColorId),
-                        priceDisplay = prescription.pickupPrice?.let { NumberFormat.getCurrencyInstance(Locale.US).format(it) } ?: NumberFormat.getCurrencyInstance(Locale.US).format(BigDecimal.ZERO),
+                        color = resourceRepository.getColor(PrescriptionStatusConfig.Ready.primaryColorId),
+                        price = prescription.pickupPrice?.let { NumberFormat.getCurrencyInstance(Locale.US).format(it) } ?: NumberFormat.getCurrencyInstance(Locale.US).format(BigDecimal.ZERO),
                         priceNumeric = prescription.pickupPrice ?: BigDecimal.ZERO,
                         patientName = patient.displayName
                     )
@@ -60,7 +60,7 @@ object CheckoutUIBuilder {
         // Removal is enabled only when more than one prescription exists across all patients, so
         // the last one cannot be removed. This needs the complete list.
         checkoutPrescriptions.forEach { item ->
-            item.removeEnabled = checkoutPrescriptions.size > 1
+            item.isRemoveEnabled = checkoutPrescriptions.size > 1
         }
         addAll(checkoutPrescriptions.map { CheckoutSection.PrescriptionItem(it) })
 

@@ -58,11 +58,11 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
     override fun onReAuthenticationSuccess() {
     }
 
-    private val binding by viewBindings(FragmentRxPrepayCheckoutBinding::bind)
+    val binding by viewBindings(FragmentRxPrepayCheckoutBinding::bind)
 
     private val args: PharmacyCheckoutFragmentArgs by navArgs()
 
-    private val viewModel: CheckoutViewModel by savedStateViewModels {
+    val viewModel: CheckoutViewModel by savedStateViewModels {
         // The ViewModel is created through the injected factory with the corpNum nav argument.
         vmFactory.create(args.corpNum)
     }
@@ -78,22 +78,21 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
 
     private var bottomPaddingListener: View.OnLayoutChangeListener? = null
 
-    private lateinit var itemTouchHelper: ItemTouchHelper
+    lateinit var itemTouchHelper: ItemTouchHelper
 
     /**
      * This is only usable while the view exists. With a null binding the cast to CheckoutAdapter
      * fails.
      */
-    private val adapter: CheckoutAdapter
+    val adapter: CheckoutAdapter
         get() = binding?.checkoutRecyclerView?.adapter as CheckoutAdapter
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbarCheckout,
             title = resourceRepository.getString(R.string.checkout_title),
-            isNavEnabled = true,
-            lightStatusBarColor = ResourcesCompat.getColor(resources, R.color.butter_rx_blue, null),
-            isLogoVisible = false
+            homeUpEnabled = true,
+            statusBarColor = ResourcesCompat.getColor(resources, R.color.butter_rx_blue, null)
         )
     }
 
@@ -122,11 +121,10 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
             horizontalDivider?.let {
                 rv.addItemDecoration(
                     DividerItemDecoration(
-                        dividerDrawable = horizontalDivider,
-                        rtl = false,
-                        verticalDividerHeight = resources.getDimension(R.dimen.butter_base_spacing_400)
+                        drawable = horizontalDivider,
+                        inset = resources.getDimension(R.dimen.butter_base_spacing_400)
                             .toInt(),
-                        dividerLookup = adapter::shouldShowDivider
+                        filter = adapter::shouldShowDivider
                     )
                 )
             }
@@ -167,7 +165,7 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
 
             private val swipeWidthPercentage = 0.0f
 
-            private val margin = ViewUtil.dpToPx(this@PharmacyCheckoutFragment.requireContext(), 16f)
+            private val margin = ViewUtil.dpToPx(this@PharmacyCheckoutFragment.requireContext(), 16f).toInt()
             private val iconId : Int? = R.drawable.ic_trash_xs
             private val icon = iconId?.let {
                 ContextCompat.getDrawable(this@PharmacyCheckoutFragment.requireContext(), it)
@@ -335,34 +333,20 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
         // Collection runs in the view lifecycle scope. It stops when the view is destroyed, so no
         // navigation is attempted without a view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigateToPaymentMethods.collect { navigateToPaymentMethods() }
+            NavigationStateCollector(this@PharmacyCheckoutFragment).collectState()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigateToChangeEmail.collect { email -> navigateToChangeEmail(email) }
+            CheckoutStateCollector(this@PharmacyCheckoutFragment).collectState()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.tooManyRetries.collect { navigateToTooManyRetries() }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.paymentSuccess.collect { success ->
-                onPaymentSuccess(
-                    success.orderNumber,
-                    success.email,
-                    success.storeName,
-                    success.payments,
-                    success.prescriptionNames
-                )
+            // The selected card and email are chosen on other screens of the flow and reach this
+            // screen through the activity-scoped ViewModel.
+            checkoutStateViewModel.selectedCardForCheckout.collect { card ->
+                viewModel.setSelectedCard(card)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.prescriptionRemoved.collect { rxId -> onPrescriptionRemoved(rxId) }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The selected address is chosen elsewhere in the flow and reaches this screen through
-            // the activity-scoped ViewModel.
-            checkoutStateViewModel.selectedAddress.collect { address ->
-                viewModel.setSelectedAddress(address)
-            }
+            checkoutStateViewModel.emailForCheckout.collect { email -> viewModel.setEmail(email) }
         }
 
         //Adjust Padding Based on Size of Checkout Button
@@ -423,42 +407,42 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
 
     }
 
-    private fun navigateToChangeEmail(email: String) {
+    fun navigateToChangeEmail(email: String) {
         findNavController().navigateSafely(
             PharmacyCheckoutFragmentDirections.actionPharmacyCheckoutFragmentToPrepayChangeEmailFragment(email)
         )
     }
 
-    private fun navigateToPaymentMethods() {
+    fun navigateToPaymentMethods() {
         findNavController().navigateSafely(
             PharmacyCheckoutFragmentDirections.actionPharmacyCheckoutFragmentToPaymentMethodFragment()
         )
     }
 
-    private fun navigateToTooManyRetries() {
+    fun navigateToTooManyRetries() {
         TwoButtonAlert.createTwoButtonAlert(
             context = requireContext(),
             lifecycle = viewLifecycleOwner.lifecycle,
             titleRes = R.string.prepay_error_too_many_retries_title,
             messageRes = R.string.prepay_error_too_many_retries_message,
-            positiveButtonTextRes = R.string.pharmacy_return_home,
-            negativeButtonTextRes = R.string.close,
-            positiveButtonAction = { findNavController().popBackStack() }
+            positiveRes = R.string.pharmacy_return_home,
+            negativeRes = R.string.close,
+            positiveAction = { findNavController().popBackStack() }
         ).show()
     }
 
-    private fun onPaymentSuccess(
+    fun onPaymentSuccess(
+        corpNum: String,
         orderNumber: String,
-        email: String,
-        storeName: String,
+        orderDateTime: String,
         payments: List<CheckoutPayment>,
         prescriptionNames: List<String>
     ) {
         findNavController().navigateSafely(
             PharmacyCheckoutFragmentDirections.actionPharmacyCheckoutFragmentToJalreVioConfirmationFragment(
+                corpNum,
                 orderNumber,
-                email,
-                storeName,
+                orderDateTime,
                 NumberFormat.getCurrencyInstance(Locale.US).format(
                     payments.sumOf { it.chargeAmount }
                 ),
@@ -471,9 +455,9 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
         )
     }
 
-    private fun onPrescriptionRemoved(rxId: String) {
+    fun onPrescriptionRemoved(rxId: String) {
         binding?.toast?.let { toast ->
-            toast.setClickAction { viewModel.addPrescriptionToCheckout(rxId) }
+            toast.setClickAction { viewModel.undoRemovePrescriptionFromCheckout(rxId) }
             toast.show()
         }
     }

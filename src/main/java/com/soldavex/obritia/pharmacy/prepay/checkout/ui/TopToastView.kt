@@ -11,7 +11,7 @@ import android.view.WindowInsets
 import android.view.animation.AccelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.PharmacyTopToastBinding
@@ -157,7 +157,7 @@ constructor(
             visibility = VISIBLE
 
             // No anchor to animate from: hide again after the delay.
-            ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(Dispatchers.IO) {
+            findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(Dispatchers.IO) {
                 delay(autoHideDelay)
                 // Visibility must be changed on the main thread.
                 withContext(Dispatchers.Main) {
