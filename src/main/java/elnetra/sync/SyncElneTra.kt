@@ -12,7 +12,7 @@ suspend fun syncElneTra(
     repository: ElneTraRepository,
     elneTra: AllElneTra,
 ) {
-    repository.database.elneTraDao().apply {
+    repository.hebDb.elneTraDao().apply {
         insert(elneTra.elneTraPage)
         insertSelroRelChannel(elneTra.channels.map { it.elneTraChannel })
         elneTra.channels.forEach { channel ->

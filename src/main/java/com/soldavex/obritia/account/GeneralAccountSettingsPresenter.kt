@@ -44,7 +44,7 @@ constructor(val resources: ResourceRepository,
 
     private fun loadAccountData(){
         if(accountRepository.isLoggedIn()){
-            view?.setWelcomeMessage(resources.getString(R.string.account_hi_name, accountRepository.getUserProfile().firstName))
+            view?.setWelcomeMessage(resources.getString(R.string.account_hi_name, accountRepository.userProfile.firstName))
         } else {
             view?.setWelcomeMessage(resources.getString(R.string.general_account_settings_fragment_title))
         }

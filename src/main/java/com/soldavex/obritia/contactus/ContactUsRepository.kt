@@ -14,7 +14,7 @@ import com.soldavex.obritia.contactus.data.ContactUsFormType
 import com.soldavex.obritia.contactus.data.ContactUsTopic
 import com.soldavex.obritia.contactus.data.toContactUsAttachmentUploadData
 import com.soldavex.obritia.contactus.form.ContactUsOrderType
-import com.soldavex.obritia.contactus.form.getContactUsFulfillmentType
+import com.soldavex.obritia.contactus.form.ContactUsFormUiModelKt.getContactUsFulfillmentType
 import com.soldavex.obritia.contactus.orders.db.RecentOrderItem
 import com.soldavex.obritia.contactus.orders.db.toRecentOrderItem
 import com.soldavex.obritia.db.HebDb
@@ -126,7 +126,7 @@ class ContactUsRepository @Inject constructor(
                     authenticatedApolloClient.query(GetContactUsRecentOrdersQuery(fulfillmentType))
                 },
                 object : ApolloResource.Cache<List<RecentOrderItem>> {
-                    override suspend fun loadFromCache(): List<RecentOrderItem> {
+                    override suspend fun loadFromCache(): List<RecentOrderItem>? {
                         // CURBSIDE_PICKUP reads rows stored as CURBSIDE and CURBSIDE_DELIVERY
                         // reads rows stored as DELIVERY. Any other type, including CURBSIDE
                         // itself, reads every cached row regardless of type.
@@ -222,7 +222,7 @@ class ContactUsRepository @Inject constructor(
                 // The upload URL is always requested for the "jpeg" file type.
                 apolloClient.mutation(GenerateFileUploadUrlMutation(GenerateFileUploadUrlInput("jpeg")))
             },
-            transform = { response, errors ->
+            transformData = { response, errors ->
                 response.generateFileUploadUrl?.toContactUsAttachmentUploadData()?.let {
                     ApolloResource.ApolloResponse.Success(it)
                 } ?: errors?.firstOrNull()?.toApolloError()?.let {
@@ -240,7 +240,7 @@ class ContactUsRepository @Inject constructor(
             {
                 apolloClient.mutation(SubmitContactFormMutation(input))
             },
-            transform = { response, _ ->
+            transformData = { response, _ ->
                 response.submitContactUs?.onSubmitContactUsResponseSuccess?.successMessage?.let {
                     ApolloResource.ApolloResponse.Success(it)
                 } ?: response.submitContactUs?.onErrorMessage?.let {
@@ -265,7 +265,7 @@ class ContactUsRepository @Inject constructor(
                     getRequestBodyForValue(uploadData.signature),
                     getRequestBodyForValue(uploadData.credential),
                     fileBytes.toRequestBody("image/*".toMediaTypeOrNull()),
-                )
+                )!!
             }
         }
 

@@ -31,13 +31,13 @@ class DeleteAddressRequest(private val model: EditAddressViewModel, private val 
         override suspend fun emit(value: Resource<DeliveryAddresses>) {
             // Loading, success and error are checked with separate ifs, so one emission can hit
             // more than one branch.
-            if (value.isLoading()) {
+            if (value.isLoading) {
                 viewModel.updateProgress(true)
             }
 
             // Close(null) passes no address back after a delete. Success with null data neither
             // closes nor hides progress.
-            if (value.isSuccess() && value.data != null) {
+            if (value.isSuccess && value.data != null) {
                 viewModel.sendEvent(EditAddressViewModel.Event.Close(null))
                 viewModel.updateProgress(false)
             }

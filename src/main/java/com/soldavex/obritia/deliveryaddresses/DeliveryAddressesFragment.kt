@@ -29,11 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.cart.glue.CartOrAddressClickListener
 import contactus.MapOrAddressClickListener
 import kotlin.comparisons.compareValues
-import app.cart.glue.AddressContainerClickListener
 import app.cart.glue.NavScreenClickListener
 import app.addresses.DeleteAddressAction
 import app.addresses.NotifyAddressChangedAction
-import app.addresses.SelectAddressForPreselectionClickListener
+import app.addresses.AddressClickListener
 
 /**
  * A fragment to display the list of shipping addresses.
@@ -47,7 +46,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
     /**
      * The shipping addresses shown in the list. Setting it refreshes the list's adapter.
      */
-    var addressesList: List<ShippingAddress> = ArrayList()
+    var addressesList: MutableList<ShippingAddress> = ArrayList()
         set(value) {
             // The field is assigned before the notify so the adapter reads the new list. Once the
             // view is gone and binding is null, only the field changes.
@@ -60,7 +59,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
      */
     private val args: DeliveryAddressesFragmentArgs by navArgs()
     private var selectable = false
-    private var preselectAddressNickname: String? = null
+    var preselectAddressNickname: String? = null
 
     override fun onCreateToolbarConfig() =
         ToolbarPropertyListener.Config(binding?.toolbarLayout?.toolbar, resources.getString(R.string.account_delivery_addresses), true)
@@ -71,7 +70,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
 
     override fun getRetryView() = binding?.retryLoadingContainer?.errorLoadingContent
 
-    override fun getScreenName() = "Delivery Addresses"
+    override val screenName = "Delivery Addresses"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_delivery_addresses, container, false)
@@ -87,7 +86,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
 
         // The presenter is attached before the list is set up and loadAddresses() is called, so
         // results have a view to reach.
-        presenter.attach(this, viewLifecycleOwner, getShoppingContext())
+        presenter.attach(this, viewLifecycleOwner, shoppingContext)
         with(binding) {
             if (this != null) {
                 addressesRecyclerView.layoutManager = LinearLayoutManager(context)
@@ -123,7 +122,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
             requireContext(),
             viewLifecycleOwner.lifecycle,
             R.string.delete_address_prompt_title,
-            positiveButtonRes = R.string.delete,
+            positiveRes = R.string.delete,
             positiveAction = DeleteAddressAction(this, address, position),
             negativeAction = NotifyAddressChangedAction(this, position)
         )
@@ -272,11 +271,11 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
             // Selection is matched by nickname, so every address sharing the preselected nickname
             // shows as selected and is sorted to the front.
             selectedIndicatorView.isSelected = preselectAddressNickname == address.nickName
-            selectedIndicatorView.setOnClickListener(SelectAddressForPreselectionClickListener(this@DeliveryAddressesFragment, address))
+            selectedIndicatorView.setOnClickListener(AddressClickListener(this@DeliveryAddressesFragment, address))
             if (selectable) {
-                addressContainer.setOnClickListener(CartOrAddressClickListener(this, 1))
+                addressContainer.setOnClickListener(AddressClickListener(this@DeliveryAddressesFragment, address))
             } else {
-                addressContainer.setOnClickListener(AddressContainerClickListener(1, this@DeliveryAddressesFragment, address))
+                addressContainer.setOnClickListener(CartOrAddressClickListener(1, this@DeliveryAddressesFragment, address))
             }
         }
     }

@@ -82,7 +82,7 @@ class DeliveryAddressesPresenter @Inject constructor(
     fun deleteAddress(address: ShippingAddress) : Job = viewModelScope.launch {
         deliveryAddressRepository.deleteAddress(
             AddressNickname(
-                accountRepository.getUserProfile().toProfileModel(),
+                accountRepository.userProfile.toProfileModel(),
                 address
             )
         ).collect(

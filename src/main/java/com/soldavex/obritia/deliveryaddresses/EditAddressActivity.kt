@@ -33,7 +33,7 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
      * Binding is created on first access and only touched on the main thread, so the lazy skips
      * locking.
      */
-    private val binding: ActivityAddressBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityAddressBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAddressBinding.inflate(layoutInflater)
     }
 
@@ -41,8 +41,8 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
      * The factory lambda reads the injected viewModelFactory, so viewModel must not be accessed
      * before super.onCreate has run injection.
      */
-    private val viewModel: EditAddressViewModel by viewModels {
-        SavedStateHandleViewModelFactory(this) { savedStateHandle -> viewModelFactory.create(savedStateHandle) }
+    val viewModel: EditAddressViewModel by viewModels {
+        SavedStateHandleViewModelFactory(this, creator = CreateEditAddressViewModel(this))
     }
 
     private var isNewAddress = false
@@ -56,7 +56,7 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
     override fun onReAuthenticationSuccess() {
     }
 
-    private fun loadStaticMap(streetAddress: String, zipCode: String) {
+    fun loadStaticMap(streetAddress: String, zipCode: String) {
         val url: String = mapsFormatter.getStaticMapsUrl(streetAddress, zipCode)
         GlideApp.with(this).load(url).into(binding.map)
     }
@@ -87,12 +87,15 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
             viewModel.events.collect { event ->
                 when (event) {
                     EditAddressViewModel.Event.Cancel -> cancel()
-                    is EditAddressViewModel.Event.Close -> close(event.address)
+                    is EditAddressViewModel.Event.Close -> close(event.shippingAddress)
                     // Field watchers attach only when the view model asks. Each such event adds
                     // another set, and nothing removes them.
                     EditAddressViewModel.Event.SetupTextWatchers -> setupTextWatchers()
                     EditAddressViewModel.Event.ShowError -> showError()
-                    is EditAddressViewModel.Event.ShowErrorMessage -> showErrorMessage(event.message)
+                    is EditAddressViewModel.Event.ShowErrorMessage -> showErrorMessage(event.errorMessage)
+                    EditAddressViewModel.Event.RequestAddressTwoFocus -> binding.addressLine2.requestFocus()
+                    EditAddressViewModel.Event.ShowDiscardAlert -> TwoButtonAlert.showDiscardChangesAlert(this@EditAddressActivity, lifecycle, CancelEditAddressFunction(this@EditAddressActivity))
+                    is EditAddressViewModel.Event.ShowMapStaticImage -> loadStaticMap(event.streetAddress, event.postalCode)
                 }
             }
         }
@@ -103,29 +106,28 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
         binding.phone.addTextChangedListener(AutoFormatPhoneTextWatcher())
         // Fields are validated when they lose focus, not on every keystroke.
         binding.locationName.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) viewModel.validateLocationName(binding.locationName.text.toString())
+            viewModel.onLocationNameFocusChanged(hasFocus, binding.locationName.text.toString())
         }
         binding.phone.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) viewModel.validatePhone(binding.phone.text.toString())
+            viewModel.onPhoneFocusChanged(hasFocus, binding.phone.text.toString())
         }
         binding.firstName.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) viewModel.validateFirstName(binding.firstName.text.toString())
+            viewModel.onFirstNameFocusChanged(hasFocus, binding.firstName.text.toString())
         }
         binding.lastName.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) viewModel.validateLastName(binding.lastName.text.toString())
+            viewModel.onLastNameFocusChanged(hasFocus, binding.lastName.text.toString())
         }
         val toolbarTitle = if (isNewAddress) R.string.new_address else R.string.edit_address_title
-        toolbarConfig = ToolbarPropertyListener.Config(
+        setToolbarConfig(ToolbarPropertyListener.Config(
             binding.toolbarLayout.toolbar,
             resources.getString(toolbarTitle),
-            isBackButtonVisible = true,
-            isTitleVisible = true
-        )
-        binding.change.setOnClickListener { viewModel.onChangeAddressClicked() }
-        binding.save.setOnClickListener { viewModel.onSaveClicked() }
+            homeUpEnabled = true
+        ))
+        binding.change.setOnClickListener { startActivityForResult(AddressAutocompleteActivity.create(this), 1) }
+        binding.save.setOnClickListener { viewModel.saveAddress(intent.getStringExtra("EXTRA_ORIGINAL_NICKNAME")) }
     }
 
-    private fun cancel() {
+    fun cancel() {
         setResult(Activity.RESULT_CANCELED)
         finish()
     }
@@ -133,16 +135,16 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
     /**
      * getAddressFromResult reads the address back under the same "RESULT_ADDRESS" key.
      */
-    private fun close(address: ShippingAddress) {
+    fun close(address: ShippingAddress?) {
         val result = Intent()
         result.putExtra("RESULT_ADDRESS", address)
         setResult(Activity.RESULT_OK, result)
         finish()
     }
 
-    private fun setupTextWatchers() {
+    fun setupTextWatchers() {
         binding.addressLine2.addTextChangedListener(
-            TextWatcherAdapter(afterTextChanged = { viewModel.onAddressLine2Changed(it.toString()) })
+            TextWatcherAdapter(afterTextChanged = { viewModel.onAddressLineTwoChanged(it.toString()) })
         )
         binding.locationName.addTextChangedListener(
             TextWatcherAdapter(afterTextChanged = { viewModel.onLocationNameChanged(it.toString()) })
@@ -161,11 +163,11 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
         )
     }
 
-    private fun showError() {
+    fun showError() {
         OneButtonAlert.showErrorAlert(this, lifecycle)
     }
 
-    private fun showErrorMessage(message: String) {
+    fun showErrorMessage(message: String) {
         OneButtonAlert.showErrorAlert(this, lifecycle, message = message)
     }
 
@@ -185,10 +187,10 @@ class EditAddressActivity : Hilt_EditAddressActivity() {
             TwoButtonAlert.showTwoButtonAlert(
                 this,
                 lifecycle,
-                title = R.string.delete_address_prompt_title,
-                leftButtonText = R.string.delete,
-                rightButtonText = android.R.string.cancel,
-                leftButtonListener = { viewModel.onDeleteClicked() }
+                titleRes = R.string.delete_address_prompt_title,
+                positiveRes = R.string.delete,
+                negativeRes = android.R.string.cancel,
+                positiveAction = { viewModel.onDeleteClicked() }
             )
             true
         } else {

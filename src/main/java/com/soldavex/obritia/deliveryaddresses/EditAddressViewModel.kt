@@ -95,9 +95,9 @@ class EditAddressViewModel @AssistedInject constructor(
             currentShippingAddress.value = currentShippingAddress.value?.apply {
                 // A profile without a daytime phone yields "", which keeps the save button
                 // disabled.
-                phoneNumber = accountRepository.getUserProfile().daytimeTelephoneNumber ?: ""
-                firstName = accountRepository.getUserProfile().firstName
-                lastName = accountRepository.getUserProfile().lastName
+                phoneNumber = accountRepository.userProfile.daytimeTelephoneNumber ?: ""
+                firstName = accountRepository.userProfile.firstName
+                lastName = accountRepository.userProfile.lastName
             }
             sendEvent(Event.RequestAddressTwoFocus)
         }
@@ -106,10 +106,10 @@ class EditAddressViewModel @AssistedInject constructor(
             // The save button state is derived here only from the address held at creation.
             updateSaveButtonState(it.nickName, it.phoneNumber, it.firstName, it.lastName)
             // The map image is requested once, for the address held at creation.
-            viewModelScope.launch(block = FetchMapStaticImage(this@EditAddressViewModel, it))
+            viewModelScope.launch { FetchMapStaticImage(this@EditAddressViewModel, it).fetchStaticImage() }
         }
 
-        viewModelScope.launch(block = ObserveAddressUpdates(this@EditAddressViewModel))
+        viewModelScope.launch { ObserveAddressUpdates(this@EditAddressViewModel).collectAddressUpdates() }
     }
 
     /**
@@ -167,12 +167,12 @@ class EditAddressViewModel @AssistedInject constructor(
     fun onDeleteClicked() {
         // Without a current address there is nothing to delete and no request is made.
         currentShippingAddress.value?.let {
-            viewModelScope.launch(
-                block = DeleteAddressRequest(
-                    viewModel = this@EditAddressViewModel,
-                    shippingAddress = it
-                )
-            )
+            viewModelScope.launch {
+                DeleteAddressRequest(
+                    model = this@EditAddressViewModel,
+                    address = it
+                ).deleteAddress()
+            }
         }
     }
 
@@ -309,14 +309,14 @@ class EditAddressViewModel @AssistedInject constructor(
         val shippingAddress = currentShippingAddress.value
 
         shippingAddress?.let {
-            viewModelScope.launch(
-                block = SaveAddressRequest(
-                    viewModel = this@EditAddressViewModel,
+            viewModelScope.launch {
+                SaveAddressRequest(
+                    model = this@EditAddressViewModel,
                     isNewAddress = prefillFromProfile,
-                    shippingAddress = it,
-                    originalNickname = originalNickName
-                )
-            )
+                    address = it,
+                    originalNickName = originalNickName
+                ).saveAddress()
+            }
             // Logged as soon as the request is launched, before its outcome is known. Nothing is
             // logged when there is no address.
             analyticsClient.ampli.buttonClick(

@@ -29,7 +29,7 @@ class ObserveAddressUpdates(private val model: EditAddressViewModel) {
             // If the UI model is still null, the safe copy gives null and the UI model stays null.
             viewModel.mutableUiModel.value = viewModel.mutableUiModel.value?.copy(
                 shippingAddress = value,
-                fullCityStateZip = viewModel.resourceRepository.getString(
+                cityStateZipCode = viewModel.resourceRepository.getString(
                     R.string.edit_address_city_state_zip, value.city, value.state, value.zipCode)
             )
 

@@ -80,11 +80,11 @@ class SaveAddressRequest(
 
             // Loading, success and error are checked with separate ifs, so one emission can hit
             // more than one branch.
-            if (value.isLoading()) {
+            if (value.isLoading) {
                 viewModel.updateProgress(true)
             }
 
-            if (value.isSuccess() && value.data != null) {
+            if (value.isSuccess && value.data != null) {
                 // Close carries the address as it was submitted, not the returned
                 // DeliveryAddresses. Success with null data neither closes nor hides progress.
                 viewModel.sendEvent(EditAddressViewModel.Event.Close(address))

@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
     /**
      * The profile id is read once, when the view model is built.
      */
-    private val recentSearches = faqRepository.getRecentSearches(accountRepository.getUserProfile().profileId)
+    private val recentSearches = faqRepository.getRecentSearches(accountRepository.userProfile.profileId)
             .flowOn(coroutineContextProvider.IO)
             .map { result ->
                 val faqs = mutableListOf<FaqSectionViewModel.FaqQuestionUIModel>()
@@ -160,13 +160,13 @@ import kotlinx.coroutines.launch
      */
     fun addRecentSearch(faqItem: FaqSectionViewModel.FaqQuestionUIModel, scope: CoroutineScope = GlobalScope) {
         scope.launch {
-            faqRepository.addRecentSearch(faqItem, accountRepository.getUserProfile().profileId)
+            faqRepository.addRecentSearch(faqItem, accountRepository.userProfile.profileId)
         }
     }
 
     fun deleteOldRecentSearches(scope: CoroutineScope = GlobalScope) {
         scope.launch {
-            faqRepository.deleteOldRecentSearches(accountRepository.getUserProfile().profileId)
+            faqRepository.deleteOldRecentSearches(accountRepository.userProfile.profileId)
             faqRepository.deleteFaqAnalyticTags()
         }
     }

@@ -82,10 +82,10 @@ class FaqSectionViewModel @Inject constructor(
     private fun getFaqSections(title: String) =
         faqRepository.getContentServiceFaq(
             policy = fetchPolicy,
-            mapper = { categories -> getQuestionsForSection(categories, title) })
+            transform = FaqTaxonomyMapper(this, title))
 
     // Questions of the category whose title matches, or none if there is no such category.
-    private fun getQuestionsForSection(categories: List<FaqsQuery.Category>, title: String) =
+    fun getQuestionsForSection(categories: List<FaqsQuery.Category>, title: String) =
         categories.firstOrNull { it.title == title }?.faqs ?: emptyList()
 
     fun setSectionTitle(sectionTitle: String) {
@@ -100,7 +100,7 @@ class FaqSectionViewModel @Inject constructor(
         // In GlobalScope the write keeps running after the ViewModel is cleared, instead of being
         // cancelled with it.
         GlobalScope.launch(coroutineContextProvider.IO) {
-            faqRepository.addRecentSearch(faqItem, accountRepository.getUserProfile().profileId)
+            faqRepository.addRecentSearch(faqItem, accountRepository.userProfile.profileId)
         }
     }
 

@@ -20,13 +20,13 @@ class FaqTaxonomyResource<T>(
         private val query: FaqsQuery,
         private val policy: FetchPolicy?,
         contextProvider: CoroutineContextProvider
-) : NetworkBoundResourceInMemory<FaqsQuery.FaqTaxonomy, T>(contextProvider) {
+) : NetworkBoundResourceInMemory<T, FaqsQuery.FaqTaxonomy>(contextProvider) {
 
     /**
      * Any Throwable, including network and parse errors, becomes a successful Response with a null
      * body, so a failure shows up only as missing data.
      */
-    override suspend fun createCall(): Response<FaqsQuery.FaqTaxonomy?> {
+    override suspend fun createCall(): Response<FaqsQuery.FaqTaxonomy> {
         val request = repository.apolloClient.query(query)
         // With a null policy the request keeps the client's default fetch policy.
         val requestToExecute = if(policy != null) {
@@ -57,7 +57,7 @@ class FaqTaxonomyResource<T>(
             // This suspends until the tags are stored, so the prune below runs after the insert.
             repository.insertFaqTags(UIModelList)
 
-            repository.deleteNonApplicableRecentSearches(repository.accountRepository.getUserProfile().profileId)
+            repository.deleteNonApplicableRecentSearches(repository.accountRepository.userProfile.profileId)
         }
         return transform(response.body)
     }

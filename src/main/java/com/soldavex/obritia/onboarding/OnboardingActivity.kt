@@ -103,8 +103,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             }
     }
 
-    override val allowsReauthentication: Boolean
-        get() {return false}
+    override fun getAllowsReauthentication() = false
 
     override fun onReAuthenticationSuccess() {
         //no-op

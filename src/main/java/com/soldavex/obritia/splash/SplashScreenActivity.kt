@@ -31,8 +31,7 @@ import splash.SplashRouteCoroutine
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     @Inject
     lateinit var splashScreenViewModelFactory: SplashScreenViewModel.Factory

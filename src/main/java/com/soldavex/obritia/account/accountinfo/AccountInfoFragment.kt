@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import app.ui.clicks3.ReauthRequiredLambda
 import com.soldavex.android.common.util.ui.viewBindings
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountInfoFragment : BaseReAuthenticatableFragment() {
+class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
     private val bindingDelegate = viewBindings<FragmentAccountInfoBinding>(FragmentAccountInfoBinding::bind)
     /**
@@ -34,19 +35,19 @@ class AccountInfoFragment : BaseReAuthenticatableFragment() {
      * injection; reading it during construction would throw.
      */
     private val authUiDelegate = Auth.autoDisposeUI(::auth) { lifecycle }
-    private val authUi: AuthUI by authUiDelegate
+    val authUi: AuthUI by authUiDelegate
 
     val viewModel: AccountInfoViewModel by viewModels()
 
     private val directions = AccountInfoFragmentDirections
 
-    override fun getScreenName(): String = "Account Info"
+    override val screenName: String = "Account Info"
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {
@@ -87,18 +88,14 @@ class AccountInfoFragment : BaseReAuthenticatableFragment() {
                 navController.navigateSafely(directions.actionAccountInfoFragmentToEditContactInfoFragment())
             }
             loginWithBiometrics.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    // Enabling starts the prompt, and the outcome arrives through resultLauncher;
-                    // disabling takes effect immediately without a prompt.
-                    authUi.launchBiometricPrompt(resultLauncher, requireContext())
-                } else {
-                    authUi.disableBiometricLogin(requireContext().contentResolver)
-                }
+                // Enabling asks for reauth (requiresReauth), whose outcome arrives through resultLauncher;
+                // disabling takes effect immediately without a prompt.
+                viewModel.onBiometricPreferenceToggled(isChecked)
             }
         }
         viewModel.accountInfo.observe(viewLifecycleOwner) { showAccountInfo(it) }
-        viewModel.requiresReauth.observe(viewLifecycleOwner) { reauthenticate(it) }
-        viewModel.navigateTo.observe(viewLifecycleOwner) { navigateTo(it) }
+        viewModel.requiresReauth.observe(viewLifecycleOwner) { ReauthRequiredLambda(this)(it) }
+        viewModel.navigateTo.observe(viewLifecycleOwner) { it.process(::navigateTo) }
     }
 
     override fun onReAuthenticationSuccess() {

@@ -75,7 +75,7 @@ class AccountInfoViewModel @Inject constructor(
 
     private fun buildAccountInfo(): AccountInfoUIModel {
         // SSO counts as active only when it is enabled and the session holds no legacy tokens.
-        val isSso = authConfig.useSso && !auth.getInfo().hasLegacyTokens
+        val isSso = authConfig.useSso && !auth.info.hasLegacyTokens
         val userProfile = accountRepository.userProfile
         // The biometric toggle is offered only without SSO and when the device can prompt.
         return AccountInfoUIModel(
@@ -152,7 +152,7 @@ class AccountInfoViewModel @Inject constructor(
      * gets the legacy screen.
      */
     fun requestEditAccountLegacy() {
-        if (auth.getInfo().hasLegacyTokens) {
+        if (auth.info.hasLegacyTokens) {
             navigationEvents.value = Event(Destination.LegacyEditAccount)
         } else {
             auth.requestEditAccount()

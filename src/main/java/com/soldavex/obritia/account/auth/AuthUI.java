@@ -73,7 +73,19 @@ public interface AuthUI {
         }
 
         public static final Companion INSTANCE = new Companion();
+
+        /** Logger Kotlin callers read as AUTH_UI_LOGGER: it tags every call through the getter above. */
+        @NotNull
+        public static final Timber.Tree AUTH_UI_LOGGER = new Timber.Tree() {
+            @Override
+            protected void log(int priority, @Nullable String tag, @NotNull String message, @Nullable Throwable t) {
+                INSTANCE.getAUTH_UI_LOGGER().log(priority, "%s", message);
+            }
+        };
     }
+
+    @NotNull
+    Timber.Tree AUTH_UI_LOGGER = Companion.AUTH_UI_LOGGER;
 
     @NotNull
     Companion Companion = AuthUI.Companion.INSTANCE;

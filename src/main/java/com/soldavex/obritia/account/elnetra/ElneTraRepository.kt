@@ -11,7 +11,7 @@ import com.soldavex.obritia.account.elnetra.db.CategoryUpdate
 import com.soldavex.obritia.account.elnetra.db.ElneTraCategory
 import com.soldavex.obritia.account.elnetra.db.StoreUpdate
 import com.soldavex.obritia.account.elnetra.model.DefaultStore
-import elnetra.sync.SyncElneTra
+import elnetra.sync.syncElneTra
 import com.soldavex.obritia.account.elnetra.util.toElneTra
 import com.soldavex.obritia.account.elnetra.util.toDefaultStore
 import com.soldavex.obritia.db.HebDb
@@ -30,18 +30,18 @@ import obritia.graphql.type.SelroRelOptInSelection
 class ElneTraRepository @Inject constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val apolloResourceFactory: ApolloResource.Factory,
-    private val hebDb: HebDb,
+    val hebDb: HebDb,
     @Named("authenticatedGqlClient") private val gqlClient: ApolloClient
 ) {
 
     private val emptyPreferencesError = GeneralError.Message("Empty Communication Preferences returned from server.")
 
     fun getCommPreferences(forceRefresh: Boolean = false): Flow<Resource<AllElneTra>> =
-        apolloResourceFactory.create<AllElneTra, GetElneTraQuery.Data>(
+        apolloResourceFactory.create<GetElneTraQuery.Data, AllElneTra>(
             coroutineContextProvider,
-            callFactory = { gqlClient.query(GetElneTraQuery(Optional.presentIfNotNull(null))) },
+            apolloCallProvider = { gqlClient.query(GetElneTraQuery(Optional.presentIfNotNull(null))) },
             cache = CacheAdapter(forceRefresh),
-            processResult = { data, _ ->
+            transformData = { data, _ ->
                 data?.toElneTra()?.let {
                     ApolloResource.ApolloResponse.Success(it)
                 } ?: ApolloResource.ApolloResponse.Failure(emptyPreferencesError)
@@ -55,10 +55,10 @@ class ElneTraRepository @Inject constructor(
             // true maps to OPT_IN and false maps to OPT_OUT.
             val optInSelection = if (newValue) SelroRelOptInSelection.OPT_IN else SelroRelOptInSelection.OPT_OUT
 
-        apolloResourceFactory.create<Unit, UpdateElneTraMutation.Data>(
+        apolloResourceFactory.create<UpdateElneTraMutation.Data, Unit>(
                 coroutineContextProvider,
-                callFactory = { gqlClient.mutation(UpdateElneTraMutation(categorySelectionId, optInSelection)) },
-                processResult = { _, _ ->
+                apolloCallProvider = { gqlClient.mutation(UpdateElneTraMutation(categorySelectionId, optInSelection)) },
+                transformData = { _, _ ->
                     ApolloResource.ApolloResponse.Success(Unit)
                 }
             ).fetch()
@@ -66,10 +66,10 @@ class ElneTraRepository @Inject constructor(
 
     suspend fun updateDefaultStore(newSelroRelDefaultStore: DefaultStore): Resource<DefaultStore> =
         withContext(coroutineContextProvider.IO) {
-            apolloResourceFactory.create<DefaultStore, UpdateDefaultStoreMutation.Data>(
+            apolloResourceFactory.create<UpdateDefaultStoreMutation.Data, DefaultStore>(
                 coroutineContextProvider,
-                callFactory = { gqlClient.mutation(UpdateDefaultStoreMutation(newSelroRelDefaultStore.storeNumber)) },
-                processResult = { data, _ ->
+                apolloCallProvider = { gqlClient.mutation(UpdateDefaultStoreMutation(newSelroRelDefaultStore.storeNumber)) },
+                transformData = { data, _ ->
                     data?.updateDefaultStore?.let {
                         ApolloResource.ApolloResponse.Success(it.toDefaultStore())
                     } ?: ApolloResource.ApolloResponse.Failure(
@@ -82,10 +82,10 @@ class ElneTraRepository @Inject constructor(
     suspend fun updateMarketingEmailsOptIn(newValue: Boolean): Resource<Unit> = withContext(coroutineContextProvider.IO) {
         val optInSelection = if (newValue) SelroRelOptInSelection.OPT_IN else SelroRelOptInSelection.OPT_OUT
 
-        apolloResourceFactory.create<Unit, UpdateMarketingEmailsOptInMutation.Data>(
+        apolloResourceFactory.create<UpdateMarketingEmailsOptInMutation.Data, Unit>(
             coroutineContextProvider,
-            callFactory = { gqlClient.mutation(UpdateMarketingEmailsOptInMutation(optInSelection)) },
-            processResult = { _, _ ->
+            apolloCallProvider = { gqlClient.mutation(UpdateMarketingEmailsOptInMutation(optInSelection)) },
+            transformData = { _, _ ->
                 ApolloResource.ApolloResponse.Success(Unit)
             }
         ).fetch()
@@ -133,7 +133,7 @@ class ElneTraRepository @Inject constructor(
         override suspend fun persistResult(data: AllElneTra) {
             // The whole sync runs in one Room transaction, so a failure part way through leaves no
             // partial write.
-            hebDb.withTransaction(SyncElneTra(this@ElneTraRepository, data))
+            hebDb.withTransaction { syncElneTra(this@ElneTraRepository, data) }
         }
     }
 

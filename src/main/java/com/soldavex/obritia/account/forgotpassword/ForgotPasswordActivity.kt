@@ -123,8 +123,7 @@ internal class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPas
     /**
      * Reauthentication is not offered on this screen, so the success callback does nothing.
      */
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     override fun onReAuthenticationSuccess() {}
 

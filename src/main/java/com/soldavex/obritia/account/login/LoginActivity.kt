@@ -34,7 +34,7 @@ import javax.inject.Inject
  * UI for the login screen.
  */
 @AndroidEntryPoint
-class LoginActivity : BaseReAuthenticationActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     companion object {
         fun create(context: Context) = Intent(context, LoginActivity::class.java)
     }
@@ -74,8 +74,7 @@ class LoginActivity : BaseReAuthenticationActivity() {
     /**
      * The login screen must never start re-authentication from inside itself.
      */
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     override fun onBackPressed() {
         analytics.onEngagement("click", "login", "cancel", true)

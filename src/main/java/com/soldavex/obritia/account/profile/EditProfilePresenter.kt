@@ -27,7 +27,7 @@ class EditProfilePresenter @Inject constructor(
 ) : BasePresenterViewModel<EditProfileView>() {
 
     fun init() {
-        val userProfile = accountRepository.getUserProfile()
+        val userProfile = accountRepository.userProfile
         getView()?.run {
             showDetails(
                 userProfile.firstName,
@@ -44,7 +44,7 @@ class EditProfilePresenter @Inject constructor(
     fun saveProfile(firstName: String, lastName: String, email: String, phone: String): Job =
         viewModelScope.launch {
             // Starts from the stored profile, so fields not set here keep their stored values.
-            val editor = accountRepository.getUserProfile().edit()
+            val editor = accountRepository.userProfile.edit()
                 .firstName(firstName)
                 .lastName(lastName)
                 .email(email)

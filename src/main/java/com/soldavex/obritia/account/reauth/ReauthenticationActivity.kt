@@ -83,8 +83,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
      * Returning false means notifyReauthSuccess never calls back into this screen, and
      * ReauthenticationBehavior never adds a launcher fragment to it.
      */
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     override fun showLogoutSuccess() {
         startActivity(OnboardingActivity.create(this).andClearTask())

@@ -46,7 +46,7 @@ class ReauthenticationPresenter @Inject constructor(
 ) : BasePresenterViewModel<ReauthenticationView>() {
 
     fun init() {
-        view?.prefillEmail(accountRepository.getUserProfile().email)
+        view?.prefillEmail(accountRepository.userProfile.email)
     }
 
     fun onPasswordChanged(password: String) {

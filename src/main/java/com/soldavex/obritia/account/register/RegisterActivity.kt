@@ -296,7 +296,7 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
      * Reauthentication is never offered on this screen, so onReAuthenticationSuccess is left
      * empty.
      */
-    override val allowsReauthentication get() = false
+    override fun getAllowsReauthentication() = false
 
     override fun onReAuthenticationSuccess() {
         // do nothing

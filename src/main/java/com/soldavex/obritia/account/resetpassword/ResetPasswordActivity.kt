@@ -34,8 +34,7 @@ class ResetPasswordActivity : AppCompatActivityWithHttpInterceptor(), ResetPassw
      * Reauthentication is turned off for this screen, which is why onReAuthenticationSuccess does
      * nothing.
      */
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

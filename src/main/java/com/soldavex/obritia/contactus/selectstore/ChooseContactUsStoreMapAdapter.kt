@@ -30,12 +30,12 @@ class ChooseContactUsStoreMapAdapter(
     // Click handlers read binding.store at click time, so they act on whatever store the holder
     // was last bound to. A row with no store ignores the click.
     binding.selectStoreButton.setOnClickListener {
-      binding.store?.let { store -> storeActionListener.onStoreSelected(store) }
+      binding.store?.let { store -> storeActionListener.onStoreSelectClicked(store) }
     }
     binding.root.setOnClickListener {
       // The flag is true when the tapped store is the one whose id matches selectedStoreId.
       binding.store?.let { store ->
-        storeActionListener.onStoreInformationSelected(store, store.id == selectedStoreId)
+        storeActionListener.onStoreInfoClicked(store, store.id == selectedStoreId.get())
       }
     }
     return ChooseContactUsStoreViewHolder(binding)

@@ -12,8 +12,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class DebugPanelActivity : Hilt_DebugPanelActivity(), InAppMessageActivity {
 
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     companion object {
         fun create(context: Context): Intent {

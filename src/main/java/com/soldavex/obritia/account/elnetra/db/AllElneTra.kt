@@ -20,6 +20,6 @@ data class AllElneTra(
 ) {
     fun toDescriptionUIModel(): SelroRelUIModel.Description = SelroRelUIModel.Description(
         id = elneTraPage.id,
-        description = elneTraPage.description
+        content = elneTraPage.description
     )
 }

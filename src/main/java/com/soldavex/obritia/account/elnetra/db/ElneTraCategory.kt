@@ -36,20 +36,19 @@ data class ElneTraCategory(
     val isStoreRequired: Boolean,
     var optInSelection: SelroRelOptInSelection?
 ) {
-    // optInState holds null when optInSelection is null; both store values default to null when no
-    // store is given.
+    // isChecked holds false when optInSelection is null; the click action description is set
+    // later by the view model.
     fun toUIModel(
-        selectedStoreName: String? = null,
-        selectedStoreNumber: String? = null
+        deliveryMethodTitle: String? = null
     ) = SelroRelUIModel.Category(
         id = id,
         selectionId = selectionId,
-        name = name,
+        title = name,
+        deliveryMethodTitle = deliveryMethodTitle,
         type = type,
-        storeRequired = isStoreRequired,
+        isStoreRequired = isStoreRequired,
         description = description,
-        optInState = MutableLiveData(optInSelection?.isOptIn()),
-        selectedStoreNumber = MutableLiveData(selectedStoreNumber),
-        selectedStoreName = selectedStoreName
+        isChecked = MutableLiveData(optInSelection.isOptIn()),
+        clickActionDescription = MutableLiveData<String>()
     )
 }

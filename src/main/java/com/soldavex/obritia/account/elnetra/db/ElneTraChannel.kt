@@ -34,20 +34,20 @@ data class ElneTraChannel(
 ) {
     fun toDescriptionUIModel() = SelroRelUIModel.Description(
         id = id,
-        description = description
+        content = description
     )
 
     // All three values come from the caller; no field of this channel is read here.
     fun toStoreSelectorUIModel(storeText: String, textColor: Int, contentDescription: String): SelroRelUIModel =
         SelroRelUIModel.StoreSelector(
-            selectedStoreText = storeText,
-            selectedStoreTextColor = textColor,
+            storeText = storeText,
+            textColor = textColor,
             contentDescription = contentDescription
         )
 
     fun toUIModel() = SelroRelUIModel.Channel(
         id = id,
-        name = name,
+        title = name,
         showStoreSelector = showStoreSelector
     )
 }

@@ -3,6 +3,7 @@ package com.soldavex.obritia.account.elnetra.model
 import androidx.lifecycle.MutableLiveData
 
 import com.soldavex.obritia.account.elnetra.ui.preferences.SelroRelUIModel
+import obritia.graphql.type.SelroRelCategoryType
 
 /**
  * Every Channel and Child carries an id; Page is nested here but is not a subtype, so it has none.
@@ -56,7 +57,7 @@ sealed class CommPreferenceModel(
                     selectionId,
                     name,
                     deliveryMethodTitle,
-                    type,
+                    SelroRelCategoryType.valueOf(type.name),
                     isStoreRequired,
                     description,
                     MutableLiveData(isOptedIn),
@@ -77,11 +78,7 @@ sealed class CommPreferenceModel(
         fun toUIModel(storeText: String, textColor: Int, contentDescription: String) = SelroRelUIModel.Channel(
             id,
             name,
-            storeText,
-            textColor,
-            showStoreSelector,
-            contentDescription,
-            unsubscribeText
+            showStoreSelector
         )
 
     }

@@ -160,8 +160,7 @@ abstract class BaseChooseStoreActivity : BaseActivity() {
         }
     }
 
-    override val allowsReauthentication: Boolean
-        get() = false
+    override fun getAllowsReauthentication() = false
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_choose_store, menu)

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.soldavex.obritia.R
+import com.soldavex.obritia.SecureWindow
 import com.soldavex.obritia.account.elnetra.model.MarketingOptInStoreInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class MarketingOptInActivity : BaseSecureActivity() {
+class MarketingOptInActivity : Hilt_MarketingOptInActivity(), SecureWindow {
     /**
      * Scoped to this activity, so it survives configuration changes.
      */
