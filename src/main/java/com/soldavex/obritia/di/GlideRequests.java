@@ -116,40 +116,40 @@ public class GlideRequests extends RequestManager {
 
   /**
    * Each public load overload forwards to its numbered counterpart, which returns
-   * GlideRequest<Drawable>, while these overloads are declared to return Object.
+   * GlideRequest<Drawable>, while these overloads return the same GlideRequest<Drawable>.
    */
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable Bitmap bitmap) {
+  public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
     return load_2(bitmap);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable Drawable drawable) {
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
     return load_3(drawable);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable Uri uri) {
+  public GlideRequest<Drawable> load(@Nullable Uri uri) {
     return load_5(uri);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable File file) {
+  public GlideRequest<Drawable> load(@Nullable File file) {
     return load_6(file);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public Object load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+  public GlideRequest<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
     // resourceId may be a drawable or a raw resource id, as the annotations allow.
     return load_7(resourceId);
   }
@@ -157,14 +157,14 @@ public class GlideRequests extends RequestManager {
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable Object model) {
+  public GlideRequest<Drawable> load(@Nullable Object model) {
     return load_10(model);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable String string) {
+  public GlideRequest<Drawable> load(@Nullable String string) {
     return load_4(string);
   }
 
@@ -174,14 +174,14 @@ public class GlideRequests extends RequestManager {
   @Override
   @Deprecated
   @CheckResult
-  public Object load(@Nullable URL url) {
+  public GlideRequest<Drawable> load(@Nullable URL url) {
     return load_8(url);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public Object load(@Nullable byte[] model) {
+  public GlideRequest<Drawable> load(@Nullable byte[] model) {
     return load_9(model);
   }
 
@@ -189,65 +189,56 @@ public class GlideRequests extends RequestManager {
    * Each numbered load method only narrows the base result. It adds no options of its own.
    */
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_2(@Nullable Bitmap bitmap) {
-    return (GlideRequest<Drawable>) super.load_2(bitmap);
+    return (GlideRequest<Drawable>) super.load(bitmap);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_3(@Nullable Drawable drawable) {
-    return (GlideRequest<Drawable>) super.load_3(drawable);
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_4(@Nullable String string) {
-    return (GlideRequest<Drawable>) super.load_4(string);
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_5(@Nullable Uri uri) {
-    return (GlideRequest<Drawable>) super.load_5(uri);
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_6(@Nullable File file) {
-    return (GlideRequest<Drawable>) super.load_6(file);
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_7(@DrawableRes @RawRes @Nullable Integer resourceId) {
-    return (GlideRequest<Drawable>) super.load_7(resourceId);
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
-  @Override
   @Deprecated
   @CheckResult
   public GlideRequest<Drawable> load_8(@Nullable URL url) {
-    return (GlideRequest<Drawable>) super.load_8(url);
+    return (GlideRequest<Drawable>) super.load(url);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_9(@Nullable byte[] model) {
-    return (GlideRequest<Drawable>) super.load_9(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @NonNull
-  @Override
   @CheckResult
   public GlideRequest<Drawable> load_10(@Nullable Object model) {
-    return (GlideRequest<Drawable>) super.load_10(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 }
