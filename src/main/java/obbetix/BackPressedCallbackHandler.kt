@@ -3,7 +3,7 @@ package obbetix
 import androidx.activity.OnBackPressedCallback
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 
-private class BackPressedCallbackHandler(
+class BackPressedCallbackHandler(
     private val fragment: ObbeTixFragment
 ) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {

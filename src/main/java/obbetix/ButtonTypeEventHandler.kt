@@ -4,7 +4,7 @@ import com.soldavex.android.common.util.Event
 import com.soldavex.obritia.coupon.CouponButtonType
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 
-private class ButtonTypeEventHandler(
+class ButtonTypeEventHandler(
     private val fragment: ObbeTixFragment
 ) : (Event<CouponButtonType>) -> Unit{
     override fun invoke(event: Event<CouponButtonType>) {

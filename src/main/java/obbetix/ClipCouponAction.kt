@@ -3,7 +3,7 @@ package obbetix
 import com.soldavex.android.commondata.vo.Coupon
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 
-private class ClipCouponAction(
+class ClipCouponAction(
     private val fragment: ObbeTixFragment
 ) : (Coupon, Int) -> Unit {
     override fun invoke(coupon: Coupon, position: Int) {

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateMarginsRelative
 
-private class FilterUpdateObserver(
+class FilterUpdateObserver(
     private val fragment: ObbeTixFragment
-) : (Event<Pair<*, List<CouponFilter>>>) -> Unit {
-    override fun invoke(event: Event<Pair<*, List<CouponFilter>>>) {
+) : (Event<Pair<Boolean, List<CouponFilter>>>) -> Unit {
+    override fun invoke(event: Event<Pair<Boolean, List<CouponFilter>>>) {
         // Read before the content is taken, because taking it can change the handled flag.
         val alreadyHandled = event.hasBeenHandled
         // Handled events still redraw the chips and spacing from the peeked content.

@@ -3,7 +3,7 @@ package obbetix
 import androidx.paging.CombinedLoadStates
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 
-private class LoadStatesObserver(
+class LoadStatesObserver(
     private val fragment: ObbeTixFragment
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(loadState: CombinedLoadStates) {

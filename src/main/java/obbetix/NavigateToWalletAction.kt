@@ -5,7 +5,7 @@ import com.soldavex.obritia.coupon.category.ObbeTixFragment
 import com.soldavex.obritia.coupon.home.CouponHomeFragmentDirections
 import com.soldavex.obritia.extensions.navigateSafely
 
-private class NavigateToWalletAction(
+class NavigateToWalletAction(
     private val fragment: ObbeTixFragment
 ) : (View) -> Unit {
     /**

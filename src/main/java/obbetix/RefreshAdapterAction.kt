@@ -5,7 +5,7 @@ import com.soldavex.obritia.coupon.category.ObbeTixFragment
 /**
  * Passed as the callback that runs after the search context changes.
  */
-private class RefreshAdapterAction(
+class RefreshAdapterAction(
     private val fragment: ObbeTixFragment
 ) : () -> Unit {
     override fun invoke() {

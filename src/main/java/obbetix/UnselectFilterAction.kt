@@ -6,7 +6,7 @@ import com.soldavex.obritia.coupon.category.ObbeTixFragment
 /**
  * Deferred action that removes one filter from the view model's selection.
  */
-private class UnselectFilterAction(
+class UnselectFilterAction(
     private val fragment: ObbeTixFragment,
     private val filter: CouponFilter
 ) : () -> Unit {

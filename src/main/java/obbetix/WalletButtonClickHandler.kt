@@ -3,7 +3,7 @@ package obbetix
 import com.soldavex.obritia.coupon.CouponButtonType
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 
-private class WalletButtonClickHandler(
+class WalletButtonClickHandler(
     private val fragment: ObbeTixFragment
 ) : (CouponButtonType) -> Unit {
     override fun invoke(buttonType: CouponButtonType) {

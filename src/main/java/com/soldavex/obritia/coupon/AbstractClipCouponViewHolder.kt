@@ -215,7 +215,7 @@ abstract class AbstractClipCouponViewHolder(view: View,
         // Every state except UNCLIPPED is announced to accessibility services.
         if (clipButtonState !in arrayOf(Coupon.ClipButtonState.UNCLIPPED)) {
             clipButton?.let {
-                AccessibilityUtil.announceAccessibilityEvent(it, resourceRepository.getAccessibilityManager())
+                with(AccessibilityUtil) { it.announceAccessibilityEvent(resourceRepository.accessibilityManager) }
             }
         }
     }

@@ -34,9 +34,7 @@ class CouponDealViewHolder(
   init {
     binding.root.setOnClickListener {
       onActionListener.onCouponClicked(
-        bindingAdapterPosition,
-        currentAnimationSequence,
-        this
+        bindingAdapterPosition
       )
     }
 

@@ -182,12 +182,12 @@ class CouponPagedDataAdapter(
                     false
                 )
                 CouponViewHolder(
-                    parent = binding,
-                    imageFormatter = dynamicImageFormatter,
+                    binding = binding,
+                    dynamicImageFormatter = dynamicImageFormatter,
                     resourceRepository = resourceRepository,
                     shoppingContext = shoppingContext,
                     stringUtil = stringUtil,
-                    listener = this
+                    onActionListener = this
                 )
             }
 
@@ -202,13 +202,13 @@ class CouponPagedDataAdapter(
                 // passed separately as root.
                 val couponView = bindingCard.couponContainer
                 CouponViewHolder(
-                    parent = couponView,
-                    root = bindingCard.root,
-                    imageFormatter = dynamicImageFormatter,
+                    binding = couponView,
+                    contentView = bindingCard.root,
+                    dynamicImageFormatter = dynamicImageFormatter,
                     resourceRepository = resourceRepository,
                     shoppingContext = shoppingContext,
                     stringUtil = stringUtil,
-                    listener = this
+                    onActionListener = this
                 )
             }
 

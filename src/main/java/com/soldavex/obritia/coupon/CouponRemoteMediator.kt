@@ -164,7 +164,7 @@ class CouponRemoteMediator(
                             )
                         ),
                         errorCode = error?.userMessageFields?.code,
-                        message = error?.userMessageFields?.message
+                        body = error?.userMessageFields?.message
                     )
                 )
             }
@@ -189,11 +189,11 @@ class CouponRemoteMediator(
                     couponsRepository.deleteCouponContextsForLocation(location = location)
                 }
                 couponsRepository.insertCoupons(
-                    coupons = couponList,
+                    newCoupons = couponList,
                     location = location,
-                    startingSortOrder = pageKey ?: 0,
-                    prevKey = prevKey,
-                    nextKey = nextKey
+                    offset = pageKey ?: 0,
+                    totalStored = prevKey,
+                    totalCount = nextKey
                 )
             }
 

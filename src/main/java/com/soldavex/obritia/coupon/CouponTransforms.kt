@@ -206,6 +206,8 @@ fun isComplete(progress: CompletionProgress.ConditionProgress?, defaultValue: Bo
  */
 fun isFulfilled(progress: CompletionProgress?, defaultValue: Boolean = false) =
     progress?.run { state == CompletionProgress.State.COMPLETE } ?: defaultValue
+fun CompletionProgress?.isFulfilled(defaultValue: Boolean = false) = isFulfilled(this, defaultValue)
+fun CompletionProgress.ConditionProgress?.isComplete(defaultValue: Boolean = false) = isComplete(this, defaultValue)
 
 /**
  * Sorts the coupons by the state of their first completion progress. It also removes duplicate coupons

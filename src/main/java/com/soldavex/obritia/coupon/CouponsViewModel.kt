@@ -88,7 +88,7 @@ open class CouponsViewModel @Inject constructor(private val repository: CouponsR
         // Logged before the clip is queued, whether or not the clip later succeeds.
         analyticsClient.onCouponClipped(coupon.analytics(), position)
         viewModelScope.launch(coroutineContextProvider.IO) {
-            repository.queueClipCoupon(coupon.couponId, storeId = storeId)
+            repository.queueClipCoupon(coupon.couponId, store = storeId)
         }
     }
 

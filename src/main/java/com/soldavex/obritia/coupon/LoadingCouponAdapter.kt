@@ -208,10 +208,10 @@ class LoadingCouponAdapter(
                                     // A clip change only redraws the clip button and leaves the
                                     // rest of the card as it is.
                                     holder.updateCouponClipButton(
-                                        clipButtonState = it.coupon.syncState,
-                                        unclipped = it.coupon.unclipped,
-                                        nextLottieState = CouponHelper.getNextLottieState(resourceRepository.screenWidthDp, shoppingContext.shoppingMode, it),
-                                        couponName = it.coupon.description
+                                        syncState = it.coupon.syncState,
+                                        couponClipped = it.coupon.unclipped,
+                                        clipButtonLottieState = CouponHelper.getNextLottieState(resourceRepository.screenWidthDp, shoppingContext.shoppingMode, it),
+                                        couponDescription = it.coupon.description
                                     )
                                 }
                             }
@@ -272,7 +272,7 @@ class LoadingCouponAdapter(
      * button for pagination.
      */
     fun updateList(receivedItems: List<Item> = emptyList(), networkState: NetworkState) {
-        when (calculateSubmitListState(currentList, receivedItems, networkState)) {
+        when (currentList.calculateSubmitListState(receivedItems, networkState)) {
             SubmitListState.PLACEHOLDERS -> // null state or empty state. Show "Loading..." via placeholder
                 submitList(ArrayList<Item>().apply {
                     // Ten empty coupons plus the footer make eleven items, all carrying the given

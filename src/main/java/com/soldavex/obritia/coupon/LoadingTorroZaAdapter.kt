@@ -114,7 +114,7 @@ class LoadingTorroZaAdapter(
         networkState: NetworkState
     ) {
         val currentList = currentList
-        val newList = when (calculateSubmitListState(currentList, items, networkState)) {
+        val newList = when (currentList.calculateSubmitListState(items, networkState)) {
             // A single default Item is LOADING, so it shows the loading skeleton.
             SubmitListState.PLACEHOLDERS -> listOf(Item())
             // Keeps the current cards and only swaps their network state.
@@ -160,10 +160,10 @@ class LoadingTorroZaAdapter(
             if (coupons.isNotEmpty()) {
                 val state = coupons.firstOrNull()?.coupon?.syncState
                 holder.updateCouponClipButton(
-                    state = state,
-                    isUnclipped = coupons.any{ it.coupon.unclipped },
-                    lottieCouponGroupState = CouponHelper.getNextLottieCouponGroupState(resourceRepository.getScreenWidthDp(), shoppingContext.shoppingMode, coupons),
-                    productDescription = coupons.first().coupon.description
+                    syncState = state,
+                    couponClipped = coupons.any{ it.coupon.unclipped },
+                    clipButtonLottieState = CouponHelper.getNextLottieCouponGroupState(resourceRepository.screenWidthDp, shoppingContext.shoppingMode, coupons),
+                    couponDescription = coupons.first().coupon.description
                 )
             }
             // The click listener captures the item, so it is replaced to act on the new coupons
@@ -190,7 +190,7 @@ class LoadingTorroZaAdapter(
     ) : AbstractClipCouponViewHolder(
         binding.root,
         binding.clipButton,
-        CouponHelper.getDefaultRawRes(resourceRepository.getScreenWidthDp()),
+        CouponHelper.getDefaultRawRes(resourceRepository.screenWidthDp),
         resourceRepository
     ) {
         private val loadingAnimator = AnimatorSet()
@@ -237,10 +237,10 @@ class LoadingTorroZaAdapter(
                         // Shows the clipping animation right away. The item's own coupon state is
                         // not changed here.
                         updateCouponClipButton(
-                            state = SyncState.SYNCING,
-                            isUnclipped = true,
-                            lottieCouponGroupState = lottieCouponGroupState,
-                            productDescription = coupons.firstOrNull()?.coupon?.description ?: ""
+                            syncState = SyncState.SYNCING,
+                            couponClipped = true,
+                            clipButtonLottieState = lottieCouponGroupState,
+                            couponDescription = coupons.firstOrNull()?.coupon?.description ?: ""
                         )
                     }else if (!isUnclipped){
                         // Reached only once every coupon is clipped.
@@ -351,7 +351,7 @@ class LoadingTorroZaAdapter(
                     if (coupons.isNotEmpty()) {
                         val state = coupons.firstOrNull()?.coupon?.syncState
                         val isUnclipped =  coupons.any{ it.coupon.unclipped }
-                        val lottieCouponGroupState = CouponHelper.getNextLottieCouponGroupState(resourceRepository.getScreenWidthDp(), shoppingContext.shoppingMode, coupons)
+                        val lottieCouponGroupState = CouponHelper.getNextLottieCouponGroupState(resourceRepository.screenWidthDp, shoppingContext.shoppingMode, coupons)
                         updateCouponClipButton(state,
                             isUnclipped,
                             lottieCouponGroupState,

@@ -115,13 +115,13 @@ abstract class PaginatedSearchViewModel(
             pagingStateUIModel = pagingStateUIModel.copy(
                 message = resourceRepository.getString(R.string.your_coupons_empty_message),
                 messageIcon = R.drawable.ic_scissors_xxl,
-                messageAction = null
+                buttonText = null
             )
         } else if (isEmpty) {
             pagingStateUIModel = pagingStateUIModel.copy(
                 message = resourceRepository.getString(R.string.no_coupons_found),
                 messageIcon = R.drawable.ic_search_xxl,
-                messageAction = null
+                buttonText = null
             )
         } else if (isLoadError) {
             // Only the text is replaced; the icon and retry action come from the model.

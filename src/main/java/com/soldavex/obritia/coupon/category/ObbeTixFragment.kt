@@ -22,6 +22,7 @@ import com.soldavex.android.common.util.ui.viewBindings
 import com.soldavex.android.commondata.vo.CouponFilter
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
+import com.soldavex.obritia.analytics.coupon.CouponHomeAnalyticsClient
 import com.soldavex.obritia.coupon.ClippedCouponCountViewModel
 import com.soldavex.obritia.coupon.CouponDisplayType
 import com.soldavex.obritia.coupon.CouponLocation
@@ -42,8 +43,8 @@ import obbetix.ClipCouponAction
 import obbetix.FilterUpdateObserver
 import obbetix.LoadStatesObserver
 import obbetix.NavigateToWalletAction
-import obbetix.RemoveFilterChipAction
-import obbetix.TryAgainAction
+import obbetix.RefreshAdapterAction
+import obbetix.UnselectFilterAction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -81,7 +82,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
     val viewModel by viewModels<ObbeTixViewModel> {
         ViewModelCreator {
             obbeTixViewModelFactory.create(
-                navArgs.obbeTix
+                shoppingContext, navArgs.obbeTix, CouponHomeAnalyticsClient(shoppingContext.analytics)
             )
         }
     }
@@ -97,7 +98,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(
         toolbar = binding?.couponToolbar,
-        showHeb = true,
+        homeUpEnabled = true,
         navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT,
     )
 
@@ -133,15 +134,15 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
             dynamicImageFormatter = dynamicImageFormatter,
             resourceRepository = resourceRepository,
             stringUtil = stringUtil,
-            couponClickHandler = CouponClickHandler(this@ObbeTixFragment),
-            clipCouponAction = ClipCouponAction(this@ObbeTixFragment),
+            couponPressed = CouponClickHandler(this@ObbeTixFragment),
+            couponClipped = ClipCouponAction(this@ObbeTixFragment),
             couponDisplayType = CouponDisplayType.GALLERY,
             coroutineScope = viewLifecycleOwner.lifecycleScope,
         )
 
         limitedActionClickListener = LimitedActionClickListener(
             shoppingContext = shoppingContext,
-            limitedActionClick = NavigateToWalletAction(this@ObbeTixFragment),
+            normalFlowOnClick = NavigateToWalletAction(this@ObbeTixFragment),
             LimitedActionType.GUEST_MODE
         )
 
@@ -257,7 +258,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
         val chip = Chip.getChipWithClosedButton(
             requireContext(),
             filter.sortTypeDescription,
-            RemoveFilterChipAction(this, filter)
+            UnselectFilterAction(this, filter)
         )
         binding?.appliedFiltersChipGroup?.addView(chip)
     }
@@ -287,11 +288,10 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
         // copy keeps the other fields of the current model. If no model is set yet, the result
         // stays null and no error state is shown.
         binding?.pagingStateUIModel = binding?.pagingStateUIModel?.copy(
-            isLoading = false,
+            showLoading = false,
             message = errorMessage,
-            description = null,
             buttonText = getString(R.string.try_again),
-            buttonAction = TryAgainAction(this)
+            buttonOnClickedCallback = RefreshAdapterAction(this)
         )
     }
 

@@ -94,19 +94,19 @@ enum class ObbeTix(val couponType: String) {
         return when (this) {
             ObbeTix.CLIPPED ->
                 CouponHomeSearchFilter(
-                    dealTypes = dealTypes,
-                    searchTerm = searchTerm,
+                    couponTypes = dealTypes,
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = CouponClippedStatusType.CLIPPED,
                 )
             // Results are always limited to personalized coupons, on top of the user's filters.
             ObbeTix.SAVINGS_FOR_YOU ->
                 CouponHomeSearchFilter(
-                    dealTypes = dealTypes,
-                    searchTerm = searchTerm,
+                    couponTypes = dealTypes,
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = clippedStatus,
                     redemptionAvailability = redemptionAvailability,
                     personalizationStatuses = listOf(CouponPersonalizationStatusType.PERSONALIZED),
@@ -114,13 +114,13 @@ enum class ObbeTix(val couponType: String) {
                 )
             ObbeTix.OUR_TOP_PICKS ->
                 CouponHomeSearchFilter(
-                    dealTypes = dealTypes,
-                    searchTerm = searchTerm,
+                    couponTypes = dealTypes,
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = clippedStatus,
                     redemptionAvailability = redemptionAvailability,
-                    displayTypes =
+                    marketingTypes =
                         listOf(Coupon.CouponDisplayType.FEATURED, Coupon.CouponDisplayType.RECOMMENDED),
                     printStatuses = couponPrintStatuses,
                 )
@@ -128,20 +128,20 @@ enum class ObbeTix(val couponType: String) {
             // deals.
             ObbeTix.COMBO_LOCO ->
                 CouponHomeSearchFilter(
-                    dealTypes = listOf(Coupon.CouponDealType.COMBO_LOCO),
-                    searchTerm = searchTerm,
+                    couponTypes = listOf(Coupon.CouponDealType.COMBO_LOCO),
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = clippedStatus,
                     redemptionAvailability = redemptionAvailability,
                     printStatuses = couponPrintStatuses,
                 )
             ObbeTix.NEWEST_COUPONS ->
                 CouponHomeSearchFilter(
-                    dealTypes = dealTypes,
-                    searchTerm = searchTerm,
+                    couponTypes = dealTypes,
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = clippedStatus,
                     redemptionAvailability = redemptionAvailability,
                     printStatuses = couponPrintStatuses,
@@ -149,10 +149,10 @@ enum class ObbeTix(val couponType: String) {
             // The user's print-status filter is replaced, so only paperless coupons are returned.
             ObbeTix.PAPERLESS_ONLY ->
                 CouponHomeSearchFilter(
-                    dealTypes = dealTypes,
-                    searchTerm = searchTerm,
+                    couponTypes = dealTypes,
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = clippedStatus,
                     redemptionAvailability = redemptionAvailability,
                     printStatuses = listOf(CouponPrintStatusType.PAPERLESS),
@@ -162,13 +162,13 @@ enum class ObbeTix(val couponType: String) {
             ObbeTix.MEAL_DEALS,
             ObbeTix.ALL_COUPONS ->
                 CouponHomeSearchFilter(
-                    dealTypes = dealTypes,
-                    searchTerm = searchTerm,
+                    couponTypes = dealTypes,
+                    text = searchTerm,
                     storeIds = storeIds,
-                    categoryIds = filterCodeIds,
+                    categories = filterCodeIds,
                     clippedStatus = clippedStatus,
                     redemptionAvailability = redemptionAvailability,
-                    displayTypes = queryParams?.marketingTypes,
+                    marketingTypes = queryParams?.marketingTypes,
                     printStatuses = couponPrintStatuses,
                 )
         }
@@ -277,7 +277,7 @@ enum class ObbeTix(val couponType: String) {
             val requestParameters = mutableListOf<CouponHomeSearchRequestParameters>()
 
             val parameters = CouponHomeSearchRequestParameters(
-                searchFilter = buildSearchFilter(storeId = storeId, queryParams = null),
+                filters = buildSearchFilter(storeId = storeId, queryParams = null),
                 sortOrderDimensions = sortOrderDimensions(excludeClipped = true),
                 limit = searchLimit,
             )
@@ -285,7 +285,7 @@ enum class ObbeTix(val couponType: String) {
             requestParameters += parameters
 
             val userFilterParams = CouponHomeSearchRequestParameters(
-                searchFilter = buildSearchFilter(storeId = storeId, queryParams = queryParams),
+                filters = buildSearchFilter(storeId = storeId, queryParams = queryParams),
                 sortOrderDimensions = sortDimensionsIfClipped ?: sortOrderDimensions(excludeClipped = excludeClipped),
             )
             requestParameters += userFilterParams
@@ -295,9 +295,9 @@ enum class ObbeTix(val couponType: String) {
             // Ignore everything and just show me my clipped stuff
             listOf(
                 CouponHomeSearchRequestParameters(
-                    searchFilter = buildSearchFilter(storeId = storeId, queryParams = queryParams),
+                    filters = buildSearchFilter(storeId = storeId, queryParams = queryParams),
                     sortOrderDimensions = null,
-                    sortType = CouponSearchSortOrderType.CLIP_TIME,
+                    sortOrder = CouponSearchSortOrderType.CLIP_TIME,
                     limit = searchLimit,
                 ),
             )
