@@ -8,10 +8,10 @@ import com.soldavex.obritia.products.search.ProductSearchListing
 /**
  * Converts the products total to live data.
  */
-class ProductsTotalLiveDataMapper(private val viewModel: CategoryProductsViewModel) : (ProductSearchListing) -> LiveData<*> {
+class ProductsTotalLiveDataMapper(private val viewModel: CategoryProductsViewModel) : (ProductSearchListing) -> LiveData<Int> {
 
     /**
      * The total flow is collected on the io context, the same one the paging mapper uses.
      */
-    override fun invoke(listing: ProductSearchListing) = listing.productsTotal.asLiveData(viewModel.contextProvider.io)
+    override fun invoke(listing: ProductSearchListing) = listing.productsTotal.asLiveData(viewModel.coroutineContextProvider.io)
 }

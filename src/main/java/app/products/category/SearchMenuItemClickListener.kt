@@ -15,7 +15,7 @@ internal class SearchMenuItemClickListener(
         // returns false.
         return if (item.itemId == R.id.action_search) {
             fragment.navController.navigateSafely(
-                fragment.directionsCompanion.actionProductsFragmentToProductSearchActivity()
+                fragment.directions.actionProductsFragmentToProductSearchActivity()
             )
             true
         } else false

@@ -9,7 +9,7 @@ internal class StoreIdObserver(
     override fun invoke(storeLocation: StoreLocation?) {
         // A null location or id keeps the previous store id.
         storeLocation?.id?.let { storeId ->
-            fragment.viewModel.storeId = storeId
+            fragment.viewModel.setStoreId(storeId)
         }
     }
 }

@@ -70,6 +70,7 @@ class ComponentClickHandler {
                     callbacks.navigateDeeplink(this)
                 }
             }
+            else -> {}
         }
     }
 

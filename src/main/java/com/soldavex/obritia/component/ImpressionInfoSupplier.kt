@@ -2,6 +2,7 @@ package com.soldavex.obritia.component
 
 import com.soldavex.obritia.analytics.ImpressionInfo
 import com.soldavex.obritia.component.model.BaseVisualComponentUIModel
+import com.soldavex.obritia.component.model.VisualComponentUIModel
 import com.soldavex.obritia.component.ui.VisualComponentViewHolder
 
 /**
@@ -15,23 +16,23 @@ import com.soldavex.obritia.component.ui.VisualComponentViewHolder
 class ImpressionInfoSupplier(
     private val viewHolder: VisualComponentViewHolder,
     private val adapter: VisualComponentsAdapter,
-) : () -> ImpressionInfo<*>? {
+) : () -> ImpressionInfo<VisualComponentUIModel>? {
     
     /**
      * Evaluated on each call, so the position and item reflect the holder's current binding.
      */
-    override fun invoke(): ImpressionInfo<*>? {
+    override fun invoke(): ImpressionInfo<VisualComponentUIModel>? {
         // The holder may have no position when unbound or pending layout. The adapter lookup can
         // then return null.
         val position = viewHolder.bindingAdapterPosition
-        val item = adapter.getItem(position)
+        val item = adapter.currentList.getOrNull(position)
         val id = item?.id
         
         // An impression needs both an item and an ID. Otherwise null is returned and nothing is
         // tracked.
         return if (item != null && id != null) {
             ImpressionInfo(
-                adapter.dependencies.impressionTracker.locationId,
+                adapter.dependencies.impressionTracker!!.locationId,
                 id,
                 item,
                 position,

@@ -106,11 +106,11 @@ class VisualComponentAdapterFactoryAndDataProvider(
      */
     private val scrollListeners: MutableSet<ScrollListener> = mutableSetOf()
 
-    override fun getCategories(): LiveData<List<BindableUIModel>> {
+    override val categories: LiveData<List<BindableUIModel>> get() {
         return homeViewModel.categoriesList
     }
 
-    override fun getCylaRia(): LiveData<PagingData<ProductAdapterItem>> {
+    override val cylaRia: LiveData<PagingData<ProductAdapterItem>> get() {
         return cylaRiaViewModel.cylaRia
     }
 
@@ -195,11 +195,11 @@ class VisualComponentAdapterFactoryAndDataProvider(
                     }
                 }
             },
-            cartIdProvider = { getActiveCart()?.lastKnownResponse?.id.orEmpty() },
+            sessionIdCallback = { getActiveCart()?.lastKnownResponse?.id.orEmpty() },
             coroutineContextProvider = coroutineContextProvider
         )
         // Every adapter created here shares the same impression tracker instance.
-        adapter.setImpressionTrackers(impressionTracker = impressionTracker)
+        adapter.setImpressionTrackers(productsImpressionTracker = impressionTracker, listId = locationId)
         return adapter
     }
 
@@ -238,7 +238,7 @@ class VisualComponentAdapterFactoryAndDataProvider(
         }
 
         override fun getItemAmount(item: ModifiableProduct): Double {
-            return getActiveCart()?.getCartItem(item.getModifiableId())?.amount ?: 0.00
+            return getActiveCart()?.getCartItem(item.modifiableId)?.amount ?: 0.00
         }
 
     }

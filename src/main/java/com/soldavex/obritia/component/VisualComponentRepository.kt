@@ -53,7 +53,7 @@ class VisualComponentRepository @Inject constructor(
         // arguments.
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            fetch = {
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     CategoryLayoutQuery(
                         categoryId.toString(),
@@ -70,7 +70,7 @@ class VisualComponentRepository @Inject constructor(
                     )
                 )
             },
-            transformToData = { data, _ ->
+            transformData = { data, _ ->
 
                 val categoryEntryPoint = data.categoryEntryPoint
 
@@ -89,8 +89,8 @@ class VisualComponentRepository @Inject constructor(
 
                 ApolloResponse.Success(
                     CategoryLayout(
-                        showFallbackProductGrid = showFallbackProductGrid,
-                        dynamicComponents = dynamicComponents,
+                        showDefaultProductGrid = showFallbackProductGrid,
+                        components = dynamicComponents,
                     )
                 )
             }
@@ -147,7 +147,7 @@ class VisualComponentRepository @Inject constructor(
     ): Flow<Resource<DiscoverPageDataModel>> {
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            fetch = {
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     DiscoverPageQuery(
                         discoverPageId,
@@ -164,7 +164,7 @@ class VisualComponentRepository @Inject constructor(
                     )
                 )
             },
-            transformToData = { data, _ ->
+            transformData = { data, _ ->
                 val collectionEntryPoint = data.collectionEntryPoint
                 if (collectionEntryPoint != null) {
                     ApolloResponse.Success(
@@ -193,24 +193,24 @@ class VisualComponentRepository @Inject constructor(
         // discover queries use the client's default policy instead.
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            fetch = {
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     HomePageQuery(
-                        entryPointName = ENTRY_POINT_HOME_PAGE,
+                        externalId = ENTRY_POINT_HOME_PAGE,
                         screenSize = screenSize,
-                        versionName = "1.81.0.47",
-                        includeDraftOverride = Optional.presentIfNotNull(
+                        version = "1.81.0.47",
+                        includeDraft = Optional.presentIfNotNull(
                             debugMenuSettingsRepository.getIncludeDraftOverride(isDebugMenuVisible)
                         ),
-                        currentTimeOverride = Optional.presentIfNotNull(
+                        overrideCurrentTime = Optional.presentIfNotNull(
                             debugMenuSettingsRepository.getHomePageOverrideCurrentTime(isDebugMenuVisible)
                         ),
-                        size = Optional.present(size),
+                        storeId = Optional.present(size),
                         shoppingContext = shoppingContext,
                     )
                 ).fetchPolicy(FetchPolicy.NetworkFirst)
             },
-            transformToData = { data, _ ->
+            transformData = { data, _ ->
                 ApolloResponse.Success(
                     data.nativeEntryPoint?.visualComponents?.mapNotNull {
                         // Both the list entries and their fragment may be null; either case is
@@ -233,24 +233,24 @@ class VisualComponentRepository @Inject constructor(
         // share one response shape and one mapper.
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            fetch = {
+            apolloCallProvider = {
                 authenticatedGqlClient.query(
                     HomePageQuery(
-                        entryPointName = ENTRY_POINT_YOU_MAY_ALSO_LOVE_PRODUCTS,
+                        externalId = ENTRY_POINT_YOU_MAY_ALSO_LOVE_PRODUCTS,
                         screenSize = screenSize,
-                        versionName = "1.81.0.47",
-                        includeDraftOverride = Optional.presentIfNotNull(
+                        version = "1.81.0.47",
+                        includeDraft = Optional.presentIfNotNull(
                             debugMenuSettingsRepository.getIncludeDraftOverride(isDebugMenuVisible)
                         ),
-                        currentTimeOverride = Optional.presentIfNotNull(
+                        overrideCurrentTime = Optional.presentIfNotNull(
                             debugMenuSettingsRepository.getHomePageOverrideCurrentTime(isDebugMenuVisible)
                         ),
-                        size = Optional.present(size),
+                        storeId = Optional.present(size),
                         shoppingContext = shoppingContext,
                     )
                 ).fetchPolicy(FetchPolicy.NetworkFirst)
             },
-            transformToData = { data, _ ->
+            transformData = { data, _ ->
                 ApolloResponse.Success(
                     data.nativeEntryPoint?.visualComponents?.mapNotNull {
                         val gqlVisualComponent = it?.gQLVisualComponents ?: return@mapNotNull null

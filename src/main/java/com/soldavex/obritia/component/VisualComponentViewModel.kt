@@ -138,13 +138,13 @@ abstract class VisualComponentViewModel(
         // ProductCarouselDataModel is skipped while shoppingMode is null.
         componentDataModels?.forEach { dataModel ->
             when (dataModel) {
-                is MarketingBannerDataModel -> mapToUIModel(dataModel, resourceRepository, markdownProcessor)
-                is MarketingBannerV3DataModel -> mapToUIState(dataModel, markdownProcessor)
-                is LegalTextDataModel -> mapToUIModel(dataModel)
-                is NativeExmSectionDataModel -> mapToUIModel(dataModel, resourceRepository)
-                is DismissibleMessagingBannerDataModel -> mapToUIModel(dataModel, markdownProcessor)
-                is ProductCarouselDataModel -> shoppingMode?.let { mapToUIModel(dataModel, it, resourceRepository) }
-                is ModuleCardSetDataModel -> mapToUIModel(dataModel, resourceRepository, markdownProcessor)
+                is MarketingBannerDataModel -> dataModel.mapToUIModel(resourceRepository, markdownProcessor)
+                is MarketingBannerV3DataModel -> dataModel.mapToUIState(markdownProcessor)
+                is LegalTextDataModel -> dataModel.mapToUIModel()
+                is NativeExmSectionDataModel -> dataModel.mapToUIModel(resourceRepository)
+                is DismissibleMessagingBannerDataModel -> dataModel.mapToUIModel(markdownProcessor)
+                is ProductCarouselDataModel -> shoppingMode?.let { dataModel.mapToUIModel(it, resourceRepository) }
+                is ModuleCardSetDataModel -> dataModel.mapToUIModel(resourceRepository, markdownProcessor)
                 is HomeShortcutGridDataModel -> HomeShortcutSetUIModel(
                     dataModel.model.mapToUIModel(
                         resourceRepository,

@@ -123,7 +123,7 @@ class VisualComponentsAdapter(val dependencies: Dependencies) :
             is HomeShortcutSetUIModel -> {
                 // One model type maps to two layouts. When isCarousel changes between updates, the
                 // item gets a different view type and therefore a new holder.
-                if ((getItem(position) as HomeShortcutSetUIModel).uiModel.isCarousel()) {
+                if ((getItem(position) as HomeShortcutSetUIModel).uiModel.isCarousel) {
                     R.layout.component_shortcut_carousel
                 } else {
                     R.layout.component_shortcut_grid
@@ -322,6 +322,7 @@ class VisualComponentsAdapter(val dependencies: Dependencies) :
                         holder.bind(getItem(position) as HomeShortcutSetUIModel)
                     is ShortcutCarouselViewHolder ->
                         holder.bind(getItem(position) as HomeShortcutSetUIModel)
+                    else -> Unit
                 }.exhaustive
                 // Each bind stores a refresh callback under its position. This replaces any null
                 // marker left by refreshAll, so the pending-refresh flag passed to
@@ -333,7 +334,7 @@ class VisualComponentsAdapter(val dependencies: Dependencies) :
                 // The child layout manager is recorded for this position so its scroll state can
                 // be saved on recycle. Without a saved state it is scrolled to 0, so a reused
                 // holder does not keep the previous position's scroll offset.
-                holder.layoutManager.apply {
+                holder.getLayoutManager().apply {
                     childLayoutManagers[position] = this
                     val scrollState = childScrollStates[position]
                     if (scrollState != null) {

@@ -26,6 +26,12 @@ class CartStepper(
         private val weightFormatter = WeightFormatter()
     }
 
+    /**
+     * Which control changed the quantity: the step up (plus) button, the step down (minus) button,
+     * or a quantity set directly.
+     */
+    enum class ButtonClicked { STEP_UP, STEP_DOWN, SET_QUANTITY }
+
     private var formatter: StepFormatter =
         if (product.pricingModel == PricingModel.WEIGHT) weightFormatter else countFormatter
 

@@ -169,7 +169,7 @@ internal fun MarketingBannerDataModel.mapToUIModel(
         else -> MarketingBannerUIModel.BLUE
     }
 
-    val backgroundImage: String? = this.backgroundImageUrl
+    val backgroundImage: String = this.backgroundImageUrl
 
     // This model has only left (0) and center (0.5) placement. Any value other than CENTER is
     // treated as left.
@@ -228,29 +228,29 @@ internal fun MarketingBannerDataModel.mapToUIModel(
     return MarketingBannerUIModel(
         id = this.id,
         size = this.size,
-        imageRatio = imageRatio,
-        headline = title,
+        aspectRatio = imageRatio,
+        title = title,
         subtitle = subtitle,
-        subtitleShouldBeDisplayed = subtitleShouldBeDisplayed,
-        textColor = textColor,
+        shouldShowSubtitle = subtitleShouldBeDisplayed,
+        fontColor = textColor,
         buttonText = buttonText,
-        buttonShouldBeDisplayed = buttonShouldBeDisplayed,
+        shouldShowButton = buttonShouldBeDisplayed,
         buttonTextColor = buttonTextColor,
         buttonBackgroundColor = buttonBackgroundColor,
-        backgroundImage = backgroundImage,
+        backgroundImageUrl = backgroundImage,
         horizontalBias = horizontalBias,
-        centerHorizontal = centerHorizontal,
+        isCenteredHorizontally = centerHorizontal,
         verticalBias = verticalBias,
-        verticalOffset = verticalOffset,
-        paddingStart = paddingStart,
+        guidelinePercentFromTop = verticalOffset,
+        paddingRight = paddingStart,
         paddingBottom = paddingBottom,
-        headlineMaxWidth = headlineMaxWidth,
+        titleMaxWidth = headlineMaxWidth,
         subtitleMaxWidth = subtitleMaxWidth,
         productGroupId = this.productGroupId,
         destinationUrl = this.destinationUrl,
         analyticsAttribution = this.analyticsAttribution,
         overlayImageUrl = this.overlayImageUrl,
-        showOverlay = showOverlay
+        showOverlayImage = showOverlay
     )
 }
 
@@ -345,7 +345,7 @@ internal fun MarketingBannerV3DataModel.mapToUIState(
         else -> DlsColor.curbsideBlue
     }
 
-    val backgroundImage: String? = this.backgroundImageUrl
+    val backgroundImage: String = this.backgroundImageUrl
 
     // A bias of 0, 0.5 or 1 places the text at the start, center or end of the available width.
     val horizontalAlignmentBias: Float = when (this.horizontalAlignment) {
@@ -411,24 +411,24 @@ internal fun MarketingBannerV3DataModel.mapToUIState(
 
     return MarketingBannerV3UIState(
         id = id,
-        cornerRadius = cornerRadius,
-        shape = shape,
-        imageRatio = imageRatio,
-        headline = headline,
-        textColor = textColor,
+        parentMargin = cornerRadius,
+        cardCornerShape = shape,
+        aspectRatio = imageRatio,
+        title = headline,
+        fontColor = textColor,
         buttonText = buttonText,
-        buttonShouldBeDisplayed = buttonShouldBeDisplayed,
+        shouldShowButton = buttonShouldBeDisplayed,
         buttonTextColor = buttonTextColor,
         buttonBackgroundColor = buttonBackgroundColor,
-        backgroundImage = backgroundImage,
+        backgroundImageUrl = backgroundImage,
         horizontalBias = horizontalAlignmentBias,
-        centerHorizontal = centerHorizontal,
+        isCenteredHorizontally = centerHorizontal,
         verticalBias = verticalAlignmentBias,
-        verticalOffset = verticalOffset,
-        paddingStart = paddingStart,
-        paddingEnd = paddingEnd,
+        guidelinePercentFromTop = verticalOffset,
+        contentPaddingLeft = paddingStart,
+        contentPaddingRight = paddingEnd,
         logoImageUrl = logoImageUrl,
-        logoImageVisibilityBool = logoImageVisibility,
+        showLogoImage = logoImageVisibility,
         logoImageHeight = logoImageHeight,
         destinationUrl = destinationUrl,
         analyticsAttribution = analyticsAttribution

@@ -70,7 +70,7 @@ fun ModuleCardSetDataModel.mapToUIModel(
         )
     }
     val viewAllContentDescription = resourceRepository.getString(
-        R.string.content_description_view_all_with_identifier, this.title)
+        R.string.content_description_view_all_with_identifier, this.title.orEmpty())
     return ModuleCardSetUIModel(id,
                     ComponentSectionHeaderUIModel(title,
                             subtitle = subtitle,

@@ -1,5 +1,7 @@
 package com.soldavex.obritia.component.model
 
+import com.soldavex.obritia.component.ComponentSectionUIModel
+
 /**
  * isExpanded is the only mutable field, so it can change after the model is built.
  */

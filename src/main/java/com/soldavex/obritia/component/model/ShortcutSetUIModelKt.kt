@@ -58,7 +58,7 @@ fun ShortcutGridDataModel.mapToUIModel(
             title = title,
             contentDescription = resourceRepository.getString(
                 R.string.content_description_view_all_with_identifier,
-                title
+                title.orEmpty()
             )
         )
     )

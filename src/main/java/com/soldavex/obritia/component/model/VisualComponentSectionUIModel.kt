@@ -1,5 +1,6 @@
 package com.soldavex.obritia.component.model
 
+import com.soldavex.obritia.component.ComponentSectionUIModel
 import com.soldavex.obritia.deeplink.Deeplink
 
 /**
@@ -7,7 +8,7 @@ import com.soldavex.obritia.deeplink.Deeplink
  */
 sealed class VisualComponentSectionUIModel(
 
-    override val items: List<Any>? = null
+    open val items: List<Any>? = null
 ) :
     VisualComponentUIModel(),
     ComponentSectionUIModel {

@@ -11,13 +11,13 @@ import com.soldavex.obritia.ui.BindableUIModel
 
 class CategoriesCarouselViewHolder(
     val binding: HomePageShopByDepartmentSectionBinding,
-    val adapterDependencies: VisualComponentsAdapter.Dependencies,
-    private val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
+    override val adapterDependencies: VisualComponentsAdapter.Dependencies,
+    override val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
 ) : VisualComponentSectionViewHolder(binding, binding.sectionHeader),
     HomePageObservableComponent {
 
     private var categoriesLiveData: LiveData<List<BindableUIModel>>? = null
-    private val recyclerView: RecyclerView = binding.shopByDepartmentSectionRecyclerView
+    override val recyclerView: RecyclerView = binding.shopByDepartmentSectionRecyclerView
     private val categoriesObserver: CategoriesObserver
 
     init {
@@ -36,17 +36,6 @@ class CategoriesCarouselViewHolder(
         categoriesObserver = CategoriesObserver(adapter)
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return recyclerView
-    }
-
-    override fun getAdapterDependencies(): VisualComponentsAdapter.Dependencies {
-        return adapterDependencies
-    }
-
-    override fun getAdapterCallbacks(): VisualComponentSectionViewHolder.SectionCallbacks {
-        return adapterCallbacks
-    }
 
     fun bind(
         uiModel: DepartmentsCarouselUIModel,

@@ -49,7 +49,7 @@ class CouponsCarouselViewHolder(
         // Index 0 puts coupon items ahead of anything else already in concatAdapter.
         concatAdapter.addAdapter(0, loadingAdapter)
 
-        binding.errorView.retryButton.setOnClickListener { couponRefreshCallback() }
+        binding.errorView.retryButton.setOnClickListener { adapterDependencies.componentCallbacks.onRetryComponent(bindingAdapterPosition) }
     }
 
     override val recyclerView: RecyclerView

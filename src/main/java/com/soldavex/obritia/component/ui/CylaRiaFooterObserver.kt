@@ -10,7 +10,7 @@ import com.soldavex.obritia.products.ProductsAdapter
  * Adds or removes the view-all footer on the first insertion after a bind. Later insertions are
  * ignored until footerHandled is reset.
  */
-class CylaRiaFooterObserver(
+internal class CylaRiaFooterObserver(
     private val holder: CylaRiaViewHolder,
     private val productsAdapter: ProductsAdapter,
     private val concatAdapter: ConcatAdapter,
@@ -33,7 +33,7 @@ class CylaRiaFooterObserver(
             // items.
             holder.adapterCallbacks.restoreScrollState(
                 position = holder.bindingAdapterPosition,
-                layoutManager = holder.layoutManager
+                manager = holder.getLayoutManager()
             )
         }
     }

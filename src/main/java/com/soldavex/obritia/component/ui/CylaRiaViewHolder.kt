@@ -28,7 +28,7 @@ class CylaRiaViewHolder(
     override val adapterDependencies: VisualComponentsAdapter.Dependencies,
     override val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks,
 ) : VisualComponentSectionViewHolder(
-    binding = binding,
+    dataBinding = binding,
     sectionHeader = binding.sectionHeader,
 ), HomePageObservableComponent, HomePageRebindableComponent {
 

@@ -21,7 +21,7 @@ class ProductCarouselViewHolder(
     override val adapterDependencies: VisualComponentsAdapter.Dependencies,
     override val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
 ) : SectionWithViewAllFooterViewHolder(
-    binding = productCarouselBinding,
+    dataBinding = productCarouselBinding,
     sectionHeader = productCarouselBinding.componentSection.sectionHeader,
     adapterDependencies = adapterDependencies,
     adapterCallbacks = adapterCallbacks

@@ -25,7 +25,7 @@ internal class SectionDataObserver(
 
             holder.adapterCallbacks.restoreScrollState(
                 position = holder.bindingAdapterPosition,
-                layoutManager = holder.layoutManager
+                manager = holder.getLayoutManager()
             )
         }
     }

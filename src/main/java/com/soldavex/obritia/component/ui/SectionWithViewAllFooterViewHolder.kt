@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.obritia.component.VisualComponentsAdapter
-import com.soldavex.obritia.component.model.ComponentSectionUIModel
+import com.soldavex.obritia.component.ComponentSectionUIModel
 import com.soldavex.obritia.databinding.ComponentSectionHeaderBinding
 import com.soldavex.obritia.paging.PagingDataFooterAdapter
 
@@ -20,7 +20,7 @@ abstract class SectionWithViewAllFooterViewHolder(
     override val adapterDependencies: VisualComponentsAdapter.Dependencies,
     override val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
 ) : VisualComponentSectionViewHolder(
-    binding = binding,
+    dataBinding = binding,
     sectionHeader = sectionHeader
 ) {
     /**

@@ -17,7 +17,7 @@ class ShortcutCarouselViewHolder(
     override val adapterDependencies: VisualComponentsAdapter.Dependencies,
     override val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
 ) : VisualComponentSectionViewHolder(
-    binding = shortcutCarouselBinding,
+    dataBinding = shortcutCarouselBinding,
     sectionHeader = shortcutCarouselBinding.componentSection.sectionHeader,
 ) {
 
@@ -28,8 +28,8 @@ class ShortcutCarouselViewHolder(
      * Shortcut events go straight to the component callbacks, not through this holder.
      */
     private val shortcutSetAdapter = ShortcutSetAdapter(
-        isCarousel = true,
-        componentCallbacks = adapterDependencies.componentCallbacks
+        carousel = true,
+        callbacks = adapterDependencies.componentCallbacks
     )
     init {
         recyclerView.also {

@@ -18,7 +18,6 @@ class ShortcutGridViewHolder(
 ) : VisualComponentSectionViewHolder(
     shortcutGridBinding,
     shortcutGridBinding.componentSection.sectionHeader,
-    null,
 ) {
     override val recyclerView: RecyclerView = shortcutGridBinding.componentSection.sectionRecyclerView
     override val adapterDependencies: VisualComponentsAdapter.Dependencies = adapterDependencies

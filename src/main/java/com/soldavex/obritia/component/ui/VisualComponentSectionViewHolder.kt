@@ -4,21 +4,21 @@ import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.obritia.component.VisualComponentsAdapter
-import com.soldavex.obritia.component.model.ComponentSectionUIModel
+import com.soldavex.obritia.component.ComponentSectionUIModel
 import com.soldavex.obritia.databinding.ComponentSectionHeaderBinding
 
 /** Base for sections that show visual components in a [RecyclerView] under a section header. **/
 
 sealed class VisualComponentSectionViewHolder(
     val dataBinding: ViewDataBinding,
-    binding: ComponentSectionHeaderBinding
+    sectionHeader: ComponentSectionHeaderBinding
 ) : VisualComponentViewHolder(dataBinding.root) {
 
     /**
      * The view-all click only calls refresh(), which does nothing unless a subclass overrides it.
      */
     init {
-        binding.sectionViewAll.setOnClickListener { refresh() }
+        sectionHeader.sectionViewAll.setOnClickListener { refresh() }
     }
 
     /**
@@ -35,12 +35,12 @@ sealed class VisualComponentSectionViewHolder(
     /**
      * This is null until the RecyclerView has a layout manager.
      */
-    fun getLayoutManager() = getRecyclerView().layoutManager
+    fun getLayoutManager() = recyclerView.layoutManager
     open fun refresh() {}
 
-    abstract fun getRecyclerView(): RecyclerView
-    abstract fun getAdapterDependencies(): VisualComponentsAdapter.Dependencies
-    abstract fun getAdapterCallbacks(): SectionCallbacks
+    abstract val recyclerView: RecyclerView
+    abstract val adapterDependencies: VisualComponentsAdapter.Dependencies
+    abstract val adapterCallbacks: SectionCallbacks
 
     /**
      * Every member has a default body, so implementations override only what they need.

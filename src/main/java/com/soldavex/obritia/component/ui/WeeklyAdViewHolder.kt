@@ -8,6 +8,7 @@ import com.soldavex.obritia.component.VisualComponentAdapterFactoryAndDataProvid
 import com.soldavex.obritia.component.VisualComponentAdapterFactoryAndDataProvider.ScrollListener
 import com.soldavex.obritia.component.VisualComponentAdapterFactoryAndDataProvider.WeeklyAdRotationData
 import com.soldavex.obritia.component.VisualComponentsAdapter
+import com.soldavex.obritia.component.model.WeeklyAdHomeUIModel
 
 /** ViewHolder that shows the weekly ad and a button to view it. **/
 
@@ -19,7 +20,7 @@ class WeeklyAdViewHolder(
 
     init {
         itemView.findViewById<Button>(R.id.view_weekly_ad).setOnClickListener {
-            adapterDependencies.adapterFactoryAndDataProvider.homeCallbacks.onClick(NavigateToWeeklyAd())
+            adapterDependencies.componentCallbacks.onClick(WeeklyAdHomeUIModel())
         }
     }
 

@@ -80,7 +80,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
             }
         }
         this.addSource(shoppingContext.fulfillmentLiveData) { fulfillment ->
-            onFulfillment(fulfillment)
+            fulfillment?.let { onFulfillment(it) }
         }
     }
 
@@ -133,20 +133,12 @@ class CategoryComponentViewModel @AssistedInject constructor(
 
         val mediator = MediatorLiveData<LinkedHashSet<VisualComponentUIModel>>()
         mediator.addSource(layout) { resource ->
-            if (resource.isSuccess()) {
+            if (resource.isSuccess) {
                 // Mapping runs off the main thread, hence postValue rather than setting the value.
                 viewModelScope.launch(coroutineContextProvider.default) {
                     val data = resource.data
 
-                    data?.components?.map { component ->
-                        VisualComponentUIModel(
-                            id = component.id,
-                            textSlot = component.textSlot,
-                            visualSlot = component.visualSlot,
-                            super_ = component.super_,
-                            templateId = component.templateId
-                        )
-                    }?.let {
+                    convertDataModelsToUIModels(data?.components).let {
                         // Adds to the existing set instead of replacing it, so a reload merges new
                         // components into earlier ones; the first load creates the set.
                         mediator.value?.apply {addAll(it)} ?: LinkedHashSet(it)
@@ -188,7 +180,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
 
     fun getShouldShowProductGrid(index: Int) = _showProductGridMap.values.elementAtOrNull(index)
 
-    override fun getSharedPrefs(): String = "CategorySharedPrefs"
+    override val sharedPrefs: String = "CategorySharedPrefs"
 
     /** Force a refresh of the category components with current params */
     override fun refresh () {

@@ -1,6 +1,13 @@
 package com.soldavex.obritia.products.category
 
 import android.os.Bundle
+import app.products.category.CarouselDeeplinkHandler
+import app.products.category.ComponentClickedHandler
+import app.products.category.ExternalAppLauncher
+import app.products.category.ProductsRefreshListener
+import app.products.category.SearchMenuItemClickListener
+import app.products.category.ShoppingModeObserver
+import app.products.category.StoreIdObserver
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -33,6 +40,7 @@ import com.soldavex.obritia.databinding.FragmentProductsBinding
 import com.soldavex.obritia.deeplink.CurrentDeeplinkGraph
 import com.soldavex.obritia.deeplink.Deeplink
 import com.soldavex.obritia.deeplink.DeeplinkBackHandler
+import com.soldavex.obritia.extensions.navigateSafely
 import com.soldavex.obritia.extensions.setAsSingleSelect
 import com.soldavex.obritia.products.ProductRepository
 import com.soldavex.obritia.util.DynamicImageFormatter
@@ -42,17 +50,17 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClickHandler.NavigateDeeplinkCallback {
 
-    private val binding by viewBindings(FragmentProductsBinding::bind)
+    val binding by viewBindings(FragmentProductsBinding::bind)
     val viewModel: CategoryProductsViewModel by viewModels {
         ViewModelCreator(CategoryProductsViewModelInitializer(this))
     }
-    private val componentViewModel: CategoryComponentViewModel by viewModels {
+    val componentViewModel: CategoryComponentViewModel by viewModels {
         ViewModelCreator(CategoryComponentViewModelInitializer(this))
     }
-    private val navArgs: CategoryProductsFragmentArgs by navArgs()
-    private val directions = CategoryProductsFragmentDirections
+    val navArgs: CategoryProductsFragmentArgs by navArgs()
+    val directions = CategoryProductsFragmentDirections
     private val deeplinkBackHandler = DeeplinkBackHandler()
-    private val clickHandler = ComponentClickHandler()
+    val clickHandler = ComponentClickHandler()
     var selectedCategoryName: String? = null
 
     @Inject
@@ -113,7 +121,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         ToolbarPropertyListener.Config(
             toolbar = binding?.toolbarLayout?.toolbar,
             title = resources.getString(R.string.products),
-            hasBackButton = true,
+            homeUpEnabled = true,
             navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
 
@@ -168,8 +176,8 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
             filterMenuItem = toolbar.menu.findItem(R.id.action_filter)
             // The filter item uses a custom action view, so its tap is wired here rather than
             // through the menu item click listener.
-            filterMenuItem?.actionView?.setOnClickListener { viewModel.onFilterClicked() }
-            toolbar.setOnMenuItemClickListener { menuItem -> viewModel.onMenuItemClick(menuItem) }
+            filterMenuItem?.actionView?.setOnClickListener { navController.navigateSafely(directions.actionProductsFragmentToFilterActivity(viewModel.filterId)) }
+            toolbar.setOnMenuItemClickListener { menuItem -> SearchMenuItemClickListener(this).onMenuItemClick(menuItem) }
 
             val title = navArgs.category.name
             toolbar.title = title
@@ -195,7 +203,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
                     (categoryChipGroup.getChildAt(position) as? Chip)?.let { chip ->
                         chipScrollView.scrollItemToCenter(chip)
                     }
-                    componentViewModel.setCurrentPageIndex(position)
+                    componentViewModel.currentPageIndex = position
                     viewModel.onCategorySelected(position)
                 }
 
@@ -211,15 +219,15 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
             productsSwipeContainer.setOnRefreshListener {
                 // The spinner is hidden at once; the view model does the actual reload.
                 productsSwipeContainer.isRefreshing = false
-                viewModel.onRefresh()
+                ProductsRefreshListener(this, this@CategoryProductsFragment).onRefresh()
             }
         }
 
         shoppingContext.storeLiveData.observe(viewLifecycleOwner) { store ->
-            viewModel.onStoreChanged(store)
+            StoreIdObserver(this)(store)
         }
         shoppingContext.shoppingModeLiveData.observe(viewLifecycleOwner) { shoppingMode ->
-            viewModel.onShoppingModeChanged(shoppingMode)
+            ShoppingModeObserver(this)(shoppingMode)
         }
         // A store change pops back to the graph's start destination, which stays on the stack
         // because inclusive is false.
@@ -238,7 +246,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         }
         viewModel.categoryAnalytics.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { analyticsData ->
-                componentViewModel.onCategoryAnalytics(analyticsData)
+                shoppingContext.analytics.onViewCategoryResults(analyticsData)
             }
         }
         viewModel.addHeaderPadding.observe(viewLifecycleOwner) { addPadding ->
@@ -248,7 +256,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
 
         componentViewModel.componentClicked.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { component ->
-                clickHandler.onComponentClicked(component, componentViewModel, this)
+                ComponentClickedHandler(this, componentViewModel)(component)
             }
         }
         componentViewModel.launchUrl.observe(viewLifecycleOwner) { event ->
@@ -258,12 +266,12 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         }
         componentViewModel.launchExternalApp.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { intent ->
-                startActivity(intent)
+                ExternalAppLauncher(this)(intent)
             }
         }
         componentViewModel.viewAll.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { url ->
-                navigateDeeplink(url, false, null, false)
+                CarouselDeeplinkHandler(this)(url)
             }
         }
     }
@@ -305,7 +313,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
             val name = item.name
             // Each lambda captures its own item, so tapping a chip's close button removes that
             // exact filter.
-            val removeFilter = { viewModel.removeFilter(item) }
+            val removeFilter = { viewModel.onRemoveFilter(item) }
             // This skips chip creation while the fragment is detached, where requireContext()
             // would throw.
             if (context != null) {

@@ -52,7 +52,7 @@ constructor(
     @Assisted val allCategory: Category,
     @Assisted private val sponsoredBannersAnalyticsClient: SponsoredBannersAnalyticsClient,
     val productRepository: ProductRepository,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
     val resourceRepository: ResourceRepository
 ) : ViewModel(), ProductsPageViewModel {
     companion object {
@@ -79,9 +79,9 @@ constructor(
     private val storeIdChangedEvent = MutableLiveData<Event<Boolean>>()
     internal val selectedCategory = MutableLiveData<Category>()
     val selectedListingMediator = MediatorLiveData<ProductSearchListing>()
-    private val productFiltersSource = selectedListingMediator.switchMap { it.productsFilters }
+    internal val productFiltersSource = selectedListingMediator.switchMap { it.productsFilters }
     private val analyticsLive = selectedListingMediator.switchMap { it.analyticsData.asLiveData() }
-    private val analyticsSource = MediatorLiveData<Event<CategoryAnalyticsData>>()
+    internal val analyticsSource = MediatorLiveData<Event<CategoryAnalyticsData>>()
     internal data class CategoryResultsAnalyticsTrigger(
         val categoryName: String? = null,
         val categoryId: Int? = null,
@@ -134,7 +134,7 @@ constructor(
     }
 
     private fun launchRequest(category: Category? = null, data: AnalyticsData? = null) {
-        viewModelScope.launch(coroutineContextProvider.default) { requestCategory(category, this@CategoryProductsViewModel, data) }
+        viewModelScope.launch(coroutineContextProvider.default) { CategoryAnalyticsUpdater(category, this@CategoryProductsViewModel, data).update() }
     }
 
     internal data class LoadTrigger(
@@ -262,7 +262,7 @@ constructor(
      * [ProductRepository] for this page's filter id.
      */
     fun onRemoveFilter(filter: GroupItem) {
-        productRepository.selectedAndApplyProductsFilter(filterId = filterId, filterItem = filter)
+        productRepository.selectedAndApplyProductsFilter(id = filterId, item = filter)
     }
 
     /**

@@ -66,7 +66,7 @@ class AddToCartButtonFragment :
      * which comes after injection.
      */
     private val addToCartButtonViewModel by viewModels<AddToCartButtonViewModel> {
-        ViewModelCreator { addToCartButtonViewModelFactory.create() }
+        ViewModelCreator { addToCartButtonViewModelFactory.create(shoppingContext, arguments?.getString("productListName") ?: "") }
     }
 
     private val bestAvailableConfigViewModel by viewModels<BestAvailableConfigViewModel>()
@@ -143,13 +143,13 @@ class AddToCartButtonFragment :
         }
 
         addToCartButtonViewModel.cartLiveData.observe(viewLifecycleOwner) {
-            productDetailsViewModel.onInventoryUpdate(it)
+            addToCartButtonViewModel.syncButtonCountWithCart()
         }
 
         // The add-to-cart listener is replaced on every emission. In store, it adds to the list
         // and is limited in guest mode. Otherwise, it adds to the cart and is limited in guest and
         // in-store modes.
-        addToCartButtonViewModel.isInStore().observe(viewLifecycleOwner) { inStore ->
+        addToCartButtonViewModel.isInStore.observe(viewLifecycleOwner) { inStore ->
             if (inStore) {
                 configureInstoreClickListener(shoppingContext)
             } else {
@@ -158,7 +158,7 @@ class AddToCartButtonFragment :
         }
 
         addToCartButtonViewModel.setQuantityError.observe(viewLifecycleOwner) {
-            handleError(it)
+            it?.let { error -> handleError(error) }
         }
 
         addToCartButtonViewModel.openPreferenceSheet.observe(viewLifecycleOwner) {
@@ -167,15 +167,15 @@ class AddToCartButtonFragment :
 
         // The stepper is reinitialized on every product details emission.
         productDetailsViewModel.productDetailsUIModel.observe(viewLifecycleOwner) {
-            addToCartButtonViewModel.initializeStepper(
-                it.productDetails, bestAvailable = true, scheduledDelivery = false
+            addToCartButtonViewModel.initializeStepperAndUI(
+                it
             )
         }
 
         // Collection runs until the view is destroyed, not only while it is started.
         viewLifecycleOwner.lifecycleScope.launch {
             addToCartButtonViewModel.focus.collect {
-                setFocusFor(it)
+                it.getContentIfNotHandled()?.let { focus -> setFocusFor(focus) }
             }
         }
     }
@@ -191,7 +191,7 @@ class AddToCartButtonFragment :
     }
 
     private fun configurePickUpOrDeliveryClickListener(context: ShoppingContext) {
-        binding?.addToCart.setOnClickListener(
+        binding?.addToCart?.setOnClickListener(
             LimitedActionClickListener(
                 context,
                 { onAddToCartButtonClick() },

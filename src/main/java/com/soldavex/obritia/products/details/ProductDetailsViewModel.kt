@@ -64,7 +64,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
         // A fulfillment without a store emits nothing, so no details, similar products or coupons
         // load until a store is set.
         addSource(shoppingContext.fulfillmentLiveData) { fulfillment ->
-            fulfillment.store?.let { store ->
+            fulfillment?.store?.let { store ->
                 val params = ProductDetailsRequestParams(productId, store.id, fulfillment.mode)
                 // Skipping equal params keeps fulfillment updates for the same product, store and
                 // mode from restarting the switchMaps below and refetching.
@@ -141,7 +141,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
     val addToShoppingList: LiveData<ProductDetailsUIModel> = addToShoppingListSource
 
     val isStoreMapsAvailable = ObservableBoolean(false)
-    val instoreMapsIneligibleStores = remoteConfigRepository.getStoresWithoutIndoorMaps()
+    val instoreMapsIneligibleStores = remoteConfigRepository.storesWithoutIndoorMaps
     fun onPelneNoIneligibleStoresReceived(config: PelneNoConfig?) {
         // without a store id the map is not available
         // otherwise it is available unless the store is in the list of ineligible stores
@@ -201,7 +201,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
         viewModelScope.launch(coroutineContextProvider.io) {
             couponsRepository.queueClipCoupon(
                 couponId,
-                storeId = storeId
+                store = storeId
             )
         }
     }
@@ -234,9 +234,9 @@ class ProductDetailsViewModel @AssistedInject constructor(
     companion object {
         fun toSubObject(model: ProductDetailsUIModel) = ProductSubObject(
             name = model.productTitle,
-            productId = model.id,
-            size = model.customerFriendlySize,
-            isOOSorDigital = model.isOutOfStock
+            id = model.id,
+            variant = model.customerFriendlySize,
+            isUnavailable = model.isOutOfStock
         )
     }
 }

@@ -331,16 +331,16 @@ class PelneNoViewModel @AssistedInject constructor(
          * 1) its been more than 14 days since the rating prompt was last shown.
          * 2) the store can receive feedback.
          */
-        val lastFeedbackSubmissionDate = pelneNoRepository.lastShownRatingStamp
+        val lastFeedbackSubmissionDate = pelneNoRepository.getLastShownRatingStamp()
         // The timestamp is compared in milliseconds and must be strictly more than 14 days old
         // (1,209,600,000 ms).
         val intervalFrom2Weeks = System.currentTimeMillis() - lastFeedbackSubmissionDate > TimeUnit.DAYS.toMillis(STORE_MAP_FEEDBACK_INTERVAL_DAYS)
         // test if its been at least 2 weeks since feedback was recorded and the store can receive feedback
         if (intervalFrom2Weeks && storesWithFeedback.contains(storeId)) {
-            setNowIfPossible(_commandLiveData, PelneNoEvents.ShowFeedback)
+            _commandLiveData.setNowIfPossible(PelneNoEvents.ShowFeedback)
         } else {
             // its not time for user feedback request, clear the in-store map
-            setNowIfPossible(_commandLiveData, PelneNoEvents.DismissMap)
+            _commandLiveData.setNowIfPossible(PelneNoEvents.DismissMap)
         }
     }
 
@@ -354,7 +354,7 @@ class PelneNoViewModel @AssistedInject constructor(
         // becomes "aisle 5".
         val locationNotFoundFormat = formatString.format(Locale.US, productData?.location?.replaceFirstChar { char -> char.lowercase(Locale.US) })
 
-        setNowIfPossible(_locationErrorMessage, locationNotFoundFormat)
+        _locationErrorMessage.setNowIfPossible(locationNotFoundFormat)
     }
 
     fun onStoreIdReceived(newStoreId: String) {
@@ -398,7 +398,7 @@ class PelneNoViewModel @AssistedInject constructor(
 
     fun resetMapSize() {
         analytics.onResetStoreMapButtonTapped(storeId.orEmpty(), productData?.id.orEmpty())
-        setNowIfPossible(_commandLiveData, PelneNoEvents.ResetMapSize)
+        _commandLiveData.setNowIfPossible(PelneNoEvents.ResetMapSize)
     }
 
     /**
@@ -418,23 +418,23 @@ class PelneNoViewModel @AssistedInject constructor(
                     // without a response the raw exception is logged.
                     if (exception is HttpException) {
                         exception.response()?.let {
-                            HebHttpException(it).e(null)
-                        } ?: exception.e(null)
+                            HebHttpException(it).e()
+                        } ?: exception.e()
                     } else {
-                        exception.e(null)
+                        exception.e()
                     }
                 }
                 onProductAssignmentReceived(shelfAssignmentDetails)
             } catch (exception: Exception) {
                 isProgress.set(false)
                 analytics.onStoreMapError("Unable to show map")
-                setNowIfPossible(_commandLiveData, PelneNoEvents.ShowError(resourceRepository.getString(R.string.instore_map_error)))
+                _commandLiveData.setNowIfPossible(PelneNoEvents.ShowError(resourceRepository.getString(R.string.instore_map_error)))
                 if (exception is HttpException) {
                     exception.response()?.let {
-                        HebHttpException(it).e(null)
-                    } ?: exception.e(null)
+                        HebHttpException(it).e()
+                    } ?: exception.e()
                 } else {
-                    exception.e(null)
+                    exception.e()
                 }
             }
         }
@@ -463,7 +463,7 @@ class PelneNoViewModel @AssistedInject constructor(
         val cache = getSvgCache()
         // use the cache if present, otherwise fetch the map and cache it.
         cache?.let {
-            setNowIfPossible(_mapHtmlSourceLiveData, constructMapHtml(cache.source, aisle, area, side, section, landmarkName))
+            _mapHtmlSourceLiveData.setNowIfPossible(constructMapHtml(cache.source, aisle, area, side, section, landmarkName))
 
             // analytics
             val pinType = when (pinAccuracy) {
@@ -474,7 +474,7 @@ class PelneNoViewModel @AssistedInject constructor(
             analytics.onProductLocationShown(pinType, storeId.orEmpty(), productData?.id.orEmpty())
         } ?: run {
             val rawHtml = getStoreMapSvg()
-            setNowIfPossible(_mapHtmlSourceLiveData, constructMapHtml(rawHtml, aisle, area, side, section, landmarkName))
+            _mapHtmlSourceLiveData.setNowIfPossible(constructMapHtml(rawHtml, aisle, area, side, section, landmarkName))
             storeMapInCache(rawHtml)
         }
     }
