@@ -49,9 +49,9 @@ suspend fun loadCartConflicts(
     // Any other manager type yields no out-of-stock rows instead of failing.
     val oosItems = (presenter.oosItemManager as? OosChangeCartConflictItemManager)?.run {
         getItems(
-            key = "default_key",
-            changes = outOfStockChanges,
-            searchOverrides = presenter.searchOverrides
+            groupKey = "default_key",
+            oosItems = outOfStockChanges,
+            overrides = presenter.searchOverrides
         )
     }.orEmpty()
 

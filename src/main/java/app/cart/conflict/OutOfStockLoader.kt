@@ -13,8 +13,8 @@ suspend fun loadOutOfStock(
     presenter.commerceItems = cart.getOutOfStockItems(presenter.coroutineContextProvider.default)
     val items = (presenter.oosItemManager as? OosCartConflictItemManager)?.run {
         getItems(
-            key = "default_key",
-            items = presenter.commerceItems
+            groupKey = "default_key",
+            oosItems = presenter.commerceItems
         )
     }.orEmpty()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.soldavex.obritia.CheckoutNavDirections
+import com.soldavex.curbside.curbsideapp.CheckoutNavDirections
 import com.soldavex.obritia.R
 import com.soldavex.obritia.cart.outofstock.model.OosItemWithProductInfo
 import com.soldavex.obritia.products.search.SearchOverrides

@@ -77,7 +77,7 @@ class CartListDiffUtil : DiffUtil.ItemCallback<CartListUIModel>() {
         is FeeDisclaimerUIModel -> {
             newItem is FeeDisclaimerUIModel
         }
-    }.getExhaustive
+    }.getExhaustive()
 
     /**
      * DiffUtil calls this only for pairs that areItemsTheSame accepted, so the new item already
@@ -175,7 +175,7 @@ class CartListDiffUtil : DiffUtil.ItemCallback<CartListUIModel>() {
         is FeeDisclaimerUIModel -> {
             oldItem.label == (newItem as? FeeDisclaimerUIModel)?.label
         }
-    }.getExhaustive
+    }.getExhaustive()
 
     override fun getChangePayload(
         oldItem: CartListUIModel,

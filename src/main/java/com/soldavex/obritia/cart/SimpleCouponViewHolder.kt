@@ -2,7 +2,7 @@ package com.soldavex.obritia.cart
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.soldavex.android.common.extensions.isVisible
+import androidx.core.view.isVisible
 import com.soldavex.android.common.extensions.relativeDayNameOrFullDate
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.commondata.vo.Coupon

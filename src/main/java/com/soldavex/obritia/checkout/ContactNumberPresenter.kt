@@ -1,5 +1,7 @@
 package com.soldavex.obritia.checkout
 
+import com.soldavex.obritia.cart.data.UpdateCartInfoRequestInput
+import kotlinx.coroutines.flow.last
 import android.telephony.PhoneNumberUtils
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.ResourceRepository
@@ -42,7 +44,7 @@ class ContactNumberPresenter @AssistedInject constructor(
 
     override fun onAttached() {
         super.onAttached()
-        activity?.let {
+        getActivity()?.let {
             ScreenAnalytics(analytics, "Contact Number").attachTo(it)
         }
     }
@@ -58,7 +60,7 @@ class ContactNumberPresenter @AssistedInject constructor(
 
     fun saveClicked(phoneNumber: String, isPrimaryContact: Boolean) {
         // When logged out, a save does nothing and shows no error.
-        if (!accountRepository.isLoggedIn()) {
+        if (!accountRepository.isLoggedIn) {
             return
         }
         when {
@@ -80,7 +82,7 @@ class ContactNumberPresenter @AssistedInject constructor(
                 // With no cart, nothing is sent and the screen stays open.
                 cart?.let { cart ->
                     cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                        handleUpdateContactInfoResponse(cart.updateContactInfo(userProfile, phoneNumber))
+                        handleUpdateContactInfoResponse(cart.setContactInfo(UpdateCartInfoRequestInput(userProfile.email, userProfile.firstName, userProfile.lastName, phoneNumber)).last())
                     }
                 }
             }
@@ -93,7 +95,7 @@ class ContactNumberPresenter @AssistedInject constructor(
             else -> {
                 cart?.let { cart ->
                     cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
-                        handleSaveAdditionalContactResponse(cart.saveAdditionalContact(phoneNumber))
+                        handleSaveAdditionalContactResponse(cart.saveAdditionalContact(phoneNumber).last())
                     }
                 }
             }

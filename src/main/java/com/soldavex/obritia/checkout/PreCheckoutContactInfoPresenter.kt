@@ -20,7 +20,7 @@ class PreCheckoutContactInfoPresenter @Inject constructor(
     fun tryUpdateContactInfo(lastName: String?, phoneNumber: String? = null) {
         view?.showProgress(true)
         val userProfile = accountRepository.userProfile
-        val shoppingCart = getCart()
+        val shoppingCart = cart
         val cartContactInfo = shoppingCart?.lastKnownResponse?.contactInfo
         // Explicit arguments override the cart's values. Email and first name come from the cart
         // first, then from the profile.
@@ -38,16 +38,16 @@ class PreCheckoutContactInfoPresenter @Inject constructor(
             view?.proceedCheckout()
             return
         }
-        getCart()?.let { cart ->
+        cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
                 // Every emitted Resource is handled in turn. Loading leaves the progress shown
                 // until Error or Success arrives.
                 cart.setContactInfo(
                     UpdateCartInfoRequestInput(
-                        email = email,
-                        firstName = firstName,
-                        lastName = lastNameToUse,
-                        homePhone = phoneNumberToUse
+                        email,
+                        firstName,
+                        lastNameToUse,
+                        phoneNumberToUse
                     )
                 ).collect { response ->
                     handleUpdateContactInfoResponse(response)

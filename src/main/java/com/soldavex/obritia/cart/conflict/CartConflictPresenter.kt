@@ -3,10 +3,10 @@ package com.soldavex.obritia.cart.conflict
 import androidx.annotation.RestrictTo
 import androidx.lifecycle.viewModelScope
 import app.cart.conflict.AcceptConflictLambda
-import app.cart.conflict.CartConflictLoader
-import app.cart.conflict.CartUIModelLoader
-import app.cart.conflict.ConflictUIModelLoader
-import app.cart.conflict.OutOfStockLoader
+import app.cart.conflict.emitConflictModel
+import app.cart.conflict.emitOutOfStockModel
+import app.cart.conflict.loadCartConflicts
+import app.cart.conflict.loadOutOfStock
 import app.cart.conflict.RemoveConflictItems
 import app.cart.conflict.SyncCart
 import com.soldavex.android.common.repository.Resource
@@ -184,7 +184,7 @@ class CartConflictPresenter @AssistedInject constructor(
      */
     suspend fun updateConflictItems(conflictable: Conflictable) {
         withContext(coroutineContextProvider.default) {
-            CartConflictLoader(this@CartConflictPresenter, conflictable).invoke(this)
+            loadCartConflicts(this@CartConflictPresenter, conflictable)
         }
     }
 
@@ -193,19 +193,19 @@ class CartConflictPresenter @AssistedInject constructor(
      */
     suspend fun updateConflictItems(cartResponse: AtgCart) {
         withContext(coroutineContextProvider.default) {
-            OutOfStockLoader(this@CartConflictPresenter, cartResponse).invoke(this)
+            loadOutOfStock(this@CartConflictPresenter, cartResponse)
         }
     }
 
     internal suspend fun updateConflictUIModel(isUpdated: Boolean, conflictable: Conflictable) {
         withContext(coroutineContextProvider.default) {
-            ConflictUIModelLoader(this@CartConflictPresenter, isUpdated, conflictable).invoke(this)
+            emitConflictModel(this@CartConflictPresenter, isUpdated, conflictable)
         }
     }
 
     internal suspend fun updateConflictUIModel(isUpdated: Boolean) {
         withContext(coroutineContextProvider.default) {
-            CartUIModelLoader(this@CartConflictPresenter, isUpdated).invoke(this)
+            emitOutOfStockModel(this@CartConflictPresenter, isUpdated)
         }
     }
 

@@ -49,16 +49,16 @@ class CurrentOrderCartAnalyticsService(
         // as this class pass it as quantity. It goes on together with delta; going from 2 to 5
         // sends 2 and 3. Null arguments, which the interface defaults to, pass through unchanged.
         analyticsClient.onUserInitiatedProductCartQuantityChanged(
-            product = item,
-            listName = productList,
-            quantityChanged = delta,
+            item = item,
+            productList = productList,
+            delta = delta,
             searchAnalyticsData = searchAnalyticsData,
-            sourceScreen = sourceScreen,
+            source = sourceScreen,
             sourceDetail = sourceDetail,
             categoryAnalyticsData = categoryAnalyticsData,
-            listSource = listSource,
+            sourceLocation = listSource,
             recipeAnalyticsData = recipeAnalyticsData,
-            quantity = quantity
+            position = quantity
         )
     }
 }

@@ -35,12 +35,12 @@ class OrderAddOnCartAnalyticsService(private val analyticsClient: AnalyticsClien
             delta = delta,
             productList = "add-ons:$productList",
             searchAnalyticsData = searchData,
-            searchTerm = searchTerm,
-            searchSource = searchSource,
+            source = searchTerm,
+            sourceDetail = searchSource,
             categoryAnalyticsData = categoryData,
-            categoryName = categoryName,
+            sourceLocation = categoryName,
             recipeAnalyticsData = recipeData,
-            sellbyQuantity = quantity
+            position = quantity
         )
     }
 

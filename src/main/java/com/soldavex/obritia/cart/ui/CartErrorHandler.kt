@@ -41,8 +41,8 @@ class CartErrorHandler @Inject constructor() {
                     lifecycle = lifecycleOwner.lifecycle,
                     title = error.title,
                     message = error.message,
-                    primaryButtonText = R.string.change_time,
-                    onPrimaryClick = {
+                    positiveRes = R.string.change_time,
+                    positiveAction = {
                         context.startActivity(FulfillmentActivity.create(context))
                     }
                 )

@@ -30,7 +30,7 @@ class CartUIErrorFactory @Inject constructor(
                 AddToCartErrorCode.MAX_ITEM_LIMIT_EXCEEDED -> {
                     // When the quantity-limit override is active, its alert text replaces the
                     // server's title and message.
-                    featureOverridesRepo.getQuantityLimitOverride().run {
+                    featureOverridesRepo.quantityLimitOverride.run {
                         if (isActive) {
                             CartUIError.Alert(
                                 title = alertTitle,

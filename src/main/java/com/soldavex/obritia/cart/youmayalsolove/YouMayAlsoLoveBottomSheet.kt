@@ -30,7 +30,7 @@ import com.soldavex.obritia.products.bestavailable.BestAvailableAddToCartDialog
 import com.soldavex.obritia.products.bestavailable.BestAvailableConfigViewModel
 import com.soldavex.obritia.products.details.ProductDetailsActivity
 import com.soldavex.obritia.ixlalio.PurchasePreferenceBottomSheet
-import com.soldavex.obritia.ui.ItemChangedOffscreenObserver
+import com.soldavex.obritia.ui.ItemChangedOffscreenObserver.Companion.whenItemChangesOffscreen
 import com.soldavex.obritia.util.CartItemCardBinder
 import com.soldavex.obritia.util.DynamicImageFormatter
 import com.soldavex.obritia.util.StringUtil
@@ -108,8 +108,7 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
                 cart = it.get
                 // Each new cart gets its own offscreen-change observer on its items.
                 cart?.also { newCart ->
-                    ItemChangedOffscreenObserver.whenItemChangesOffscreen(
-                            this@YouMayAlsoLoveBottomSheet,
+                    this@YouMayAlsoLoveBottomSheet.whenItemChangesOffscreen(
                             newCart.itemsLiveData,
                             CartItemsRecyclerRebinder(this@bindings))
                 }
@@ -138,7 +137,7 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
                     }
                 },
                 coroutineContextProvider = coroutineContextProvider,
-                cartIdProvider = { cart?.lastKnownResponse?.id ?: "" }
+                sessionIdCallback = { cart?.lastKnownResponse?.id ?: "" }
             )
 
             adapter.setImpressionTrackers(
@@ -151,7 +150,7 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
                     "You May Also Love",
                     { cart?.lastKnownResponse?.id ?: "" }
                 ),
-                screenName = "You May Also Love"
+                listId = "You May Also Love"
             )
 
             youMayAlsoLoveRecyclerView.apply {
@@ -171,7 +170,7 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
             bestAvailableConfigViewModel.showAddToCartDialog.observe(viewLifecycleOwner) {
                 // The event is consumed once, so re-observing after recreation does not show the
                 // dialog again.
-                it.contentIfNotHandled?.also { dialogDTO ->
+                it.getContentIfNotHandled()?.also { dialogDTO ->
                     BestAvailableAddToCartDialog.show(
                         requireContext(),
                         lifecycle,

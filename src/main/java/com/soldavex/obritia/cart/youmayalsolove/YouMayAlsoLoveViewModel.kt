@@ -38,7 +38,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     private var isExistingOrder = false
 
     private val youMayAlsoLoveItems: LiveData<List<ProductCardUIModel>> = requestParams.switchMap { params ->
-        repository.getYouMayAlsoLoveProducts(params.storeId, params.shoppingContext, resourceRepository.screenSize.toString(), connectivityRepository.isOnHebNetworkCache())
+        repository.getYouMayAlsoLoveProducts(params.storeId, params.shoppingContext, resourceRepository.screenSize.toString(), connectivityRepository.isOnHebNetworkCache)
             .map { fulfillment?.mode?.let { mode -> it.data?.let { data -> data.mapToUIModel(mode, resourceRepository) } } }
             .flowOn(coroutineContextProvider.default)
             .asLiveData()
@@ -70,8 +70,8 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     // Checks in the background whether the cart already holds any of the suggested products.
     private fun recalculateHasYouMayAlsoLoveItems() {
         viewModelScope.launch(coroutineContextProvider.default) {
-            val productIds = youMayAlsoLoveItems.value.orEmpty().map { it.productId }
-            hasYouMayAlsoLoveItemsInCart.set(cartItems.any { it.productId in productIds })
+            val productIds = youMayAlsoLoveItems.value.orEmpty().map { it.id }
+            hasYouMayAlsoLoveItemsInCart.set(cartItems.any { it.product.id in productIds })
         }
     }
 

@@ -46,9 +46,9 @@ class OrderCheckInRepository @Inject constructor(
     suspend fun getOrderCheckInData(forceFetch: Boolean = false): Resource<List<OrderCheckInInfo>> {
         return resourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            query = { apolloClient.query(GetOrderCheckInsQuery()) },
+            apolloCallProvider = { apolloClient.query(GetOrderCheckInsQuery()) },
             cache = CheckInCache(forceFetch),
-            handler = { response, _ ->
+            transformData = { response, _ ->
                 ApolloResponse.Success(response.readyOrders.toCheckInInfo())
             }
         ).asFlow().last()
@@ -57,8 +57,8 @@ class OrderCheckInRepository @Inject constructor(
     fun submitCheckIn(parkingSpot: String, orderId: String): Flow<Resource<Boolean>> {
         return resourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            query = { apolloClient.mutation(SubmitCheckInMutation(parkingSpot, orderId)) },
-            handler = { response, _ ->
+            apolloCallProvider = { apolloClient.mutation(SubmitCheckInMutation(parkingSpot, orderId)) },
+            transformData = { response, _ ->
                 response.checkInReadyOrder.onCheckedInOrder?.let {
                     if (it.success) {
                         hebDb.orderCheckInDao().update(OrderCheckInInfoUpdate(orderId, parkingSpot))
@@ -87,7 +87,7 @@ class OrderCheckInRepository @Inject constructor(
         val forceFetch: Boolean
     ) : ApolloResource.Cache<List<OrderCheckInInfo>> {
 
-        override suspend fun persistResult(data: List<OrderCheckInInfo>?) {
+        override suspend fun persistResult(data: List<OrderCheckInInfo>) {
             data?.let {
                 // Delete and insert run in one transaction, so a reader never sees an empty table
                 // while rows are replaced.
@@ -117,7 +117,7 @@ class OrderCheckInRepository @Inject constructor(
                 (Calendar.getInstance().timeInMillis - prefs.getLong(
                     KEY_LAST_ORDER_CHECK_INS_FETCH,
                     0
-                )) > (remoteConfigRepository.getSeamlessCheckinCacheTTL().value?.let { it * 1000 * 60 }
+                )) > (remoteConfigRepository.seamlessCheckinCacheTTL.value?.let { it * 1000 * 60 }
                     ?: DEFAULT_CACHE_TTL)
             }
     }

@@ -92,8 +92,8 @@ class OrdersGraphQLService @Inject constructor(
         // or failure.
         return apolloResourceFactory.create(
             coroutineContextProvider,
-            apolloCall = { call },
-            extractMap = { data, _ ->
+            apolloCallProvider = { call },
+            transformData = { data, _ ->
                 data.orderHistoryRequest?.orderHistoryResponse?.let {
                     // A missing orderHistoryRequest or orderHistoryResponse yields a Failure with
                     // a generic message, never a null Success.
@@ -129,6 +129,6 @@ class OrdersGraphQLService @Inject constructor(
     //  and the user's VPP status is active
     @VisibleForTesting
     fun isSeamlessCheckInEnabled() =
-        remoteConfigRepository.seamlessCheckinMVPEnabled.value == true  || remoteConfigRepository.seamlessCheckinMVPVPPEnabled.value == true && accountRepository.userProfile.isVppActive
+        remoteConfigRepository.seamlessCheckinMVPEnabled.value == true  || remoteConfigRepository.seamlessCheckinMVPVPPEnabled.value == true && accountRepository.userProfile.vppActive
 
 }

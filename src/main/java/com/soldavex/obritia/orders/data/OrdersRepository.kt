@@ -52,7 +52,7 @@ import app.orders.mutations.RejectSubstitutionsResult
 import app.orders.mutations.RemoveOrderItemLambda
 import app.orders.mutations.RemoveOrderItemMapper
 import app.orders.mutations.RemoveSubstitutionsLambda
-import app.orders.mutations.SaveOrderDetailsContinuation
+import app.orders.mutations.saveOrderDetails
 import app.orders.mutations.UpdateItemNoteAction
 import app.orders.mutations.UpdateItemNoteResult
 import timber.log.Timber
@@ -60,7 +60,7 @@ import timber.log.Timber
 @Singleton
 class OrdersRepository @Inject constructor(
     @Named("authenticatedNoCacheGqlClient")
-    private val authenticatedGqlClient: ApolloClient,
+    val authenticatedGqlClient: ApolloClient,
     private val coroutineContextProvider: CoroutineContextProvider,
     val hebDb: HebDb,
     val ordersGraphQLService: OrdersGraphQLService,
@@ -80,6 +80,7 @@ class OrdersRepository @Inject constructor(
     /**
      * Get a flow of [OrderHistoryItem] wrapped in [PagingData].
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun orderHistoryPagingData(status: OrderHistoryStatus) = Pager(
         config = PagingConfig(
             pageSize = ORDER_HISTORY_PAGE_SIZE,
@@ -113,10 +114,10 @@ class OrdersRepository @Inject constructor(
         return CompleteOrderInfo(
             orderInfo,
             orderItemsWithSubs,
-            fees,
-            promotions,
-            payments,
-            orderdReportedItems,
+            fees.orEmpty(),
+            promotions.orEmpty(),
+            payments.orEmpty(),
+            orderdReportedItems.orEmpty(),
             checkInInfo
         )
     }
@@ -138,7 +139,7 @@ class OrdersRepository @Inject constructor(
     private suspend fun persistResult(orderDetails: OrderDetails) {
         // All rows of one order are written inside a single Room transaction, so a reader never
         // sees a partly saved order.
-        hebDb.withTransaction(SaveOrderDetailsContinuation(this, orderDetails, null))
+        hebDb.withTransaction { saveOrderDetails(orderDetails) }
     }
 
     // Cached details older than three minutes are fetched again.
@@ -160,7 +161,7 @@ class OrdersRepository @Inject constructor(
             coroutineContextProvider,
             CancelOrderLambda(this, orderId),
             FetchOnlyCache(),
-            CancelOrderMapper(null)
+            { data, _ -> CancelOrderMapper(data).toResponse() }
         ).asFlow().map { response ->
             Resource.transform(response, transform)
         }.flowOn(coroutineContextProvider.io)
@@ -218,7 +219,7 @@ class OrdersRepository @Inject constructor(
             coroutineContextProvider,
             GetOrderDetailsLambda(this, orderId),
             cache,
-            GetOrderDetailsMapper(null)
+            { data, _ -> GetOrderDetailsMapper(data).toResponse() }
         ).asFlow().map { response ->
             Resource.transform(response, transform)
         }.flowOn(coroutineContextProvider.io)
@@ -261,7 +262,7 @@ class OrdersRepository @Inject constructor(
             coroutineContextProvider,
             AddonsCartQueryLambda(this, orderId),
             null,
-            AddonsCartMapper(null)
+            { data, _ -> AddonsCartMapper(data).toResponse() }
         ).asFlow().onEach {
             // cache it
             if (it.isSuccess)
@@ -284,7 +285,7 @@ class OrdersRepository @Inject constructor(
             coroutineContextProvider,
             RemoveOrderItemLambda(this, orderId, itemIndex),
             FetchOnlyCache(),
-            RemoveOrderItemMapper(null)
+            { data, _ -> RemoveOrderItemMapper(data).toResponse() }
         ).asFlow()
             .map { Resource.transform(it) { data -> processOnSuccess(data) } }
             .flowOn(coroutineContextProvider.io)
@@ -301,7 +302,7 @@ class OrdersRepository @Inject constructor(
             coroutineContextProvider,
             RemoveSubstitutionsLambda(this, orderId, sequenceNumbers),
             FetchOnlyCache(),
-            RejectSubstitutionsResult(null)
+            { data, _ -> RejectSubstitutionsResult(data).toResponse() }
         ).asFlow()
             .map { response -> Resource.transform(response) { data -> transform(data) } }
     }
@@ -403,7 +404,7 @@ class OrdersRepository @Inject constructor(
             coroutineContextProvider,
             UpdateItemNoteAction(this, orderId, itemPosition, note),
             FetchOnlyCache(),
-            UpdateItemNoteResult(null)
+            { data, _ -> UpdateItemNoteResult(data).toResponse() }
         ).asFlow()
             .map { response -> Resource.transform(response, transform) }
             .flowOn(coroutineContextProvider.io)
@@ -449,7 +450,7 @@ class OrdersRepository @Inject constructor(
 
     @WorkerThread
     suspend fun getOrderItemsWithSubs(orderId: String): List<OrderItemWithSubs> {
-        return hebDb.orderItemDao().getOrderItemsWithSubs(orderId)
+        return hebDb.orderItemDao().getOrderItemsWithSubs(orderId).orEmpty()
     }
 
     companion object {

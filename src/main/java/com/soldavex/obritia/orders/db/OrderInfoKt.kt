@@ -6,7 +6,7 @@ import com.soldavex.android.commondata.vo.GeoLocation
 import com.soldavex.android.commondata.vo.toAddress
 import com.soldavex.android.commondata.vo.toFulfillmentMode
 import com.soldavex.android.commondata.vo.toTimeSlot
-import com.soldavex.obritia.orders.model.toAmount
+import com.soldavex.obritia.orders.model.AmountKt.toAmount
 import com.soldavex.obritia.orders.model.toOrderStatus
 import java.util.Date
 import obritia.graphql.orders.fragment.OrderDetails
@@ -24,42 +24,42 @@ fun OrderDetails.toOrderInfo(date: Date): OrderInfo {
     return OrderInfo(
         orderId = orderId,
 
-        status = status.toOrderStatus(),
-        statusMessage = orderStatusMessage,
-        mode = fulfillmentType.toFulfillmentMode(),
-        storeAddress = this.toAddress(),
+        orderStatus = status.toOrderStatus(),
+        orderMessage = orderStatusMessage,
+        fulfillmentMode = fulfillmentType.toFulfillmentMode(),
+        fulfillmentAddress = this.toAddress(),
         timeSlot = orderTimeslot.orderTimeSlot.toTimeSlot(),
         placedOn = orderPlacedOnDateTime.time,
-        orderInstructions = orderInstructions,
+        shopperNotes = orderInstructions,
         deliveryInstructions = deliveryInstructions,
         productCount = productCount,
-        bestAvailableEligibleIncluded = containsBestAvailableItem,
-        bestAvailableInstruction = bestAvailableDisclaimer,
-        unfulfilledItemCount = orderChangesOverview.unfulfilledCount,
-        rejectableItemCount = orderChangesOverview.rejectableCount,
+        containsBestAvailableItem = containsBestAvailableItem,
+        bestAvailableDisclaimer = bestAvailableDisclaimer,
+        unfulfilledCount = orderChangesOverview.unfulfilledCount,
+        rejectableCount = orderChangesOverview.rejectableCount,
         storeId = store.orderCurbsideStore.id,
         storeLocation = store.orderCurbsideStore.let { GeoLocation(latitude = it.latitude, longitude = it.longitude) },
-        storePhone = store.orderCurbsideStore.phoneNumber,
-        canAddItems = addOnEligible,
-        cancelEligible = cancelEligible,
-        modifyEligible = modifyEligible,
-        isPayAtPickUp = isPayAtPickupOrder ?: false,
-        reviewChangesEligible = orderChangesOverview.reviewChangesEligible,
+        storePhoneNumber = store.orderCurbsideStore.phoneNumber,
+        isAddOnEligible = addOnEligible,
+        isCancelEligible = cancelEligible,
+        isModifyEligible = modifyEligible,
+        isPayAtPickupOrder = isPayAtPickupOrder ?: false,
+        isReviewChangesEligible = orderChangesOverview.reviewChangesEligible,
         receiptNumber = receiptNumber,
         subtotal = priceDetails.orderPriceDetails.subtotal.displayPrice.formattedAmount,
         tip = priceDetails.orderPriceDetails.tip?.displayPrice?.formattedAmount,
-        ebtSurchargeAmount = priceDetails.orderPriceDetails.ebtSurcharge?.ebtSurcharge?.surchargeAmount?.displayPrice?.toAmount(),
+        ebtSurcharge = priceDetails.orderPriceDetails.ebtSurcharge?.ebtSurcharge?.surchargeAmount?.displayPrice?.let { toAmount(it) },
         ebtSurchargeTitle = priceDetails.orderPriceDetails.ebtSurcharge?.ebtSurcharge?.title ?: "",
         ebtSurchargeMessage = priceDetails.orderPriceDetails.ebtSurcharge?.ebtSurcharge?.message ?: "",
-        tax = priceDetails.orderPriceDetails.tax.displayPrice.formattedAmount,
-        total = priceDetails.orderPriceDetails.total.displayPrice.formattedAmount,
-        savingsTotal = priceDetails.orderPriceDetails.promotionsSavings?.promotionsSavingsType?.amount,
+        taxAmount = priceDetails.orderPriceDetails.tax.displayPrice.formattedAmount,
+        totalAmount = priceDetails.orderPriceDetails.total.displayPrice.formattedAmount,
+        savingsAmount = priceDetails.orderPriceDetails.promotionsSavings?.promotionsSavingsType?.amount,
         discounts = priceDetails.orderPriceDetails.discounts.displayPrice.formattedAmount,
-        giftCardTotal = priceDetails.orderPriceDetails.totalGiftCards?.displayPrice?.toAmount(),
-        detailsUpdated = date,
+        totalGiftCards = priceDetails.orderPriceDetails.totalGiftCards?.displayPrice?.let { toAmount(it) },
+        updated = date,
         // Only the first order item decides whether problem reporting is available
-        showProblemRequestUI = orderItems.firstOrNull()
+        problemRequestEligible = orderItems.firstOrNull()
             ?.orderItem?.reportableDetails?.onItemReportableInfo != null && problemRequestEligible,
-        customerPhone = phoneNumbers.firstOrNull()?.let { "${it.areaCode ?: ""}${it.number ?: ""}" } ?: ""
+        phoneNumber = phoneNumbers.firstOrNull()?.let { "${it.areaCode ?: ""}${it.number ?: ""}" } ?: ""
     )
 }

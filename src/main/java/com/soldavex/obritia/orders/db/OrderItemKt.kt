@@ -3,9 +3,9 @@
 package com.soldavex.obritia.orders.db
 
 import com.soldavex.android.commondata.vo.PricingModel
-import com.soldavex.obritia.orders.model.toAmount
+import com.soldavex.obritia.orders.model.AmountKt.toAmount
 import com.soldavex.obritia.orders.model.toOrderItemStatus
-import com.soldavex.obritia.orders.model.toPricingType
+import com.soldavex.obritia.orders.model.PricingTypeKt.toPricingType
 import obritia.graphql.orders.fragment.OrderItem as OrderItemFragment
 
 /**
@@ -50,10 +50,10 @@ internal fun OrderItemFragment.toOrderItem(orderId: String, index: Int): OrderIt
         totalLineItemPricePaid = this.totalLineItemPricePaid?.displayPrice?.formattedAmount ?: "",
         itemReportableQuantity =  this.reportableDetails?.onItemReportableInfo?.reportableInfo?.itemReportableQuantity ?:0,
         itemReportablePrice = this.reportableDetails?.onItemReportableInfo?.reportableInfo?.itemReportablePrice?.centDisplayPrice?.formattedAmount ?: "",
-        pricingType = fragment.defaultSku?.skuPrice?.priceType.toPricingType(),
+        pricingType = toPricingType(fragment.defaultSku?.skuPrice?.priceType),
         pricingModel = PricingModel.from(fragment.defaultSku?.customerPurchaseChoice?.rawValue),
         salePrice = fragment.defaultSku?.skuPrice?.salePrice?.displayPrice?.formattedAmount,
-        totalUnitPrice = totalUnitPrice?.displayPrice.toAmount(),
+        totalUnitPrice = toAmount(totalUnitPrice?.displayPrice),
         originalUnitPrice = null
     )
 }

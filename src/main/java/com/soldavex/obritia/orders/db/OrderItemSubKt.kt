@@ -3,9 +3,9 @@
 package com.soldavex.obritia.orders.db
 
 import com.soldavex.android.commondata.vo.PricingModel
-import com.soldavex.obritia.orders.model.toAmount
+import com.soldavex.obritia.orders.model.AmountKt.toAmount
 import com.soldavex.obritia.orders.model.toOrderItemStatus
-import com.soldavex.obritia.orders.model.toPricingType
+import com.soldavex.obritia.orders.model.PricingTypeKt.toPricingType
 import obritia.graphql.orders.fragment.SubbedOrderItem
 
 /**
@@ -50,11 +50,11 @@ fun SubbedOrderItem.toOrderItemSub(
     "",
     "",
     this.totalLineItemPricePaid?.displayPrice?.formattedAmount ?: "",
-    this.product.orderItemProduct.defaultSku?.skuPrice?.priceType.toPricingType(),
+    toPricingType(this.product.orderItemProduct.defaultSku?.skuPrice?.priceType),
     PricingModel.from(this.product.orderItemProduct.defaultSku?.customerPurchaseChoice?.rawValue),
     this.product.orderItemProduct.defaultSku?.skuPrice?.salePrice?.displayPrice?.formattedAmount,
-    this.totalUnitPrice?.displayPrice.toAmount(),
-    this.originalUnitPrice?.displayPrice.toAmount(),
+    toAmount(this.totalUnitPrice?.displayPrice),
+    toAmount(this.originalUnitPrice?.displayPrice),
     this.reportableDetails?.onItemReportableInfo?.reportableInfo?.itemReportableQuantity ?: 0,
     this.reportableDetails?.onItemReportableInfo?.reportableInfo?.itemReportablePrice?.centDisplayPrice?.formattedAmount ?: ""
 )

@@ -24,17 +24,17 @@ fun OrderDetails.ReportedItem.toOrderReportedItem(orderId: String): OrderReporte
     return OrderReportedItem(
         sequenceNumber = sequenceNumber,
         orderId = orderId,
-        productTitle = productTitle,
+        productName = productTitle,
         imageUrl = imageUrl,
-        size = size,
-        purchasePreference = purchasePreference,
+        customerFriendlySize = size,
+        purchasePreferenceName = purchasePreference,
         purchasePreferenceDescription = purchasePreferenceDescription,
-        weight = weight,
+        fulfilledWeight = weight,
         unitPrice = unitPrice,
-        quantity = quantity,
+        reportedQuantity = quantity,
         status = status,
-        statusDisplay = statusDisplay,
-        totalPrice = totalPrice
+        statusMessage = statusDisplay,
+        totalReportedPrice = totalPrice
     )
 }
 

@@ -110,7 +110,7 @@ sealed class CartConflictItemUIModel {
          * Leaves every display field at its default: empty strings, false flags and null
          * out-of-stock values.
          */
-        open constructor(stringUtil: StringUtil) {
+        constructor(stringUtil: StringUtil) {
             this.stringUtil = stringUtil
         }
 
@@ -207,7 +207,7 @@ sealed class CartConflictItemUIModel {
                     stringUtil: StringUtil) : this(stringUtil) {
             error.product?.also {
                 it.apply {
-                    imageUrl = thumbnailImageUrl
+                    this@ConflictItem.imageUrl = thumbnailImageUrl
                     itemText = stringUtil.fromHtml(displayName).toString()
                     productId = this.id
                 }

@@ -263,14 +263,14 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
         _checkInWithSMSBtnIsVisible.tryEmit(isVisible)
     }
 
-    fun shouldFocusInputField() = currentOrder.isCheckedIn().not()
+    fun shouldFocusInputField() = currentOrder.isCheckedIn.not()
 
     /**
      * Redirects only when no check-in flag was passed and the order is already checked in.
      */
-    fun shouldRedirectToSuccessScreen(checkIn: Boolean?) = checkIn == null && currentOrder.isCheckedIn()
+    fun shouldRedirectToSuccessScreen(checkIn: Boolean?) = checkIn == null && currentOrder.isCheckedIn
 
-    fun shouldShowKeyboardByDefault() = currentOrder.isCheckedIn().not()
+    fun shouldShowKeyboardByDefault() = currentOrder.isCheckedIn.not()
 
     fun toggleInputErrorState(isError: Boolean) {
         _isInputError.tryEmit(isError)

@@ -36,7 +36,7 @@ data class OrderDetails(
 
                 val subs = orderItemCellData.orderItem.subbedProducts.mapIndexed { subIndex, itemSubFragment ->
                     val sub = itemSubFragment.subbedOrderItem.toOrderItemSub(
-                        itemId = item.orderItemId, orderId = item.orderId, sort = subIndex,
+                        parentOrderItemId = item.orderItemId, orderId = item.orderId, index = subIndex,
                     )
 
                     // A product without a default SKU gets no weight increments.
@@ -95,22 +95,22 @@ data class OrderDetails(
          * shorted item with no subs would count as rejected.
          */
         fun hasSubstitutionsRejected(): Boolean =
-            item.isSubstitutedOrShorted() && subs.isNotEmpty() && subs.all { it.item.isRejectedSub }
+            item.isSubstitutedOrShorted && subs.isNotEmpty() && subs.all { it.item.isRejectedSub }
 
         fun hasSubstitutionsRejectedPending(): Boolean =
-            item.isSubstitutedOrShorted() && subs.isNotEmpty() && subs.all { it.item.isRejectedSubPending }
+            item.isSubstitutedOrShorted && subs.isNotEmpty() && subs.all { it.item.isRejectedSubPending }
 
         /**
          * A sub whose rejection is still pending does not count as a substitution.
          */
         val isSubstituted: Boolean
-            get() = item.isSubstitutedOrShorted() && subs.any { it.item.isSubstitution && !it.item.isRejectedSubPending }
+            get() = item.isSubstitutedOrShorted && subs.any { it.item.isSubstitution && !it.item.isRejectedSubPending }
 
         /**
          * Substituted or shorted with no subs at all means out of stock.
          */
         val isOutOfStock: Boolean
-            get() = item.isSubstitutedOrShorted() && subs.isEmpty()
+            get() = item.isSubstitutedOrShorted && subs.isEmpty()
 
         val isPicked: Boolean
             get() = item.isPicked

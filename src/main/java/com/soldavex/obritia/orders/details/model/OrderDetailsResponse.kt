@@ -16,6 +16,6 @@ data class OrderDetailsResponse(
  * Only the first error is surfaced; a null order or null orderDetails leaves order null.
  */
 fun OrderDetailsResponseGraphQL.toOrderDetailsResponse() = OrderDetailsResponse(
-    order = order?.orderDetails?.let { OrderDetails.from(it) },
+    data = order?.orderDetails?.let { OrderDetails.from(it) },
     error = errors.firstOrNull()?.userErrorFields?.toUserErrorMessage()
 )

@@ -148,8 +148,8 @@ data class OrderDetailsItemUIModel(
             val instructionIconEnabled = (note.isNullOrEmpty()).not()
 
             val subRejected = item.hasSubstitutionsRejected() || item.hasSubstitutionsRejectedPending()
-            val subSuggested = item.isSubstituted() || item.hasRejectableSubstitutions()
-            val outOfStock = item.isOutOfStock()
+            val subSuggested = item.isSubstituted || item.hasRejectableSubstitutions()
+            val outOfStock = item.isOutOfStock
 
             val missingItemIcon: Int?
             val missingItemIconStyle: Int?
@@ -181,7 +181,7 @@ data class OrderDetailsItemUIModel(
             val showBadge = orderItem.isBestAvailable
             val showDelete = isModifiable
             // Requires both conditions, unlike isItemSubstituted, which needs only one.
-            val showRejectSubbed = item.isSubstituted() && item.hasRejectableSubstitutions()
+            val showRejectSubbed = item.isSubstituted && item.hasRejectableSubstitutions()
             val analyticsModel = OrderItemAnalyticsModel.from(item)
 
             // showMissingMessage is true exactly when the when block above set a non-null icon,
@@ -284,7 +284,7 @@ data class OrderDetailsItemUIModel(
                     }
                     item.hasSubstitutionsRejectedPending() ||
                             item.hasSubstitutionsRejected() ||
-                            item.isOutOfStock() -> {
+                            item.isOutOfStock -> {
                         removed.add(
                             create(
                                 orderDetails,
@@ -342,7 +342,7 @@ data class OrderDetailsItemUIModel(
                 orderDetailsUiModels.add(
                     OrderDetailsCollapseTitleUIModel(
                         title = resourceRepository.getString(R.string.order_details_category_shopped),
-                        collapsed = false,
+                        isCollapsed = false,
                         collapseIcon = R.drawable.ic_chevron_up_xs
                     )
                 )

@@ -64,7 +64,7 @@ data class OrderDetailsProductPreviewUIModel constructor(
             val item = orderDetailsItem.item
             val sequenceNumber = item.sequenceNumber
             val productId = item.productId
-            val title = resourceRepository.getString(R.string.cart_item_name, item.productName, item.customerFriendlySize)
+            val title = resourceRepository.getString(R.string.cart_item_name, item.productName, item.customerFriendlySize.orEmpty())
             val photo = dynamicImageFormatter.getSmallImageUrl(item.imageUrl)
 
             val pricingModel = PricingModel.fromCustomerPurchaseChoice(item.customerPurchaseChoice)
@@ -177,7 +177,7 @@ data class OrderDetailsProductPreviewUIModel constructor(
                 }
                 else -> resourceRepository.getString(R.string.order_history_unit_each)
             }
-            val actualPriceWithUnitOfMeasure = resourceRepository.getString(R.string.cart_item_uom, adjustedUnitPrice, uom)
+            val actualPriceWithUnitOfMeasure = resourceRepository.getString(R.string.cart_item_uom, adjustedUnitPrice, uom.orEmpty())
 
             val originalPrice = item.originalUnitPrice?.formatted
             val totalPrice = item.run {

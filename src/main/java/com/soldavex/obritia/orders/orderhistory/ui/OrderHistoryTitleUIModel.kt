@@ -10,5 +10,6 @@ package com.soldavex.obritia.orders.orderhistory.ui
 data class OrderHistoryTitleUIModel(
     override val title: String,
     override val subtitle: String? = null,
-    override val isSubtitleVisible: Boolean = false
+    override val isSubtitleVisible: Boolean = false,
+    val isBoldTitle: Boolean = false
 ) : TitleUIModel()

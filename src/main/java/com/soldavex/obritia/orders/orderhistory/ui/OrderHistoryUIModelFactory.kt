@@ -71,7 +71,7 @@ class OrderHistoryUIModelFactory @Inject constructor(
                 getInProgressOrderSubTitle(order),
                 order.statusMessageShort,
                 order.getProgress().percentageComplete,
-                order.stateFlags.isPastOrder,
+                order.stateFlags.isPastOrder(),
                 order.isAddOnEligible,
                 order.imageUrls.map { imageUrl ->
                     imageUrl.toCartPreviewItemUIModels(dynamicImageFormatter)
@@ -111,7 +111,7 @@ class OrderHistoryUIModelFactory @Inject constructor(
                 getPastOrderSubtitle(order),
                 null,
             0,
-                order.stateFlags.isPastOrder,
+                order.stateFlags.isPastOrder(),
                 order.isAddOnEligible,
                 orderPreviewItems = order.imageUrls.map { imageUrl ->
                     imageUrl.toCartPreviewItemUIModels(dynamicImageFormatter)

@@ -43,7 +43,7 @@ class OrdersRemoteMediator(
     private suspend fun fetchData(pageNumber: Int): Resource<OrderHistoryResponse> {
         // Page 3 requests offset 30, limit 10.
         val requestParams = OrderHistoryRequestParams(
-            offset = pageNumber * PAGE_SIZE, limit = PAGE_SIZE, orderHistoryStatus = orderHistoryStatus
+            offset = pageNumber * PAGE_SIZE, size = PAGE_SIZE, status = orderHistoryStatus
         )
         return ordersGraphQLService.orderHistoryApolloResource(requestParams).fetch()
     }
@@ -104,10 +104,10 @@ class OrdersRemoteMediator(
             fetchData(pageNumber).let { response ->
                 val orderHistory = response.data?.orderHistory
                 response.errorOrNull().let { error ->
-                    if (response.isSuccess() && orderHistory != null) storeOrders(
+                    if (response.isSuccess && orderHistory != null) storeOrders(
                         loadType, pageNumber, orderHistory
                     )
-                    else if (response.isError() && error != null) MediatorResult.Error(error.throwable)
+                    else if (response.isError && error != null) MediatorResult.Error(error.throwable)
                     else MediatorResult.Error(Throwable("Something went wrong"))
                 }
             }

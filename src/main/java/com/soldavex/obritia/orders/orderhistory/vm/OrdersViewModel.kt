@@ -104,7 +104,7 @@ class OrdersViewModel @Inject constructor(
                         OrderHistoryStatus.IN_PROGRESS -> OrderHistoryTabUIModel.IN_PROGRESS
                         OrderHistoryStatus.PAST_ORDER -> OrderHistoryTabUIModel.PAST_ORDERS
                         OrderHistoryStatus.ALL -> OrderHistoryTabUIModel.PAST_ORDERS
-                    }.getExhaustive
+                    }.getExhaustive()
                 }
             }
         }
@@ -298,7 +298,7 @@ class OrdersViewModel @Inject constructor(
                                 _error.value = Event(hebError)
                             }
                         }
-                    }.getExhaustive
+                    }.getExhaustive()
                 }
             }
         }
@@ -328,7 +328,7 @@ class OrdersViewModel @Inject constructor(
                         _showFullScreenLoader.value = false
                         _error.value = Event(ResourceUiError(ErrorContext.StartOrderAddOns, result))
                     }
-                }.getExhaustive
+                }.getExhaustive()
             }
         }
     }

@@ -157,10 +157,10 @@ data class OrderReceiptBreakdownRowUIModel(
                     val amountCharged = if (isPastOrder && payment.paymentMethod != PaymentMethod.EBT_SNAP)
                         payment.captureAmount else payment.authAmount
                     amountCharged?.let {
-                        paymentDetails.add(PaymentItem(payer = cardInfo, amount = it))
+                        paymentDetails.add(PaymentItem(name = cardInfo, formattedAmount = it))
                     }
                     payment.refundTotal?.let {
-                        refundItems.add(PaymentItem(payer = cardInfo, amount = resourceRepository.getString(R.string.order_confirmation_savings, it)))
+                        refundItems.add(PaymentItem(name = cardInfo, formattedAmount = resourceRepository.getString(R.string.order_confirmation_savings, it)))
                     }
                 }
                 if (refundItems.isNotEmpty()) {
@@ -176,9 +176,9 @@ data class OrderReceiptBreakdownRowUIModel(
                     val time = balanceLastCheckedDate.twelveHourTimeString()
                     paymentDetails.add(
                         PaymentBalance(
-                            balance = formattedBalance,
-                            balanceLastCheckedDate = lastCheckedDate,
-                            time = time
+                            formattedAmount = formattedBalance,
+                            checkedDate = lastCheckedDate,
+                            checkedTime = time
                         )
                     )
                 }
@@ -288,8 +288,8 @@ data class OrderReceiptBreakdownRowUIModel(
                     add(SpacingUIModel(resourceRepository.getDimen(R.dimen.padding_3x).toInt()))
                 } else if (order.payments.isNotEmpty()) {
                     add(SpacingUIModel(resourceRepository.getDimen(R.dimen.padding_3x).toInt()))
-                    add(OrderReceiptBreakdownDividerLightUIModel)
-                    addAll(parsePaymentMethods(order.payments, resourceRepository, info.isPastOrder()))
+                    add(OrderReceiptBreakdownDividerLightUIModel.INSTANCE)
+                    addAll(parsePaymentMethods(order.payments, resourceRepository, info.isPastOrder))
                 }
 
                 // The alert card is added even when the disclaimer is null, so the card may have
@@ -362,9 +362,9 @@ data class OrderReceiptBreakdownRowUIModel(
         @VisibleForTesting
         fun getEbtCharge(order: OrderDetails): BindableUIModel? = order.info.ebtSurcharge?.let {
             ConfirmationSurchargeUIModel(
-                surchargeAmount = it.formatted,
-                surchargeTitle = order.info.ebtSurchargeTitle,
-                surchargeMessage = order.info.ebtSurchargeMessage)
+                formattedAmount = it.formatted,
+                dialogTitle = order.info.ebtSurchargeTitle,
+                dialogMessage = order.info.ebtSurchargeMessage)
         }
 
         @VisibleForTesting

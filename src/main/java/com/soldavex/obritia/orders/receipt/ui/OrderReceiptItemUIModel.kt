@@ -67,7 +67,7 @@ class OrderReceiptItemUIModel(
         missingItemMessage = null
       }
 
-      val listOfOrderItems: MutableList<BindableUIModel> = mutableListOf(
+      val listOfOrderItems: MutableList<BindableUIModel> = mutableListOf<BindableUIModel>(
           OrderReceiptItemUIModel(
               orderItem,
               showSubstitutions,
@@ -79,7 +79,7 @@ class OrderReceiptItemUIModel(
           )
       ).also {
         it.addAll(substitutions)
-        it.add(OrderReceiptBreakdownDividerLightUIModel)
+        it.add(OrderReceiptBreakdownDividerLightUIModel.INSTANCE)
       }
 
       return listOfOrderItems

@@ -32,7 +32,7 @@ data class OrderReceiptProductPreviewUIModel(
         fun fromSubItems(items : List<OrderDetails.Item>?, resourceRepository : ResourceRepository) : List<OrderReceiptProductPreviewUIModel> {
             // Null input yields an empty list. Rejected and pending-rejected substitutions are
             // dropped, and the rest are marked as not original items.
-            return items?.filter { !it.item.isRejectedSub() && !it.item.isRejectedSubPending() }
+            return items?.filter { !it.item.isRejectedSub && !it.item.isRejectedSubPending }
                 ?.map { from(it.item, resourceRepository, false) } ?: emptyList()
         }
 
@@ -41,10 +41,10 @@ data class OrderReceiptProductPreviewUIModel(
          */
         fun from(item : OrderItem, resourceRepository : ResourceRepository, originalItemItem: Boolean = true): OrderReceiptProductPreviewUIModel {
             val productId = item.productId
-            val title = resourceRepository.getString(R.string.cart_item_name, item.productName, item.customerFriendlySize)
+            val title = resourceRepository.getString(R.string.cart_item_name, item.productName, item.customerFriendlySize.orEmpty())
             val photo = item.imageUrl
             // Use the fulfilled quantity unless the item was substituted or shorted
-            var quantityText = if(item.isSubstitutedOrShorted()){
+            var quantityText = if(item.isSubstitutedOrShorted){
                 item.quantity
             } else {
                 item.fulfilledQuantity ?: item.quantity
@@ -55,20 +55,20 @@ data class OrderReceiptProductPreviewUIModel(
 
             // Best-available items that are still processing or confirmed get the asterisk price
             // string. Otherwise the paid total is shown as given.
-            val totalPriceValue = if (item.isBestAvailable()
-                && (item.isProcessing() || item.status == OrderItemStatus.ORDER_CONFIRMED)) {
+            val totalPriceValue = if (item.isBestAvailable
+                && (item.isProcessing || item.status == OrderItemStatus.ORDER_CONFIRMED)) {
                 resourceRepository.getString(R.string.cart_item_price_asterisk_x1, item.totalLineItemPricePaid)
             } else {
                 item.totalLineItemPricePaid
             }
             // && binds tighter than ||, so WEIGHT always shows weight, and EACH_WEIGHT shows
             // weight only once the item is no longer processing.
-            val showWeightInstead = item.pricingType == PricingType.EACH_WEIGHT && !item.isProcessing() || item.pricingType == PricingType.WEIGHT
+            val showWeightInstead = item.pricingType == PricingType.EACH_WEIGHT && !item.isProcessing || item.pricingType == PricingType.WEIGHT
             // Unit label for the customer's purchase choice
             val plural = when (item.customerPurchaseChoice) {
                 "EACH" -> resourceRepository.getString(R.string.order_history_unit_each)
                 "WEIGH" -> resourceRepository.getString(R.string.order_history_unit_pound)
-                "EAWT" -> if (item.isProcessing()) {
+                "EAWT" -> if (item.isProcessing) {
                     resourceRepository.getString(R.string.order_history_unit_each)
                 } else {
                     resourceRepository.getString(R.string.order_history_unit_pound)
@@ -78,7 +78,7 @@ data class OrderReceiptProductPreviewUIModel(
             var quantity = item.weight
             // Same rule as the quantity: use the ordered weight when substituted or shorted,
             // otherwise the fulfilled weight, falling back to the ordered one.
-            quantity = if (item.isSubstitutedOrShorted()) {
+            quantity = if (item.isSubstitutedOrShorted) {
                 quantity
             } else {
                 item.fulfilledWeight ?: quantity
@@ -93,12 +93,12 @@ data class OrderReceiptProductPreviewUIModel(
                 resourceRepository.getString(R.string.order_history_quantity_qty)
             }
             // Reads as (EAWT and processing) or any best-available item.
-            val showConfirmed = item.customerPurchaseChoice == "EAWT" && item.isProcessing() || item.isBestAvailable()
+            val showConfirmed = item.customerPurchaseChoice == "EAWT" && item.isProcessing || item.isBestAvailable
             val originalPrice = (if (showConfirmed) item.salePrice else item.totalUnitPrice.formatted)
             // Price and unit label are joined as "price / unit" before being passed to the format
             // string.
-            val priceWithUnitOfMeasure = resourceRepository.getString(R.string.order_history_price_and_quantity, "$originalPrice / $plural", quantityText, quantityUnit)
-            var crossedOut = item.isSubstitutedOrShorted() || (item.isRejectedSubPending() || item.isRejectedSub())
+            val priceWithUnitOfMeasure = resourceRepository.getString(R.string.order_history_price_and_quantity, "$originalPrice / $plural", quantityText, quantityUnit.orEmpty())
+            var crossedOut = item.isSubstitutedOrShorted || (item.isRejectedSubPending || item.isRejectedSub)
             // The !! relies on the null check just before it. Strikethrough appears only when the
             // original unit price is strictly higher, so equal prices show none.
             val showStrikethroughPrice = originalUnitPrice != null && (item.originalUnitPrice!!.amount > item.totalUnitPrice.amount)
