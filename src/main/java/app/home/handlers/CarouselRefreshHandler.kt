@@ -12,6 +12,7 @@ class CarouselRefreshHandler(private val fragment: HomeFragment) : (VisualCompon
         when (model) {
             is DepartmentsCarouselUIModel -> fragment.visualComponentAdapterFactoryAndDataProvider.homeViewModel.retryCategories()
             is CouponsCarouselUIModel -> fragment.shoppingContext.store?.id?.let { fragment.visualComponentAdapterFactoryAndDataProvider.couponsViewModel.getHomeCoupons(it) }
+            else -> {}
         }
     }
 }

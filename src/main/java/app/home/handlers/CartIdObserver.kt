@@ -9,7 +9,7 @@ import com.soldavex.obritia.home.HomeFragment
  */
 class CartIdObserver(
     private val fragment: HomeFragment
-) : Observer<AtgCart> {
+) : Observer<AtgCart?> {
 
     override fun onChanged(cart: AtgCart?) {
         // A null cart is ignored, leaving the previously set cart id unchanged.

@@ -15,8 +15,8 @@ import com.soldavex.obritia.ui.ItemChangedOffscreenObserver
  */
 class CartLoadedHandler(
     private val fragment: HomeFragment,
-    private val cartObserver: Observer<AtgCart>,
-    private val timeSlotObserver: Observer<CartTimeSlot>
+    private val cartObserver: Observer<AtgCart?>,
+    private val timeSlotObserver: Observer<CartTimeSlot?>
 ) : (Optional<Cart?>) -> Unit {
 
     override fun invoke(optional: Optional<Cart?>) {
@@ -25,11 +25,10 @@ class CartLoadedHandler(
         fragment.cart = cart
 
         cart?.let {
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(
-                fragment,
+            ItemChangedOffscreenObserver.run { fragment.whenItemChangesOffscreen(
                 it.itemsLiveData,
                 CartItemsChangedHandler(fragment)
-            )
+            ) }
 
             // Each call builds new LiveData, so the observer is detached from the previous one
             // first; otherwise a previous cart would keep notifying it.

@@ -1,10 +1,11 @@
 package app.home.handlers
 
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.component.VisualComponentViewModel
 import com.soldavex.obritia.home.HomeFragment
 
-class ComponentClickEventForwarder(private val fragment: HomeFragment) : (Event<*>) -> Unit {
-    override fun invoke(event: Event<*>) {
+class ComponentClickEventForwarder(private val fragment: HomeFragment) : (Event<VisualComponentViewModel.ComponentClickedData>) -> Unit {
+    override fun invoke(event: Event<VisualComponentViewModel.ComponentClickedData>) {
         // Each click event is handled by a new ComponentClickHandler2 for this fragment.
         event.process(ComponentClickHandler2(fragment))
     }

@@ -5,7 +5,7 @@ import com.soldavex.obritia.home.HomeFragment
 
 class ComponentListUpdateLambda(private val fragment: HomeFragment) : Function1<List<VisualComponentUIModel>, Unit> {
     override fun invoke(components: List<VisualComponentUIModel>) {
-        fragment.getBinding()?.let { r ->
+        fragment.binding?.let { r ->
             fragment.visualComponentsAdapter?.apply {
                 val previousList = currentList
                 // Scrolls to the top only when already at the top and the first item changed. An

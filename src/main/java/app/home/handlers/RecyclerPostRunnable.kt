@@ -8,7 +8,7 @@ class RecyclerPostRunnable(
 ) : Runnable {
     override fun run() {
         // Posts again to defer the scroll one more queue turn, without a callback.
-        fragment.getBinding()?.homeContentRecycler?.post(
+        fragment.binding?.homeContentRecycler?.post(
             ScrollAndInvalidateRunnable(fragment, shouldScrollToTop, null)
         )
     }

@@ -11,7 +11,7 @@ class ScrollAndInvalidateRunnable(
         val f = fragment
         val scroll = shouldScrollToTop
         val callback = scrollCallback
-        f.getBinding()?.homeContentRecycler?.let { r ->
+        f.binding?.homeContentRecycler?.let { r ->
             if (scroll) {
                 r.scrollToPosition(0)
                 // The callback runs only after scrolling to the top.

@@ -21,7 +21,7 @@ class SheetClickListener(
             dialog.editShoppingListNameDialog.showDialog(
                 dialog.requireContext(),
                 dialog.lifecycle,
-                dialog.dialogInfo.value
+                dialog.dialogInfo
             )
         }
     }

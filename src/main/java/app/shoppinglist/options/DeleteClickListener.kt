@@ -28,9 +28,9 @@ class DeleteClickListener(private val dialog: ShoppingListDetailsOptionsDialog,
             dialog.requireActivity(),
             dialog.lifecycle,
             R.string.shopping_list_delete_prompt_title,
-            messageTextId = R.string.shopping_list_delete_prompt_text,
-            positiveButtonTextId = R.string.delete,
-            listener = ShoppingListDetailsOptionsDialog.DeleteListConfirmListener(dialog, listId)
+            messageRes = R.string.shopping_list_delete_prompt_text,
+            positiveRes = R.string.delete,
+            positiveAction = ShoppingListDetailsOptionsDialog.DeleteListConfirmListener(dialog, listId)
         )
     }
 }

@@ -25,6 +25,6 @@ class RenameClickListener(private val dialog: ShoppingListDetailsOptionsDialog,
         dialog.shoppingContext.analytics.onUISelectContent("rename_list_options", null)
 
         //Show the rename dialog
-        dialog.viewModel.showRenameAlert(dialog.listName.value, listId)
+        dialog.viewModel.showRenameAlert(dialog.listId, listId)
     }
 }

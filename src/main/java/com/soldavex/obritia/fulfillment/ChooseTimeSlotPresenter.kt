@@ -49,24 +49,24 @@ import java.util.Locale
 class ChooseTimeSlotPresenter @AssistedInject constructor(
     private val timeSlotRepository: TimeSlotRepository,
     private val resourceRepository: ResourceRepository,
-    private val coroutineContextProvider: CoroutineContextProvider,
-    private val fulfillmentErrorFactory: FulfillmentErrorFactory,
+    val coroutineContextProvider: CoroutineContextProvider,
+    val fulfillmentErrorFactory: FulfillmentErrorFactory,
     private val timeZoneRepository: TimeZoneRepository,
     private val bannerRepository: BannerRepository,
     @Assisted
-    private val fulfillmentReservation: FulfillmentReservation,
+    val fulfillmentReservation: FulfillmentReservation,
     @Assisted
-    private val analyticsClient: TimeSlotAnalyticsClient,
+    val analyticsClient: TimeSlotAnalyticsClient,
     @Assisted
     private val expandedDeliveryAnalyticsClient: ExpandedDeliveryAnalyticsClient
 ) : BasePresenterViewModel<ChooseTimeSlotView>() {
 
-    private var selectedTimeSlot: TimeSlotItem? = null
+    var selectedTimeSlot: TimeSlotItem? = null
     private var confirmedTimeSlot: TimeSlotItem? = null
-    private var pendingDate: Date? = null
-    private var currentTimeSlot: CartTimeSlot? = null
+    var pendingDate: Date? = null
+    var currentTimeSlot: CartTimeSlot? = null
 
-    private var dateAvailabilities: Map<Date, TimeSlotDay> = mapOf()
+    var dateAvailabilities: Map<Date, TimeSlotDay> = mapOf()
 
     private val isCheckout = fulfillmentReservation is FulfillmentReservation.CheckoutReservation
     /**
@@ -267,7 +267,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         currentTimeSlot: TimeSlotItem?
     ) {
         withContext(coroutineContextProvider.default) {
-            val timeSlotDays = timeSlots.timeSlotData
+            val timeSlotDays = timeSlots.itemsByDay
             // Replaced wholesale on every Success emission. With duplicate dates, the last
             // TimeSlotDay for a date wins.
             dateAvailabilities = timeSlotDays.associateBy { it.date }
@@ -507,9 +507,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
                     // On failure, the exception is mapped to a FulfillmentUIError and onError
                     // hides the loading indicator. resolveSelectedTimeSlot is only reached after a
                     // successful reservation.
-                    cart.reserveTimeSlot(timeSlot)
-                    view?.showLoading(false)
-                    resolveSelectedTimeSlot()
+                    reserveTimeSlot(cart, timeSlot)
                 } catch (e: Exception) {
                     onError(fulfillmentErrorFactory.create(e))
                 }

@@ -52,9 +52,9 @@ class FulfillmentErrorFactory @Inject constructor(
         val errorResponse = errorParser.getErrorResponse(error)
 
         // A null response or an empty message gives the generic text.
-        val message = when (errorResponse?.errorMessage.isNullOrEmpty()) {
+        val message = when (errorResponse?.getErrorMessage().isNullOrEmpty()) {
             true -> resourceRepository.getString(R.string.generic_error)
-            false -> errorResponse?.errorMessage
+            false -> errorResponse?.getErrorMessage()
         }
         // The title is always generic here. Only the code comes from the error itself.
         return FulfillmentUIError(

@@ -38,27 +38,29 @@ internal fun CartStore.toNormalStore(): Store = Store(
 internal fun CartTimeSlot.toTimeSlotItem(method: FulfillmentMethod, storeId: String): TimeSlotItem = TimeSlotItem(
     id,
     TimeSlotDetails(
-        id = id,
-        startTime = startTime,
-        endTime = endTime,
-        date = date,
+        slotId = id,
+        slotStartTime = startTime,
+        slotEndTime = endTime,
+        slotDate = date,
         slotExpiry = slotExpiry,
-        storeId = storeId,
-        fulfillmentMethod = method
+        slotStoreId = storeId,
+        slotFulfillmentType = method
     ),
-    date
+    date,
+    // A cart's reserved slot comes from no slot list, so it has no list position or day offset.
+    position = 0,
+    daysInAdvance = 0
 )
 
 /**
- * A null address2 becomes an empty string, and delivery and fmid are always null.
+ * A null address2 becomes an empty string, and the typed-in address is always null.
  */
 fun ShippingAddress.toDeliveryAddress(useNickname: Boolean = true): DeliveryAddress = DeliveryAddress(
-    address = address,
-    address2 = address2.orEmpty(),
+    streetAddress = address,
+    streetAddress2 = address2.orEmpty(),
     city = city,
     state = state,
-    zip = zipCode,
-    nickname = if (useNickname) nickName else null,
-    delivery = null,
-    fmid = null
+    postalCode = zipCode,
+    name = if (useNickname) nickName else null,
+    entireAddress = null
 )

@@ -6,10 +6,10 @@ import com.soldavex.obritia.R
 /** Fulfillment UI model for the in-store option. */
 class InstoreFulfillmentUIModel(resources: ResourceRepository) : FulfillmentUIModel(
     resources,
-    title = resources.getString(R.string.heb_location),
-    detailedTitle = resources.getString(R.string.heb_location),
-    closedIcon = R.drawable.ic_heb_pin,
-    openIcon = "",
-    defaultIcon = "",
-    withChevron = false
+    chooseLocationButtonText = resources.getString(R.string.heb_location),
+    locationTitle = resources.getString(R.string.heb_location),
+    mapPinDrawableRes = R.drawable.ic_heb_pin,
+    chooseTimeButtonText = "",
+    timeTitle = "",
+    timeSelectable = false
 )

@@ -5,16 +5,16 @@ import com.soldavex.android.commondata.atg.model.TimeSlotResponse
 import kotlinx.coroutines.withContext
 
 suspend fun ChooseTimeSlotPresenter.loadTimeSlots(timeSlotResponse: TimeSlotResponse, selectedItem: TimeSlotItem?) {
-    timeSlotCache.sendFirstAvailableAndFirstFreeTimeSlots(timeSlotResponse.currentTime, timeSlotResponse.itemsByDay)
+    analyticsClient.sendFirstAvailableAndFirstFreeTimeSlots(timeSlotResponse.currentTime, timeSlotResponse.itemsByDay)
 
     // If two days share a date, associateBy keeps the later day.
-    dayByDate = timeSlotResponse.itemsByDay.associateBy { it.date }
+    dateAvailabilities = timeSlotResponse.itemsByDay.associateBy { it.date }
 
     val timeSlotDateAvailabilities = getDateAvailabilities(timeSlotResponse.itemsByDay)
     val dateAvailabilities = timeSlotDateAvailabilities.values.toList()
 
     val isThereAnyAvailability = timeSlotResponse.itemsByDay.any { !it.isFull }
-    val mainDispatcher = contextProvider.main
+    val mainDispatcher = coroutineContextProvider.main
 
     // The view calls and slot selection run on the main dispatcher. The lookups and availability
     // calculations above run on the caller's dispatcher.
@@ -27,7 +27,7 @@ suspend fun ChooseTimeSlotPresenter.loadTimeSlots(timeSlotResponse: TimeSlotResp
         } else {
             // Falls back to the next available slot when there is no selection or the selection yields nothing
             selectedItem?.let { item ->
-                val currentItem = getCurrentTimeSlotIfAvailable(item, dayByDate)
+                val currentItem = getCurrentTimeSlotIfAvailable(item, dateAvailabilities)
                 val currentDate = ChooseTimeSlotPresenter.SERVER_DATE_FORMAT.parse(item.date)
                 // Availabilities are keyed by the parsed date. If parsing returns null, the code
                 // falls back to the next available slot.

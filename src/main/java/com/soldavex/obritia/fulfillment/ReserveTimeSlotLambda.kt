@@ -4,6 +4,8 @@ import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.e
 import com.soldavex.android.common.util.exception.HebHttpException
 import com.soldavex.android.common.util.exhaustive
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
 import com.soldavex.android.commondata.atg.model.TimeSlotItem
 import com.soldavex.android.commondata.atg.model.TimeSlotReservation
 import com.soldavex.android.commondata.errors.ApolloError
@@ -14,7 +16,7 @@ import retrofit2.HttpException
 
 suspend fun ChooseTimeSlotPresenter.reserveTimeSlot(cart: Cart, selectedItem: TimeSlotItem) {
     // The checkout reservation uses pickup or delivery based on its current fulfillment.
-    val cartFlow = when (val reservation = reservation) {
+    val cartFlow = when (val reservation = fulfillmentReservation) {
         is FulfillmentReservation.PickupReservation -> {
             cart.setPickupReservation(reservation.storeId, TimeSlotReservation(selectedItem.timeslot, selectedItem.date))
         }
@@ -35,7 +37,7 @@ suspend fun ChooseTimeSlotPresenter.reserveTimeSlot(cart: Cart, selectedItem: Ti
     }
 
     cartFlow.attempt().collect { cartAttempt ->
-        if (!isViewModelScopeActive()) return@collect
+        if (!viewModelScope.isActive) return@collect
 
         when (cartAttempt) {
             is Resource.Loading -> view?.showLoading(true)
@@ -54,10 +56,10 @@ suspend fun ChooseTimeSlotPresenter.reserveTimeSlot(cart: Cart, selectedItem: Ti
                 // A cart conflict shows no error here. Unrecognised errors get the generic
                 // fulfillment message.
                 when (val error = cartAttempt.asError?.error) {
-                    is ReservationError.SetReservationError -> onError(errorParser.parse(error))
+                    is ReservationError.SetReservationError -> onError(fulfillmentErrorFactory.parse(error))
                     is ReservationError.CartConflictError -> {}
-                    is ApolloError -> onError(errorParser.parse(error))
-                    else -> onError(errorParser.genericFulfillmentUIError)
+                    is ApolloError -> onError(fulfillmentErrorFactory.parse(error))
+                    else -> onError(fulfillmentErrorFactory.genericFulfillmentUIError)
                 }.exhaustive
 
                 // HTTP failures that carry a response are logged as HebHttpException. If building

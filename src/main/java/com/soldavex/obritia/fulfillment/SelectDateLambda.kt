@@ -3,13 +3,13 @@ package com.soldavex.obritia.fulfillment
 import java.util.Date
 
 suspend fun ChooseTimeSlotPresenter.selectDate(date: Date) {
-    selectedDate = date
+    pendingDate = date
 
-    // selectedDate is recorded even when no view is attached.
+    // pendingDate is recorded even when no view is attached.
     val view = view ?: return
 
-    val timeSlots = dayByDate[date]
-    // A date missing from dayByDate is handled the same way as a full day.
+    val timeSlots = dateAvailabilities[date]
+    // A date missing from dateAvailabilities is handled the same way as a full day.
     if (timeSlots == null || timeSlots.isFull) {
         setNoAvailableTimeSlotMessageForDate()
         view.showNoTimeSlotsAvailableForDate()
@@ -20,10 +20,10 @@ suspend fun ChooseTimeSlotPresenter.selectDate(date: Date) {
     view.showSelectedDate(date)
 
     //will prevent user from pressing choose button if same time slot selected
-    val initialSelected = selectedItem
+    val initialSelected = selectedTimeSlot
     val timeSlotSelected = initialSelected != null &&
             initialSelected.date == ChooseTimeSlotPresenter.SERVER_DATE_FORMAT.format(date) &&
-            hasNewTimeSlotSelected(initialItem, initialSelected)
+            hasNewTimeSlotSelected(currentTimeSlot, initialSelected)
     allowTimeSlotSelection(timeSlotSelected)
 
     view.scrollToSelectedDate()

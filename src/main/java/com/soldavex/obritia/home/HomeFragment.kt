@@ -132,9 +132,9 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
     var visualComponentsAdapter: VisualComponentsAdapter? = null
     private var checkInCarouselAdapter: CheckInCardCarouselAdapter? = null
     internal var cart: Cart? = null
-    internal var atgCartLiveData: LiveData<AtgCart>? = null
-    internal var cartTimeSlotLiveData: LiveData<CartTimeSlot>? = null
-    private val binding by viewBindings(FragmentHomeBinding::bind)
+    internal var atgCartLiveData: LiveData<AtgCart?>? = null
+    internal var cartTimeSlotLiveData: LiveData<CartTimeSlot?>? = null
+    val binding by viewBindings(FragmentHomeBinding::bind)
     internal val componentClickHandler = ComponentClickHandler()
     private var impressionTracker: VisualComponentImpressionTracker? = null
     override val showCartFab = true
@@ -418,15 +418,15 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             it.fulfillmentSubtitle.accessibleTouchTarget()
         }
 
-        shoppingContext.fulfillmentLiveData.observe(viewLifecycleOwner, UpdateFulfillmentHandler(this))
-        shoppingContext.storeLiveData.observe(viewLifecycleOwner, StoreLocationChangedHandler(this))
+        shoppingContext.fulfillmentLiveData.observe(viewLifecycleOwner, UpdateFulfillmentHandler(this)::invoke)
+        shoppingContext.storeLiveData.observe(viewLifecycleOwner, StoreLocationChangedHandler(this)::invoke)
 
         // CartLoadedHandler is given both the cart-id and time-slot observers so it can attach
         // them when a cart arrives.
-        shoppingContext.cartLiveData.observe(viewLifecycleOwner, CartLoadedHandler(this, CartIdObserver(this), CartTimeSlotObserver(this)))
+        shoppingContext.cartLiveData.observe(viewLifecycleOwner, CartLoadedHandler(this, CartIdObserver(this), CartTimeSlotObserver(this))::invoke)
 
-        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerImageUI.observe(viewLifecycleOwner, HeaderImageObserver(this))
-        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, ObserveHomeLiveDataCallback(this))
+        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerImageUI.observe(viewLifecycleOwner, HeaderImageObserver(this)::invoke)
+        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, ObserveHomeLiveDataCallback(this)::invoke)
         viewLifecycleOwner.lifecycleScope.launch {
             // These flows are collected until the view is destroyed, not only while the view is
             // started.
@@ -434,26 +434,26 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
         }
 
         visualComponentAdapterFactoryAndDataProvider.apply {
-            homePageComponentsViewModel.componentUIModels.observe(viewLifecycleOwner, ComponentListUpdateLambda(this@HomeFragment))
-            homePageComponentsViewModel.componentClicked.observe(viewLifecycleOwner, ComponentClickEventForwarder(this@HomeFragment))
-            homePageComponentsViewModel.launchUrl.observe(viewLifecycleOwner, UrlEventForwarder(this@HomeFragment))
-            homePageComponentsViewModel.launchExternalApp.observe(viewLifecycleOwner, ExternalAppEventForwarder(this@HomeFragment))
-            homePageComponentsViewModel.viewAll.observe(viewLifecycleOwner, HomeEventForwarder(this@HomeFragment))
-            homePageComponentsViewModel.retryComponent.observe(viewLifecycleOwner, CarouselRefreshEventForwarder(this@HomeFragment))
-            homePageComponentsViewModel.bindableRowClicked.observe(viewLifecycleOwner, RowClickEventForwarder(this@HomeFragment))
-            homePageComponentsViewModel.bindableItemClicked.observe(viewLifecycleOwner, ModelClickEventForwarder(this@HomeFragment))
+            homePageComponentsViewModel.componentUIModels.observe(viewLifecycleOwner, ComponentListUpdateLambda(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.componentClicked.observe(viewLifecycleOwner, ComponentClickEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.launchUrl.observe(viewLifecycleOwner, UrlEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.launchExternalApp.observe(viewLifecycleOwner, ExternalAppEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.viewAll.observe(viewLifecycleOwner, HomeEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.retryComponent.observe(viewLifecycleOwner, CarouselRefreshEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.bindableRowClicked.observe(viewLifecycleOwner, RowClickEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.bindableItemClicked.observe(viewLifecycleOwner, ModelClickEventForwarder(this@HomeFragment)::invoke)
 
             clippedCouponCountViewModel.apply {
                 // Guest mode is checked only at view creation. A later change takes effect only
                 // after the view is recreated.
                 if (!shoppingContext.isInGuestMode) {
-                    clippedCouponCount.observe(viewLifecycleOwner, LanvoRioCountHandler(this@HomeFragment))
+                    clippedCouponCount.observe(viewLifecycleOwner, LanvoRioCountHandler(this@HomeFragment)::invoke)
                 }
             }
 
             couponsViewModel.apply {
-                syncingCoupons.observe(viewLifecycleOwner, ObserveCouponClipWorkHandler(this, this@HomeFragment))
-                showCouponCarousel.observe(viewLifecycleOwner, CouponsCarouselVisibilityHandler(this@HomeFragment))
+                syncingCoupons.observe(viewLifecycleOwner, ObserveCouponClipWorkHandler(this, this@HomeFragment)::invoke)
+                showCouponCarousel.observe(viewLifecycleOwner, CouponsCarouselVisibilityHandler(this@HomeFragment)::invoke)
             }
         }
 
@@ -461,25 +461,25 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             visualComponentAdapterFactoryAndDataProvider.homeViewModel.weeklyAdClicked.collect { navigateToWeeklyAd() }
         }
 
-        visualComponentAdapterFactoryAndDataProvider.homeViewModel.categoriesList.observe(viewLifecycleOwner, RemoveDepartmentSectionHandler(this))
+        visualComponentAdapterFactoryAndDataProvider.homeViewModel.categoriesList.observe(viewLifecycleOwner, RemoveDepartmentSectionHandler(this)::invoke)
 
-        visualComponentAdapterFactoryAndDataProvider.bestAvailableConfigViewModel.showAddToCartDialog.observe(viewLifecycleOwner, ShowBestAvailableAtcHandler(this))
+        visualComponentAdapterFactoryAndDataProvider.bestAvailableConfigViewModel.showAddToCartDialog.observe(viewLifecycleOwner, ShowBestAvailableAtcHandler(this)::invoke)
 
-        connectivityBannerViewModel.onHebNetworkChanged.observe(viewLifecycleOwner, ProcessOnceEventHandler(this))
+        connectivityBannerViewModel.onHebNetworkChanged.observe(viewLifecycleOwner, ProcessOnceEventHandler(this)::invoke)
 
         viewLifecycleOwner.lifecycleScope.launch {
             nextAvailableTimeSlotViewModel.nextAvailableTimeSlot.collect { showTimeSlot(it) }
         }
 
-        // Any value set under this key on the current back stack entry's saved state triggers a
+        // A true value set under this key on the current back stack entry's saved state triggers a
         // check-in refresh. With no current entry, nothing is observed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("KEY_REFRESH_CHECK_IN_CARDS")?.observe(viewLifecycleOwner, RefreshOrderCheckInsHandler(this))
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("KEY_REFRESH_CHECK_IN_CARDS")?.observe(viewLifecycleOwner, RefreshOrderCheckInsHandler(this)::invoke)
 
         viewLifecycleOwner.lifecycleScope.launch {
             orderCheckInViewModel.checkInCards.collect { checkInCarouselAdapter?.submitList(it) }
         }
 
-        deeplinkViewModel.launchDeeplinkEvent.observe(viewLifecycleOwner, FragmentEventForwarder(this))
+        deeplinkViewModel.launchDeeplinkEvent.observe(viewLifecycleOwner, FragmentEventForwarder(this)::invoke)
 
         (activity?.supportFragmentManager?.findFragmentByTag("PurchasePreferenceBottomSheet") as? PurchasePreferenceBottomSheet?)?.setCallbacks(this)
 

@@ -5,8 +5,8 @@ package com.soldavex.obritia.shoppinglist
  */
 class CreateNewListCallback(
     private val dialog: ShoppingListChooserDialog
-) : (listName: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(listName: String) {
-        dialog.viewModel.createNewList(dialog.storeId, listName)
+        dialog.viewModel.createNewList(dialog.getStoreId(), listName)
     }
 }

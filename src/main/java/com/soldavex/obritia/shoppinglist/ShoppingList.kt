@@ -445,9 +445,8 @@ class ShoppingList(
                                 storeId,
                                 this@ShoppingList.id,
                                 listOf(UpsertItem(
-                                        amount = Optional.Present(1.0),
-                                        productId = Optional.Present(productId),
-                                        isFromSponsoredAd = Optional.Present(true)
+                                        quantity = Optional.Present(1.0),
+                                        productId = Optional.Present(productId)
                                 ))
                         )
                 ) as ApolloCall<Operation.Data>
@@ -461,12 +460,10 @@ class ShoppingList(
                 // event is sent.
                 items.get(productId)?.let { item ->
                     analytics.onItemAddedToShoppingList(
-                            shoppingListItem = item,
+                            item = item,
                             amount = 1.0,
                             searchAnalyticsData = searchAnalyticsData,
-                            categoryAnalyticsData = categoryAnalyticsData,
-                            sponsoredProductAdId = sponsoredProductAdId,
-                            isOutOfStock = isOutOfStock
+                            categoryAnalyticsData = categoryAnalyticsData
                     )
                 }
             }
@@ -552,7 +549,7 @@ class ShoppingList(
                                 storeId,
                                 this@ShoppingList.id,
                                 listOf(UpsertItem(
-                                        amount = Optional.Present(quantity),
+                                        quantity = Optional.Present(quantity),
                                         status = Optional.Present(if (isChecked) {
                                             ShoppingListItemStatus.CHECKED
                                         } else {
@@ -594,7 +591,7 @@ class ShoppingList(
                                 storeId,
                                 this@ShoppingList.id,
                                 listOf(UpsertItem(
-                                        amount = Optional.Present(1.0),
+                                        quantity = Optional.Present(1.0),
                                         productId = Optional.presentIfNotNull(item.productId)
                                 ))
                         )
@@ -634,7 +631,7 @@ class ShoppingList(
                                 this@ShoppingList.id,
                                 listOf(UpsertItem(
                                         // Deleted items are still sent with an amount of 1.
-                                        amount = Optional.Present(if (isDeleted) {
+                                        quantity = Optional.Present(if (isDeleted) {
                                             1.0
                                         } else {
                                             quantity
@@ -655,13 +652,6 @@ class ShoppingList(
                                             Optional.presentIfNotNull(itemId)
                                         } else {
                                             Optional.Absent
-                                        },
-                                        isFromSponsoredAd = if (isDeleted) {
-                                            // Deletions leave the sponsored flag absent; every
-                                            // other quantity change sends false.
-                                            Optional.Absent
-                                        } else {
-                                            Optional.presentIfNotNull(false)
                                         }
                                 ))
                         )
@@ -734,6 +724,10 @@ class ShoppingList(
             pendingAmountChange = quantity - (item?.amount ?: 0.0)
         }
 
+        override fun onFail() {
+            // no op
+        }
+
         override fun onEnd() {
             // The item may only appear once the response has been applied, so it is looked up
             // again before giving up.
@@ -754,11 +748,10 @@ class ShoppingList(
             }
 
             analytics.onItemAddedToShoppingList(
-                    shoppingListItem = item,
+                    item = item,
                     amount = pendingAmountChange,
                     searchAnalyticsData = searchAnalyticsData,
-                    categoryAnalyticsData = categoryAnalyticsData,
-                    sponsoredProductAdId = sponsoredProductAdId
+                    categoryAnalyticsData = categoryAnalyticsData
             )
         }
     }
@@ -774,8 +767,8 @@ class ShoppingList(
          */
         private val dataSourceMapper = ItemDataSourceMapper(listener)
 
-        override fun getMapper(): DataSourceMapper<ShoppingListItem, GqlShoppingListItem, GqlShoppingList> =
-            dataSourceMapper
+        override val mapper: DataSourceMapper<ShoppingListItem, GqlShoppingListItem, GqlShoppingList>
+            get() = dataSourceMapper
 
     }
 
@@ -853,7 +846,7 @@ class ShoppingList(
             mutableItemsLiveData.setNowIfPossible(items)
         }
 
-        override fun onRemovedItems(removedItems: MutableMap<String, ShoppingListItem>) {
+        override fun onRemovedItems(removedItems: Map<String, ShoppingListItem>) {
             // no op
         }
     }

@@ -37,7 +37,7 @@ import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
+class ShoppingListChooserDialog : Hilt_ShoppingListChooserDialog(), RetryableView {
     /**
      * Lazy, so the new-list callback is built on first use, after the dialog exists.
      */
@@ -59,7 +59,7 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
 
     private val binding by viewBindings(DialogShoppingListChooserBinding::bind)
     private lateinit var shoppingListAdapter: ShoppingListChooserAdapter
-    private lateinit var analytics: AnalyticsClient
+    lateinit var analytics: AnalyticsClient
 
     @Inject
     lateinit var contextRepo: ContextRepository
@@ -69,12 +69,12 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
      * Missing string arguments become "", so product-less copy mode and list-less product mode
      * both read an empty id rather than null.
      */
-    private val productId by lazy { requireArguments().getString(ARG_PRODUCT_ID).orEmpty() }
+    val productId by lazy { requireArguments().getString(ARG_PRODUCT_ID).orEmpty() }
     /**
      * A missing flag reads as false, matching the factory that writes it only when true.
      */
-    private val isOutOfStock by lazy { requireArguments().getBoolean(ARG_PRODUCT_IS_OUT_OF_STOCK) }
-    private val copyFromListId by lazy { requireArguments().getString(ARG_COPY_FROM_LIST_ID).orEmpty() }
+    val isOutOfStock by lazy { requireArguments().getBoolean(ARG_PRODUCT_IS_OUT_OF_STOCK) }
+    val copyFromListId by lazy { requireArguments().getString(ARG_COPY_FROM_LIST_ID).orEmpty() }
     private val copyFromListSize by lazy { requireArguments().getInt(ARG_COPY_FROM_LIST_SIZE) }
     val categoryAnalyticsData by lazy {
         requireArguments().getParcelable(ARG_CATEGORY_ANALYTICS_DATA) as CategoryAnalyticsData?
@@ -82,7 +82,7 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
     val searchAnalyticsData by lazy {
         requireArguments().getParcelable(ARG_SEARCH_ANALYTICS_DATA) as SearchAnalyticsData?
     }
-    private val sponsoredProductAdId by lazy { requireArguments().getString(ARG_SPONSORED_PRODUCT_AD_ID) }
+    val sponsoredProductAdId by lazy { requireArguments().getString(ARG_SPONSORED_PRODUCT_AD_ID) }
     val viewModel: ShoppingListDialogChooserViewModel by viewModels { ViewModelCreator(ShoppingListChooserViewModelProvider(this)) }
 
     /**
@@ -96,7 +96,7 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
     }
 
     private fun showErrorAlert(@StringRes errorMessageRes: Int) =
-        OneButtonAlert.showAlert(requireContext(), lifecycle, R.string.error_title, message = errorMessageRes)
+        OneButtonAlert.showAlert(requireContext(), lifecycle, R.string.error_title, messageRes = errorMessageRes)
 
     /**
      * The layout is inflated here because the binding delegate binds to this view instead of
@@ -223,14 +223,14 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
         getViewModel().loadShoppingLists(getStoreId())
     }
 
-    override val contentView: View?
-        get() = getBinding()?.shoppingListItems
+    override fun getContentView(): View? =
+        getBinding()?.shoppingListItems
 
-    override val retryView: View?
-        get() = getBinding()?.retryLoadingContainer?.errorLoadingContent
+    override fun getRetryView(): View? =
+        getBinding()?.retryLoadingContainer?.errorLoadingContent
 
-    override val retryButton: View?
-        get() = getBinding()?.retryLoadingContainer?.retryButton
+    override fun getRetryButton(): View? =
+        getBinding()?.retryLoadingContainer?.retryButton
 
     private fun getViewModel() = viewModel
 
@@ -239,7 +239,7 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
     /**
      * requireStore is called on every load and retry, so the store is looked up again each time.
      */
-    private fun getStoreId() = shoppingContext.requireStore().id.toInt()
+    fun getStoreId() = shoppingContext.requireStore().id.toInt()
 
     companion object {
         private const val ARG_PRODUCT_ID = "ARG_PRODUCT_ID"
@@ -269,7 +269,7 @@ class ShoppingListChooserDialog : BaseBottomSheetDialog(), RetryableView {
             return ShoppingListChooserDialog().apply {
                 arguments = bundleOf(
                     ARG_LIST_SELECTION_FOR to ListSelectionFor.ADD_PRODUCT_WITH_REDIRECT,
-                    ARG_PRODUCT_ID to product.getModifiableId()
+                    ARG_PRODUCT_ID to product.modifiableId
                 ).apply {
                     // The flag is written only when true, so other product types and in-stock
                     // products both read false.

@@ -101,8 +101,8 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
         val createShoppingListRequest =
             createListRequests.switchMap { (storeId, listName) ->
                 shoppingListRepository.createShoppingList(
-                    storeId = storeId,
-                    name = listName,
+                    listItemCount = storeId,
+                    listName = listName,
                 )
                     .asLiveData()
             }
@@ -114,19 +114,19 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
             repo.addItem(
                 productId = request.productId,
                 storeId = request.storeId,
-                outOfStock = request.isOutOfStock,
-                firebaseCategoryAnalyticsData = categoryAnalytics,
-                firebaseSearchAnalyticsData = searchAnalytics,
-                adId = request.sponsoredProductAdId,
-                analyticsClient = request.analytics,
-                service = LegalClickListener,
+                isOutOfStock = request.isOutOfStock,
+                categoryAnalyticsData = categoryAnalytics,
+                searchAnalyticsData = searchAnalytics,
+                sponsoredProductAdId = request.sponsoredProductAdId,
+                analytics = request.analytics,
+                transform = ShoppingListToChooserItemMapper,
             )
                 .asLiveData()
         }
 
         val copyItemRequest = copyItemRequests.switchMap { request ->
             shoppingListRepository.copyItemsToList(
-                storeId = request.storeId,
+                listItemCount = request.storeId,
                 sourceListId = request.sourceListId,
                 destinationListId = request.destinationListId,
             )
@@ -137,7 +137,7 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
             when (resource) {
                 is Resource.Success -> {
                     loadingStatus.value = Status.SUCCESS
-                    _bannerMessage.value = Event(resource.data)
+                    resource.data?.let { _bannerMessage.value = Event(it) }
                 }
 
                 is Resource.Error -> {
@@ -182,7 +182,7 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
 
         val lists = storeIdTrigger.switchMap { storeId ->
             shoppingListRepository.getShoppingLists(
-                storeId = storeId,
+                count = storeId,
                 scope = viewModelScope,
             ).asLiveData()
         }

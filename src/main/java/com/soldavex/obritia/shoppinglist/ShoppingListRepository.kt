@@ -54,7 +54,7 @@ class ShoppingListRepository @Inject constructor(
         val resource = apolloResourceFactory.create(
             coroutineContextProvider,
             RefreshListsCall(count, this),
-            transformResponse = RefreshListsTransform()
+            transformData = RefreshListsTransform()
         ).fetch()
         // Replaces the shared state with whatever the fetch returned, so every collector of
         // getShoppingLists sees the result.
@@ -69,7 +69,7 @@ class ShoppingListRepository @Inject constructor(
         val resource = apolloResourceFactory.create(
             coroutineContextProvider,
             { authenticatedGqlClient.mutation(CopyShoppingListItemsMutation(listItemCount, sourceListId, destinationListId)) },
-            transformResponse = {data, _ ->
+            transformData = {data, _ ->
                 ApolloResponse.Success(data.toDataModel())
             }
         )
@@ -83,7 +83,7 @@ class ShoppingListRepository @Inject constructor(
         val resource = apolloResourceFactory.create(
             coroutineContextProvider,
             { authenticatedGqlClient.mutation(CreateShoppingListMutation(listItemCount, listName)) },
-            transformResponse = { data, _ ->
+            transformData = { data, _ ->
                 ApolloResponse.Success(data.toDataModel())
             }
         )
@@ -97,7 +97,7 @@ class ShoppingListRepository @Inject constructor(
         val resource = apolloResourceFactory.create(
             coroutineContextProvider,
             { authenticatedGqlClient.mutation(DeleteShoppingListMutation(listItemCount, listId)) },
-            transformResponse = { data, _ ->
+            transformData = { data, _ ->
                 ApolloResponse.Success(data.toDataModel())
             }
         )
@@ -150,7 +150,7 @@ class ShoppingListRepository @Inject constructor(
         val resource = apolloResourceFactory.create(
             coroutineContextProvider,
             { authenticatedGqlClient.mutation(UpdateShoppingListMutation(listItemCount, listId, listName)) },
-            transformResponse = { data, _ ->
+            transformData = { data, _ ->
                 ApolloResponse.Success(data.toDataModel())
             }
         )

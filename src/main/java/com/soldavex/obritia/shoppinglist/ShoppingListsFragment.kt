@@ -49,7 +49,7 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
      * be shared with other fragments in the same activity.
      */
     internal val viewModel: ShoppingListsViewModel by activityViewModels {
-        ViewModelCreator { shoppingListsViewModelFactory.create() }
+        ViewModelCreator { shoppingListsViewModelFactory.create(shoppingContext) }
     }
 
     private val directions = ShoppingListsFragmentDirections
@@ -71,9 +71,9 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config(
         binding?.toolbarLayout?.toolbar,
-        titleText = resources.getString(R.string.account_shopping_list),
-        shouldIncludeUpAction = true,
-        navigationIcon = when {
+        title = resources.getString(R.string.account_shopping_list),
+        homeUpEnabled = true,
+        homeUpIndicator = when {
             // The caller can ask for a close icon in place of the up arrow through the navigation
             // args.
             args.overrideBackIcon -> ToolbarPropertyListener.NavigationIcon.CLOSE
@@ -105,20 +105,20 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
             viewModel.showErrorState.observe(viewLifecycleOwner, ErrorVisibilityAction(this))
 
             viewModel.errorEventsState.observe(viewLifecycleOwner) { error ->
-                error.contentIfNotHandled?.let {
+                error.getContentIfNotHandled()?.let {
                     // contentIfNotHandled yields each error only once, so re-observing after view
                     // recreation does not report the same error again.
                     errorHandler.handle(it, requireContext(), viewLifecycleOwner)
                 }
             }
             viewModel.showDialog.observe(viewLifecycleOwner) { dialogEvent ->
-                dialogEvent.contentIfNotHandled?.let { dialogInfo ->
+                dialogEvent.getContentIfNotHandled()?.let { dialogInfo ->
                     editShoppingListNameDialog.showDialog(requireActivity(), lifecycle, dialogInfo)
                 }
             }
 
             addNewList.setOnClickListener {
-                val dialogInfo = DialogInfo.createListDialog(CreateListAction(this@ShoppingListsFragment), null)
+                val dialogInfo = DialogInfo.newListDialog(CreateListAction(this@ShoppingListsFragment))
                 editShoppingListNameDialog.showDialog(requireActivity(), lifecycle, dialogInfo)
             }
 
@@ -156,7 +156,7 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
                 toolbar.setOnMenuItemClickListener { menuItem ->
                     when (menuItem.itemId) {
                         R.id.action_edit -> {
-                            viewModel.toggleEditing()
+                            viewModel.toggleEditMode()
                             // Must run after toggleEditing so the icon reflects the new editing
                             // state.
                             updateToolbarMenu()
@@ -203,9 +203,9 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
             requireActivity(),
             lifecycle,
             R.string.shopping_list_delete_prompt_title,
-            text = R.string.shopping_list_delete_prompt_text,
-            primaryButtonText = R.string.delete,
-            primaryButtonListener = { viewModel.deleteList(storeId, listId) }
+            messageRes = R.string.shopping_list_delete_prompt_text,
+            positiveRes = R.string.delete,
+            positiveAction = { viewModel.deleteListIsConfirmed(storeId, listId) }
         )
     }
 
@@ -218,10 +218,10 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
         )
     }
 
-    override fun getScreenName() = "Shopping List"
+    override val screenName = "Shopping List"
 
     inner class ShoppingListsAdapter : ComponentAdapter(
-        listener = object : BindableItemUIListener {
+        uiListener = object : BindableItemUIListener {
             override fun onClick(view: View, data: BindableUIModel) {
                 // Still delegates to the listener's default handling before dispatching on the
                 // model type.
@@ -252,9 +252,9 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
                     is ResumeOrderCardUIModel -> {
                         if (view.id == R.id.returnToOrder) {
                             shoppingContext.analytics.onEngagement(
-                                eventAction = "click",
-                                eventContent = "Resume Order",
-                                eventLabel = data.analyticsLabel
+                                eventName = "click",
+                                category = "Resume Order",
+                                label = data.analyticsLabel
                             )
                             // Either opens fulfillment directly, or resumes through the view model
                             // and, if the nav args ask for it, closes the hosting activity.
@@ -310,8 +310,8 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
             if (data is ResumeOrderCardUIModel && impressionPending) {
                 impressionPending = false
                 shoppingContext.analytics.onImpression(
-                    eventContent = "Resume Order",
-                    eventLabel = data.analyticsLabel
+                    category = "Resume Order",
+                    label = data.analyticsLabel
                 )
             }
         }

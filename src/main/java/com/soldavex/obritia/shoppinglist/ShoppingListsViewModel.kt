@@ -66,14 +66,14 @@ class ShoppingListsViewModel @AssistedInject constructor(
     private val createRequests = MutableLiveData<CreateListRequest>()
     private val updateRequests = MutableLiveData<EditListRequest>()
 
-    private val loadingState: MediatorLiveData<Boolean> = MediatorLiveData()
-    private val emptyState = MutableLiveData<Boolean>()
-    private val errorState = MutableLiveData<Boolean>()
+    val loadingState: MediatorLiveData<Boolean> = MediatorLiveData()
+    val emptyState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
     private val errorEvents = MutableLiveData<Event<HebError>>()
-    private val editing = ObservableBoolean(false)
+    val editing = ObservableBoolean(false)
     private val dialogEvents = MutableLiveData<Event<DialogInfo>>()
 
-    private val resumeOrderCard: LiveData<ResumeOrderCardUIModel?>
+    val resumeOrderCard: LiveData<ResumeOrderCardUIModel?>
 
     val showLoading: LiveData<Boolean>
         get() = loadingState
@@ -97,22 +97,22 @@ class ShoppingListsViewModel @AssistedInject constructor(
     val listItems: MediatorLiveData<List<BindableUIModel>> = MediatorLiveData()
 
     init {
-        val deleteLiveData: LiveData<Resource<Unit>> =
+        val deleteLiveData: LiveData<Resource<ShoppingLists>> =
             deleteRequests.switchMap { deleteRequest: DeleteListRequest -> shoppingListRepository.deleteShoppingList(deleteRequest.storeId, deleteRequest.listId).asLiveData() }
 
-        val createLiveData: LiveData<Resource<Unit>> =
+        val createLiveData: LiveData<Resource<ShoppingLists>> =
             createRequests.switchMap { createRequest: CreateListRequest ->
                 shoppingListRepository.createShoppingList(createRequest.storeId, createRequest.listName).asLiveData()
             }
 
-        val updateLiveData: LiveData<Resource<Unit>> =
+        val updateLiveData: LiveData<Resource<ShoppingLists>> =
             updateRequests.switchMap { editRequest: EditListRequest ->
                 shoppingListRepository.updateShoppingList(editRequest.storeId, editRequest.listId, editRequest.listName).asLiveData()
             }
 
         // On error, a one-shot error event is emitted and the spinner is cleared. Success leaves
         // the spinner as it is.
-        loadingState.addSource(deleteLiveData) { resource: Resource<Unit>? ->
+        loadingState.addSource(deleteLiveData) { resource: Resource<ShoppingLists> ->
             when (resource) {
                 is Resource.Loading -> loadingState.value = true
                 is Resource.Success -> {}
@@ -123,7 +123,7 @@ class ShoppingListsViewModel @AssistedInject constructor(
             }
         }
 
-        loadingState.addSource(updateLiveData) { resource: Resource<Unit>? ->
+        loadingState.addSource(updateLiveData) { resource: Resource<ShoppingLists> ->
             when (resource) {
                 is Resource.Loading -> loadingState.value = true
                 is Resource.Success -> {}
@@ -132,10 +132,10 @@ class ShoppingListsViewModel @AssistedInject constructor(
                     // The message is null unless the error is an ApolloError the parser can read.
                     // If no request is held, no dialog is shown, but loading is still cleared.
                     updateRequests.value?.let { updateRequest ->
-                        val errorMessage = (resource.error as? ApolloError)?.let { errorParser.getErrorResponse(it)?.errorMessage }
+                        val errorMessage = (resource.error as? ApolloError)?.let { errorParser.getErrorResponse(it)?.getErrorMessage() }
                         dialogEvents.value = Event(
                             DialogInfo.renameListDialog(
-                                ViewInflaters(this, updateRequest),
+                                SaveEditedListAction(this@ShoppingListsViewModel, updateRequest),
                                 updateRequest.listName,
                                 errorMessage
                             )
@@ -146,7 +146,7 @@ class ShoppingListsViewModel @AssistedInject constructor(
             }
         }
 
-        loadingState.addSource(createLiveData) { resource: Resource<Unit>? ->
+        loadingState.addSource(createLiveData) { resource: Resource<ShoppingLists> ->
             when (resource) {
                 is Resource.Loading -> loadingState.value = true
                 is Resource.Success -> {}
@@ -154,10 +154,10 @@ class ShoppingListsViewModel @AssistedInject constructor(
                     // Same recovery as rename: reopen the new-list dialog with the typed name and
                     // any server message.
                     createRequests.value?.let { createRequest ->
-                        val errorMessage = (resource.error as? ApolloError)?.let { errorParser.getErrorResponse(it)?.errorMessage }
+                        val errorMessage = (resource.error as? ApolloError)?.let { errorParser.getErrorResponse(it)?.getErrorMessage() }
                         dialogEvents.value = Event(
                             DialogInfo.newListDialog(
-                                ContactNumberPresenterFactoryProvider(this, createRequest),
+                                CreateNewListAction(this@ShoppingListsViewModel, createRequest),
                                 createRequest.listName,
                                 errorMessage
                             )
@@ -172,17 +172,17 @@ class ShoppingListsViewModel @AssistedInject constructor(
         // per cart or fulfillment emission, so item changes alone do not refresh the card.
         this.resumeOrderCard =
             shoppingContext.cartFlow
-                .combine(shoppingContext.fulfillmentLiveData.asFlow()) { cart: Cart?, fulfillment: Fulfillment ->
+                .combine(shoppingContext.fulfillmentLiveData.asFlow()) { cart: Cart, fulfillment: Fulfillment? ->
                     cart?.let {
                         // Defaults to 0 while cart items have not loaded yet.
                         val cartItemCount = (cart.itemsLiveData.value as Cart.CartItemCollection?)?.uniqueItemCount ?: 0
-                        val openFulfillmentSelection = if (fulfillment.mode == ShoppingMode.INSTORE) {
+                        val openFulfillmentSelection = if (fulfillment?.mode == ShoppingMode.INSTORE) {
                             cart.fulfillment.value
                         } else { null }
 
                         val fulfillmentHeader = openFulfillmentSelection?.let {
                             if (it.fulfillmentSelected) { // Only build the header if a fulfillment selection has been made
-                                getExhaustive(
+                                (
                                     when (val method = openFulfillmentSelection.method) {
                                         FulfillmentMethod.PICKUP -> resourceRepository.getString(
                                             R.string.home_curbside_header,
@@ -197,15 +197,17 @@ class ShoppingListsViewModel @AssistedInject constructor(
                                                 address ?: ""
                                             )
                                         }
+                                        // In-store and unset methods have no order to resume.
+                                        FulfillmentMethod.IN_STORE, FulfillmentMethod.NONE -> null
                                     }
-                                )
+                                ).getExhaustive()
                             } else null
                         }
                         // Null when no fulfillment is selected. The card is still built in
                         // in-store mode, just without order info.
                         val currentOrderInfo = fulfillmentHeader?.let { CurrentOrderInfo(cartItemCount, it) }
                         // Only create the model while in in-store mode
-                        if (fulfillment.mode == ShoppingMode.INSTORE) ResumeOrderCardUIModel(currentOrderInfo, resourceRepository) else null
+                        if (fulfillment?.mode == ShoppingMode.INSTORE) ResumeOrderCardUIModel(currentOrderInfo, resourceRepository) else null
                     }
                 }.asLiveData()
 
@@ -227,14 +229,16 @@ class ShoppingListsViewModel @AssistedInject constructor(
 
         // Each lists emission launches its own coroutine on the default dispatcher. Earlier
         // launches are not cancelled.
-        listItems.addSource(shoppingListsLiveData) { resource: Resource<List<ShoppingListUiModel>>? ->
+        listItems.addSource(shoppingListsLiveData) { resource: Resource<ShoppingLists> ->
             viewModelScope.launch(
                 context = contextProvider.default,
-                block = CartCountCollector(
-                    resource = resource,
-                    viewModel = this@ShoppingListsViewModel,
-                    listItems = listItems
-                )
+                block = {
+                    UpdateShoppingListsStateAction(
+                        resource = resource,
+                        model = this@ShoppingListsViewModel,
+                        listsLiveData = listItems
+                    ).update()
+                }
             )
         }
     }

@@ -89,7 +89,7 @@ class HomePageComponentViewModel @Inject constructor(
                 requestParams.storeId,
                 requestParams.shoppingContext,
                 "${resourceRepository.screenSize}",
-                connectivityRepository.isOnHebNetworkCache()
+                connectivityRepository.isOnHebNetworkCache
             ).asLiveData()
         }
     }
@@ -164,7 +164,7 @@ class HomePageComponentViewModel @Inject constructor(
      */
     override fun onRetryComponent(position: Int) {
         if (position >= 0) {
-            val currentProcessedModels = getCurrentProcessedUIModels()
+            val currentProcessedModels = currentProcessedUIModels
             val uiModel = currentProcessedModels?.get(position) ?: return
             retryComponentMutable.value = Event(uiModel)
         }
@@ -209,24 +209,22 @@ class HomePageComponentViewModel @Inject constructor(
         }
     }
 
-    fun getComponentUIModels(): LiveData<List<VisualComponentUIModel>> = componentUIModelsLiveData
+    val componentUIModels: LiveData<List<VisualComponentUIModel>> get() = componentUIModelsLiveData
 
     /**
      * This is null until the processed list has been emitted at least once.
      */
-    override fun getCurrentProcessedUIModels(): List<VisualComponentUIModel>? {
-        return componentUIModelsLiveData.value
-    }
+    override val currentProcessedUIModels: List<VisualComponentUIModel>?
+        get() = componentUIModelsLiveData.value
 
-    fun getRetryComponent(): LiveData<Event<VisualComponentUIModel>> = retryComponentLiveData
+    val retryComponent: LiveData<Event<VisualComponentUIModel>> get() = retryComponentLiveData
 
-    override fun getSharedPrefs(): String {
-        return "HomeSharedPreferences"
-    }
+    override val sharedPrefs: String
+        get() = "HomeSharedPreferences"
 
-    fun getBindableRowClicked(): MutableLiveData<Event<BindableUIModel>> = bindableRowClickedLiveData
+    val bindableRowClicked: MutableLiveData<Event<BindableUIModel>> get() = bindableRowClickedLiveData
 
-    fun getBindableItemClicked(): MutableLiveData<Event<BindableUIModel>> = bindableItemClickedLiveData
+    val bindableItemClicked: MutableLiveData<Event<BindableUIModel>> get() = bindableItemClickedLiveData
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun getEvergreenComponents(): List<VisualComponentUIModel> = evergreenComponentList

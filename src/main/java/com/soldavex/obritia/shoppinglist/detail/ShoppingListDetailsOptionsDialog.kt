@@ -63,4 +63,17 @@ class ShoppingListDetailsOptionsDialog : Hilt_ShoppingListDetailsOptionsDialog()
         binding.deleteListButton.setOnClickListener(DeleteClickListener(this, storeId))
         return binding.root
     }
+
+    /**
+     * Confirmed delete: closes the options dialog and deletes this dialog's list for the store.
+     */
+    class DeleteListConfirmListener(
+        private val dialog: ShoppingListDetailsOptionsDialog,
+        private val storeId: Int
+    ) : () -> Unit {
+        override fun invoke() {
+            dialog.dismiss()
+            dialog.viewModel.deleteList(storeId, dialog.listId)
+        }
+    }
 }

@@ -251,7 +251,7 @@ class ShoppingListDetailsViewModel @AssistedInject constructor(
 
                     // Prefer the parsed API message, otherwise fall back to the general error's message
                     val errorMessage: String? =
-                        (resource.error as? ApolloError)?.let { errorParser.getErrorResponse(it)?.errorMessage }
+                        (resource.error as? ApolloError)?.let { errorParser.getErrorResponse(it)?.getErrorMessage() }
                             ?: (resource.error as? GeneralError)?.message
 
                     // The dialog is re-opened with the name the user entered, so it is not lost.

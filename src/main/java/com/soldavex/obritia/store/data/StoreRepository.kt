@@ -48,7 +48,7 @@ class StoreRepository(
                 request.query,
                 100,
                 request.nextAvailableTimeslot,
-                remoteConfigRepository.getUpcomingStoresEnabled(),
+                remoteConfigRepository.upcomingStoresEnabled,
                 request.includeEcommInactive,
                 toRetailFormatCodes(request.retailFormats)
             )
@@ -58,7 +58,7 @@ class StoreRepository(
                 request.longitude,
                 100,
                 request.nextAvailableTimeslot,
-                remoteConfigRepository.getUpcomingStoresEnabled(),
+                remoteConfigRepository.upcomingStoresEnabled,
                 request.includeEcommInactive,
                 toRetailFormatCodes(request.retailFormatCodes)
             )
@@ -67,8 +67,8 @@ class StoreRepository(
         // runtime Data type; any other type becomes a missing-data Failure.
         return apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            query = { gqlClient.query(query) },
-            transform = { response, _ ->
+            apolloCallProvider = { gqlClient.query(query) },
+            transformData = { response, _ ->
                 when (response) {
                     is GetStoresByLocationQuery.Data -> ApolloResource.ApolloResponse.Success(
                         transform(response.searchStoresByAddress.storeSearchResultFragment)
@@ -85,7 +85,7 @@ class StoreRepository(
     fun getNearbyStoresForProduct(params: ProductNearbyStoresViewModel.RequestParams): Flow<Resource<List<ProductNearbyStoreUIModel>>> =
         apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            query = {
+            apolloCallProvider = {
                 gqlClient.query(
                     query = NearbyStoresForProductQuery(
                         params.productId,
@@ -96,7 +96,7 @@ class StoreRepository(
                     ),
                 )
             },
-            transform = { data, _ ->
+            transformData = { data, _ ->
                 val searchStoresByProductId = data.searchStoresByProductId
                 searchStoresByProductId.onSearchStoresByProductIdResult?.let {
                     // The result is checked in this order: results, error message, invalid
@@ -115,13 +115,13 @@ class StoreRepository(
      * A cache hit emits one Cached value and makes no network call, whatever includeDetails is;
      * only a miss runs the store details query. Reads are synchronized on the cache itself.
      */
-    fun getStoreDetails(storeId: String, includeDetails: Boolean = false): Flow<Resource<out Store>> =
+    fun getStoreDetails(storeId: String, includeDetails: Boolean = false): Flow<Resource<Store?>> =
         synchronized(storeDetailsCache) { storeDetailsCache[storeId] }?.let {
             flowOf(Resource.Success.Cached(it))
         } ?: apolloResourceFactory.create(
             coroutineContextProvider = coroutineContextProvider,
-            query = StoreDetailsQueryCall(this, storeId, includeDetails),
-            transform = StoreDetailsFetcher(this, storeId, null)
+            apolloCallProvider = StoreDetailsQueryCall(this, storeId, includeDetails),
+            transformData = StoreDetailsFetcher(this, storeId)
         ).asFlow()
 
     companion object
