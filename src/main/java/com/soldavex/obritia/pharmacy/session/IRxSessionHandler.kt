@@ -11,6 +11,12 @@ import com.soldavex.obritia.account.reauth.ReAuthAware
 interface IRxSessionHandler : ReAuthAware {
 
     /**
+     * Called after the person signs in again; screens with a request to retry override it, the
+     * others have nothing to do.
+     */
+    override fun onReAuthenticationSuccess() {}
+
+    /**
      * Called when the Rx session expires while this screen is alive. By default the person is sent
      * to the home screen; screens that can stay open override it (e.g. to refresh their data).
      */

@@ -28,6 +28,6 @@ class SendToHomeOnExpireSessionListener(
         // Send the person to the home screen
         val context = contextProvider.invoke()
         // Uses whichever context the provider returns when the session expires.
-        context.startActivity(MainActivity.createNavigateIntent(context, R.id.home, R.id.homeFragment, null, true))
+        context.startActivity(MainActivity.createNavigateIntent(context, R.id.home, R.id.homeFragment))
     }
 }

@@ -68,7 +68,7 @@ class PharmacyPrescriptionsAdapter(
         // currentList by position, so they always describe what this row shows.
         val adapter = PharmacyPrescriptionsListItemAdapter(
             vm = vm,
-            parentLifecycleOwner = viewLifecycleOwner
+            viewLifecycleOwner = viewLifecycleOwner
         )
         binding.prescriptionList.adapter = adapter
         ResourcesCompat.getDrawable(
@@ -83,7 +83,7 @@ class PharmacyPrescriptionsAdapter(
             binding.prescriptionList.addItemDecoration(
                 DividerItemDecoration(
                     it,
-                    requiresBoundaryHandling = false, leadingMargin = insetWidth, divideBetweenViewHolder = { viewHolder ->
+                    includeLast = false, inset = insetWidth, filter = { viewHolder ->
                         adapter.currentList.getOrNull(viewHolder).let { currentPosition ->
                             currentPosition is PrescriptionsListItemUIModel.PrescriptionItem && adapter.currentList.getOrNull(
                                 viewHolder + 1
@@ -102,7 +102,7 @@ class PharmacyPrescriptionsAdapter(
             binding.prescriptionList.addItemDecoration(
                 DividerItemDecoration(
                     it,
-                    requiresBoundaryHandling = false, divideBetweenViewHolder = { viewHolder ->
+                    includeLast = false, filter = { viewHolder ->
                         adapter.currentList.getOrNull(viewHolder).let { currentPosition ->
                             adapter.currentList.getOrNull(viewHolder + 1)
                                 .let { nextViewHolder ->

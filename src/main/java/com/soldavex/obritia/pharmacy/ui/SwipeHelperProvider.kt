@@ -46,7 +46,7 @@ object SwipeHelperProvider {
                 // A row must travel half its width to count as swiped. This is separate from
                 // swipeFraction, which only decides when the threshold colour and the icon appear.
                 private val swipeThreshold = 0.5f
-                private val iconMarginPx = ViewUtil.dpToPx(context, iconMarginDp)
+                private val iconMarginPx = ViewUtil.dpToPx(context, iconMarginDp).toInt()
                 private val icon = iconRes?.let {
                     ContextCompat.getDrawable(context, iconRes)
                 }

@@ -42,8 +42,8 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
         // The binding can be null, so listeners are attached only when a view is bound.
         this.binding?.let { binding ->
             this.binding?.let { binding ->
-                val rxSessionLengthSeconds = debugMenuSettingsRepo.getRxSessionLengthSeconds()
-                val rxWarningLengthSeconds = debugMenuSettingsRepo.getRxWarningLengthSeconds()
+                val rxSessionLengthSeconds = debugMenuSettingsRepo.rxSessionLengthSeconds
+                val rxWarningLengthSeconds = debugMenuSettingsRepo.rxWarningLengthSeconds
 
                 // A stored value of zero or less means "not set", so the field is left empty
                 // rather than showing 0. Save writes an empty field back as 0, so the round trip
@@ -58,7 +58,7 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
             }
 
             this.binding?.let { binding ->
-                binding.bypassPrepaySubmission.isChecked = debugMenuSettingsRepo.getRxBypassPrepaySubmission()
+                binding.bypassPrepaySubmission.isChecked = debugMenuSettingsRepo.rxBypassPrepaySubmission
                 // The choices are every error raw value plus "SUCCESS". The saved response is the
                 // chosen string, which is matched back by equality when this screen loads.
                 val debugChoices = PrePayPrescriptionsErrorEnums.values()
@@ -73,7 +73,7 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
                     )
 
                 // Try to set the spinner to the stored value, or default to "SUCCESS"
-                val savedValue = debugMenuSettingsRepo.getRxBypassPrepaySubmissionResponse()
+                val savedValue = debugMenuSettingsRepo.rxBypassPrepaySubmissionResponse
                 val index = debugChoices.indexOfFirst { it == savedValue }
                 if (index >= 0) {
                     binding.debugPrepayResponseChoices.setSelection(index)
@@ -93,12 +93,12 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
                 if (sessionLength != null && warningLength != null && warningLength >= sessionLength) {
                     showInvalidSessionAlert("The warning length must be shorter than the session length.")
                 } else {
-                    debugMenuSettingsRepo.setRxSessionLengthSeconds(sessionLength ?: 0L)
-                    debugMenuSettingsRepo.setRxWarningLengthSeconds(warningLength ?: 0L)
-                    debugMenuSettingsRepo.setRxBypassPrepaySubmission(binding.bypassPrepaySubmission.isChecked)
+                    debugMenuSettingsRepo.rxSessionLengthSeconds = sessionLength ?: 0L
+                    debugMenuSettingsRepo.rxWarningLengthSeconds = warningLength ?: 0L
+                    debugMenuSettingsRepo.rxBypassPrepaySubmission = binding.bypassPrepaySubmission.isChecked
                     // The list's items are strings, so this stores the same text that the lookup
                     // at load compares against.
-                    debugMenuSettingsRepo.setRxBypassPrepaySubmissionResponse(
+                    debugMenuSettingsRepo.rxBypassPrepaySubmissionResponse = (
                         binding.debugPrepayResponseChoices.selectedItem.toString()
                     )
                 }
@@ -107,8 +107,8 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
             // Writing 0 returns both lengths to "not set". The fields are emptied too, so a later
             // save does not store the old numbers again.
             binding.clearRxSessionLengths.setOnClickListener {
-                debugMenuSettingsRepo.setRxSessionLengthSeconds(0L)
-                debugMenuSettingsRepo.setRxWarningLengthSeconds(0L)
+                debugMenuSettingsRepo.rxSessionLengthSeconds = 0L
+                debugMenuSettingsRepo.rxWarningLengthSeconds = 0L
                 binding.rxSessionLength.setText(null)
                 binding.rxWarningLength.setText(null)
             }
@@ -127,7 +127,7 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
             requireContext(),
             viewLifecycleOwner.lifecycle,
             title = "Invalid Session Configuration",
-            description = message
+            message = message
         )
     }
 }

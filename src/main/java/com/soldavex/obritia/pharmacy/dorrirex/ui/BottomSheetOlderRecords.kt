@@ -70,22 +70,20 @@ class BottomSheetOlderRecords : Hilt_BottomSheetOlderRecords(), SecureWindow, IR
             // Each collector runs in the view lifecycle scope, so it stops when the sheet's view
             // is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                findMyPharmacyClick.collect { goToPharmacyDetails() }
+                findMyPharmacyButtonClicked.collect { it.process { goToPharmacyDetails() } }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                recordsMgmtPhoneClick.collect { sendIntent(it) }
+                recordsMgmtPhoneNumberButtonClicked.collect {
+                    it.process { launchPhone(getString(R.string.contact_records_mgmt_phone_number_constant)) }
+                }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                emailClick.collect { sendIntent(it) }
+                recordsMgmtEmailButtonClicked.collect { it.process(::sendIntent) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only PhoneLandingState acts here; any other state is ignored.
-            viewModel.navigationState.collect { state ->
-                if (state is DorriRexNavigationState.PhoneLandingState) {
-                    launchPhone(state.phoneNumber)
-                }
-            }
+            // The chosen pharmacy's phone number, once looked up, is dialled.
+            viewModel.callPharmacyAction.collect { it.process(::launchPhone) }
         }
 
     }
@@ -105,7 +103,7 @@ class BottomSheetOlderRecords : Hilt_BottomSheetOlderRecords(), SecureWindow, IR
             ChoosePharmacyActivity.create(
                 requireContext(),
                 ShoppingMode.INSTORE,
-                titleRes = R.string.call_pharmacy
+                titleId = R.string.call_pharmacy
             )
         )
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
@@ -57,8 +58,8 @@ class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter
             // stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
             vm = this@SelectPatientFragment.viewModel
-            transferForSomeoneElseCardView.setOnClickListener { this@SelectPatientFragment.viewModel.onTransferForSomeoneElseClicked() }
-            accountInfoCardView.setOnClickListener { this@SelectPatientFragment.viewModel.onAccountHolderClicked() }
+            transferForSomeoneElseCardView.setOnClickListener { navigateToBasicPatientDetails() }
+            accountInfoCardView.setOnClickListener { this@SelectPatientFragment.viewModel.navigateToTransfer() }
 
             dependentPatientsRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             dependentPatientsRecyclerView.adapter = dependentAdapter
@@ -68,22 +69,24 @@ class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             // Each collect suspends until the view's lifecycle scope is cancelled, so every flow
             // gets its own launch; a second collect in the same coroutine would never run.
-            viewModel.navigateToPharmacyDetails.collect { navigateToPharmacyDetails(it) }
+            viewModel.navToTransferPharmacyDetails.collect { navigateToPharmacyDetails(null) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigateToBasicPatientDetails.collect { navigateToBasicPatientDetails() }
+            viewModel.navigateToTransferBasicDetails.collect { navigateToBasicPatientDetails() }
         }
 
         // Data Collectors
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dependentPatients.collect { showDependentPatientsList(it) }
+            viewModel.dependentPatientsList.collect { showDependentPatientsList(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading.collect { showLoadingDialog(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dependentsError.collect { handleRxSessionError(it) }
+            viewModel.fetchDependentsError.collect {
+                Toast.makeText(requireContext(), R.string.generic_error, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -131,12 +134,11 @@ class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             title = getString(R.string.transfer_to_heb),
-            toolbarHasLeftIcon = true,
-            onToolbarLeftIconClick = {
+            homeUpEnabled = true,
+            homeUpIndicatorAction = {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             },
-            toolbarLeftIconColor = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
-            toolbarHasRightIcon = true
+            navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
     }
 

@@ -128,7 +128,7 @@ class SelectPatientViewModel @Inject constructor(
             // Each call starts a new collector, so repeated taps can emit more than one navigation
             // trigger.
             rxSessionRepository.checkSessionStatus().collect{ resource ->
-                if (resource.isSuccess() &&
+                if (resource.isSuccess &&
                     resource.data != null) {
                     val status = resource.data?.status
                     val isLinked = resource.data?.isLinked

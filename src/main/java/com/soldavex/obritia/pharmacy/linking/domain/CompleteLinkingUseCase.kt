@@ -10,6 +10,7 @@ import com.soldavex.obritia.pharmacy.data.PatientRepository
 import com.soldavex.obritia.pharmacy.model.PatientValidationToken
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -147,9 +148,9 @@ class CompleteLinkingUseCase @Inject constructor(
         confirmationToken: String
     ): CompleteLinkingOutcome? =
         withContext(coroutineContextProvider.IO) {
-            // The signed flag comes from the token passed in by the caller, not from this
-            // response.
-            if (patientValidationToken.isHipaaAgreementSigned) {
+            // The signed flag is the patient's HIPAA status for the token passed in by the caller;
+            // an unknown status (failed request) shows the agreement.
+            if (patientRepository.getPatientHipaaStatus(patientValidationToken).first { !it.isLoading }.data == true) {
                 persistLink(confirmationToken)
             } else {
                 CompleteLinkingOutcome.NavToHipaaAgreement(confirmationToken)

@@ -72,10 +72,10 @@ class EnterCodeContactMethodsBottomSheetDialogFragment :
                 this@EnterCodeContactMethodsBottomSheetDialogFragment.adapter?.submitList(it)
             }
             sendCodeResult.observe(viewLifecycleOwner) {
-                processSendCodeResult(it)
+                it.process(::processSendCodeResult)
             }
             callPharmacySupport.observe(viewLifecycleOwner) {
-                callPhoneNumber(it)
+                it.process(::callPhoneNumber)
             }
         } //  viewModel?.apply
     }

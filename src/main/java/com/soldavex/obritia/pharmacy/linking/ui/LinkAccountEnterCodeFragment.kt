@@ -63,7 +63,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
     @Inject
     lateinit var viewModelFactory: LinkAccountEnterCodeViewModel.Factory
     val viewModel: LinkAccountEnterCodeViewModel by
-    viewModels { ViewModelCreator { viewModelFactory.create(args) } }
+    viewModels { ViewModelCreator { viewModelFactory.create(args.pvt, args.verificationMethodsArray, args.chosenVerificationMethodId, args.mode) } }
 
     private lateinit var args: LinkAccountEnterCodeFragmentArgs
 
@@ -177,7 +177,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
 
         viewModel.submitCodeResult.observe(
             viewLifecycleOwner
-        ) { processSubmitCodeResult(it) }
+        ) { it.process(::processSubmitCodeResult) }
 
         // Any change of entry position refocuses the first empty field.
         viewModel.entryPosition.observe(
@@ -202,13 +202,13 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
 
         viewModel.automaticSmsInput.observe(
             viewLifecycleOwner
-        ) { onHandleLongCodeEntry(it) }
+        ) { it.process(::onHandleLongCodeEntry) }
 
         // Pasted codes that pass the format check and codes read from SMS are spread over the
         // fields the same way.
         viewModel.enterValidCode.observe(
             viewLifecycleOwner
-        ) { onHandleLongCodeEntry(it) }
+        ) { it.process(::onHandleLongCodeEntry) }
 
         binding?.apply {
             digit1.addTextChangedListener(afterTextChanged = {

@@ -61,9 +61,11 @@ class HipaaNoticeViewModel @AssistedInject constructor(
             onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val loadHipaaAgreement: LiveData<Event<String>> = loadHipaaAgreementEvents.asLiveData()
 
-    override val errorMessage: LiveData<String> = MutableLiveData(resourceRepository.getString(R.string.pharmacy_error_retry))
+    @get:JvmName("errorMessageLiveData") val errorMessage: LiveData<String> = MutableLiveData(resourceRepository.getString(R.string.pharmacy_error_retry))
+    override fun getErrorMessage() = errorMessage
     private val showErrorState = MutableStateFlow(false)
-    override val showError = showErrorState.asLiveData()
+    @get:JvmName("showErrorLiveData") val showError: LiveData<Boolean> = showErrorState.asLiveData()
+    override fun getShowError() = showError
 
     private val showNextEvents = MutableSharedFlow<Trigger>(replay = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST)

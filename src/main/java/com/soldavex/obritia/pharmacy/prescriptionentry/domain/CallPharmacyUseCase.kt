@@ -3,6 +3,8 @@ package com.soldavex.obritia.pharmacy.prescriptionentry.domain
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.soldavex.android.common.extensions.setNowIfPossible
+import com.soldavex.android.common.repository.onError
+import com.soldavex.android.common.repository.onSuccess
 import com.soldavex.android.common.util.Event
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.store.data.StoreRepository
@@ -10,12 +12,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** A use case which provides the functionality to call pharmacy. */
-internal class CallPharmacyUseCase(
+class CallPharmacyUseCase(
     private val storeRepository: StoreRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val coroutineScope: CoroutineScope,
@@ -62,9 +65,9 @@ internal class CallPharmacyUseCase(
                     // child. The lock is released once the fetch is launched, and a failed fetch
                     // does not cancel coroutineScope.
                     callNumberJob = launch(coroutineContextProvider.IO + supervisorJob) {
-                        storeRepository.getStoreDetails(storeId).onSuccess { store ->
+                        storeRepository.getStoreDetails(storeId).first { !it.isLoading }.onSuccess { store ->
                             this@CallPharmacyUseCase.cachedStoreId = storeId
-                            this@CallPharmacyUseCase.cachedNumber = store.contact.number
+                            this@CallPharmacyUseCase.cachedNumber = store?.pharmacyPhone
                             val number = this@CallPharmacyUseCase.cachedNumber
                             // A null or blank number is reported as Failure.
                             val callNumber = if (number.isNullOrBlank()) {
@@ -73,7 +76,7 @@ internal class CallPharmacyUseCase(
                                 CallNumber.Success(number)
                             }
                             mutableCallNumber.setNowIfPossible(Event(callNumber))
-                        }.onFailure {
+                        }.onError {
                             mutableCallNumber.setNowIfPossible(Event(CallNumber.Failure))
                         }
                         // Runs after either outcome, unless the job is cancelled while suspended.

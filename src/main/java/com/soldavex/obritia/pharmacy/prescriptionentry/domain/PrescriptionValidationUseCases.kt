@@ -58,7 +58,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         val result = CompletableDeferred<PvtValidationOutcome>()
         prescriptionRepository.getValidatedPrescriptions(pvts).collect { resource ->
             when (resource) {
-                is Resource.Success -> result.complete(getAnimalMixValidationOutcome(resource.data, nonAnimalPvts, prescriptionEntryFlowState))
+                is Resource.Success -> result.complete(getAnimalMixValidationOutcome(resource.data!!, nonAnimalPvts, prescriptionEntryFlowState))
                 is Resource.Error -> result.complete(getResponseErrorOutcome())
                 else -> Unit
             }
@@ -83,7 +83,7 @@ class PrescriptionValidationUseCases @Inject constructor(
             patientRepository.initiateAddProfile(pvt.firstName, pvt.lastName, dateOfBirth, pvt.rxNumber, pvt.corpNumber, isAnimal).collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
-                        val contactMethods = resource.data.contactMethods.map { toRxVerificationMethod(it) }.sortedByPriority()
+                        val contactMethods = resource.data!!.contactMethods.orEmpty().map { toRxVerificationMethod(it) }.sortedByPriority()
                         result.complete(PvtValidationOutcome.NavToSelectVerificationMethod(pvt, contactMethods))
                     }
                     is Resource.Error -> result.complete(getResponseErrorOutcome())
@@ -142,7 +142,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         patientRepository.getAnonymousPatientInfo(pvts).collect { resource ->
             when (resource) {
                 is Resource.Success -> result.complete(
-                    getValidationOutcome(resource.data, pvts, prescriptionEntryFlowState, prescriptionEntryErrorState, mode)
+                    getValidationOutcome(resource.data!!, pvts, prescriptionEntryFlowState, prescriptionEntryErrorState, mode)
                 )
                 is Resource.Error -> result.complete(getResponseErrorOutcome())
                 else -> Unit
@@ -150,6 +150,29 @@ class PrescriptionValidationUseCases @Inject constructor(
         }
         result.await()
     }
+
+    /**
+     * Validates [pvts] again and splits them into the prescriptions found and the tokens that
+     * still failed. When the request itself fails, every token counts as not validated yet, so it
+     * can be retried.
+     */
+    suspend fun validatePvts(pvts: List<PatientValidationToken>): PrescriptionValidationResults =
+        withContext(coroutineContextProvider.IO) {
+            val result = CompletableDeferred<PrescriptionValidationResults>()
+            prescriptionRepository.getValidatedPrescriptions(pvts).collect { resource ->
+                when (resource) {
+                    is Resource.Success -> result.complete(
+                        PrescriptionValidationResults(
+                            resource.data?.validatedPrescriptions.orEmpty(),
+                            resource.data?.errors.orEmpty().map { it.pvt }
+                        )
+                    )
+                    is Resource.Error -> result.complete(PrescriptionValidationResults(emptyList(), pvts))
+                    else -> Unit
+                }
+            }
+            result.await()
+        }
 
     private fun getAnimalMixValidationOutcome(
         response: ValidatedPrescriptionsResponse,
@@ -217,7 +240,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         val result = CompletableDeferred<PvtValidationOutcome>()
         patientRepository.getContactMethods(pvt).collect { resource ->
             when (resource) {
-                is Resource.Success -> result.complete(getVerificationMethodOutcome(resource.data, pvt, retryOnNotFound))
+                is Resource.Success -> result.complete(getVerificationMethodOutcome(resource.data!!, pvt, retryOnNotFound))
                 is Resource.Error -> result.complete(getResponseErrorOutcome())
                 else -> Unit
             }
@@ -245,7 +268,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         prescriptionRepository.getValidatedPrescriptions(pvts).collect { resource ->
             when (resource) {
                 is Resource.Success -> result.complete(
-                    getCompletePvtValidationOutcome(resource.data, prescriptionEntryFlowState, retryOnNotFound, validatedPrescriptions)
+                    getCompletePvtValidationOutcome(resource.data!!, prescriptionEntryFlowState, retryOnNotFound, validatedPrescriptions)
                 )
                 is Resource.Error -> result.complete(getResponseErrorOutcome())
                 else -> Unit

@@ -53,7 +53,7 @@ abstract class BaseCallPharmacyBehaviorDelegate<T: BaseCallPharmacyViewModel>(
 
     if (showLoading) {
       callPharmacyViewModel.loading.observe(contextProvider.viewLifecycleOwner) {
-        show(loadingDialog, it)
+        loadingDialog.show(it)
       }
     }
   }

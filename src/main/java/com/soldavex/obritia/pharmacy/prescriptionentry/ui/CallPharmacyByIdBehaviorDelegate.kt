@@ -43,7 +43,7 @@ class CallPharmacyByIdBehaviorDelegate(
         // The store picker opens in in-store mode with the call-pharmacy title, so the user picks
         // a physical pharmacy to call.
         val chooseStoreIntent = ChoosePharmacyActivity.create(
-            contextProvider.context, ShoppingMode.INSTORE, titleResId = R.string.call_pharmacy)
+            contextProvider.context, ShoppingMode.INSTORE, titleId = R.string.call_pharmacy)
 
         // The choice comes back through the owner's onActivityResult with this requestCode, so the
         // owner must forward its results to onActivityResult below.
@@ -67,7 +67,7 @@ class CallPharmacyByIdBehaviorDelegate(
                 // is the fulfillment non-null?
                 if (fulfillment != null) {
                     // if so, trigger call pharmacy
-                    getCallPharmacyViewModel().callPharmacy(fulfillment.requireStore().id)
+                    callPharmacyViewModel.callPharmacy(fulfillment.requireStore().id)
                 }
             }
 

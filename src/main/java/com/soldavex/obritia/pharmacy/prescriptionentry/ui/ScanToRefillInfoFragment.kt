@@ -39,10 +39,8 @@ class ScanToRefillInfoFragment : Hilt_ScanToRefillInfoFragment(), IRxSessionHand
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             null,
-            shouldShow = true,
-            onBackAction = { activity?.onBackPressedDispatcher?.onBackPressed() },
-            tintColor =
-                requireActivity().resolveColor(R.attr.colorPrimary),
+            homeUpEnabled = true,
+            homeUpIndicatorAction = { activity?.onBackPressedDispatcher?.onBackPressed() },
         )
     }
 
@@ -62,7 +60,7 @@ class ScanToRefillInfoFragment : Hilt_ScanToRefillInfoFragment(), IRxSessionHand
             // prescriptionEntryState falls back to its null default.
             findNavController().navigate(
                 ScanToRefillInfoFragmentDirections.actionScanToRefillInfoFragmentToPrescriptionEntryScannerLauncherFragment(
-                    PrescriptionEntryFlowMode.RefillPrescription
+                    PrescriptionEntryFlowMode.REFILL
                 )
             )
         }

@@ -11,6 +11,7 @@ import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.Fulfillment
 import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.app.toStoreLocation
 import com.soldavex.obritia.pharmacy.api.model.PharmacyPickupTimesResponse
 import com.soldavex.obritia.pharmacy.data.PharmacyPickupTimeRepository
 import com.soldavex.obritia.pharmacy.model.ValidatedPrescription
@@ -239,7 +240,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
     private suspend fun loadDefaultFulfillment(): Flow<FulfillmentState> = flow {
         emit(FulfillmentState(null, true))
         val store = getDefaultStoreId(prescriptions.lastItem.orEmpty())?.let { storeId -> storeRepository.getStoreDetails(storeId).first { !it.isLoading }.data }
-        emit(FulfillmentState(store?.let { Fulfillment(ShoppingMode.PICKUP, it) }, false))
+        emit(FulfillmentState(store?.let { Fulfillment(ShoppingMode.PICKUP, it.toStoreLocation()) }, false))
     }.flowOn(coroutineContexts.IO)
 
     // The store of the most recently filled prescription, else the store of the first prescription

@@ -85,8 +85,8 @@ class AutofillLocationChangeFragment : Hilt_AutofillLocationChangeFragment(),
     override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(
         toolbar = binding?.toolbar,
         title = getString(R.string.refill_prescriptions),
-        showBackButton = true,
-        backButtonClickEvent = { activity?.onBackPressed() }
+        homeUpEnabled = true,
+        homeUpIndicatorAction = { activity?.onBackPressed() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,8 +105,8 @@ class AutofillLocationChangeFragment : Hilt_AutofillLocationChangeFragment(),
         binding?.editRefill?.setOnClickListener(NavigationClickListener(this, 2))
         // Observers are tied to the view lifecycle, so they are dropped with the view and not
         // stacked when it is recreated.
-        viewModel.autofillLocationChangeUIModelState.observe(viewLifecycleOwner, AutofillModelBindLambda(this))
-        viewModel.submitResult.observe(viewLifecycleOwner, AutofillResultEventLambda(this))
+        viewModel.getAutofillLocationChangeUIModelState().observe(viewLifecycleOwner, AutofillModelBindLambda(this))
+        viewModel.getSubmitResult().observe(viewLifecycleOwner, AutofillResultEventLambda(this))
         viewModel.loading.observe(viewLifecycleOwner, AutofillLoadingLambda(this))
     }
 

@@ -51,7 +51,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
     /**
      * The view model is passed as a lambda so it is resolved on first use, not at construction.
      */
-    private val rxNotFoundBehavior = ShowRxNotFoundBehaviorDelegate(this, 1) { viewModel }
+    val rxNotFoundBehavior = ShowRxNotFoundBehaviorDelegate(this, 1) { viewModel }
 
     private val binding by viewBindings(FragmentRefillInvalidPrescriptionsBinding::bind)
 
@@ -82,7 +82,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
                 // With no animator, list updates appear at once without change animations.
                 itemAnimator = null
             }
-            nextBtn.setOnClickListener { viewModel.onNextClicked() }
+            nextBtn.setOnClickListener { viewModel.onNext() }
         }
     }
 
@@ -129,8 +129,8 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
             validPrescriptions.observe(viewLifecycleOwner) { prescriptions ->
                 validPrescriptionsAdapter.submitList(prescriptions)
             }
-            pvtValidationOutcome.observe(viewLifecycleOwner) { directions ->
-                findNavController().navigate(directions)
+            pvtValidationOutcome.observe(viewLifecycleOwner) { event ->
+                event.process { outcome -> outcome?.let(PrescriptionOutcomeHandler(this@RefillInvalidPrescriptionsFragment)) }
             }
         }
         rxNotFoundBehavior.onActivityCreated()

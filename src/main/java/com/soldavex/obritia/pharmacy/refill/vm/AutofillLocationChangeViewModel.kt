@@ -58,7 +58,7 @@ class AutofillLocationChangeViewModel @Inject constructor(
                 rxRefillOrder.prescription.taltaZoEnabled == true &&
                         rxRefillOrder.prescription.corpNumber != storeId
             }
-            .joinToString("\n") { getDisplayName(it.prescription, resourceRepository) }
+            .joinToString("\n") { it.prescription.getDisplayName(resourceRepository) }
 
         // Names are newline-joined, so content is empty when none match and multiline for several.
         val prescriptionsCardModel = CardWithIconModel(

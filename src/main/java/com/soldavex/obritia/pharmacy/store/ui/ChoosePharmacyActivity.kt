@@ -44,7 +44,7 @@ class ChoosePharmacyActivity : BaseChooseStoreActivity(), SecureWindow {
                     .create()
 
             dialogView.findViewById<MaterialButton>(R.id.selectPharmacy)
-                    .setOnClickListener { alertDialog.dismiss() }
+                    ?.setOnClickListener { alertDialog.dismiss() }
             // Show the dialog after a short delay and dismiss it once the activity stops
             HandlerCompat.postDelayed(Handler(Looper.getMainLooper()), {
                 alertDialog.show()
@@ -91,8 +91,8 @@ class ChoosePharmacyActivity : BaseChooseStoreActivity(), SecureWindow {
         fun create(context: Context, shoppingMode: ShoppingMode, corpNum: String? = null,
                    chooseCorpNumMode: Boolean = false, preferredOnly: Boolean = false, @StringRes titleId: Int = 0) =
                 Intent(context, ChoosePharmacyActivity::class.java).apply {
-                    addArguments(desiredShoppingMode = shoppingMode, corpNum = corpNum,
-                            preferredOnly = preferredOnly, titleId = titleId)
+                    addArguments(this, shoppingMode = shoppingMode, selectedStoreId = corpNum,
+                            isLocatorOnlyMode = preferredOnly, ctaTextOverride = titleId)
                     // Read back in onCreate under the same key to decide whether the dialog is
                     // shown.
                     putExtra("com.soldavex.obritia.chooseCorpNumMode", chooseCorpNumMode)

@@ -323,9 +323,9 @@ class CheckoutViewModel @AssistedInject constructor(
             // were sent.
             val payments = getPaymentMethodsForCheckout()
             getRepository().submitJalreVioOrder(
-                customerEmail = email,
-                rxIds = with(CheckoutExtensions) { pharmacyPatients.toRxIds() },
-                payments = payments
+                email,
+                with(CheckoutExtensions) { pharmacyPatients.toRxIds() },
+                payments
             ).collect { response ->
                 if (response.isLoading) {
                     return@collect

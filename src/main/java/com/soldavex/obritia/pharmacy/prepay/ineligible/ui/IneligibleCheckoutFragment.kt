@@ -35,12 +35,12 @@ import javax.inject.Inject
 class IneligibleCheckoutFragment : Hilt_IneligibleCheckoutFragment(), SecureWindow, IRxSessionHandler {
     @Inject lateinit var resourceRepository: ResourceRepository
     @Inject lateinit var vmFactory: IneligibleCheckoutViewModel.Factory
-    private val args by navArgs<IneligibleCheckoutFragmentArgs>()
+    val args by navArgs<IneligibleCheckoutFragmentArgs>()
     private val binding by viewBindings(FragmentRxIneligibleCheckoutBinding::bind)
     /**
      * The ViewModel is built with the corpNum from the navigation arguments.
      */
-    private val viewModel: IneligibleCheckoutViewModel by viewModels { ViewModelCreator { vmFactory.create(this, args.corpNum) } }
+    val viewModel: IneligibleCheckoutViewModel by viewModels { ViewModelCreator { vmFactory.create(args.corpNum) } }
 
     /**
      * Null once the view binding is gone or before the adapter is set, so submitted lists are
@@ -109,19 +109,12 @@ class IneligibleCheckoutFragment : Hilt_IneligibleCheckoutFragment(), SecureWind
         }
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.prescriptions.collect { prescriptions ->
+            viewModel.ineligiblePrepayPrescriptionsOnCheckout().collect { prescriptions ->
                 adapter?.submitList(prescriptions)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigation.collect { state ->
-                when (state) {
-                    is IneligibleNavigationState.Checkout ->
-                        findNavController().navigate(
-                            IneligibleCheckoutFragmentDirections.actionIneligibleCheckoutToCheckout(state.corpNum)
-                        )
-                }
-            }
+            collectNavigationState()
         }
     }
     override fun getTheme(): Int = R.style.ThemeOverlay_RoundedBottomSheetDialog

@@ -8,7 +8,7 @@ import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.R
 import com.soldavex.obritia.pharmacy.data.PatientRepository
-import com.soldavex.obritia.pharmacy.model.PrescriptionItem
+import com.soldavex.obritia.pharmacy.model.PrescriptionsListItemUIModel.PrescriptionItem
 import com.soldavex.obritia.pharmacy.model.PrescriptionPrepayEligibleStatus
 import com.soldavex.obritia.pharmacy.model.PrescriptionsListHeaderUIModel
 import com.soldavex.obritia.pharmacy.model.PrescriptionsListUIModel
@@ -70,7 +70,7 @@ class IneligibleCheckoutViewModel @AssistedInject constructor(
                             null,
                             PrescriptionsListHeaderUIModel.HeaderWithDescription(
                                 title = resourceRepository.getString(R.string.pharmacy_prepay_ineligible_rts_title),
-                                subtitle = resourceRepository.getString(R.string.pharmacy_prepay_ineligible_rts_subtitle)
+                                description = resourceRepository.getString(R.string.pharmacy_prepay_ineligible_rts_subtitle)
                             ),
                             group.value,
                             false
@@ -84,7 +84,7 @@ class IneligibleCheckoutViewModel @AssistedInject constructor(
                             null,
                             PrescriptionsListHeaderUIModel.HeaderWithDescription(
                                 title = resourceRepository.getString(R.string.pharmacy_prepay_ineligible_zero_dollar_title),
-                                subtitle = null
+                                description = null
                             ),
                             group.value,
                             false

@@ -7,7 +7,7 @@ import com.soldavex.obritia.pharmacy.api.model.PharmacyPatient
 /**
  * Yields the admin first, then dependents; missing data, admin or dependents adds nothing.
  */
-private fun patientSequence(resource: Resource<PatientPrescriptionsResponseModel>): Sequence<PharmacyPatient> {
+internal fun patientSequence(resource: Resource<PatientPrescriptionsResponseModel>): Sequence<PharmacyPatient> {
     return sequence {
         resource.data?.admin?.let { yield(it) }
         resource.data?.dependents?.forEach { yield(it) }

@@ -2,7 +2,7 @@ package com.soldavex.obritia.pharmacy.prepay.ineligible.vm
 
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.obritia.pharmacy.api.model.PatientPrescriptionsResponseModel
-import com.soldavex.obritia.pharmacy.model.PrescriptionItem
+import com.soldavex.obritia.pharmacy.model.PrescriptionsListItemUIModel.PrescriptionItem
 import com.soldavex.obritia.pharmacy.model.PrescriptionPrepayEligibleStatus
 import com.soldavex.obritia.pharmacy.model.PrescriptionsListUIModel
 import com.soldavex.obritia.pharmacy.util.createPrescriptionItem
@@ -30,7 +30,7 @@ class PrescriptionsByStatusCollector(
             // The TreeMap keeps groups in status enum order, so the order of the built list does
             // not depend on which patient comes first. toList forces the lazy sequence before
             // grouping.
-            sequence(PatientSequenceBuilder(value))//Sequence built from the response
+            patientSequence(value)//Sequence built from the response
                 .map(FilteredPrescriptionsMapper(viewModel))//Map to filtered prescriptions
                 .toList()
                 .map { patient ->//iterate over each patient
@@ -47,11 +47,9 @@ class PrescriptionsByStatusCollector(
                         // displayName.
                         val iHaveTheList = ineligibleRxGroup[ineligibleRx.prepayEligibleStatus]
                         iHaveTheList?.add(
-                            createPrescriptionItem(
-                                prescriptionResponse = ineligibleRx,
+                            ineligibleRx.createPrescriptionItem(
                                 resourceRepository = viewModel.resourceRepository,
-                                profileName = patient.displayName,
-                                includeInRefill = true
+                                meta = patient.displayName
                             )
                         )
                     }

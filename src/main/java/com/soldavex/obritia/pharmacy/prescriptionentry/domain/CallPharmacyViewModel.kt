@@ -1,0 +1,7 @@
+package com.soldavex.obritia.pharmacy.prescriptionentry.domain
+
+interface CallPharmacyViewModel : BaseCallPharmacyViewModel {
+
+    fun callPharmacy()
+
+}
