@@ -15,7 +15,7 @@ class CouponLandingCartJob(private val activity: CouponLandingActivity) {
         // reaches CREATED again.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // collectLatest cancels handling of an older value once a newer one arrives.
-            activity.couponLandingViewModel.isCartViewable().collectLatest {
+            activity.couponLandingViewModel.isCartViewable.collectLatest {
                 activity.cartFabEnabled = it
                 activity.setCartFabVisibility(it)
             }

@@ -134,7 +134,7 @@ class CouponsRepository @Inject constructor(
         private val productsStatusFlow: MutableStateFlow<ProductsAvailabilityStatus?>,
         private val showAll: Boolean,
         private val scope: CoroutineScope
-    ) : () -> PagingSource<Int, ProductCardUIModel> {
+    ) : () -> PagingSource<String, ProductCardUIModel> {
         override fun invoke() = newPagingSource()
 
         /**
@@ -164,7 +164,7 @@ class CouponsRepository @Inject constructor(
         private val buyQuantityFlow: MutableStateFlow<Int>,
         private val productsStatusFlow: MutableStateFlow<ProductsAvailabilityStatus?>,
         private val scope: CoroutineScope
-    ) : () -> PagingSource<Int, ProductCardUIModel> {
+    ) : () -> PagingSource<String, ProductCardUIModel> {
         override fun invoke() = newPagingSource()
 
         /**
@@ -189,7 +189,7 @@ class CouponsRepository @Inject constructor(
     /**
      * Pairs the paging data with the availability status it was shown under.
      */
-    fun CouponDetailsProductsMapper(pagingData: PagingData<Any>, productsStatus: ProductsAvailabilityStatus) = CouponDetailsProducts(pagingData, hasProductsStatus =  productsStatus)
+    fun CouponDetailsProductsMapper(pagingData: PagingData<ProductCardUIModel>, productsStatus: ProductsAvailabilityStatus) = CouponDetailsProducts(pagingData, hasProductsStatus =  productsStatus)
 
 
     /**

@@ -13,7 +13,7 @@ internal class CouponClickHandler(private val fragment: ObbeTixFragment) : (Coup
         navController.navigateSafely(
             ObbeTixFragmentDirections.actionObbeTixFragmentToCouponLandingActivity(
                 couponId = coupon.couponId,
-                groupID = GroupID(coupon.groupId)
+                groupId = GroupID(coupon.groupId)
             )
         )
     }

@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.soldavex.android.common.di.ViewModelCreator
@@ -71,6 +71,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
     lateinit var stringUtil: StringUtil
 
     private lateinit var limitedActionClickListener: LimitedActionClickListener
+    val walletLimitedActionClickListener get() = limitedActionClickListener
 
     private val navArgs by navArgs<ObbeTixFragmentArgs>()
     val binding by viewBindings(FragmentObbeTixBinding::bind)
@@ -88,6 +89,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     private lateinit var couponAdapter: CouponPagedDataAdapter
+    val adapter get() = couponAdapter
     private var filterMenuItem: MenuItem? = null
 
     override val screenName: String
@@ -205,12 +207,12 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
                 findViewById<ImageView>(R.id.filterImage)?.isEnabled = true
 
                 setOnClickListener {
-                    viewModel.onFilterClicked()
+                    viewModel.showFiltersActivity()
                 }
             }
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
-                    R.id.action_filter -> viewModel.onFilterClicked()
+                    R.id.action_filter -> viewModel.showFiltersActivity()
                 }
                 // Every item click is reported as handled, including ids other than the filter
                 // action.
@@ -224,22 +226,15 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
 
         )
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            // collectLatest drops an unfinished filter update when the location state changes
-            // again, so only the newest state is applied.
-            viewModel.isLocationServiceOn.collectLatest {
-                viewModel.updatePendingCouponFilter(shoppingContext.context, it)
-            }
-        }
     }
 
     fun applyPendingFilters() {
         viewModel.processPendingFilters(
             context = requireContext(),
-            sortOrder = navArgs.sortOrder,
-            categoryId = navArgs.categoryId,
-            couponType = navArgs.couponType,
-            waysToSave = navArgs.waysToSave,
+            brandFilter = navArgs.sortOrder,
+            specialSavingsFilter = navArgs.categoryId,
+            sortTypeRawValue = navArgs.couponType,
+            paperlessFilterRawValue = navArgs.waysToSave,
             viewLifecycleOwner = viewLifecycleOwner
         )
     }
@@ -277,7 +272,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
         // Uses the fragment's scope rather than the view's. With collectLatest, a newer PagingData
         // cancels the submitData still running for the previous one.
         lifecycleScope.launch {
-            viewModel.coupons.collectLatest { pagingData ->
+            viewModel.pagingDataFlow.collectLatest { pagingData ->
                 couponAdapter.submitData(pagingData)
             }
         }

@@ -11,6 +11,7 @@ import androidx.paging.map
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.commondata.vo.Coupon
+import com.soldavex.android.commondata.vo.CouponAndCompletionProgress
 import com.soldavex.android.commondata.vo.CouponSearchParameters
 import com.soldavex.android.commondata.vo.coupon.CouponHomeSearchRequestParameters
 import com.soldavex.obritia.R
@@ -73,7 +74,7 @@ class ObbeTixViewModel @AssistedInject constructor(
     val isSearchContextFinalized: StateFlow<Boolean> = searchContextFinalizedState
     private val couponsAvailableHeader = MutableStateFlow("")
 
-    val pagingDataFlow = uiState.map(UIState::pagingData).distinctUntilChanged()
+    val pagingDataFlow = uiState.map { it.pagingData }.distinctUntilChanged()
 
     private var initialLoad = true
 
@@ -121,20 +122,12 @@ class ObbeTixViewModel @AssistedInject constructor(
 
         couponEvents.filterIsInstance<CouponsViewModel.CouponEvent.FiltersSelected>()
             .onEach {
-                // True replaces the category's filters, and false adds to them. Both build
-                // parameters as user input.
-                when (it.flushUnclippedCoupons) {
-                    true -> couponsRepository.setFiltersForCategoryAndLocation(
-                        category,
-                        CouponLocation.CategoryPage,
-                        createSearchRequestParameters(true)
-                    )
-                    false -> couponsRepository.addFiltersForCategoryAndLocation(
-                        category,
-                        CouponLocation.CategoryPage,
-                        createSearchRequestParameters(true)
-                    )
-                }
+                // The category's filters are rebuilt from the selection, as user input.
+                couponsRepository.updateFiltersForCategoryAndLocation(
+                    category,
+                    CouponLocation.CategoryPage,
+                    createSearchRequestParameters(true)
+                )
             }
             .launchIn(viewModelScope)
 
@@ -145,26 +138,15 @@ class ObbeTixViewModel @AssistedInject constructor(
             .transformLatest {
                 emitAll(
                     couponsRepository.getCouponsByLocationPagingData(
-                        couponLocation = CouponLocation.CategoryPage,
-                        category = category,
-                        networkInvalidator = {
-                            createSearchRequestParameters(false)
-                        },
-                        mutation = { searchRequests ->
-                            searchRequests.map { searchRequest -> searchRequest.copy(searchRequest.includeClipped || !initialLoad) }.also { mutatedRequests ->
-                                initialLoad = false
-                                // All requests share the category key, so the last request in the
-                                // list wins.
-                                mutatedRequests.forEach {
-                                    currentSearchRequest[category] = it
-                                }
-                            }
+                        location = CouponLocation.CategoryPage,
+                        obbeTix = category,
+                        searchRequestParams = {
+                            // Only the first request built is an initial load.
+                            createSearchRequestParameters(initialLoad).also { initialLoad = false }
                         }
                     ).map { pagingData ->
-                        pagingData.map { coupon ->
-                            CouponPagedDataItem.CouponItem(
-                                coupon.pagedDataCoupon,
-                                coupon.clipStatusInfo)
+                        pagingData.map<CouponAndCompletionProgress, CouponPagedDataItem> { coupon ->
+                            CouponPagedDataItem.Coupon(coupon)
                         }.insertHeaderItem(item = CouponPagedDataItem.AvailableHeader(couponsAvailableHeader))
                     }.cachedIn(viewModelScope)
                 )
@@ -176,8 +158,8 @@ class ObbeTixViewModel @AssistedInject constructor(
         // updateAfterPageFetch runs only when the loading flag changes, including to or from null.
         // Other changes to the paging model do not trigger it. The first value always passes.
         uiStateFlow
-            .map(UIState::pagingUIModel)
-            .distinctUntilChangedBy { pagingStateUIModel -> pagingStateUIModel?.isLoading }
+            .map { it.pagingUIModel }
+            .distinctUntilChangedBy { pagingStateUIModel -> pagingStateUIModel?.showLoading }
             .onEach { super.updateAfterPageFetch() }
             .launchIn(viewModelScope)
 
@@ -186,7 +168,7 @@ class ObbeTixViewModel @AssistedInject constructor(
             .launchIn(viewModelScope)
 
         shoppingContext.shoppingModeLiveData.asFlow()
-            .onEach { mode -> shoppingMode = mode }
+            .onEach { mode -> mode?.let { shoppingMode = it } }
             .launchIn(viewModelScope)
 
         // A count of zero or less shows the "no" string in the header instead of the number.
@@ -213,7 +195,7 @@ class ObbeTixViewModel @AssistedInject constructor(
             .onEach {
                 // Invalidation rebuilds the filters as user input, so the default sort is used
                 // when no filters are selected.
-                couponsRepository.setFiltersForCategoryAndLocation(
+                couponsRepository.updateFiltersForCategoryAndLocation(
                     category,
                     CouponLocation.CategoryPage,
                     createSearchRequestParameters(true)
@@ -237,8 +219,8 @@ class ObbeTixViewModel @AssistedInject constructor(
 
             val searchParameters = CouponSearchParameters(
                 storeId = storeId,
-                couponsFilterType = Coupon.ClippedFilter.UNKNOWN,
-                filters = filters
+                clippedFilter = Coupon.ClippedFilter.UNKNOWN,
+                selectedFilters = filters
             )
 
             // use current sort order if it exists unless user is applying filters from the pending state
@@ -276,9 +258,9 @@ class ObbeTixViewModel @AssistedInject constructor(
     ) {
         // Category analytics are recorded before the base class clips.
         couponHomeAnalyticsClient.onCouponClipped(
-            analytics = coupon.analytics(),
-            categoryName = category.name,
-            position = position
+            coupon = coupon.analytics(),
+            activeSection = category.name,
+            index = position
         )
         super.clipCoupon(coupon, analyticsClient, position, storeId)
     }
@@ -359,14 +341,14 @@ class ObbeTixViewModel @AssistedInject constructor(
         }
     }
 
-    override fun getCurrentLocation() = CouponLocation.CategoryPage
+    override val currentLocation get() = CouponLocation.CategoryPage
 
     /**
      * Reads the current count synchronously from the StateFlow's value.
      */
-    override fun getCurrentLocationCount(): Int = couponsRepository.getLocationCountFlow(CouponLocation.CategoryPage).value
+    override val currentLocationCount: Int get() = couponsRepository.getLocationCountFlow(CouponLocation.CategoryPage).value
 
-    override fun isNotEmptyState(): Boolean = getCurrentLocationCount() > 0 || super.isNotEmptyState()
+    override fun isNotEmptyState(): Boolean = currentLocationCount > 0 || super.isNotEmptyState()
 
     sealed class ObbeTixEvent {
         object PullingToRefresh : ObbeTixEvent()

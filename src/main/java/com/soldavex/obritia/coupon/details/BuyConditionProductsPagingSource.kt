@@ -82,7 +82,7 @@ class BuyConditionProductsPagingSource(
         // This is set only while still null, so the first page decides it and later pages never
         // overwrite it.
         if (hasBuyConditionProductsStatus.value == null) {
-            hasBuyConditionProductsStatus.value = toProductAvailabilityStatus(productCardsAndCursor.productCards)
+            hasBuyConditionProductsStatus.value = productCardsAndCursor.productCards.toProductAvailabilityStatus()
         }
         // This is rewritten on every page. It becomes 0 when any link in the chain is null.
         buyQuantity.value = data.coupon?.onCouponQueryResult?.coupons?.first()?.buyConditions

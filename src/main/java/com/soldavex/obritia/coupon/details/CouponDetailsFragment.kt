@@ -51,6 +51,7 @@ import com.soldavex.obritia.fab.CartFabOverlayFragment
 import com.soldavex.obritia.fab.updateSpacingFromCartFab
 import com.soldavex.obritia.paging.FooterLoadStateAdapter
 import com.soldavex.obritia.products.ProductCardUIModel
+import com.soldavex.obritia.products.ProductQuantityContext
 import com.soldavex.obritia.products.ProductRepository
 import com.soldavex.obritia.products.ProductsAdapter
 import com.soldavex.obritia.products.ProductsImpressionTracker
@@ -374,7 +375,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             adapters.add(footerAdapter)
             viewModel.onProductsUnavailable()
         } else {
-            val headerModel = CouponDetailsProductsHeaderUIModel(title = SpannableString(products.title))
+            val headerModel = CouponDetailsProductsHeaderUIModel(text = SpannableString(products.title))
             if (products.isCarousel) {
                 carouselHeaderAdapter?.let {
                     it.submitList(listOf(headerModel))
@@ -410,7 +411,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         if (!products.productsNotAvailable) {
             val adapters = rewardAdapters
             productsHeaderAdapter?.let {
-                it.submitList(listOf(CouponDetailsProductsHeaderUIModel(title = SpannableString(products.title))))
+                it.submitList(listOf(CouponDetailsProductsHeaderUIModel(text = SpannableString(products.title))))
                 adapters.add(it)
             }
             productsAdapter?.let {
@@ -494,7 +495,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             cartItemCardBinder,
             stringUtil,
             adapterCallback,
-            null,
+            ProductQuantityContext.CART,
             coroutineContextProvider,
             { cart?.lastKnownResponse?.id.orEmpty() }
         ).apply {
@@ -648,7 +649,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
      */
     private fun playClipAnimation() {
         binding?.let {
-            val animationsCurrentlyEnabled = it.clipCouponButton.context.isSystemAnimationEnabled
+            val animationsCurrentlyEnabled = it.clipCouponButton.context.isSystemAnimationEnabled()
             // With system animations turned off nothing is played, so no end or repeat callbacks
             // fire for the state the caller sets.
             if (animationsCurrentlyEnabled) {
@@ -766,7 +767,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
                     binding.loadingAnimationView.setComposition(composition)
                 }
                 binding.loadingAnimationView.apply {
-                    if (context.isSystemAnimationEnabled) {
+                    if (context.isSystemAnimationEnabled()) {
                         repeatCount = LottieDrawable.INFINITE
                         playAnimation()
                     }

@@ -79,7 +79,7 @@ class CouponDetailsProductsCarouselAdapter(
          * The inflated layout must contain a view with id recyclerView, because init uses it with
          * no null check.
          */
-        private val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        private val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         /**
          * Each view holder owns its own ProductsAdapter, so paging state lives with the holder.
@@ -90,9 +90,9 @@ class CouponDetailsProductsCarouselAdapter(
             dynamicImageFormatter = dynamicImageFormatter,
             cartItemBinder = cartItemBinder,
             stringUtil = stringUtil,
-            callback = productsAdapterCallback,
+            productsAdapterCallback = productsAdapterCallback,
             coroutineContextProvider = coroutineContextProvider,
-            cartIdProvider = { getActiveCart()?.id }
+            sessionIdCallback = { getActiveCart()?.lastKnownResponse?.id.orEmpty() }
         )
 
         init {

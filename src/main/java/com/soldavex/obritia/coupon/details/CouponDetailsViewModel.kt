@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.map
+import com.soldavex.obritia.products.ProductAdapterItem
 import androidx.work.WorkInfo
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.Event
@@ -210,7 +211,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
                     storeInfoContext.value = StoreInfoContext(store?.id ?: "", shoppingMode)
                 }
             }.launchIn(viewModelScope)
-            shoppingContext.shoppingModeLiveData.asFlow()
+            shoppingContext.shoppingModeLiveData.asFlow().filterNotNull()
                 .onEach { mode ->
                     if (mode != shoppingMode) {
                         shoppingMode = mode
@@ -289,7 +290,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
             CouponDetailsProductsUIModel(
                 SpannableString(""),
                 false,
-                buyProducts.pagingData.map { it },
+                buyProducts.pagingData.map { ProductAdapterItem.Product(it) },
                 true
             )
         } else {
@@ -318,7 +319,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
             CouponDetailsProductsUIModel(
                 header ?: SpannableString(""),
                 couponType == CouponType.BUY_X_GET_Y || rewardStatus == ProductsAvailabilityStatus.Available,
-                buyProducts.pagingData.map { it },
+                buyProducts.pagingData.map { ProductAdapterItem.Product(it) },
                 false
             )
         }
@@ -330,7 +331,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
                 CouponDetailsProductsUIModel(
                     SpannableString(""),
                     false,
-                    rewardProducts.pagingData.map { it },
+                    rewardProducts.pagingData.map { ProductAdapterItem.Product(it) },
                     true
                 )
             } else {
@@ -355,7 +356,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
                     CouponDetailsProductsUIModel(
                         header,
                         false,
-                        rewardProducts.pagingData.map { it },
+                        rewardProducts.pagingData.map { ProductAdapterItem.Product(it) },
                         false
                     )
                 } else {
@@ -408,7 +409,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
         viewModelScope.launch(coroutineContextProvider.IO) {
             couponsRepository.queueClipCoupon(
                 couponId,
-                storeId = storeId
+                store = storeId
             )
         }
     }
@@ -454,7 +455,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
      * collector in init.
      */
     fun getCouponDetails() {
-        couponsRepository.getCouponDetails(couponId, storeInfoContext.value.storeId, accountRepository.isLoggedIn())
+        couponsRepository.getCouponDetails(couponId, storeInfoContext.value.storeId, accountRepository.isLoggedIn)
             .onEach {
             if (it.errorOrNull() != null) {
                 couponDetailsResource.value = it
@@ -473,7 +474,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
 
             // couponError is cleared before the resource is set, so the collector that merges the
             // details sees a state that is already non-error.
-            if (it.isSuccess() && it.data != null) {
+            if (it.isSuccess && it.data != null) {
                 val data = it.data as CouponDetailsDataModel
                 mutableUiState.update { state ->
                     state.copy(
@@ -495,7 +496,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
         val couponResult = mutableUiState.value.couponResult
         val couponDetails = couponResult.couponDetails ?: return
         val coupon = couponDetails.coupon
-        if (shoppingContext.isInGuestMode()) {
+        if (shoppingContext.isInGuestMode) {
             viewModelScope.launch {
                 bottomBarEvents.emit(BottomBarData.ClipButton)
             }
@@ -612,7 +613,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
      * init does not fire again. onSuccess runs for every successful emission that carries data.
      */
     fun refresh(onSuccess: () -> Unit) {
-        couponsRepository.getCouponDetails(couponId, storeInfoContext.value.storeId, accountRepository.isLoggedIn())
+        couponsRepository.getCouponDetails(couponId, storeInfoContext.value.storeId, accountRepository.isLoggedIn)
             .onEach {
                 if (it.errorOrNull() != null) {
                     couponDetailsResource.value = it
@@ -629,11 +630,11 @@ class CouponDetailsViewModel @AssistedInject constructor(
                     }
                 }
 
-                if(it.isLoading()) {
+                if(it.isLoading) {
                     mutableUiState.update { state -> state.copy(loadingUIModel = LoadingUIModel(true)) }
                 }
 
-                if (it.isSuccess() && it.data != null) {
+                if (it.isSuccess && it.data != null) {
                     val data = it.data as CouponDetailsDataModel
                     mutableUiState.update { state ->
                         state.copy(
@@ -667,7 +668,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
         analytics.onShare(couponId, "coupon")
     }
 
-    fun getClippingWorkInfo(couponId: String): LiveData<List<WorkInfo?>?> {
+    fun getClippingWorkInfo(couponId: String): LiveData<List<WorkInfo>> {
         return couponsRepository.getClippingWorkInfo(couponId)
     }
 

@@ -54,8 +54,8 @@ class RewardProductsPagingSource(
                 couponId = couponId,
                 storeInfoContext.value.storeId.toIntOrNull() ?: -1,
                 storeInfoContext.value.shoppingMode.toGqlShoppingContext(),
-                pageSize = this.pageSize,
-                filterForAvailableProducts = filterAvailable,
+                limit = this.pageSize,
+                treatOutOfStockAsOutOfAssortment = filterAvailable,
                 cursor = Optional.presentIfNotNull(offset)
             )
         )
@@ -71,7 +71,7 @@ class RewardProductsPagingSource(
             ProductCardUIModel(
                 it,
                 storeInfoContext.value.shoppingMode,
-                isShelfSavingsEnabled = false
+                couponsEnabled = false
             )
         } ?: emptyList()
 

@@ -3,7 +3,7 @@ package com.soldavex.obritia.coupon.torroza
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.navArgs
+import androidx.navigation.navArgs
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentContainerView
@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.android.common.util.savedstate.SavedStateHandleViewModelFactory
+import app.torroza.CouponLandingCartJob
 import com.soldavex.obritia.NavHostActivity
 import com.soldavex.obritia.R
 import com.soldavex.obritia.analytics.ScreenAnalytics
@@ -37,14 +38,13 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
     /**
      * Main ViewModel for the coupon landing screen, created with a saved state handle.
      */
-    private val couponLandingViewModel: CouponLandingViewModel by viewModels {
+    val couponLandingViewModel: CouponLandingViewModel by viewModels {
         // The factory receives the activity's saved state handle as `it`, so the view model can
         // read state restored after process death.
         SavedStateHandleViewModelFactory(this) {
             couponLandingViewModelFactory.create(
                 shoppingContext = shoppingContext,
-                analyticsClient = CouponLandingAnalyticsClient(shoppingContext.analytics),
-                handle = it
+                savedStateHandle = it
             )
         }
     }
@@ -60,7 +60,7 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
     /**
      * Whether the cart FAB may be shown at all.
      */
-    private var cartFabEnabled = false
+    var cartFabEnabled = false
 
     @Inject
     lateinit var sharedTorroZaViewModelFactory: SharedTorroZaViewModel.Factory
@@ -105,15 +105,15 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
             }
         }
 
-        lifecycleScope.launch { CouponLandingCartJob() }
+        lifecycleScope.launch { CouponLandingCartJob(this@CouponLandingActivity).run() }
     }
 
     fun onTorroZa(groupId: Int) {
         val viewModelCreator = ViewModelCreator {
             sharedTorroZaViewModelFactory.create(
-                groupId = groupId,
+                torroZaId = groupId,
                 shoppingContext = shoppingContext,
-                analyticsClient = TorroZaAnalyticsClient(shoppingContext.analytics)
+                torroZaAnalyticsClient = TorroZaAnalyticsClient(shoppingContext.analytics)
             )
         }
 
@@ -136,7 +136,7 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
     /**
      * Adds the cart FAB overlay if it is missing and shows it only when it is enabled.
      */
-    private fun setCartFabVisibility(visible: Boolean) {
+    fun setCartFabVisibility(visible: Boolean) {
         // The tag check keeps repeated calls from adding a second overlay. commitNow makes the
         // fragment present before its holder's visibility is set.
         if (supportFragmentManager.findFragmentByTag("tagCartFabOverlayFragment") == null) {

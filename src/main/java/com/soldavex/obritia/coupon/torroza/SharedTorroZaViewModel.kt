@@ -125,9 +125,9 @@ class SharedTorroZaViewModel @AssistedInject constructor(
         torroZaAnalyticsClient.onTorroZaClipped(torroZaId.toString(), bubbleCallOut)
         viewModelScope.launch {
             couponsRepository.queueCouponGroupClip(
-                coupons = coupons,
-                couponGroupReferenceId = torroZaId,
-                storeId = storeId
+                couponList = coupons,
+                couponGroupId = torroZaId,
+                store = storeId
             )
         }
     }
@@ -136,7 +136,7 @@ class SharedTorroZaViewModel @AssistedInject constructor(
         // filterNotNull skips the initial null until a group has been stored.
         couponGroupState
             .filterNotNull()
-            .onEach(CouponGroupUiUpdater(this))
+            .onEach { CouponGroupUiUpdater(this).update(it) }
             .launchIn(viewModelScope)
     }
 
@@ -148,15 +148,15 @@ class SharedTorroZaViewModel @AssistedInject constructor(
         couponsRepository.getCouponGroupWithCouponsFlow(torroZaId)
             .filterNotNull()
             .take(1)
-            .onEach(CouponGroupSetter(this))
+            .onEach { CouponGroupSetter(it, this).setGroup() }
             .launchIn(viewModelScope)
     }
 
     private fun updateLoadingState(isLoading: Boolean, isError: Boolean) {
         uiModelState.update { current ->
             current.copy(
-                isLoading = isLoading,
-                isError = isError
+                showLoading = isLoading,
+                showError = isError
             )
         }
     }
@@ -209,11 +209,11 @@ class SharedTorroZaViewModel @AssistedInject constructor(
             storeId != null
         ) {
             couponsRepository.fetchAndStoreCouponGroup(
-                couponGroupId = torroZaId,
+                couponId = torroZaId,
                 location = CouponLocation.TorroZaLanding,
                 storeId = storeId,
                 shoppingMode = shoppingMode,
-                chainId = 1
+                maxProducts = 1
             ).collect(CouponGroupCollector(this@SharedTorroZaViewModel, isRefresh))
         }
     }
@@ -243,17 +243,17 @@ class SharedTorroZaViewModel @AssistedInject constructor(
     init {
         // Each authentication event triggers a fetch.
         accountRepository.onAuthenticated
-            .onEach(FetchTorroZaJob(this))
+            .onEach { FetchTorroZaJob(this).run() }
             .launchIn(viewModelScope)
 
         shoppingContext.storeLiveData
             .asFlow()
-            .onEach(StoreIdUpdater(this))
+            .onEach { StoreIdUpdater(it, this).update() }
             .launchIn(viewModelScope)
 
         shoppingContext.shoppingModeLiveData
             .asFlow()
-            .onEach(ShoppingModeUpdater(this))
+            .onEach { mode -> mode?.let { ShoppingModeUpdater(it, this).update() } }
             .launchIn(viewModelScope)
     }
     // endregion

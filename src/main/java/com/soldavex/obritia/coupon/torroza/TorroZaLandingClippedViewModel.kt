@@ -48,7 +48,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
     @Assisted private val shoppingContext: ShoppingContext,
     @Assisted private val torroZaAnalyticsClient: TorroZaAnalyticsClient,
     private val resourceRepository: ResourceRepository,
-    private val couponsRepository: CouponsRepository,
+    val couponsRepository: CouponsRepository,
     private val markdownProcessor: Markwon,
 ) : ViewModel() {
     private var torroZaLoaded = false

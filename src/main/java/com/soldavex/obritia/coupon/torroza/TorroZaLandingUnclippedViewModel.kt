@@ -164,7 +164,7 @@ class TorroZaLandingUnclippedViewModel @Inject constructor(
         // collection.
         CouponGroupFilterFlow(couponsRepository.getCouponGroupWithCouponsFlow(torroZaUIModel.groupId))
             .filterNotNull()
-            .onEach(UnclippedCouponStateUpdater(this@TorroZaLandingUnclippedViewModel, null))
+            .onEach { UnclippedCouponStateUpdater(this@TorroZaLandingUnclippedViewModel).update(it) }
             .launchIn(viewModelScope)
     }
 
