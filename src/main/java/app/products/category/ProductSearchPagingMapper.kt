@@ -20,5 +20,5 @@ class ProductSearchPagingMapper(private val viewModel: CategoryProductsViewModel
      * viewModelScope lets new observers reuse loaded pages.
      */
     override fun invoke(listing: ProductSearchListing): LiveData<PagingData<ProductAdapterItem>> =
-            listing.pagingDataFlow.applyBannerSeparators(listing.shoppingMode).cachedIn(viewModel.viewModelScope).asLiveData(viewModel.coroutineContextProvider.io)
+            listing.pagingDataFlow.applyBannerSeparators(listing.shoppingMode).cachedIn(viewModel.viewModelScope).asLiveData(viewModel.coroutineContextProvider.IO)
 }

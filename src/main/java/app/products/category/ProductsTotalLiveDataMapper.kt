@@ -13,5 +13,5 @@ class ProductsTotalLiveDataMapper(private val viewModel: CategoryProductsViewMod
     /**
      * The total flow is collected on the io context, the same one the paging mapper uses.
      */
-    override fun invoke(listing: ProductSearchListing) = listing.productsTotal.asLiveData(viewModel.coroutineContextProvider.io)
+    override fun invoke(listing: ProductSearchListing) = listing.productsTotal.asLiveData(viewModel.coroutineContextProvider.IO)
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks2
 
 import androidx.paging.CombinedLoadStates
 import com.soldavex.obritia.component.ui.CylaRiaViewHolder
-import com.soldavex.obritia.paging.BasePaginationViewHolder
 import com.soldavex.obritia.paging.PagingStateUIModel
 import com.soldavex.obritia.products.ProductsAdapter
 
@@ -13,18 +12,18 @@ import com.soldavex.obritia.products.ProductsAdapter
 class PagingLoadStateCallback(
     private val holder: CylaRiaViewHolder,
     private val adapter: ProductsAdapter,
-    private val callbacks: BasePaginationViewHolder.MessageButtonCallbacks
+    private val callbacks: PagingStateUIModel.Callbacks
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(loadStates: CombinedLoadStates) {
         holder.apply {
             // Only the refresh state is stored on the holder.
             lastLoadState = loadStates.refresh
             binding.pagingStateUIModel = PagingStateUIModel.create(
-                resources = itemView.context,
-                loadState = loadStates,
+                context = itemView.context,
+                loadStates = loadStates,
                 itemCount = adapter.itemCount,
-                retryEnabled = false,
-                messageButtonCallbacks = callbacks
+                isFiltered = false,
+                callbacks = callbacks
             )
         }
     }

@@ -227,7 +227,7 @@ class VisualComponentAdapterFactoryAndDataProvider(
         override fun setItemAmount(item: ModifiableProduct, quantity: Double) {
             // With no active cart, the quantity change is ignored and getItemAmount reports 0.0.
             getActiveCart()?.let { cart ->
-                cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     // The update runs in the cart's own coroutine scope, not the fragment's, so it
                     // can still emit after the fragment's view is destroyed. CartErrorCollector
                     // checks for that.

@@ -258,7 +258,7 @@ abstract class VisualComponentViewModel(
             if (uiModelToChange is HomeShortcutSetUIModel) {
                 // Runs on the default dispatcher, so the mediator is updated with postValue rather
                 // than value.
-                viewModelScope.launch(context = coroutineContextProvider.default) {
+                viewModelScope.launch(context = coroutineContextProvider.Default) {
                     currentUIModelsMediator?.value?.let { uiModelSet ->
                         val changedModel = uiModelToChange.copy(
                             uiModel = uiModelToChange
@@ -401,7 +401,7 @@ abstract class VisualComponentViewModel(
     fun removeSection(sectionId: String) {
         // LiveData postValue delivers only the latest value if several posts happen before the
         // main thread runs.
-        viewModelScope.launch(context = coroutineContextProvider.default) {
+        viewModelScope.launch(context = coroutineContextProvider.Default) {
             // Built from the processed list, so the mediator receives the already processed
             // components minus the removed one. Nothing is posted while either the processed list
             // or the mediator is null.

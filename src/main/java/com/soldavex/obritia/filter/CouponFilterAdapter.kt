@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.soldavex.android.commondata.vo.CouponFilterHeader
 import com.soldavex.obritia.R
 import com.soldavex.obritia.util.container.GroupItem
 
@@ -24,7 +23,7 @@ class CouponFilterAdapter(private val viewmodel: CouponFilterViewModel) : ListAd
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        val headerName = item.item as? CouponFilterHeader
+        val headerName = item.item as? FilterHeader
 
         return if (headerName != null) {
             R.layout.item_coupon_filter_title

@@ -153,7 +153,7 @@ class CouponFilterViewModel @Inject constructor(
         val location = currentLocation ?: return
 
         // Runs outside viewModelScope, so clearing the ViewModel does not cancel the save.
-        GlobalScope.launch(coroutineContextProvider.default) {
+        GlobalScope.launch(coroutineContextProvider.Default) {
             val filters = ArrayList<CouponFilter>()
             val selectedItems = groupCollection.getSelectedItems()
             selectedItems.forEach {
@@ -178,7 +178,7 @@ class CouponFilterViewModel @Inject constructor(
         // and saveFilters needs it to know where to store the selection.
         this.currentLocation = couponLocation
 
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             val filters = couponsRepository.getCouponFilters(couponLocation, shoppingListId)
             // List order sets the on-screen group order: sort, coupon type, category, then other
             // filters. Groups built from null or empty lists come back null and are dropped.
@@ -197,25 +197,25 @@ class CouponFilterViewModel @Inject constructor(
             )
             // postValue is used because this runs on a background dispatcher, where setValue would
             // throw.
-            couponFilterItems.postValue(groupCollection.items)
+            couponFilterItems.postValue(groupCollection.getItems())
             applyEnabled.postValue(groupCollection.isModified())
         }
     }
 
     override fun itemClicked(item: GroupItem) {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             // Items and the apply flag are re-posted after every change so the list and the button
             // never disagree.
             groupCollection.updateItemSelection(item)
-            couponFilterItems.postValue(groupCollection.items)
+            couponFilterItems.postValue(groupCollection.getItems())
             applyEnabled.postValue(groupCollection.isModified())
         }
     }
 
     fun resetFilters() {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             groupCollection.reset()
-            couponFilterItems.postValue(groupCollection.items)
+            couponFilterItems.postValue(groupCollection.getItems())
             applyEnabled.postValue(groupCollection.isModified())
         }
     }

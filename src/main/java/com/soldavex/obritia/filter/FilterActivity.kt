@@ -96,11 +96,8 @@ class FilterActivity : Hilt_FilterActivity() {
         setToolbarConfig(
             ToolbarPropertyListener.Config(
                 toolbar = binding.toolbar,
-                hasParentActivity = true,
-                showTitle = true,
-                overflowButtonColor = getColor(R.color.heb_buttercream),
-                showNavigation = true,
-                navigationIconToShow = ToolbarPropertyListener.NavigationIcon.CLOSE,
+                homeUpEnabled = true,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
             ),
         )
         // The first page is shown at once. Deeper pages are added only when a parent filter is

@@ -70,12 +70,12 @@ class FilterViewModel @Inject constructor(
      * Page 0 lists the top-level collection, and any later page lists the children of its recorded
      * parent.
      */
-    fun getFiltersForPage(position: Int): LiveData<List<GroupItem>> {
+    fun getFiltersForPage(position: Int): LiveData<List<GroupItem>?> {
         if (position == 0) {
             return filterCollections.switchMap { collection: GroupCollection? ->
                 liveData(
-                    viewModelScope.coroutineContext + coroutineContextProvider.default,
-                    block = GroupCollectionItemsEmitter(collection)
+                    viewModelScope.coroutineContext + coroutineContextProvider.Default,
+                    block = { GroupCollectionItemsEmitter(this, collection) }
                 )
             }
         }
@@ -87,8 +87,8 @@ class FilterViewModel @Inject constructor(
         // changes.
         return filterCollections.switchMap {
             liveData(
-                viewModelScope.coroutineContext + coroutineContextProvider.default,
-                block = GroupItemChildrenEmitter(parent)
+                viewModelScope.coroutineContext + coroutineContextProvider.Default,
+                block = { GroupItemChildrenEmitter(this, parent) }
             )
         } ?: AbsentLiveData.create()
 

@@ -1,5 +1,6 @@
 package com.soldavex.obritia.filter
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 
@@ -95,7 +96,7 @@ class FiltersPageFragment : Fragment(R.layout.fragment_filters_page) {
         // destroyed.
         pageIndex?.let {
             viewModel.getFiltersForPage(it)
-                .observe(viewLifecycleOwner, FilterListUpdater(this@FiltersPageFragment))
+                .observe(viewLifecycleOwner, Observer(FilterListUpdater(this@FiltersPageFragment)))
         }
     }
 

@@ -6,5 +6,5 @@ import com.soldavex.android.common.util.container.GroupItem
 
 suspend fun GroupCollectionItemsEmitter(scope: LiveDataScope<List<GroupItem>?>, collection: GroupCollection?) {
     // Plain let, not ?.let, so a null collection still emits null to observers.
-    collection?.items.let { scope.emit(it) }
+    collection?.getItems().let { scope.emit(it) }
 }

@@ -7,5 +7,5 @@ object ModifiedPredicate : (GroupCollection?) -> Boolean {
     /**
      * A null collection yields false.
      */
-    override operator fun invoke(collection: GroupCollection?): Boolean = collection?.isModified == true
+    override operator fun invoke(collection: GroupCollection?): Boolean = collection?.isModified() == true
 }

@@ -23,7 +23,7 @@ internal suspend fun availableFiltersCoroutine(
     filter.groupCollection.postValue(availableFilters)
 
     // Removing the available filters source on the main thread after setting the value.
-    withContext(cache.contextProvider.main) {
+    withContext(cache.contextProvider.Main) {
         // MediatorLiveData sources must be removed on the main thread. Removing after posting
         // stops later emissions from this source replacing the result.
         filter.groupCollection.removeSource(availableFiltersSource)

@@ -101,7 +101,7 @@ class ProductRepository @Inject constructor(
 
     fun applyProductsFilters(id: String) = productsFiltersCache.applyFilters(id)
     fun clearProductsFilterCache(id: String) = productsFiltersCache.clear(id)
-    fun getFiltersGroupCollection(id: String): LiveData<GroupCollection> {
+    fun getFiltersGroupCollection(id: String): LiveData<GroupCollection?> {
         return productsFiltersCache.getFiltersGroupCollection(id)
     }
 

@@ -23,7 +23,7 @@ class ProductsFiltersCache(
      * A SupervisorJob keeps one failed launch from cancelling the other coroutines in this scope.
      */
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(contextProvider.default + job)
+    private val scope = CoroutineScope(contextProvider.Default + job)
     /**
      * Capped at 50 ids. Past that, the least recently used entries are evicted and later get fresh
      * empty entries.
@@ -41,13 +41,13 @@ class ProductsFiltersCache(
      * main thread.
      */
     inner class FilterEntry {
-        val groupCollection: MediatorLiveData<GroupCollection> = MediatorLiveData()
+        val groupCollection: MediatorLiveData<GroupCollection?> = MediatorLiveData()
         val filteredItems: MediatorLiveData<List<GroupItem>> = MediatorLiveData()
         var filtersSource: LiveData<FilterHelper.ProductFilters?>? = null
 
         init {
             filteredItems.addSource(groupCollection) {
-                scope.launch(contextProvider.default) {
+                scope.launch(contextProvider.Default) {
                     selectedItemsFilter(it, filteredItems, this@ProductsFiltersCache)
                 }
             }
@@ -65,7 +65,7 @@ class ProductsFiltersCache(
             preventedNewEntryCreation ?: it
         }
 
-    fun getFiltersGroupCollection(id: String): LiveData<GroupCollection> =
+    fun getFiltersGroupCollection(id: String): LiveData<GroupCollection?> =
         getOrCreateEntry(id).groupCollection
 
     fun getProductFilters(id: String?): LiveData<List<GroupItem>> =
@@ -145,13 +145,13 @@ class ProductsFiltersCache(
      * is empty, so repeated calls do not stack sources.
      */
     fun setFiltersFromGqlResponse(id: String, gqlSource: LiveData<FilterHelper.ProductFilters?>, position: Int) {
-        scope.launch(contextProvider.main) {
+        scope.launch(contextProvider.Main) {
             getOrCreateEntry(id).let { entry ->
                 if (entry.groupCollection.value == null) {
                     entry.filtersSource = gqlSource
                     entry.groupCollection.addSource(gqlSource) {
                         it?.let {
-                            scope.launch(contextProvider.default) {
+                            scope.launch(contextProvider.Default) {
                                 availableFiltersCoroutine(entry, it, position, this@ProductsFiltersCache, gqlSource)
                             }
                         }
@@ -165,7 +165,7 @@ class ProductsFiltersCache(
      * The action runs on the default dispatcher, so it must update LiveData with postValue.
      */
     private fun runOnEntry(id: String, action: FilterEntry.() -> Unit) {
-        scope.launch(contextProvider.default) {
+        scope.launch(contextProvider.Default) {
             getOrCreateEntry(id).action()
         }
     }

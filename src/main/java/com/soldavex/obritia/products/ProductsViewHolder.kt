@@ -74,7 +74,7 @@ class ProductsViewHolder(
      * The main dispatcher plus this holder's own job, so unbind() can stop every quantity
      * collector started by bindTo().
      */
-    private val coroutineContext: CoroutineContext = coroutineContextProvider.main + job
+    private val coroutineContext: CoroutineContext = coroutineContextProvider.Main + job
     private val coroutineScope: CoroutineScope = CoroutineScope(coroutineContext)
 
     init {

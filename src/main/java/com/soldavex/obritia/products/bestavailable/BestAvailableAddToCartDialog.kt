@@ -34,11 +34,11 @@ class BestAvailableAddToCartDialog {
 
             TwoButtonAlert.showTwoButtonAlert(
                 context = context,
-                containerLifecycle = lifecycle,
+                lifecycle = lifecycle,
                 title = title,
-                text = message,
-                negativeId = if (bypassSharedPrefs) -1 else R.string.dont_show_this_again,
-                onPositiveTapped = {
+                message = message,
+                negativeRes = if (bypassSharedPrefs) -1 else R.string.dont_show_this_again,
+                positiveAction = {
 
                     with(
                         sharedPrefsProvider.getSharedPreferences(
@@ -53,7 +53,7 @@ class BestAvailableAddToCartDialog {
                     }
 
                 },
-                onNegativeTapped = {
+                negativeAction = {
 
                     with(
                         sharedPrefsProvider.getSharedPreferences(BEST_AVAILABLE_SHARED_PREFS).edit()

@@ -68,7 +68,9 @@ class CategoryAnalyticsUpdater(
                         responseAnalyticsData.productCount,
                         rootRequestId,
                         responseAnalyticsData.requestId,
-                        responseAnalyticsData.containsSponsoredProducts
+                        responseAnalyticsData.containsSponsoredProducts,
+                        // A results view is not an interaction with a result.
+                        null
                     )
                     // Send off the latest analytics.
                     viewModel.analyticsSource.postValue(Event(analytics))

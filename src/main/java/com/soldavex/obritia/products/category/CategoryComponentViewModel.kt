@@ -135,7 +135,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
         mediator.addSource(layout) { resource ->
             if (resource.isSuccess) {
                 // Mapping runs off the main thread, hence postValue rather than setting the value.
-                viewModelScope.launch(coroutineContextProvider.default) {
+                viewModelScope.launch(coroutineContextProvider.Default) {
                     val data = resource.data
 
                     convertDataModelsToUIModels(data?.components).let {
@@ -148,7 +148,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
         }
 
         _processedComponentsMap[categoryId] = mediator.switchMap { uiModelList ->
-            liveData(coroutineContextProvider.default) {
+            liveData(coroutineContextProvider.Default) {
                 // Post-processing also runs off the main thread; each new set emits one filtered
                 // list.
                 emit(postProcessComponents(uiModelList))

@@ -227,7 +227,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
             StoreIdObserver(this)(store)
         }
         shoppingContext.shoppingModeLiveData.observe(viewLifecycleOwner) { shoppingMode ->
-            ShoppingModeObserver(this)(shoppingMode)
+            shoppingMode?.let { ShoppingModeObserver(this)(it) }
         }
         // A store change pops back to the graph's start destination, which stays on the stack
         // because inclusive is false.

@@ -134,7 +134,7 @@ constructor(
     }
 
     private fun launchRequest(category: Category? = null, data: AnalyticsData? = null) {
-        viewModelScope.launch(coroutineContextProvider.default) { CategoryAnalyticsUpdater(category, this@CategoryProductsViewModel, data).update() }
+        viewModelScope.launch(coroutineContextProvider.Default) { CategoryAnalyticsUpdater(category, this@CategoryProductsViewModel, data).update() }
     }
 
     internal data class LoadTrigger(

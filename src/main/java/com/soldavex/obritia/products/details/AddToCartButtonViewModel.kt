@@ -134,7 +134,7 @@ class AddToCartButtonViewModel
         } else {
             null
             }
-    }.flowOn(coroutineContextProvider.main).asLiveData(cart?.cartCoroutineScope?.coroutineContext ?: viewModelScope.coroutineContext)
+    }.flowOn(coroutineContextProvider.Main).asLiveData(cart?.cartCoroutineScope?.coroutineContext ?: viewModelScope.coroutineContext)
 
     fun updateStepper(action: CartStepper.ButtonClicked, updatedItemQuantity: Double?) {
         // Guard against a null stepper
@@ -247,7 +247,7 @@ class AddToCartButtonViewModel
 
             // If the cart, product, amount or the cart's scope is null, nothing is emitted and
             // only an error is logged, while the stepper keeps its new value.
-            emitItemQuantityData?.cart?.cartCoroutineScope?.launch(coroutineContextProvider.default) {
+            emitItemQuantityData?.cart?.cartCoroutineScope?.launch(coroutineContextProvider.Default) {
                 quantityChanges.emit(emitItemQuantityData)
             } ?: e(Throwable("Failed to set quantity in PDP because required fields were null."), null)
         }
@@ -263,7 +263,7 @@ class AddToCartButtonViewModel
                     // Step is read after setQuantity. Zero means the button collapsed back to
                     // add-to-cart, so focus moves there.
                     if (it.currentStep == 0) {
-                        viewModelScope.launch(coroutineContextProvider.main) {
+                        viewModelScope.launch(coroutineContextProvider.Main) {
                             _focusEvents.emit(Event(Focus.ADD_TO_CART))
                         }
                     }
@@ -281,11 +281,11 @@ class AddToCartButtonViewModel
             // Step 0 after a step up means the stepper did not advance, as when the preference
             // sheet opened. Step 1 means the first unit was just added.
             if (it.currentStep == 0) {
-                viewModelScope.launch(coroutineContextProvider.main) {
+                viewModelScope.launch(coroutineContextProvider.Main) {
                     _focusEvents.emit(Event(Focus.ADD_TO_CART))
                 }
             } else if (it.currentStep == 1) {
-                viewModelScope.launch(coroutineContextProvider.main) {
+                viewModelScope.launch(coroutineContextProvider.Main) {
                     _focusEvents.emit(Event(Focus.QUANTITY))
                 }
             }

@@ -7,10 +7,10 @@ class CouponIdsHandler(val activity: ProductDetailsActivity) : (List<String>) ->
         // Duplicate ids register duplicate observers; an empty list observes nothing.
         couponIds.forEach { couponId ->
             CouponHelper.observeCouponClipWorker(
-                workInfo = activity.viewModel.getClippingWorkInfo(couponId),
-                owner = activity,
+                uniqueWork = activity.viewModel.getClippingWorkInfo(couponId),
+                lifecycleOwner = activity,
                 context = activity,
-                onSucceeded = CouponClipSucceededHandler(activity)
+                onSuccessfulClipWork = CouponClipSucceededHandler(activity)
             )
         }
     }

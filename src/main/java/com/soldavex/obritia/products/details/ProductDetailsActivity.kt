@@ -18,6 +18,7 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.navArgs
@@ -415,10 +416,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
         }
 
         lifecycleScope.launch {
-            ProductDetailsCollector(this@ProductDetailsActivity).invoke()
+            ProductDetailsCollector(this@ProductDetailsActivity).collect()
         }
 
-        viewModel.productDetailsUIModel.observe(this, ProductDetailsModelHandler(this))
+        viewModel.productDetailsUIModel.observe(this, Observer(ProductDetailsModelHandler(this)))
         viewModel.networkState.observe(this) {
             handleNetworkState(it)
         }
@@ -668,7 +669,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
 
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.run {
-                cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     setItemQuantity(item, amount, "Similar Products")
                         .collect { resource ->
                             resource.asError?.let { error ->

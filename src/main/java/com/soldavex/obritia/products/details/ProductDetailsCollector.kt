@@ -14,7 +14,7 @@ class ProductDetailsCollector(
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // Show the cart FAB whenever the cart becomes viewable
             launch {
-                activity.viewModel.isCartViewable().collectLatest {
+                activity.viewModel.isCartViewable.collectLatest {
                     if (it) activity.showCartFab()
                 }
             }

@@ -21,8 +21,7 @@ class ProductDetailsMapperJob(
         // postValue lets this run off the main thread; only the latest posted value reaches
         // observers.
         liveData.postValue(
-            mapToUIModel(
-                model,
+            model?.mapToUIModel(
                 viewModel.shoppingContext,
                 repository,
                 stringUtil,

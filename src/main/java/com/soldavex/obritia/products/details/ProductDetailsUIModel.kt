@@ -46,7 +46,7 @@ fun ProductDetailsDataModel.mapToUIModel(
             }
         }
 
-    val pricingModel = getFormattedPricing(defaultSku, shoppingMode.toOrderContext())
+    val pricingModel = defaultSku.getFormattedPricing(shoppingMode.toOrderContext())
 
     // Best available takes one badge slot. The ad badge claims a slot before sale does: best
     // available with ad and sale gives 2, then 1 after ad, and sale still shows.
@@ -126,7 +126,7 @@ fun ProductDetailsDataModel.mapToUIModel(
         (shoppingMode == ShoppingMode.INSTORE) || !isOOSInAssortment && productAvailability.isAvailableForShoppingModeToAddToCart(
             shoppingMode
         ),
-        if (isOOSInAssortment) resourceRepository.getString(R.string.add_to_cart) else if (productAvailability.isAvailableInStoreOnly) resourceRepository.getString(
+        if (isOOSInAssortment) resourceRepository.getString(R.string.add_to_cart) else if (productAvailability.isAvailableInStoreOnly()) resourceRepository.getString(
             R.string.only_available_in_stores
         ) else resourceRepository.getString(R.string.not_available),
         shoppingMode != ShoppingMode.DELIVERY && !isBestAvailable,
@@ -138,7 +138,7 @@ fun ProductDetailsDataModel.mapToUIModel(
         sizeCaptionDisplayValue,
         defaultSku != null && lifestyles.isNotEmpty(),
         lifestyles.map {
-            mapToLifestylesUIState(it)
+            it.mapToLifestylesUIState()
         },
         fullName,
         id,

@@ -106,7 +106,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
             if (response is Resource.Success && product != null) {
                 // Mapping runs on the default dispatcher; the job gets the mediator itself and
                 // delivers the result there.
-                viewModelScope.launch(coroutineContextProvider.default) {
+                viewModelScope.launch(coroutineContextProvider.Default) {
                     ProductDetailsMapperJob(
                         this@apply,
                         product,
@@ -198,7 +198,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
         val storeId = shoppingContext.store?.id ?: return
 
         // Clipping is queued, and its progress is read back through getClippingWorkInfo.
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             couponsRepository.queueClipCoupon(
                 couponId,
                 store = storeId

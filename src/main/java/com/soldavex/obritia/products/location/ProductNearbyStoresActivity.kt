@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.soldavex.obritia.R
@@ -18,7 +19,7 @@ import products.nearby.NearbyStoresLifecycleCollector
 import products.nearby.StoreLocationUpdater
 
 @AndroidEntryPoint
-class ProductNearbyStoresActivity : ObriTiaActivity() {
+class ProductNearbyStoresActivity : Hilt_ProductNearbyStoresActivity() {
 
     val viewModel: ProductNearbyStoresViewModel by viewModels()
 
@@ -62,9 +63,8 @@ class ProductNearbyStoresActivity : ObriTiaActivity() {
         setToolbarConfig(
             ToolbarPropertyListener.Config(
                 toolbar = binding.toolbar,
-                showShoppingBasket = true,
-                icon = getColor(R.color.heb_buttercream),
-                showBasket = true,
+                homeUpEnabled = true,
+                navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT,
             ),
         )
         binding.viewmodel = viewModel
@@ -83,13 +83,13 @@ class ProductNearbyStoresActivity : ObriTiaActivity() {
             viewModel.setProductInfo(productTitle, productImageUrl)
         }
 
-        viewModel.inStoreDetails.observe(this, StoreLocationUpdater(this))
+        viewModel.inStoreDetails.observe(this, Observer(StoreLocationUpdater(this)))
 
         // productId is passed as read and is null when the extra is absent.
         shoppingContext.fulfillmentLiveData.observe(this, FulfillmentStoreHandler(productId, this))
 
         // Runs in lifecycleScope, so collection is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = NearbyStoresLifecycleCollector(this@ProductNearbyStoresActivity, null))
+        lifecycleScope.launch { NearbyStoresLifecycleCollector(this@ProductNearbyStoresActivity).collect() }
     }
 
 

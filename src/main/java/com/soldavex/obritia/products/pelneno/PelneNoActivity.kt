@@ -58,10 +58,10 @@ class PelneNoActivity : Hilt_PelneNoActivity() {
         setToolbarConfig(
             ToolbarPropertyListener.Config(
                 toolbar = binding.toolbar,
-                isToolbarEnabled = true,
-                iconColor = getColor(R.color.heb_buttercream),
-                isEnabled = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+                setSupportActionBar = true,
+                navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT,
+                homeUpEnabled = true,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
             )
         )
 

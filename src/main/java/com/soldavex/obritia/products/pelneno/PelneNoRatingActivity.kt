@@ -58,11 +58,9 @@ class PelneNoRatingActivity : Hilt_PelneNoRatingActivity() {
             ToolbarPropertyListener.Config(
                 toolbar = viewBinding.toolbar,
                 title = null,
-                showTitle = true,
-                titleColor = null,
-                toolbarNavigationColor = getColor(R.color.heb_buttercream),
-                shouldElevate = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+                homeUpEnabled = true,
+                navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
             )
         )
 

@@ -363,7 +363,7 @@ class PelneNoViewModel @AssistedInject constructor(
         storeId = newStoreId
         getProductAssignment()
         storeId?.let { id ->
-            viewModelScope.launch(coroutineContextProvider.io) {
+            viewModelScope.launch(coroutineContextProvider.IO) {
                 pelneNoRepository.updateMapLastAccessed(id)
             }
         }
@@ -382,7 +382,7 @@ class PelneNoViewModel @AssistedInject constructor(
         // Marked as recorded before the repository call starts, whatever that call's outcome.
         feedbackRecorded.set(true)
 
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             // A missing store id is sent as an empty string; product id and shelfAssignment may be
             // null.
             feedbackRepository.recordAccuracyFeedback(
@@ -407,7 +407,7 @@ class PelneNoViewModel @AssistedInject constructor(
      * HTML steps: it hides progress and emits ShowError.
      */
     fun getProductAssignment() {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             isProgress.set(true)
             try {
                 var shelfAssignmentDetails: ShelfAssignmentDetails? = null
@@ -441,7 +441,7 @@ class PelneNoViewModel @AssistedInject constructor(
     }
 
     @VisibleForTesting
-    suspend fun getSvgCache(): PelneNo? = withContext(coroutineContextProvider.io) {
+    suspend fun getSvgCache(): PelneNo? = withContext(coroutineContextProvider.IO) {
         // With no store id there is no cache lookup, so onProductAssignmentReceived goes on to
         // fetch the map.
         val storeId = storeId ?: return@withContext null
@@ -455,7 +455,7 @@ class PelneNoViewModel @AssistedInject constructor(
     }
 
     @VisibleForTesting
-    suspend fun onProductAssignmentReceived(shelfAssignmentDetails: ShelfAssignmentDetails?) = withContext(coroutineContextProvider.io) {
+    suspend fun onProductAssignmentReceived(shelfAssignmentDetails: ShelfAssignmentDetails?) = withContext(coroutineContextProvider.IO) {
         // If no shelf assignment details returned, move on
         if (shelfAssignmentDetails != null && shelfAssignmentDetails.results[0].psas.isNotEmpty()) {
             assignPlacementVariables(shelfAssignmentDetails)
@@ -510,7 +510,7 @@ class PelneNoViewModel @AssistedInject constructor(
     }
 
     @VisibleForTesting
-    suspend fun storeMapInCache(html: String) = withContext(coroutineContextProvider.io) {
+    suspend fun storeMapInCache(html: String) = withContext(coroutineContextProvider.IO) {
         val storeId = storeId ?: return@withContext
         val currentTimeStamp = System.currentTimeMillis()
         // The repository is told to keep at most ALLOWED_NUMBER_OF_MAPS_IN_CACHE (2) maps, stamped

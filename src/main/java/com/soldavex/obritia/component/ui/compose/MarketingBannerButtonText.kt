@@ -21,7 +21,7 @@ internal class MarketingBannerButtonText(
             MarkdownText(
                 text = text,
                 color = uiState.buttonTextColor,
-                style = DlsTheme.typography.caption2,
+                defaultStyle = DlsTheme.typography.caption2,
             )
         }
 }

@@ -67,7 +67,7 @@ fun MarketingBannerV3(
 					.fillMaxSize()
 					.background(DlsColor.buttercream),
 				if (inPreview) R.drawable.illustration_no_image_available else null,
-				onSuccessCallback = remember(showFallback) { ShowFlagAction(showFallback) }
+				onSuccess = remember(showFallback) { ShowFlagAction(showFallback) }
 			)
 			// Outside previews the flag starts false, so nothing below is composed until
 			// ShowFlagAction changes it after a successful load.
@@ -99,8 +99,8 @@ fun MarketingBannerV3(
 							}
 						),
 						Modifier.background(Color.Transparent),
-						errorResourceId = null,
-						contentScale = ContentScale.Fit
+						placeholder = null,
+						scale = ContentScale.Fit
 					)
 
 					Box(
@@ -114,8 +114,8 @@ fun MarketingBannerV3(
 						// Otherwise it is at least 184dp with no upper limit.
 						MarkdownText(
 							text = uiState.title,
-							fontColor = uiState.fontColor,
-							fontStyle = DlsTheme.typography.body1,
+							color = uiState.fontColor,
+							defaultStyle = DlsTheme.typography.body1,
 							modifier = Modifier
 								.sizeIn(
 									minWidth = 184.dp,
@@ -152,7 +152,7 @@ fun MarketingBannerV3(
 
 @DlsDevicePreviews
 @Composable
-private fun MarketingBannerV3Preview() {
+private fun MarketingBannerV3EmptyPreview() {
 	DlsTheme {
 	}
 }
