@@ -94,7 +94,7 @@ abstract class Cart(
      * With a SupervisorJob, one failed sync does not cancel the scope or other launched syncs.
      */
     val cartCoroutineScope: CoroutineScope =
-        CoroutineScope(SupervisorJob() + coroutineContextProvider.default)
+        CoroutineScope(SupervisorJob() + coroutineContextProvider.Default)
 
     val fulfillmentMutableStateFlow: MutableStateFlow<CartFulfillment?> = MutableStateFlow(null)
 
@@ -278,7 +278,7 @@ abstract class Cart(
             .onEach {
                 it.update()
             }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     fun setItemQuantity(
         item: ModifiableProduct,
@@ -343,7 +343,7 @@ abstract class Cart(
 
         return api.setCartItem(details)
             .onEach { applyResourceResult(it, transaction) }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
 
@@ -367,7 +367,7 @@ abstract class Cart(
                     allowSubstitution
                 )
                     .onEach { handleTransactionWithResource(it, tnx) }
-                    .flowOn(coroutineContextProvider.default)
+                    .flowOn(coroutineContextProvider.Default)
             }
         }
         return flow
@@ -390,7 +390,7 @@ abstract class Cart(
 
         return api.setSubstitutionAll(allowSubstitution)
             .onEach { applyResourceResult(it, transaction) }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
     fun addMultipleItems(
@@ -435,7 +435,7 @@ abstract class Cart(
 
         return api.addCartItems(items, retryCartCreation)
             .onEach { applyResourceResult(it, transaction) }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
     fun removeItems(items: List<ItemDetails>): Flow<Resource<AtgCart>> {
@@ -467,7 +467,7 @@ abstract class Cart(
 
         return api.removeCartItems(items)
             .onEach { applyResourceResult(it, transaction) }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
     fun addNoteToItem(id: String, productId: String, preferenceId: String?, note: String): Flow<Resource<AtgCart>> {
@@ -478,7 +478,7 @@ abstract class Cart(
             }
             api.setItemNote(id, note)
                 .onEach { applyResourceResult(it, tnx) }
-                .flowOn(coroutineContextProvider.default)
+                .flowOn(coroutineContextProvider.Default)
         } else {
             // When the product is missing or yields no note change, no request is made and an
             // immediate Error is returned.
@@ -528,7 +528,7 @@ abstract class Cart(
 
         return api.clearCart()
             .onEach { applyResourceResult(it, transaction) }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
     abstract fun setContactInfo(input: UpdateCartInfoRequestInput): Flow<Resource<AtgCart>>

@@ -183,7 +183,7 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
     }
 
     class CategoryHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cartCategory: TextView = view.findViewById(CurbsideR.id.cartCategory)
+        val cartCategory: TextView = view.findViewById<TextView>(CurbsideR.id.cartCategory)!!
 
         fun bind(item: DefaultLevelOneCategory) {
             cartCategory.text = item.name
@@ -199,20 +199,20 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
         var incrementDisposable: Disposable? = null
             private set
 
-        val cartItemImage: ImageView = view.findViewById(CurbsideR.id.cartItemImage)
-        val cartItemName: TextView = view.findViewById(CurbsideR.id.cartItemName)
-        val cartItemPrice: TextView = view.findViewById(CurbsideR.id.cartItemPrice)
-        val cartItemQuantity: AddToCartWidget = view.findViewById(CurbsideR.id.cartItemQuantity)
-        val cartItemUom: TextView = view.findViewById(CurbsideR.id.cartItemUom)
-        val cartItemSubstitution: ConstraintLayout = view.findViewById(CurbsideR.id.allowSubstitutionContainer)
-        val allowSubstitutionIcon: ImageView = view.findViewById(CurbsideR.id.allowSubstitutionIcon)
-        val allowSubstitutionLabel: TextView = view.findViewById(CurbsideR.id.allowSubstitutionLabel)
-        val cartItemInstruction: ConstraintLayout = view.findViewById(CurbsideR.id.addInstructionsContainer)
-        val addInstructionsIcon: ImageView = view.findViewById(CurbsideR.id.addInstructionsIcon)
-        val addInstructionsLabel: TextView = view.findViewById(CurbsideR.id.addInstructionsLabel)
-        val couponsRecyclerView: RecyclerView = view.findViewById(CurbsideR.id.couponsRecyclerView)
-        val cartItemPartition: FrameLayout = view.findViewById(CurbsideR.id.cartItemPartition)
-        val cartItemBadgeMessage : View = view.findViewById(CurbsideR.id.cartItemBadgeMessage)
+        val cartItemImage: ImageView = view.findViewById<ImageView>(CurbsideR.id.cartItemImage)!!
+        val cartItemName: TextView = view.findViewById<TextView>(CurbsideR.id.cartItemName)!!
+        val cartItemPrice: TextView = view.findViewById<TextView>(CurbsideR.id.cartItemPrice)!!
+        val cartItemQuantity: AddToCartWidget = view.findViewById<AddToCartWidget>(CurbsideR.id.cartItemQuantity)!!
+        val cartItemUom: TextView = view.findViewById<TextView>(CurbsideR.id.cartItemUom)!!
+        val cartItemSubstitution: ConstraintLayout = view.findViewById<ConstraintLayout>(CurbsideR.id.allowSubstitutionContainer)!!
+        val allowSubstitutionIcon: ImageView = view.findViewById<ImageView>(CurbsideR.id.allowSubstitutionIcon)!!
+        val allowSubstitutionLabel: TextView = view.findViewById<TextView>(CurbsideR.id.allowSubstitutionLabel)!!
+        val cartItemInstruction: ConstraintLayout = view.findViewById<ConstraintLayout>(CurbsideR.id.addInstructionsContainer)!!
+        val addInstructionsIcon: ImageView = view.findViewById<ImageView>(CurbsideR.id.addInstructionsIcon)!!
+        val addInstructionsLabel: TextView = view.findViewById<TextView>(CurbsideR.id.addInstructionsLabel)!!
+        val couponsRecyclerView: RecyclerView = view.findViewById<RecyclerView>(CurbsideR.id.couponsRecyclerView)!!
+        val cartItemPartition: FrameLayout = view.findViewById<FrameLayout>(CurbsideR.id.cartItemPartition)!!
+        val cartItemBadgeMessage : View = view.findViewById<View>(CurbsideR.id.cartItemBadgeMessage)!!
 
         var item: CommerceItem? = null
 

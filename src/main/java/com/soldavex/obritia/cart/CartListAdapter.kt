@@ -300,7 +300,7 @@ class CartListAdapter(
         val viewSavings: ButterButton
         var item: CartItemUIModel? = null
         val job = Job()
-        val coroutineContext = coroutineContextProvider.main + job
+        val coroutineContext = coroutineContextProvider.Main + job
         val scope = CoroutineScope(coroutineContext)
         val couponAdapter = HorizontalCouponAdapter(
             couponViewListener, resourceRepository, shoppingContext, stringUtil

@@ -304,8 +304,8 @@ class CartPresenter @AssistedInject constructor(
         }
         val theList = mutableListOf<CartListUIModel>()
         val isExistingOrder = shoppingContext.traits.existingOrder
-        val allOutOfStock = cart.isAllOutOfStock(coroutineContextProvider.default)
-        if (cart.isAnyOutOfStock(coroutineContextProvider.default)) {
+        val allOutOfStock = cart.isAllOutOfStock(coroutineContextProvider.Default)
+        if (cart.isAnyOutOfStock(coroutineContextProvider.Default)) {
             theList.add(ReviewOutOfStockBannerUIModel.INSTANCE)
         }
 
@@ -494,7 +494,7 @@ class CartPresenter @AssistedInject constructor(
      * This is declared suspend but never suspends; the work runs in its own launched coroutine.
      */
     private suspend fun onCartView(cart: AtgCart) {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             updateEbtBalance(cart.paymentGroups?.firstOrNull { it.paymentMethod == PaymentGroupMethod.EBT_SNAP || it.paymentMethod == PaymentGroupMethod.EBT_TANF })
             cartItems.postValue(cart.commerceItems)
         }
@@ -557,7 +557,7 @@ class CartPresenter @AssistedInject constructor(
             }
 
             // The list is built off the main thread, and only while a view is attached.
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 // The SNAP layout is chosen by the presence of any EBT payment group.
                 createUIModels(cart, cart.paymentGroups.orEmpty().any { it.paymentMethod == PaymentGroupMethod.EBT_SNAP || it.paymentMethod == PaymentGroupMethod.EBT_TANF })
             }
@@ -568,7 +568,7 @@ class CartPresenter @AssistedInject constructor(
         // When no cart is available, this does nothing; results are handled on the main
         // dispatcher.
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 handleAllowSubsForCartResponse(cart.setSubstitutionAll(allow).last())
             }
         }
@@ -576,7 +576,7 @@ class CartPresenter @AssistedInject constructor(
 
     fun allowSubstitutionForItem(id: String, productId: String, preferencePid: String?, allow: Boolean) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 cart.setSubstitutionForItem(id, productId, preferencePid, allow)?.let { handleAllowSubsForItemResponse(it.last()) }
             }
         }
@@ -585,7 +585,7 @@ class CartPresenter @AssistedInject constructor(
     fun clearCart() {
         showProgress.value = true
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 val resource = cart.deleteCart().last()
                 // Progress is cleared on success and failure alike, before errors are handled.
                 showProgress.value = false
@@ -598,7 +598,7 @@ class CartPresenter @AssistedInject constructor(
 
     fun fetchCartInfo() {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 // The flag brackets the refresh call.
                 hasPendingCart = true
                 cart.sync(true).last()
@@ -630,10 +630,10 @@ class CartPresenter @AssistedInject constructor(
                         when {
                             // All-out-of-stock is checked first, because an all-out-of-stock cart
                             // would also match the any-out-of-stock case.
-                            cartResponse.isAllOutOfStock(coroutineContextProvider.default) -> {
+                            cartResponse.isAllOutOfStock(coroutineContextProvider.Default) -> {
                                 showAllOutOfStockError.value = Event(AllOutOfStockError)
                             }
-                            cartResponse.isAnyOutOfStock(coroutineContextProvider.default) -> {
+                            cartResponse.isAnyOutOfStock(coroutineContextProvider.Default) -> {
                                 // Remove-all is offered only for new orders, never for an existing
                                 // order.
                                 showOutOfStockConflict(!isOrderAddOn)
@@ -673,7 +673,7 @@ class CartPresenter @AssistedInject constructor(
         failAction: (String) -> Unit
     ) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 val resource = cart.addNoteToItem(id, productId, preferencePid, note).last()
                 if (resource is Resource.Error) {
                     // Note-save errors are parsed with the payments parser, and only their message
@@ -804,7 +804,7 @@ class CartPresenter @AssistedInject constructor(
 
     fun savePersonalShopperNote(note: String, successAction: () -> Unit, failAction: (String) -> Unit) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 val resource = cart.addNoteToCart(note).last()
                 if (resource is Resource.Error) {
                     failAction(errorParser.parsePayments(resource.error).message)
@@ -817,7 +817,7 @@ class CartPresenter @AssistedInject constructor(
 
     fun setItemQuantity(item: ModifiableProduct, newQuantity: Double, productListName: String) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 handleSetItemQuantityResponse(cart.setItemQuantity(item, newQuantity, productListName).last())
             }
         }

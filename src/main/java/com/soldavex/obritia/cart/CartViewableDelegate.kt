@@ -21,10 +21,10 @@ internal class CartViewableDelegate(
         if (savedStateValue != null) {
             shoppingContext.setIsCartViewable(savedStateValue)
         } else {
-            savedStateHandle?.set(key, shoppingContext.isCartViewable())
+            savedStateHandle?.set(key, shoppingContext.isCartViewable)
         }
         // Emits one read-time snapshot; later changes are not observed.
-        return flowOf(shoppingContext.isCartViewable())
+        return flowOf(shoppingContext.isCartViewable)
     }
 
 }

@@ -4,7 +4,7 @@ package com.soldavex.obritia.cart
  * Sealed, so the set of clickable breakdown rows is fixed to its subclasses.
  */
 sealed class ClickablePriceBreakdownItem(
-    override val name: String,
-    override val price: String,
+    open val name: String,
+    open val price: String,
     open val accessibilityDescription: String
 ): PriceBreakdownItem()

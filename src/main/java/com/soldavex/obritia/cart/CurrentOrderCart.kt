@@ -124,7 +124,7 @@ class CurrentOrderCart @Inject constructor(
 
         return currentOrderCartService.addGiftCard(giftCard)
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
     override fun addPromoCode(promoCode: String) =
@@ -134,7 +134,7 @@ class CurrentOrderCart @Inject constructor(
             transformData = { data, _ -> ApplyPromoCodeMapper()(data, null) }
         ).asFlow()
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun setDeliveryReservation(
         address: DeliveryAddress,
@@ -150,15 +150,15 @@ class CurrentOrderCart @Inject constructor(
 
     override fun addNoteToCart(note: String) = currentOrderCartService.addNoteToCart(note)
         .onEach { it.update() }
-        .flowOn(coroutineContextProvider.default)
+        .flowOn(coroutineContextProvider.Default)
 
     override fun removeAdditionalContact() = currentOrderCartService.removeAdditionalContact()
         .onEach { it.update() }
-        .flowOn(coroutineContextProvider.default)
+        .flowOn(coroutineContextProvider.Default)
 
     override fun removeGiftCard(paymentGroupId: String) = currentOrderCartService.removeGiftCard(paymentGroupId)
         .onEach { it.update() }
-        .flowOn(coroutineContextProvider.default)
+        .flowOn(coroutineContextProvider.Default)
 
     override fun removePromoCode(promoCode: String) =
         apolloResourceFactory.create(
@@ -167,17 +167,17 @@ class CurrentOrderCart @Inject constructor(
             transformData = { data, _ -> RemovePromoCodeMapper()(data, null) }
         ).asFlow()
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun saveAdditionalContact(additionalContactPhoneNumber: String) =
         currentOrderCartService.saveAdditionalContact(additionalContactPhoneNumber)
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun setContactInfo(info: UpdateCartInfoRequestInput) =
         currentOrderCartService.updateCartContactInfo(info)
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     /**
      * Setting only an address sends a null reservation, so the mutation omits the timeslot.
@@ -187,7 +187,7 @@ class CurrentOrderCart @Inject constructor(
     override fun setDeliveryInstructions(deliveryInstructions: String, deliveryLocation: DeliveryLocation): Flow<Resource<AtgCart>> =
         currentOrderCartService.updateDeliveryInstructions(deliveryInstructions, deliveryLocation)
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun setEbtAmount(amountRequest: EbtAmountRequest): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
@@ -205,7 +205,7 @@ class CurrentOrderCart @Inject constructor(
             transformData = { data, _ -> AdjustEbtAmountMapper()(data, null) }
         ).asFlow()
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun setGratuity(gratuity: Gratuity): Flow<Resource<AtgCart>> =
         apolloResourceFactory.create(
@@ -214,12 +214,12 @@ class CurrentOrderCart @Inject constructor(
             transformData = { data, _ -> SetGratuityMapper()(data, null) }
         ).asFlow()
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun setPaymentSelection(paymentSelectionRequest: PaymentSelectionRequest): Flow<Resource<AtgCart>> =
         currentOrderCartService.setPayment(paymentSelectionRequest)
             .onEach { it.update() }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
     override fun setStore(storeId: String): Conflictable = setPickupReservation(storeId, null)
 
@@ -247,7 +247,7 @@ class CurrentOrderCart @Inject constructor(
             val commerceItems = response.commerceItems
 
             cartCoroutineScope.launch(
-                context = coroutineContextProvider.io,
+                context = coroutineContextProvider.IO,
                 block = CartCouponCollector(commerceItems, this)
             )
         }
@@ -271,19 +271,19 @@ class CurrentOrderCart @Inject constructor(
 
                     // Clipped coupons are cleaned after every successful checkout.
                     cartCoroutineScope.launch(
-                        context = coroutineContextProvider.io,
+                        context = coroutineContextProvider.IO,
                         block = { ClippedCouponCleaner(this@CurrentOrderCart).clean() }
                     )
                 }
             }.exhaustive
-        }.flowOn(coroutineContextProvider.default)
+        }.flowOn(coroutineContextProvider.Default)
 
     /**
      * Coupon reset runs asynchronously on io, so this returns before the reset finishes.
      */
     override fun resetCouponClosenessQualifier(removedItems: Map<String, ProductItem>) {
         cartCoroutineScope.launch(
-            context = coroutineContextProvider.io,
+            context = coroutineContextProvider.IO,
             block = { ResetCouponsLambda(removedItems, this@CurrentOrderCart).invoke() }
         )
     }
@@ -350,7 +350,7 @@ class CurrentOrderCart @Inject constructor(
                     // successes.
                     it.update()
                 }
-                .flowOn(coroutineContextProvider.default)
+                .flowOn(coroutineContextProvider.Default)
         }
     }
 
@@ -381,11 +381,11 @@ class CurrentOrderCart @Inject constructor(
                     clearConflict()
                 }
             }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
         override fun attempt() = sendReservation(true)
             .onEach(ConflictErrorHandler(this, this@CurrentOrderCart)::handle)
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
 
         /**
          * A cart result becomes success. A reservation error records the store and start time the
@@ -418,7 +418,7 @@ class CurrentOrderCart @Inject constructor(
             }
         ).asFlow()
             .onEach(CartUpdater(this@CurrentOrderCart)::update)
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
     }
 
     internal inner class PickupReservationConflictable(
@@ -520,7 +520,7 @@ class CurrentOrderCart @Inject constructor(
                 transformData = { data, _ -> AddItemsFromPreviousOrderMapper(data).map() }
             ).asFlow()
                 .onEach(ConflictUpdateHandler(this@CurrentOrderCart, this)::handle)
-                .flowOn(coroutineContextProvider.default)
+                .flowOn(coroutineContextProvider.Default)
         }
     }
 

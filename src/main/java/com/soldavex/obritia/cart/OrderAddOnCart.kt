@@ -62,7 +62,7 @@ class OrderAddOnCart(
                     is Resource.Error -> onError(it.error.throwable)
                     is Resource.Loading -> {}
                 }.exhaustive
-            }.flowOn(coroutineContextProvider.default)
+            }.flowOn(coroutineContextProvider.Default)
 
     override fun addAllToCartFromOrder(orderId: String): Conflictable {
         throw UnsupportedOperationException()
@@ -101,7 +101,7 @@ class OrderAddOnCart(
         orderAddOnCartService.setEbtAddOnAmount(amountRequest).onEach {
             // Every emission, including Loading and Error, goes to update.
             it.update()
-        }.flowOn(context = coroutineContextProvider.default)
+        }.flowOn(context = coroutineContextProvider.Default)
 
     override fun removeGiftCard(paymentGroupId: String): Flow<Resource<AtgCart>> {
         throw UnsupportedOperationException()
@@ -119,7 +119,7 @@ class OrderAddOnCart(
         ).onEach {
             // Same as setEbtAmount: every emitted Resource is passed to update.
             it.update()
-        }.flowOn(context = coroutineContextProvider.default)
+        }.flowOn(context = coroutineContextProvider.Default)
 
     override fun saveAdditionalContact(additionalContactPhoneNumber: String): Flow<Resource<AtgCart>> {
         throw UnsupportedOperationException()

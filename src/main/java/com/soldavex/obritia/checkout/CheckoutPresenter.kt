@@ -139,7 +139,7 @@ class CheckoutPresenter @AssistedInject constructor(
             // No tip has been chosen for this new delivery order yet, so apply the default tip
             cart?.let { cart ->
                 tipJob =
-                    cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                    cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                         cart.setGratuity(Gratuity.AmountGratuity(calculateDefaultTip)).collect()
                     }
             }
@@ -231,7 +231,7 @@ class CheckoutPresenter @AssistedInject constructor(
             // timed refresh.
             lastRefreshDate = Date()
             cart?.let { cart ->
-                cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     cart.sync(true).collect()
                 }
             }
@@ -297,7 +297,7 @@ class CheckoutPresenter @AssistedInject constructor(
 
             cart?.let { cart ->
                 tipJob =
-                    viewModelScope.launch(coroutineContextProvider.main) {
+                    viewModelScope.launch(coroutineContextProvider.Main) {
                         cart.setGratuity(gratuityChoice).collect { resource ->
                             when (resource) {
                                 is Resource.Success -> listener.onSuccess()
@@ -320,7 +320,7 @@ class CheckoutPresenter @AssistedInject constructor(
         cart?.let { cart ->
             val orderId: String? = cart.lastKnownResponse?.id
 
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 cart.commitCheckout().collect { resource ->
                     when (resource) {
                         is Resource.Loading -> loading.value = true
@@ -473,7 +473,7 @@ class CheckoutPresenter @AssistedInject constructor(
         callback: CurrencyInputDialog.CurrencyInputListener
     ) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 cart.updateEbtAmount(paymentAlias, ebtType, value).collect { resource ->
                     when (resource) {
                         is Resource.Success -> callback.onSuccess()
@@ -543,7 +543,7 @@ class CheckoutPresenter @AssistedInject constructor(
         callbacks: GiftCardInputDialog.Callbacks
     ) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 // Only errors are reported here. Callbacks are not told about loading or success.
                 cart.addGiftCard(cardNumber, cardPin).collect { resource ->
                     if (resource is Resource.Error) {
@@ -560,7 +560,7 @@ class CheckoutPresenter @AssistedInject constructor(
      */
     fun onAddPromoCode(promoCode: String, successHook: () -> Unit, errorHook: (String) -> Unit) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 cart.addPromoCode(promoCode).collect { resource ->
                     when (resource) {
                         is Resource.Success -> successHook()
@@ -581,7 +581,7 @@ class CheckoutPresenter @AssistedInject constructor(
 
     fun removeGiftCard(paymentGroupId: String) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 // The loading dialog is hidden on success here, and on failure in
                 // handleRemoveGiftCardError.
                 cart.removeGiftCard(paymentGroupId).collect { resource ->
@@ -601,7 +601,7 @@ class CheckoutPresenter @AssistedInject constructor(
      */
     fun onRemovePromoCode(promoCode: String) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 cart.removePromoCode(promoCode).collect()
             }
         }
@@ -648,7 +648,7 @@ class CheckoutPresenter @AssistedInject constructor(
 
             cart?.let { cart ->
                 cart.cartCoroutineScope
-                    .launch(coroutineContextProvider.main) {
+                    .launch(coroutineContextProvider.Main) {
                         cart.setDeliveryInstructions(deliveryInstructionsText, actualDeliveryLocation)
                             .collect()
                     }
@@ -663,7 +663,7 @@ class CheckoutPresenter @AssistedInject constructor(
         failAction: (String) -> Unit
     ) {
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 cart.setDeliveryInstructions(deliveryInstructions, deliveryLocation).collect { resource ->
                     when (resource) {
                         is Resource.Success -> successAction()
@@ -736,7 +736,7 @@ class CheckoutPresenter @AssistedInject constructor(
         view?.showOrderSuccess(confirmationId)
 
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 // Sync the cart after the order was placed
                 this@CheckoutPresenter.cart?.sync(false)?.collect { resource ->
                     if (resource is Resource.Error) {
@@ -751,7 +751,7 @@ class CheckoutPresenter @AssistedInject constructor(
         // Requires a UI model with an additional contact; otherwise this does nothing.
         _uiModel.value?.let { uiModel ->
             uiModel.additionalContactNumber?.let { contact ->
-                viewModelScope.launch(coroutineContextProvider.main) {
+                viewModelScope.launch(coroutineContextProvider.Main) {
                     // The contact is cleared from the UI before the server call.
                     // handleAdditionalContactRemovalError puts it back if the call fails.
                     updateUiModel(null)

@@ -50,7 +50,7 @@ class CheckoutWizardViewModel @Inject constructor(): ViewModel() {
             // slot counts as unset unless timeSlotSelected is true. A last name counts as entered
             // if setLastName was called, even with an empty string.
             cart?.lastKnownResponse?.let { cart ->
-                if((cart.timeSlot?.isExpired() != false) && !timeSlotSelected) {
+                if((cart.timeSlot?.isExpired != false) && !timeSlotSelected) {
                     mutableFlowState.value = PreCheckoutState.TIMESLOT
                 } else if (cart.contactInfo?.lastName?.isNullOrEmpty() != false && lastName == null) {
                     mutableFlowState.value = PreCheckoutState.LASTNAME

@@ -44,7 +44,7 @@ class ContactNumberPresenter @AssistedInject constructor(
 
     override fun onAttached() {
         super.onAttached()
-        getActivity()?.let {
+        activity?.let {
             ScreenAnalytics(analytics, "Contact Number").attachTo(it)
         }
     }
@@ -81,7 +81,7 @@ class ContactNumberPresenter @AssistedInject constructor(
                 val userProfile = accountRepository.userProfile
                 // With no cart, nothing is sent and the screen stays open.
                 cart?.let { cart ->
-                    cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                    cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                         handleUpdateContactInfoResponse(cart.setContactInfo(UpdateCartInfoRequestInput(userProfile.email, userProfile.firstName, userProfile.lastName, phoneNumber)).last())
                     }
                 }
@@ -94,7 +94,7 @@ class ContactNumberPresenter @AssistedInject constructor(
             }
             else -> {
                 cart?.let { cart ->
-                    cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                    cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                         handleSaveAdditionalContactResponse(cart.saveAdditionalContact(phoneNumber).last())
                     }
                 }

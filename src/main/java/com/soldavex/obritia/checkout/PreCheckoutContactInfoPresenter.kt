@@ -39,7 +39,7 @@ class PreCheckoutContactInfoPresenter @Inject constructor(
             return
         }
         cart?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 // Every emitted Resource is handled in turn. Loading leaves the progress shown
                 // until Error or Success arrives.
                 cart.setContactInfo(

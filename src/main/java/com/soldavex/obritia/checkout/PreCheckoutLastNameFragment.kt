@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PreCheckoutLastNameFragment : Hilt_PreCheckoutLastNameFragment(), PreCheckoutUserDetailsView {
-    private val binding by viewBindings(FragmentLastNameRequestBinding::bind)
+    val binding by viewBindings(FragmentLastNameRequestBinding::bind)
     override val screenName: String
         get() = "Last Name"
 
@@ -32,7 +32,7 @@ class PreCheckoutLastNameFragment : Hilt_PreCheckoutLastNameFragment(), PreCheck
     lateinit var resourceRepository: ResourceRepository
 
     // presenter
-    private val presenter: PreCheckoutContactInfoPresenter by viewModels()
+    val presenter: PreCheckoutContactInfoPresenter by viewModels()
 
     /**
      * Created on the first showProgress call and never recreated, so it needs the view to exist by
@@ -58,7 +58,7 @@ class PreCheckoutLastNameFragment : Hilt_PreCheckoutLastNameFragment(), PreCheck
         dialog
     }
 
-    private val wizardViewModel by activityViewModels<CheckoutWizardViewModel>()
+    val wizardViewModel by activityViewModels<CheckoutWizardViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

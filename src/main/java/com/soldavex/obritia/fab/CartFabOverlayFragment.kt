@@ -31,7 +31,7 @@ import com.soldavex.obritia.shoppinglist.ShoppingListsActivity
 import com.soldavex.obritia.ui.AnimatedValueTextView.ValueChangeAnimation
 import com.soldavex.obritia.util.LimitedActionClickListener
 import com.soldavex.obritia.util.LimitedActionType
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,7 +79,7 @@ class CartFabOverlayFragment : Hilt_CartFabOverlayFragment(), CartFabOverlayView
             val background = binding.cartFab.background
             if (background is GradientDrawable) {
                 // Draws a 2dp border around the fab.
-                background.setStroke(ViewUtil.dpToPx(requireContext(), 2F), strokeColor)
+                background.setStroke(ViewUtil.dpToPx(requireContext(), 2F).toInt(), strokeColor)
             }
         }
     }
@@ -147,7 +147,7 @@ class CartFabOverlayFragment : Hilt_CartFabOverlayFragment(), CartFabOverlayView
             when (status) {
                 CartStatus.EMPTY -> {
                     // A guest with an empty cart gets the same look as in-store mode.
-                    if (shoppingContext.isInGuestMode()) {
+                    if (shoppingContext.isInGuestMode) {
                         applyCartIcon(R.drawable.ic_shopping_list_small)
                         applyOverlayColor(R.color.heb_curbside_blue)
                         applyIconTint(R.color.heb_buttercream)
@@ -368,7 +368,7 @@ class CartFabOverlayFragment : Hilt_CartFabOverlayFragment(), CartFabOverlayView
         shoppingContext.shoppingModeLiveData.observe(viewLifecycleOwner) {
             // A mode change resets the description as if the cart were empty; a later setItemCount
             // adds the count.
-            updateContentDescription(it, CartStatus.EMPTY, "")
+            updateContentDescription(it ?: return@observe, CartStatus.EMPTY, "")
         }
         // Reset for each new view so the slide-in can run once per view.
         transitionShown = false
@@ -461,7 +461,7 @@ fun CartFabOverlayFragment.updateSpacingFromCartFab(view: View, spacing: Int) {
         //only valid through STARTED state
         whenStarted {
             // The fragment view exists while started, so requireView does not throw here.
-            val cartFab: View = requireView().findViewById(R.id.cartFab)
+            val cartFab: View = requireView().findViewById<View>(R.id.cartFab)!!
             //apply now if the FAB is laid out, otherwise wait for its layout
             cartFab.doOnLayout {
                 // Example: a FAB 56 px wide with a 16 px end margin and spacing 8 gives this view

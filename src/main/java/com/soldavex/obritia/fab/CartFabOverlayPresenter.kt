@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class CartFabOverlayPresenter @Inject constructor() : BasePresenterViewModel<CartFabOverlayView>() {
-    private var cartLiveData: LiveData<AtgCart>? = null
+    private var cartLiveData: LiveData<AtgCart?>? = null
 
-    internal inner class AtgCartObserver : Observer<AtgCart?> {
+    inner class AtgCartObserver : Observer<AtgCart?> {
         override fun onChanged(atgCart: AtgCart?) {
             atgCart?.also {
                 view?.showIfPossible()
@@ -26,7 +26,7 @@ class CartFabOverlayPresenter @Inject constructor() : BasePresenterViewModel<Car
         }
     }
 
-    internal inner class ItemCountObserver : Observer<Cart.CartItemCollection> {
+    inner class ItemCountObserver : Observer<Cart.CartItemCollection> {
         override fun onChanged(items: Cart.CartItemCollection) {
             // In-store mode shows no item count, so updates are dropped there.
             if (shoppingContext.shoppingMode != ShoppingMode.INSTORE) {
@@ -35,8 +35,8 @@ class CartFabOverlayPresenter @Inject constructor() : BasePresenterViewModel<Car
         }
     }
 
-    internal inner class ShoppingModeObserver : Observer<ShoppingMode> {
-        override fun onChanged(mode: ShoppingMode) {
+    inner class ShoppingModeObserver : Observer<ShoppingMode?> {
+        override fun onChanged(mode: ShoppingMode?) {
             if (mode == ShoppingMode.INSTORE) {
                 view?.setInstoreMode()
             } else {

@@ -183,7 +183,7 @@ class CartConflictPresenter @AssistedInject constructor(
      * Reloads the conflict items for the given conflict.
      */
     suspend fun updateConflictItems(conflictable: Conflictable) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             loadCartConflicts(this@CartConflictPresenter, conflictable)
         }
     }
@@ -192,19 +192,19 @@ class CartConflictPresenter @AssistedInject constructor(
      * Reloads the conflict items from the given cart response.
      */
     suspend fun updateConflictItems(cartResponse: AtgCart) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             loadOutOfStock(this@CartConflictPresenter, cartResponse)
         }
     }
 
     internal suspend fun updateConflictUIModel(isUpdated: Boolean, conflictable: Conflictable) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             emitConflictModel(this@CartConflictPresenter, isUpdated, conflictable)
         }
     }
 
     internal suspend fun updateConflictUIModel(isUpdated: Boolean) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             emitOutOfStockModel(this@CartConflictPresenter, isUpdated)
         }
     }
@@ -221,7 +221,7 @@ class CartConflictPresenter @AssistedInject constructor(
                 if (commerceItems.isNotEmpty()) {
                     cart?.apply {
                         // Runs on the cart's coroutine scope, not viewModelScope.
-                        cartCoroutineScope.launch(coroutineContextProvider.main) {
+                        cartCoroutineScope.launch(coroutineContextProvider.Main) {
                             RemoveConflictItems(
                                 this@apply,
                                 this@CartConflictPresenter
@@ -237,7 +237,7 @@ class CartConflictPresenter @AssistedInject constructor(
         } else {
             cart?.apply {
                 pendingConflict?.let { conflictable ->
-                    cartCoroutineScope.launch(coroutineContextProvider.main) {
+                    cartCoroutineScope.launch(coroutineContextProvider.Main) {
                         AcceptConflictLambda(
                             this@CartConflictPresenter,
                             conflictable
@@ -253,7 +253,7 @@ class CartConflictPresenter @AssistedInject constructor(
      */
     fun attemptConflict(conflictable: Conflictable) {
         cart?.apply {
-            cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 // The attempt runs on the cart's scope, so emissions arriving after this view
                 // model's scope is inactive are dropped here.
                 conflictable.attempt().collect { resource ->
@@ -331,7 +331,7 @@ class CartConflictPresenter @AssistedInject constructor(
     fun fetch() {
         if (cartTriggeredConflict) {
             cart?.apply {
-                cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     SyncCart(this@apply, this@CartConflictPresenter).invoke(this)
                 }
             }
@@ -347,7 +347,7 @@ class CartConflictPresenter @AssistedInject constructor(
         super.onCartAvailable(cart)
         // If the cart has no last known response (cart-triggered) or no last known conflict, the
         // view is abandoned instead of showing an empty screen.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             if (cartTriggeredConflict) {
                 cart.lastKnownResponse?.let { lastKnownResponse ->
                     updateConflictItems(lastKnownResponse)
@@ -401,7 +401,7 @@ class CartConflictPresenter @AssistedInject constructor(
     fun onRemoveOosNotification(oosItem: OosItem) {
         oosItemManager.removeOosItem(oosItem)
         oosReplacementAnalyticsClient.onOosReplacementNotificationClose(getOosReplacementSource())
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             // pendingConflict takes priority. With no conflict it reloads from the cart's last
             // response, and with neither it does nothing.
             pendingConflict?.let { conflict ->
@@ -429,7 +429,7 @@ class CartConflictPresenter @AssistedInject constructor(
 
     fun setItemQuantity(item: ModifiableProduct, quantity: Double, productListName: String) {
         cart?.apply {
-            cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 setItemQuantity(
                     item, quantity, productListName
                 ).collect { resource ->

@@ -199,7 +199,7 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             // Without a cart the change is dropped.
             cart?.also { cartObj ->
-                cartObj.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cartObj.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     cartObj.setItemQuantity(item, amount, "You May Also Love").collect { resource ->
                         resource.asError?.also {
                             // The collection can outlive the view; requireContext and

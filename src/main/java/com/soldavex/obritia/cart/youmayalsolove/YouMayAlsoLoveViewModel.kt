@@ -40,7 +40,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     private val youMayAlsoLoveItems: LiveData<List<ProductCardUIModel>> = requestParams.switchMap { params ->
         repository.getYouMayAlsoLoveProducts(params.storeId, params.shoppingContext, resourceRepository.screenSize.toString(), connectivityRepository.isOnHebNetworkCache)
             .map { fulfillment?.mode?.let { mode -> it.data?.let { data -> data.mapToUIModel(mode, resourceRepository) } } }
-            .flowOn(coroutineContextProvider.default)
+            .flowOn(coroutineContextProvider.Default)
             .asLiveData()
     }.map {
         val productCardUIModels = it?.items.orEmpty()
@@ -69,7 +69,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
 
     // Checks in the background whether the cart already holds any of the suggested products.
     private fun recalculateHasYouMayAlsoLoveItems() {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             val productIds = youMayAlsoLoveItems.value.orEmpty().map { it.id }
             hasYouMayAlsoLoveItemsInCart.set(cartItems.any { it.product.id in productIds })
         }

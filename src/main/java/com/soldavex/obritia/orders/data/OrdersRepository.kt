@@ -92,7 +92,7 @@ class OrdersRepository @Inject constructor(
         pagingSourceFactory = { hebDb.orderHistoryItemDao().ordersPagingSource(status) }
     ).flow.map { pagingData ->
         pagingData.map { orderHistoryItem -> orderHistoryItem.toOrderHistoryItem() }
-    }.flowOn(coroutineContextProvider.io)
+    }.flowOn(coroutineContextProvider.IO)
 
     /**
      * Gets all the completed orders data for a given order ID.
@@ -164,7 +164,7 @@ class OrdersRepository @Inject constructor(
             { data, _ -> CancelOrderMapper(data).toResponse() }
         ).asFlow().map { response ->
             Resource.transform(response, transform)
-        }.flowOn(coroutineContextProvider.io)
+        }.flowOn(coroutineContextProvider.IO)
     }
 
     @WorkerThread
@@ -222,7 +222,7 @@ class OrdersRepository @Inject constructor(
             { data, _ -> GetOrderDetailsMapper(data).toResponse() }
         ).asFlow().map { response ->
             Resource.transform(response, transform)
-        }.flowOn(coroutineContextProvider.io)
+        }.flowOn(coroutineContextProvider.IO)
     }
 
     /**
@@ -288,7 +288,7 @@ class OrdersRepository @Inject constructor(
             { data, _ -> RemoveOrderItemMapper(data).toResponse() }
         ).asFlow()
             .map { Resource.transform(it) { data -> processOnSuccess(data) } }
-            .flowOn(coroutineContextProvider.io)
+            .flowOn(coroutineContextProvider.IO)
     }
 
     fun <T> removeSubstitutions(
@@ -407,7 +407,7 @@ class OrdersRepository @Inject constructor(
             { data, _ -> UpdateItemNoteResult(data).toResponse() }
         ).asFlow()
             .map { response -> Resource.transform(response, transform) }
-            .flowOn(coroutineContextProvider.io)
+            .flowOn(coroutineContextProvider.IO)
     }
 
     /**
@@ -418,7 +418,7 @@ class OrdersRepository @Inject constructor(
     fun clearOrderDetailsCacheData(orderId: String) {
         // This returns before the delete runs. The work is not bound to the caller's scope, so a
         // read made right after the call may still find the row.
-        GlobalScope.launch(coroutineContextProvider.io) {
+        GlobalScope.launch(coroutineContextProvider.IO) {
             hebDb.orderInfoDao().delete(orderId)
         }
     }

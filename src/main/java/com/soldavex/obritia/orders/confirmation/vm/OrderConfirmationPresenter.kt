@@ -207,7 +207,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
             val conflictable = localCart.addAllToCartFromOrder(orderId)
             // Runs in the cart's scope, so collection can outlive this ViewModel. The
             // isViewModelScopeActive check stops LiveData writes after the ViewModel is cleared.
-            localCart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            localCart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 conflictable.attempt().collect { resource ->
                     if (isViewModelScopeActive) {
                         when (resource) {
@@ -267,7 +267,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
         } else {
             mutableLoading.value = true
         }
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             ordersRepository.getTaxlessOrderAddOnCart(orderId)
                 .collect { resource ->
                     when (resource) {
@@ -393,7 +393,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
 
     fun onFeeInformationClicked(uiModel: OrderReceiptBreakdownRowUIModel) {
         orderHistoryAnalyticsClient.onFeeInformationClick(ExpandedDeliveryAnalyticsClient.Source.ORDER_HISTORY)
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             // Without a description nothing is emitted and only an error is logged.
             uiModel.description?.let { explanation ->
                 feeExplanationFlow.emit(

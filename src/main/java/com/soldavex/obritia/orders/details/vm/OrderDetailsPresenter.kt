@@ -241,7 +241,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
             if (isShoppedCollapsed != null) {
                 if (isShoppedCollapsed) {
                     viewModelScope.launch(
-                        coroutineContextProvider.default,
+                        coroutineContextProvider.Default,
                         block = CollapseShoppedItems(it, this@OrderDetailsPresenter)
                     )
                 } else {
@@ -259,7 +259,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
             if (model != null) {
                 if (it) {
                     viewModelScope.launch(
-                        coroutineContextProvider.default,
+                        coroutineContextProvider.Default,
                         block = CollapseShoppedItems(model, this@OrderDetailsPresenter)
                     )
                 } else {
@@ -273,7 +273,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
         cart?.run {
             // cartCoroutineScope is not tied to this ViewModel, so each result is dropped once the
             // ViewModel scope is inactive, before LiveData or the view is touched.
-            cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 setItemQuantity(item, quantity, "Order Details").collect { resource ->
                     if (isViewModelScopeActive()) {
                         when (resource) {
@@ -296,7 +296,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
         shoppingContext.analytics.onUISelectContent("add all to cart")
         cart?.run {
             detailsRequest.value?.orderId?.let { orderId ->
-                cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     addAllToCartFromOrder(orderId).attempt().collect { resource ->
                         if (isViewModelScopeActive()) {
                             when (resource) {
@@ -346,7 +346,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
         if (cart != null) {
             detailsRequest.value?.orderId?.let { orderId ->
                 view?.showProgress(true)
-                viewModelScope.launch(coroutineContextProvider.main) {
+                viewModelScope.launch(coroutineContextProvider.Main) {
                     ordersRepository.getTaxlessOrderAddOnCart(orderId).collect { orderResource ->
                         when (orderResource) {
                             is Resource.Error -> {

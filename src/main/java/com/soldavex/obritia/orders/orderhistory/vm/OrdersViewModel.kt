@@ -57,11 +57,11 @@ class OrdersViewModel @Inject constructor(
     val pastOrdersPagingData: Flow<PagingData<OrderHistoryUIModel>> =
         ordersRepository.getPastOrders().map {
             it.map {
-                withContext(coroutineContextProvider.io) {
+                withContext(coroutineContextProvider.IO) {
                     orderHistoryUIModelFactory.getPastOrderUIModel(it)
                 }
             }
-        }.flowOn(coroutineContextProvider.io).cachedIn(viewModelScope)
+        }.flowOn(coroutineContextProvider.IO).cachedIn(viewModelScope)
 
     /**
      * This is built the same way as the past-orders flow, using the in-progress UI model builder.
@@ -69,11 +69,11 @@ class OrdersViewModel @Inject constructor(
     val inProgressOrdersPagingData: Flow<PagingData<OrderHistoryUIModel>> =
         ordersRepository.getInProgressOrders().map {
             it.map {
-                withContext(coroutineContextProvider.io) {
+                withContext(coroutineContextProvider.IO) {
                     orderHistoryUIModelFactory.getInProgressOrderUIModel(it)
                 }
             }
-        }.flowOn(coroutineContextProvider.io).cachedIn(viewModelScope)
+        }.flowOn(coroutineContextProvider.IO).cachedIn(viewModelScope)
 
     private val _error = MutableLiveData<Event<UiError>>()
     val error: LiveData<Event<UiError>> get() = _error
@@ -270,7 +270,7 @@ class OrdersViewModel @Inject constructor(
          * running after this ViewModel is cleared. The isViewModelScopeActive check below then
          * drops the results instead of writing to LiveData.
          */
-        cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+        cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
             conflictable.attempt().collect { result ->
                 if (isViewModelScopeActive) {
                     when (result) {
@@ -314,7 +314,7 @@ class OrdersViewModel @Inject constructor(
         // because the loader is already showing.
         _showFullScreenLoader.value = true
 
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             ordersRepository.getTaxlessOrderAddOnCart(orderId).collect { result ->
                 when (result) {
                     is Resource.Loading -> {

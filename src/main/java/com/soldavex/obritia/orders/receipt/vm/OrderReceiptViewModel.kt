@@ -114,7 +114,7 @@ class OrderReceiptViewModel @AssistedInject constructor(
         // Analytics fires on every click, even when the row has no description to show.
         orderHistoryAnalyticsClient.onFeeInformationClick(ExpandedDeliveryAnalyticsClient.Source.ORDER_HISTORY)
 
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             val explanation = uiModel.description
             // A row without a description shows no dialog. The problem is only logged.
             if (explanation != null) {

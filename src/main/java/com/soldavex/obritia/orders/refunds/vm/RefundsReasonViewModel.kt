@@ -89,7 +89,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
     val currentMaxAllowedQuantity = maxAllowedQuantityFlow as StateFlow<MaxAllowedQuantityUpdate>
 
     init {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             // preselected reasons keyed by their reason name
             val preselectedReasons = refundsReasonContainer.selectedReasons.associateBy { it.reasonName }
             // Only the first notes reason is kept. Its details seed the notes item in either group
@@ -473,7 +473,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
      */
     fun onSaveClicked() {
         // Runs on the default dispatcher, so results are delivered with postValue.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             //generate the reasons
             val (reasons, notesReason) = getSelectedRefundReasonsFromGroup()
 

@@ -125,13 +125,13 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted private 
   fun onReasonsSelected(selectedReasonsResult: SelectedReasonsResult) {
     // The selection work runs off the main thread, so updateSelectedReasons publishes the list
     // with postValue.
-    viewModelScope.launch(coroutineContextProvider.default) {
+    viewModelScope.launch(coroutineContextProvider.Default) {
       updateSelectedReasons(selectedReasonsResult)
       val actionCount = updateSelectedReasonsQuantityTotal()
       // LiveData.value may only be set on the main thread. updateProgress must run before
       // buttonTextFor, because the button text reads the canExecuteAction value that
       // updateProgress has just set.
-      withContext(coroutineContextProvider.main) {
+      withContext(coroutineContextProvider.Main) {
         updateProgress()
         _actionName.value = buttonTextFor(actionCount)
       }

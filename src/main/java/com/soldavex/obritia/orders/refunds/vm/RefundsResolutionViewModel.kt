@@ -369,7 +369,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
         // builds the group. Later calls with different info only refresh the wait time and the
         // refund amount, keeping the selection, the phone number and the comments. Repeating equal
         // info does nothing.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             if (estimatedRefundInfo == null) {
                 estimatedRefundInfo = refundInfo
                 val accountRefundInfo = refundInfo.refundTotal
@@ -380,7 +380,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
 
                 // The phone number is read on the io context before the call item is built. An
                 // empty result gives the plain call label, and the fourth argument is then false.
-                val setPhoneNumber = withContext(coroutineContextProvider.io) {
+                val setPhoneNumber = withContext(coroutineContextProvider.IO) {
                     PhoneNumberLoader(this@RefundsResolutionViewModel).getPhoneNumber()
                 }
 
