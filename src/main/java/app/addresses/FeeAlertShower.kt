@@ -10,13 +10,13 @@ class FeeAlertShower(private val activity: AddressAutocompleteActivity) : Functi
         // The Continue button accepts the fee and closes with the new address; the second button
         // clears the search field. Title and message come from the fee model.
         TwoButtonAlert.showTwoButtonAlert(
-            activity = activity,
+            context = activity,
             lifecycle = activity.lifecycle,
-            titleText = feeModel.title,
-            messageText = feeModel.message,
-            buttonOneTextResId = R.string.text_continue,
-            buttonOneClickAction = FeeAlertConfirmAction(activity, feeModel),
-            buttonTwoClickAction = ClearSearchFieldAction(activity)
+            title = feeModel.title,
+            message = feeModel.message,
+            positiveRes = R.string.text_continue,
+            positiveAction = FeeAlertConfirmAction(activity, feeModel),
+            negativeAction = ClearSearchFieldAction(activity)
         )
     }
 }

@@ -22,8 +22,8 @@ class SaveRxDebugSettings : () -> Unit {
 
     override fun invoke() {
         // -1 is stored when no length was given
-        fragment.debugMenuSettingsRepo.setRxSessionLengthSeconds(sessionLengthSeconds ?: -1L)
-        fragment.debugMenuSettingsRepo.setRxWarningLengthSeconds(warningLengthSeconds ?: -1L)
+        fragment.debugMenuSettingsRepo.rxSessionLengthSeconds = sessionLengthSeconds ?: -1L
+        fragment.debugMenuSettingsRepo.rxWarningLengthSeconds = warningLengthSeconds ?: -1L
         // Flush comes after both setters, so it covers both values.
         fragment.debugMenuSettingsRepo.flush()
     }

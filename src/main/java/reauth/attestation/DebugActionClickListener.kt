@@ -17,10 +17,10 @@ class DebugActionClickListener(val target: Any, val switchId: Int) : View.OnClic
             0 -> {
                 val activity = (target as ReauthenticationActivity)
                 activity.analytics.onEngagement("click", "reauthentication", "forgot password", true)
-                activity.startActivity(ForgotPasswordActivity.create(activity, activity.getViewBinding().email))
+                activity.startActivity(ForgotPasswordActivity.create(activity, activity.viewBinding.email))
             }
             1 -> {
-                (target as RxDebugFeaturesFragment).getBinding()?.let {
+                (target as RxDebugFeaturesFragment).binding?.let {
                     // Only the form is reset; the settings repo is not written here.
                     it.rxSessionLength.setText(null)
                     it.rxWarningLength.setText(null)
@@ -31,7 +31,7 @@ class DebugActionClickListener(val target: Any, val switchId: Int) : View.OnClic
             else -> {
                 val shoppingListsFragment = (target as ShoppingListsFragment)
                 // Lists are fetched again for the fragment's current store id.
-                shoppingListsFragment.getViewModel().fetchLists(shoppingListsFragment.getStoreId())
+                shoppingListsFragment.viewModel.fetchLists(shoppingListsFragment.storeId)
             }
         }
     }

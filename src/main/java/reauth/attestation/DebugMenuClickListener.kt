@@ -16,7 +16,7 @@ class DebugMenuClickListener(val target: Any, val switchId: Int) : View.OnClickL
         when (switchId) {
             0 -> (target as ReauthenticationActivity).showExitConfirmation(true)
             else -> {
-                val binding = (target as RxDebugFeaturesFragment).getBinding()
+                val binding = (target as RxDebugFeaturesFragment).binding
                 // Nothing happens when the fragment's binding is null.
                 binding?.let {
                     val origSession =
@@ -38,9 +38,9 @@ class DebugMenuClickListener(val target: Any, val switchId: Int) : View.OnClickL
                     // The bypass settings are saved here, before validation, so they stick even
                     // when an alert is shown.
                     target.debugMenuSettingsRepo.rxBypassPrepaySubmission =
-                        target.getBinding()?.bypassPrepaySubmission?.isChecked ?: false
+                        target.binding?.bypassPrepaySubmission?.isChecked ?: false
                     target.debugMenuSettingsRepo.rxBypassPrepaySubmissionResponse =
-                        target.getBinding()?.debugPrepayResponseChoices?.selectedItem as String?
+                        target.binding?.debugPrepayResponseChoices?.selectedItem as String?
                     if (!hasLengthChanged && !hasWarningChanged)
                         // With no length change, the screen closes without a restart prompt.
                         target.findNavController().navigateUp()
@@ -57,8 +57,8 @@ class DebugMenuClickListener(val target: Any, val switchId: Int) : View.OnClickL
                             target.requireActivity().supportFragmentManager,
                             "RESTART_APP_FRAGMENT",
                             title = "Changing RxSession Length",
-                            body = "The app must be restarted for changes to take effect.",
-                            actionListener = SaveRxDebugSettings(
+                            message = "The app must be restarted for changes to take effect.",
+                            onRestartObserver = SaveRxDebugSettings(
                                 target,
                                 currentSession,
                                 currentWarning,

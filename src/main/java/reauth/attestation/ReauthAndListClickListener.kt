@@ -8,6 +8,7 @@ import com.soldavex.obritia.account.reauth.ReauthenticationActivity
 import com.soldavex.obritia.checkout.PreCheckoutLastNameFragment
 import com.soldavex.obritia.pharmacy.debug.ui.RxDebugFeaturesFragment
 import com.soldavex.obritia.shoppinglist.DialogInfo
+import com.soldavex.obritia.shoppinglist.CreateListAction
 import com.soldavex.obritia.shoppinglist.ShoppingListsFragment
 
 /**
@@ -24,16 +25,16 @@ class ReauthAndListClickListener(val target: Any, val switchId: Int) : View.OnCl
                 // A null email is sent as an empty string, and the password watcher's friction
                 // value goes along with the login.
                 activity.presenter.submitLoginInformation(
-                    activity.getViewBinding().email
+                    activity.viewBinding.email
                         ?: "",
-                    activity.getViewBinding().passwordField.text.toString(),
+                    activity.viewBinding.passwordField.text.toString(),
                     false,
-                    friction = activity.passwordTextWatcher.friction,
+                    source = activity.passwordTextWatcher.friction,
                 )
             }
             1 -> {
                 (target as PreCheckoutLastNameFragment)
-                    .getBinding()?.let {
+                    .binding?.let {
                         val lastNameText =
                             it.lastName.text.toString()
                         // A blank or whitespace-only name shows the required error and leaves both
@@ -41,17 +42,17 @@ class ReauthAndListClickListener(val target: Any, val switchId: Int) : View.OnCl
                         if (lastNameText.isBlank()) it.lastNameWrapper.error =
                             (target.resourceRepository.getString(R.string.last_name_is_required))
                         else {
-                            (target.getWizardViewModel()).lastName =
-                                lastNameText
-                            (target.getPresenter()).lastName =
-                                lastNameText
+                            (target.wizardViewModel).setLastName(
+                                lastNameText)
+                            (target.presenter).tryUpdateContactInfo(
+                                lastNameText)
                         }
                     }
             }
             2 -> {
                 val rxDebugFeaturesFragment = (target as RxDebugFeaturesFragment)
                 // Every pharmacy pref is cleared, then a short toast confirms it.
-                rxDebugFeaturesFragment.getPharmacyPrefs().clear()
+                rxDebugFeaturesFragment.pharmacyPrefs.clear()
                 Toast.makeText(
                     rxDebugFeaturesFragment.requireContext()
                         .getApplicationContext(),
@@ -66,7 +67,7 @@ class ReauthAndListClickListener(val target: Any, val switchId: Int) : View.OnCl
                 shoppingListsFragment.editShoppingListNameDialog.showDialog(
                     shoppingListsFragment.requireActivity(),
                     shoppingListsFragment.lifecycle,
-                    DialogInfo.newListDialog(listener = ShoppingListsFragment.CreateListAction(shoppingListsFragment)),
+                    DialogInfo.newListDialog(action = CreateListAction(shoppingListsFragment)),
                 )
             }
         }

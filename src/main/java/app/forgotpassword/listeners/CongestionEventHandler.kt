@@ -10,7 +10,7 @@ class CongestionEventHandler constructor(val activity: ForgotPasswordActivity) :
     override fun invoke(event: Event<*>) {
         // The heavy-traffic screen opens only when the event content equals Congestion.LOW; any
         // other value does nothing.
-        if (event.contentIfNotHandled == Congestion.LOW) {
+        if (event.getContentIfNotHandled() == Congestion.LOW) {
             activity.startActivity(HeavyTrafficActivity.create(activity))
         }
     }

@@ -19,7 +19,7 @@ open class BasePresenterViewModel<V> : BaseViewModel() {
     /**
      * Returns null unless the view itself is a FragmentActivity.
      */
-    fun getActivity() : FragmentActivity? = view as? FragmentActivity
+    val activity: FragmentActivity? get() = view as? FragmentActivity
 
     lateinit var shoppingContext: ShoppingContext
     val analytics: AnalyticsClient get() = shoppingContext.analytics

@@ -75,6 +75,10 @@ class AccountRepository @Inject constructor(
      */
     val isLoggedIn get() = this.loggedInState.value
 
+    /** The same snapshot, for callers that ask for it as a call. */
+    @JvmName("isLoggedInNow")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
     init {
         // Seeded synchronously from the stored profile so loggedInState is correct before the
         // change collector below first runs.
@@ -114,7 +118,7 @@ class AccountRepository @Inject constructor(
                         } else {
                             // We need to make a profile call -- do so (and don't suspend)
                             // the calling function.
-                            coroutineContextProvider.appScope.launch(coroutineContextProvider.io) {
+                            coroutineContextProvider.appScope.launch(coroutineContextProvider.IO) {
                                 // The profile fetch runs on the IO context in its own coroutine,
                                 // so this collector moves on without waiting for the network.
                                 getLatestProfile()
@@ -158,7 +162,7 @@ class AccountRepository @Inject constructor(
     val UserProfile.hasLoggedInProfile: Boolean
         get() = profileId.isNotBlank()
 
-    suspend fun getLatestProfile() = withContext(coroutineContextProvider.io) {
+    suspend fun getLatestProfile() = withContext(coroutineContextProvider.IO) {
         // The result is returned as-is; a success with a null body and any error are logged, not
         // thrown.
         apiCall { atg.getProfile() }
@@ -183,7 +187,7 @@ class AccountRepository @Inject constructor(
      */
     suspend fun logout() = auth.logout(userProfile.profileId)
 
-    suspend fun updateProfile(editor: UserProfile.Editor) = withContext(coroutineContextProvider.io) {
+    suspend fun updateProfile(editor: UserProfile.Editor) = withContext(coroutineContextProvider.IO) {
         val request = editor.toProfileRequestBody()
         // Only the nested profile of the response is used to update the local profile.
         apiCall { atg.updateProfile(request).profile }

@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -38,6 +38,7 @@ import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.android.common.util.e
 import com.soldavex.android.common.util.concurrent.SchedulerProvider
 import com.soldavex.obritia.R
+import app.addresses.AddressActivityLifecycleCollector
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.analytics.ExpandedDeliveryAnalyticsClient
 import com.soldavex.obritia.databinding.ActivityAddressAutocompleteBinding
@@ -71,8 +72,8 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     private val analyticsClient: ExpandedDeliveryAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
         ExpandedDeliveryAnalyticsClient(shoppingContext.analytics)
     }
-    private val presenter: AddressAutocompletePresenter by viewModels {
-        ViewModelCreator { addressAutoCompletePresenterFactory.create(it) }
+    val presenter: AddressAutocompletePresenter by viewModels {
+        ViewModelCreator { addressAutoCompletePresenterFactory.create(analyticsClient) }
     }
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAddressAutocompleteBinding.inflate(layoutInflater)
@@ -96,23 +97,23 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
      */
     override fun showErrorFindingAddressDetails(@StringRes message: Int) {
         OneButtonAlert.showErrorAlert(
-            activity = this,
+            context = this,
             lifecycle = lifecycle,
-            title = R.string.something_went_wrong,
-            message = message)
+            titleRes = R.string.something_went_wrong,
+            messageRes = message)
     }
     override fun showAddressUnavailableForDelivery() {
         OneButtonAlert.showAlert(
-            activity = this,
+            context = this,
             lifecycle = lifecycle,
-            title = R.string.delivery_unavailable,
-            message = R.string.delivery_unavailable_message)
+            titleRes = R.string.delivery_unavailable,
+            messageRes = R.string.delivery_unavailable_message)
     }
     override fun showDeliveryAvailableError(throwable: Throwable) {
         errorHandler.handle(
-            error = HebError(ErrorContext.DeliveryAvailable, cause = throwable),
-            caller = this,
-            displayContext = this)
+            error = HebError(ErrorContext.DeliveryAvailable, error = throwable),
+            context = this,
+            lifecycleOwner = this)
     }
     override fun close(newDeliveryAddress: NewDeliveryAddress) {
         // The address is returned under EXTRA_NEW_DELIVERY_ADDRESS, and callers read it back with
@@ -164,10 +165,10 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
         setContentView(binding.root)
         setToolbarConfig(
             ToolbarPropertyListener.Config(
-                appBarLayout = binding.toolbar,
-                showBackButton = true,
-                backgroundColor = getColor(R.color.heb_buttercream),
-                isDarkStatusBarIcon = true
+                toolbar = binding.toolbar,
+                homeUpEnabled = true,
+                statusBarColor = getColor(R.color.heb_buttercream),
+                lightStatusBar = true
             )
         )
         locationProviderClient = LocationServices.getFusedLocationProviderClient(this)
@@ -215,11 +216,9 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
             showProgress(false)
         }
         lifecycleScope.launch {
-            // The search field is cleared whenever the presenter emits a model asking for it.
-            // Collection stops with the lifecycle scope.
-            presenter.uiModel.collect { uiModel ->
-                if (uiModel.clearSearch) clearSearchField()
-            }
+            // Fee alerts from the presenter are shown while the activity is started; the alert's
+            // second button clears the search field. Collection stops with the lifecycle scope.
+            AddressActivityLifecycleCollector(this@AddressAutocompleteActivity).collect()
         }
         // The presenter is attached last, after the list, search field and observers are ready to
         // receive calls.
@@ -270,7 +269,7 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
         binding.progressBar.setVisible(display)
     }
 
-    private fun clearSearchField() {
+    fun clearSearchField() {
         binding.search.text?.clear()
     }
 
@@ -281,10 +280,10 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
         // A Places failure can arrive after the activity is finishing, and no alert is shown then.
         if (!isFinishing && !isDestroyed) {
             OneButtonAlert.showErrorAlert(
-                activity = this,
+                context = this,
                 lifecycle = lifecycle,
-                title = R.string.something_went_wrong,
-                message = R.string.address_error_generic)
+                titleRes = R.string.something_went_wrong,
+                messageRes = R.string.address_error_generic)
         }
     }
 
@@ -297,8 +296,8 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
                 .setSessionToken(sessionToken)
                 .setQuery(toString())
                 .setLocationBias(biasBounds?:defaultBounds)
-                .setCountry("US")
-                .setTypeFilter(TypeFilter.ADDRESS)
+                .setCountries("US")
+                .setTypesFilter(listOf(PlaceTypes.ADDRESS))
                 .build())
 
     /**

@@ -137,13 +137,13 @@ class AddressAutocompletePresenter @AssistedInject constructor(
                         // Only the first geocoder match is used.
                         val detectedAddress = addresses[0]
                         val address = DeliveryAddress(
-                            address = detectedAddress.getStreetAddress(),
-                            nickname = "",
+                            streetAddress = detectedAddress.getStreetAddress(),
+                            name = "",
                             city = detectedAddress.locality,
                             state = detectedAddress.adminArea,
-                            zip = detectedAddress.postalCode,
-                            googlePlacesId = null,
-                            formattedAddress = detectedAddress.getAddressLine(0)
+                            postalCode = detectedAddress.postalCode,
+                            placeId = null,
+                            entireAddress = detectedAddress.getAddressLine(0)
                         )
 
                         view?.let {
@@ -244,7 +244,7 @@ class AddressAutocompletePresenter @AssistedInject constructor(
         private val PLACE_FIELDS = listOf(
                 Place.Field.ID,
                 Place.Field.ADDRESS_COMPONENTS,
-                Place.Field.LAT_LNG
+                Place.Field.LOCATION
         )
 
         private fun AddressComponents.toDeliveryAddress(
@@ -270,9 +270,9 @@ class AddressAutocompletePresenter @AssistedInject constructor(
                     address,
                     city = addressComponentsValues[AddressField.CITY.ordinal],
                     state = addressComponentsValues[AddressField.STATE.ordinal],
-                    zip = addressComponentsValues[AddressField.ZIP.ordinal],
-                    formattedAddress = fullAddress,
-                    googlePlacesId = placeId
+                    postalCode = addressComponentsValues[AddressField.ZIP.ordinal],
+                    entireAddress = fullAddress,
+                    placeId = placeId
             )
         }
     }

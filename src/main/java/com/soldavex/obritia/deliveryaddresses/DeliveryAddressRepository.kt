@@ -115,6 +115,6 @@ class DeliveryAddressRepository @Inject constructor(
             } ?: ApolloResource.ApolloResponse.Failure(
                 GeneralError.ApolloMissingData("deliveryAvailabilityV2 was null")
             )
-        }.asFlow().flowOn(coroutineContextProvider.io)
+        }.asFlow().flowOn(coroutineContextProvider.IO)
     }
 }

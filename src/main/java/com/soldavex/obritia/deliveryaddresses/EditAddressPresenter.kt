@@ -98,7 +98,7 @@ class EditAddressPresenter @Inject constructor(
             geocoder.getFromShippingAddress(address)
                 .firstOrNull()
                 ?.let {
-                    withContext(coroutineContextProvider.main) {
+                    withContext(coroutineContextProvider.Main) {
                         view?.showMapStaticImage(it.latitude, it.longitude)
                     }
                 }

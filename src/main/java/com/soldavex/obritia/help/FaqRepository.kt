@@ -63,7 +63,7 @@ class FaqRepository @Inject constructor(
     }
 
     suspend fun deleteFaqAnalyticTags() {
-        withContext(contextProvider.io) {
+        withContext(contextProvider.IO) {
             database.faqTagDao().deleteAll()
         }
 
@@ -74,7 +74,7 @@ class FaqRepository @Inject constructor(
      * longer apply.
      */
     suspend fun deleteNonApplicableRecentSearches(profileId: String) {
-        withContext(contextProvider.io) {
+        withContext(contextProvider.IO) {
             database.recentFaqSearchDao().deleteNonApplicableRecentSearches(profileId)
         }
 
@@ -84,7 +84,7 @@ class FaqRepository @Inject constructor(
      * Trims this profile's history, with MAX_RECENT_SEARCHES as the limit.
      */
     suspend fun deleteOldRecentSearches(profileId: String) {
-        withContext(contextProvider.io) {
+        withContext(contextProvider.IO) {
 
             database.recentFaqSearchDao().deleteOldRecentSearches(profileId, MAX_RECENT_SEARCHES)
         }
@@ -99,7 +99,7 @@ class FaqRepository @Inject constructor(
             database.recentFaqSearchDao().getDistinctRecentSearches(profileId, MAX_RECENT_SEARCHES)
 
     suspend fun insertFaqTags(tags: List<FaqTag>) {
-        withContext(contextProvider.io) {
+        withContext(contextProvider.IO) {
             database.faqTagDao().insert(tags)
         }
 

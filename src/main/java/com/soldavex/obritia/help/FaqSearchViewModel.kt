@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
             .asLiveData(viewModelScope.coroutineContext)
             .switchMap { searchTerm -> searchRepository.getFaqSearchGql(searchTerm) }
             .switchMap { result ->
-                liveData(viewModelScope.coroutineContext + coroutineContextProvider.default) {
+                liveData(viewModelScope.coroutineContext + coroutineContextProvider.Default) {
                     // A FAQ with no answers adds nothing. One with several answers builds the same
                     // item once per answer, and the contains check keeps a single copy.
                     val faqResults = mutableListOf<FaqSectionViewModel.FaqQuestionUIModel>()
@@ -96,8 +96,8 @@ import kotlinx.coroutines.launch
                 recentSearchQuestions = questions
                 faqs
             }
-            .flowOn(coroutineContextProvider.default)
-            .asLiveData(coroutineContextProvider.main)
+            .flowOn(coroutineContextProvider.Default)
+            .asLiveData(coroutineContextProvider.Main)
     private val faqState = MediatorLiveData<FaqState>().apply {
         addSource(searchTerm) { newSearchTerm ->
             if (searchTerm.value.isNullOrEmpty()) {

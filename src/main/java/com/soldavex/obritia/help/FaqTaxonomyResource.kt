@@ -44,7 +44,7 @@ class FaqTaxonomyResource<T>(
     override suspend fun processResponse(response: ApiSuccessResponse<FaqsQuery.FaqTaxonomy>): T {
         // Runs in GlobalScope, so the work is not cancelled with the caller and transform's result
         // returns before the tags are written.
-        GlobalScope.launch(coroutineContextProvider.io) {
+        GlobalScope.launch(coroutineContextProvider.IO) {
             //adds the FAQ analytic tags to the DB, then drops recent searches that no longer apply.
             val UIModelList: MutableList<FaqTag> = mutableListOf()
 

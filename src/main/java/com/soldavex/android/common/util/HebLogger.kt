@@ -47,7 +47,9 @@ fun e(throwable: Throwable, message: String? = null) {
     }
 }
 
-fun Throwable.e() = e(this, null)
+// Named apart on the JVM from e(Throwable, String?) above, which has the same parameters.
+@JvmName("eThrowable")
+fun Throwable.e(message: String? = null) = e(this, message)
 
 val Response<*>.requestUrl: HttpUrl
     get() = raw().request.url

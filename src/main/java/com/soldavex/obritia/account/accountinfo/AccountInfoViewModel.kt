@@ -44,7 +44,7 @@ class AccountInfoViewModel @Inject constructor(
     val accountInfo: LiveData<AccountInfoUIModel> =
         accountRepository.userProfile.liveData.switchMap {
             // Built off the main thread, so postValue is used rather than setValue.
-            viewModelScope.launch(coroutineContextProvider.io) { accountInfoState.postValue(buildAccountInfo()) }
+            viewModelScope.launch(coroutineContextProvider.IO) { accountInfoState.postValue(buildAccountInfo()) }
             accountInfoState
         }
     val selroRelVisibility: LiveData<Boolean> = remoteConfigRepository.transactionalSelroRelEnabled

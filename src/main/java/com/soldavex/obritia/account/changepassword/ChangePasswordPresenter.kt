@@ -101,7 +101,7 @@ class ChangePasswordPresenter @Inject constructor(
         }
         // The alert is posted on scheduler.main because this runs inside the coroutine rather than
         // on the caller's thread.
-        withContext(scheduler.main) {
+        withContext(scheduler.Main) {
             view?.showErrorAlert(R.string.change_unknown_error)
         }
     }

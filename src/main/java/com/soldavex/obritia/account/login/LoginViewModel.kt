@@ -100,8 +100,8 @@ class LoginViewModel @Inject constructor(
                                 0,
                                 handledType = ErrorShownEvent.HandledType.HANDLED_SPECIFIC,
                                 displayType = ErrorShownEvent.DisplayType.CLIENT,
-                                errorSource = SOURCE_BIOMETRICS,
-                                menuItem = ACTION_LOGIN
+                                source = SOURCE_BIOMETRICS,
+                                action = ACTION_LOGIN
                             )
                         )
                     )
@@ -256,13 +256,13 @@ class LoginViewModel @Inject constructor(
 
             _showErrorAlert.value = Event(
                 ErrorUIModel(
-                    error = alertMessage.exhaustive,
+                    display = alertMessage.exhaustive,
                     errorAnalytics = error.createAnalyticsData(
                         handledType = handledType,
                         displayType = ErrorShownEvent.DisplayType.CLIENT,
-                        errorSource = SOURCE_ATG,
-                        menuItem = ACTION_LOGIN,
-                        errorCode = errorCode
+                        source = SOURCE_ATG,
+                        action = ACTION_LOGIN,
+                        trigger = errorCode
                     )
                 )
             )
@@ -275,7 +275,7 @@ class LoginViewModel @Inject constructor(
         e.e()
         // LiveData.value has to be set on the main thread, so the switch is made explicit here,
         // whatever dispatcher this is called from.
-        withContext(scheduler.main) {
+        withContext(scheduler.Main) {
             _showErrorAlert.value = Event(
                 ErrorUIModel(
                     ErrorDisplay.Alert(
@@ -286,8 +286,8 @@ class LoginViewModel @Inject constructor(
                         0,
                         handledType = ErrorShownEvent.HandledType.UNHANDLED,
                         displayType = ErrorShownEvent.DisplayType.CLIENT,
-                        errorSource = SOURCE_ATTESTATION,
-                        menuItem = ACTION_LOGIN
+                        source = SOURCE_ATTESTATION,
+                        action = ACTION_LOGIN
                     )
                 )
             )
@@ -341,7 +341,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun reevaluateLoggedIn() {
-        if (accountRepository.isLoggedIn()) {
+        if (accountRepository.isLoggedIn) {
             // Loading is shown to cover the hand-off to Home and is not reset here.
             _showLoading.value = true
             _navigation.setNowIfPossible(Event(Destination.Home))

@@ -421,7 +421,7 @@ open class PaymentMethodsPresenter @Inject constructor(
     fun refreshPaymentItems() {
         // Items are rebuilt on the default dispatcher from cachedPayments and the current flags,
         // so postValue is required.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             paymentItemsSource.postValue(Resource.success(createPaymentItems(cachedPayments)))
         }
     }

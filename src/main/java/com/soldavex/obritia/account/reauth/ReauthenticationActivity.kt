@@ -32,7 +32,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ReauthenticationActivity : Hilt_ReauthenticationActivity(), ReauthenticationView {
 
-    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityReauthenticationBinding.inflate(layoutInflater)
     }
 
@@ -48,7 +48,9 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
     var promptCreator = PromptCreator(this)
 
     // Counts password edits; the count is reported with each login attempt
-    val passwordTextWatcher = object : TextWatcher {
+    val passwordTextWatcher = PasswordTextWatcher()
+
+    inner class PasswordTextWatcher : TextWatcher {
 
         // Incremented once per onTextChanged call, so deletions count, and a paste counts as a
         // single edit.

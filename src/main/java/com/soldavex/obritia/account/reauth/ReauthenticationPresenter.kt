@@ -166,7 +166,7 @@ class ReauthenticationPresenter @Inject constructor(
                 }
             }.exhaustive
             // The alert goes to the view on the main context, since doLogin may run elsewhere.
-            withContext(scheduler.main) {
+            withContext(scheduler.Main) {
                 view?.showError(alert)
             }
         }
@@ -177,7 +177,7 @@ class ReauthenticationPresenter @Inject constructor(
 
     private suspend fun onAttestationFailed(e: Exception) {
         logError(e, null)
-        withContext(scheduler.main) {
+        withContext(scheduler.Main) {
             view?.showAttestationError(e)
         }
     }

@@ -113,57 +113,24 @@ class ChooseFulfillmentActivity : Hilt_ChooseFulfillmentActivity() {
                 .setIsClickable(true)
                 .setIsSelected(false)
                 .setUseChildrenContentDescription(true)
-                .setViews(arrayOf<View>(shopCurbside.fulfillmentOptionButton, shopDelivery.fulfillmentOptionButton, shopInstore.fulfillmentOptionButton))
+                .setViews(*arrayOf<View>(shopCurbside.fulfillmentOptionButton, shopDelivery.fulfillmentOptionButton, shopInstore.fulfillmentOptionButton))
                 .build()
                 .updateDelegate()
         }
 
         lifecycleScope.launch {
-            ChooseFulfillmentCollectLauncher()
+            ChooseFulfillmentCollectLauncher(this@ChooseFulfillmentActivity).collect()
         }
     }
 
     override fun onReAuthenticationSuccess() {
     }
 
-    private fun create(): ChooseFulfillmentViewModel {
-        return viewModelFactory.create(
-                curbsideSelected = {
-                    lifecycleScope.launch {
-                        curbsideStoreLauncher.launch(ChooseCurbsideStoreActivity.getChooseStoreIntent(this@ChooseFulfillmentActivity))
-                    }
-                },
-                inStoreSelected = {
-                    lifecycleScope.launch {
-                        inStoreLauncher.launch(ChooseInStoreStoreActivity.getChooseStoreIntent(this@ChooseFulfillmentActivity))
-                    }
-                },
-                deliverySelected = {
-                    lifecycleScope.launch {
-                        deliveryAddressLauncher.launch(DeliveryAddressActivity.newIntent(this@ChooseFulfillmentActivity, isEdit = false))
-                    }
-                },
-                serviceSelected = {
-                    lifecycleScope.launch {
-                        launchReAuthentication()
-                    }
-                }
-        )
-    }
-
-    /** Handle states of the view model via [StateFlow.collect]
+    /**
+     * The view model reports the choices (curbside or in-store store, conflicts, success) as events,
+     * which [ChooseFulfillmentCollectLauncher] turns into the screens and results.
      */
-    private fun CoroutineScope.ChooseFulfillmentCollectLauncher(): Job {
-        return launch {
-            // Each true emission opens the conflict screen. Collection stops when lifecycleScope
-            // is cancelled on destroy.
-            viewModel.shouldShowConflictDialog.collect { shouldNavigateToConflictResolution ->
-                if(shouldNavigateToConflictResolution) {
-                    conflictResolutionLauncher.launch(ChooseFulfillmentConflictActivity.newIntent(this@ChooseFulfillmentActivity))
-                }
-            }
-        }
-    }
+    private fun create(): ChooseFulfillmentViewModel = ChooseFulfillmentViewModelFactoryLambda(this)()
 
     companion object {
         fun create(context: Context) : Intent {

@@ -125,7 +125,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
             val conflictable = cart.setDeliveryAddress(address)
             // Runs in the cart's scope, not viewModelScope, on the main dispatcher so LiveData
             // values can be set directly.
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 loadingState.value = true
                 val succeeded = conflictable.await()
                 // Loading is cleared before either outcome is reported.
@@ -159,7 +159,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
                 val cart = this.cart
                 if (cart != null) {
                     val conflictable = cart.setStore(storeId)
-                    cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                    cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                         loadingState.value = true
                         val succeeded = conflictable.await()
                         loadingState.value = false

@@ -20,6 +20,8 @@ import com.soldavex.obritia.biometrics.PromptCreator
 import com.soldavex.obritia.biometrics.StoreBiometricCredentialsHandler
 import com.soldavex.obritia.connectivity.ConnectivityBannerViewModel
 import com.soldavex.obritia.databinding.ActivityRegisterBinding
+import com.soldavex.obritia.connectivity.Congestion
+import com.soldavex.obritia.connectivity.HeavyTrafficActivity
 import com.soldavex.obritia.errors.Alert
 import com.soldavex.obritia.ui.AutoFormatPhoneTextWatcher
 import com.soldavex.obritia.ui.dls.OneButtonAlert
@@ -56,7 +58,7 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
         setContentView(binding.root)
         // The presenter is attached before any listener is wired, so every field callback below
         // reaches an attached presenter.
-        presenter.attach(this, this, this.getShoppingContext())
+        presenter.attach(this, this, this.shoppingContext)
         setToolbarConfig(
             ToolbarPropertyListener.Config(
                 binding.toolbarLayout.toolbar,
@@ -83,13 +85,13 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
             override fun afterTextChanged(password: Editable) {}
         })
         binding.firstNameEditText.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> presenter.onFirstNameFieldFocusChange(hasFocus) }
+            View.OnFocusChangeListener { _, hasFocus -> if (!hasFocus) presenter.onFirstNameFieldUnfocused() }
         binding.lastNameEditText.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> presenter.onLastNameFieldFocusChange(hasFocus) }
+            View.OnFocusChangeListener { _, hasFocus -> if (!hasFocus) presenter.onLastNameFieldUnfocused() }
         binding.emailEditText.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> presenter.onEmailFieldFocusChange(hasFocus) }
+            View.OnFocusChangeListener { _, hasFocus -> if (!hasFocus) presenter.onEmailFieldUnfocused() }
         binding.passwordEditText.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> presenter.onPasswordFieldFocusChange(hasFocus) }
+            View.OnFocusChangeListener { _, hasFocus -> if (!hasFocus) presenter.onPasswordFieldUnfocused() }
         binding.lastNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -128,25 +130,21 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
                 presenter.onPhoneNumberChanged(phoneNumber.toString())
             }
         })
-        // A checkbox click fires after the state toggles, so isChecked is the new value.
+        // A click on the exclusive offers row toggles its checkbox; the create-account click reads it.
         binding.exclusiveOffers.setOnClickListener {
-            presenter.onExclusiveOfferChanged(binding.exclusiveOffers.isChecked)
+            binding.exclusiveOffersIcon.isChecked = !binding.exclusiveOffersIcon.isChecked
         }
         binding.submitButton.setOnClickListener {
-            presenter.onRegisterCreateAccountButtonPress(
-                binding.firstNameEditText.text.toString(),
-                binding.lastNameEditText.text.toString(),
-                binding.emailEditText.text.toString(),
-                binding.phoneEditText.text.toString().filter { it.isDigit() },
-                binding.passwordEditText.text.toString(),
-                binding.exclusiveOffers.isChecked
+            // The presenter already holds the fields' text from their watchers.
+            presenter.onCreateAccountClicked(
+                binding.exclusiveOffersIcon.isChecked
             )
         }
 
-        // The emitted value is ignored; any congestion state change triggers recovery, and nothing
-        // happens if there is no connectivity manager.
+        // Each event is read once; low capacity opens the heavy-traffic screen, as on the other
+        // account screens.
         ViewModelProvider(this)[ConnectivityBannerViewModel::class.java].congestionState.observe(this) {
-            getConnectivityStateManager()?.onNoInternetRecovery()
+            if (it.getContentIfNotHandled() == Congestion.LOW) startActivity(HeavyTrafficActivity.create(this))
         }
     }
 
@@ -167,7 +165,7 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
         // super.
         setResult(RESULT_CANCELED)
         super.onBackPressed()
-        getAnalytics().onEngagement(
+        analytics.onEngagement(
             action = "click",
             itemType = "register",
             itemId = "cancel",
@@ -198,13 +196,13 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
 
     override fun showError(alert: Alert) {
         // The error's title resource text is used as the analytics item id.
-        getAnalytics().onEngagement("error_shown", "register", getString(alert.title), true)
-        OneButtonAlert.showErrorAlert(this, lifecycle, alert.title, message = alert.message)
+        analytics.onEngagement("error_shown", "register", getString(alert.title), true)
+        OneButtonAlert.showErrorAlert(this, lifecycle, alert.title, messageRes = alert.message)
     }
 
     override fun showUpdateAlert(type: UpdateType) {
         // The lambda re-enables the submit button when UpdateAppUI invokes it.
-        UpdateAppUI.showUpdateAlert(activity = this, lifeCycle = lifecycle, updateType = type) {
+        UpdateAppUI.showUpdateAlert(context = this, lifecycle = lifecycle, type = type) {
             setCreateAccountButtonEnable(true)
         }
     }

@@ -156,7 +156,7 @@ class RegisterPresenter @Inject constructor(
                 }
             }
             // View calls run on the main context because this function is called from a coroutine.
-            withContext(scheduler.main) {
+            withContext(scheduler.Main) {
                 view?.showAlert(alert)
             }
         }
@@ -211,7 +211,7 @@ class RegisterPresenter @Inject constructor(
                 }
             }
 
-            withContext(scheduler.main) {
+            withContext(scheduler.Main) {
                 view?.showAlert(alert)
             }
         }
@@ -221,13 +221,13 @@ class RegisterPresenter @Inject constructor(
 
     private suspend fun onAttestationFailed(throwable: Exception) {
         logError(throwable)
-        withContext(scheduler.main) {
+        withContext(scheduler.Main) {
             view?.showAttestationError(throwable)
         }
     }
 
     private suspend fun promptCredentialStorage(email: String, password: String) {
-        withContext(scheduler.main) {
+        withContext(scheduler.Main) {
             view?.promptCredentialStorage(email, password)
         }
     }

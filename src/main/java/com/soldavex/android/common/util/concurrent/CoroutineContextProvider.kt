@@ -16,10 +16,4 @@ interface CoroutineContextProvider {
     val Main: CoroutineContext
 
     val Unconfined: CoroutineContext
-
-    val default: CoroutineContext get() = Default
-
-    val io: CoroutineContext get() = IO
-
-    val main: CoroutineContext get() = Main
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 
 import javax.inject.Inject
+import net.openid.appauth.browser.BrowserSelector
 import javax.inject.Singleton
 
 import kotlinx.coroutines.withContext
@@ -49,6 +50,14 @@ class WebUtils @Inject constructor(
                 supportsCustomTabs = customTabsIntent != null
             )
         }
+    }
+
+    /**
+     * Every installed browser, each with whether it offers Custom Tabs, in the order AppAuth's
+     * browser scan finds them (the default browser first). Runs on the IO context.
+     */
+    suspend fun getAllBrowsers(): List<BrowserInfo> = withContext(scheduler.IO) {
+        BrowserSelector.getAllBrowsers(context).map { BrowserInfo(it.packageName, it.useCustomTab) }
     }
 
     companion object {

@@ -146,7 +146,7 @@ class AuthLauncherViewModel @Inject constructor(
      */
     val launchPath: LiveData<Event<AuthUIPath<*>>> =
         auth.flowsRequested.mapNotNull { event ->
-            event.contentIfNotHandled?.let { flowRequested ->
+            event.getContentIfNotHandled()?.let { flowRequested ->
                 _loading.setNowIfPossible(true)
 
                 // A null contentIfNotHandled makes mapNotNull drop the item, so only events not
@@ -166,7 +166,7 @@ class AuthLauncherViewModel @Inject constructor(
 
                 // Nothing in this mapping resets loading. It stays true until onFlowFinished is
                 // called, so every launched path needs a matching finish call.
-                Event(getExhaustive(path))
+                Event(path.getExhaustive())
             }
         }.asLiveData(timeoutInMs = 0L)
 

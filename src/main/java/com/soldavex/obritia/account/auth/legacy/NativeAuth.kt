@@ -118,7 +118,7 @@ class NativeAuth(
     }
 
     private suspend fun performRemoteLogout(token: String, username: String): ApiResponse<Unit> =
-        withContext(scheduler.io) {
+        withContext(scheduler.IO) {
             apiCall {
                 authApi.get().logout(token, username)
             }
@@ -191,7 +191,7 @@ class NativeAuth(
     }
 
     suspend fun login(credentials: Credentials, attestationAPIData : AttestationAPIData): ApiResponse<Session> {
-        return withContext(scheduler.io) {
+        return withContext(scheduler.IO) {
             val result = apiCall {
                 authApi.get().login(
                     username = credentials.email,
@@ -238,7 +238,7 @@ class NativeAuth(
     }
 
     suspend fun register(registrationDetails: RegistrationDetails): ApiResponse<RegistrationResult> {
-        return withContext(scheduler.io) {
+        return withContext(scheduler.IO) {
             apiCall {
                 authApi.get().register(registrationDetails)
             }.also {

@@ -8,7 +8,9 @@ import com.soldavex.obritia.app.config.Environment.PRODUCTION
 import com.soldavex.obritia.app.config.Environment.STAGING
 
 class ObriTiaSsoAuthConfig(environment: Environment) : SsoAuthConfig {
-    override val clientId: String
+    private val clientId: String
+
+    override fun getClientId() = clientId
 
     init {
 

@@ -40,7 +40,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 @Singleton
-internal class SsoAuth @Inject constructor(
+class SsoAuth @Inject constructor(
     private val persistenceSso: SsoAuthPersistence,
     private val scheduler: CoroutineContextProvider,
     private val profile: UserProfile,
@@ -54,6 +54,9 @@ internal class SsoAuth @Inject constructor(
 ) : Auth(authDebugInfo) {
 
     private val authStateRef = AtomicReference<AuthState?>()
+
+    /** HebLogger's e, in the parameter names this class logs with. */
+    private fun e(t: Throwable, reason: String?) = com.soldavex.android.common.util.e(t, reason)
 
     private val invalidatorLazy = lazy { SsoTokenInvalidator(info) }
 

@@ -129,12 +129,12 @@ class SsoAuthUI(
             authorizationService: AuthorizationService
         ): Intent? {
             // Without an id token no end-session request can be built, so the caller gets null.
-            val idToken = sso.state.idToken ?: return null
+            val idToken = sso.getState().idToken ?: return null
             val endSessionRequest = EndSessionRequest.Builder(
-                sso.config,
-                idToken,
-                Uri.parse("com.soldavex.obritia://oauth2redirect")
-            ).setState("heb-logout").build()
+                sso.config
+            ).setIdTokenHint(idToken)
+                .setPostLogoutRedirectUri(Uri.parse("com.soldavex.obritia://oauth2redirect"))
+                .setState("heb-logout").build()
             return authorizationService.getEndSessionRequestIntent(
                 endSessionRequest,
                 buildCustomTabsIntent(context, authorizationService, endSessionRequest.toUri())
@@ -237,7 +237,7 @@ class SsoAuthUI(
                 if (response != null) {
                     val tokenExchangeRequest = response.createTokenExchangeRequest()
                     sso.exchangeToken(tokenExchangeRequest)
-                    didAuthorize = sso.state.isAuthorized
+                    didAuthorize = sso.getState().isAuthorized
                 }
             }
         }
@@ -245,15 +245,15 @@ class SsoAuthUI(
             Timber.tag("AuthUISso").e("verifyLoggedInUser::Not Logged In")
             return false
         }
-        val accessToken = sso.state.accessToken
-        val idToken = sso.state.idToken
+        val accessToken = sso.getState().accessToken
+        val idToken = sso.getState().idToken
         if(idToken.isNullOrBlank() || accessToken.isNullOrBlank()) {
             e(IllegalStateException("Id token not present in AuthorizationResponse, can't upsert profile"))
             return false
         }
         profileUpserter.upsertGetProfile(accessToken, idToken)
         Timber.tag("AuthUISso").d("lastUpsertedToken = ${profileUpserter.lastUpsertedIdToken}\nidToken = $idToken")
-        Timber.tag("AuthUISso").d("accountRepo.isLoggedIn = ${accountRepository.isLoggedIn()}")
+        Timber.tag("AuthUISso").d("accountRepo.isLoggedIn = ${accountRepository.isLoggedIn}")
         // Success needs the upserter to have stored this exact id token, and the repository to
         // report a logged-in user.
         return profileUpserter.lastUpsertedIdToken == idToken && accountRepository.isLoggedIn()
@@ -282,10 +282,10 @@ class SsoAuthUI(
     // one intent per prompt, indexed by the prompt's ordinal
     private suspend fun createAuthIntents(context: Context): Array<Intent> = withContext(scheduler.IO) {
         // A missing id token becomes "", which skips the EditAccount claims request below.
-        val idToken = profile.value?.infoBasic?.idToken ?: ""
+        val idToken = sso.getState().idToken ?: ""
         // The login hint and id token are read once, at the first build, and reused by every
         // cached intent.
-        val loginHint = profile.value?.oauthSubject
+        val loginHint = profile.email.takeIf { it.isNotBlank() }
         val matcher = this@SsoAuthUI.resolveBrowserMatcher()
         val authorizationService = this@SsoAuthUI.getOrCreateAuthorizationService(context, matcher)
         // The array order follows Prompt.values(), so looking an entry up by Prompt.ordinal always

@@ -24,7 +24,7 @@ class RxDebugFeaturesFragment : Hilt_RxDebugFeaturesFragment() {
     @Inject
     lateinit var pharmacyPrefs: PharmacySharedPreferences
 
-    private val binding by viewBindings(FragmentRxDebugFeaturesBinding::bind)
+    val binding by viewBindings(FragmentRxDebugFeaturesBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,0 +1,3 @@
+package com.soldavex.obritia.paging
+
+object ViewAllUIModel : PagingDataFooterUIModel()
