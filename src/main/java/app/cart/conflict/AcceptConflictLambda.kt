@@ -98,7 +98,7 @@ class AcceptConflictLambda(
                         if (presenter.isViewModelScopeActive()) {
                             // Counts the removed conflict items in the latest list on the default
                             // dispatcher. When getLastItem gives null, the count is 0.
-                            presenter.removedOosCount = withContext(presenter.coroutineContextProvider.default) {
+                            presenter.removedOosCount = withContext(presenter.coroutineContextProvider.Default) {
                                 presenter.conflictItems.getLastItem()?.count {
                                     (it as? CartConflictItemUIModel.ConflictItem)?.removed == true
                                 } ?: 0

@@ -10,7 +10,7 @@ suspend fun loadOutOfStock(
     cart: AtgCart
 ) {
     // The out-of-stock lookup runs on the default context.
-    presenter.commerceItems = cart.getOutOfStockItems(presenter.coroutineContextProvider.default)
+    presenter.commerceItems = cart.getOutOfStockItems(presenter.coroutineContextProvider.Default)
     val items = (presenter.oosItemManager as? OosCartConflictItemManager)?.run {
         getItems(
             groupKey = "default_key",
@@ -24,7 +24,7 @@ suspend fun loadOutOfStock(
     // An empty list, including when the manager is another type, accepts the conflict
     // automatically on the main context.
     if (items.isEmpty()) {
-        withContext(presenter.coroutineContextProvider.main) {
+        withContext(presenter.coroutineContextProvider.Main) {
             presenter.acceptConflict()
         }
     }

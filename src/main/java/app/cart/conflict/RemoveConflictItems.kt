@@ -12,7 +12,7 @@ class RemoveConflictItems(
     suspend fun run() {
         // Builds the removal list on the default dispatcher so mapping a long item list stays off
         // the caller's context.
-        val items = withContext(presenter.coroutineContextProvider.default) {
+        val items = withContext(presenter.coroutineContextProvider.Default) {
             presenter.commerceItems.map { item->
                 ItemDetails(
                     item.product.id,

@@ -51,9 +51,9 @@ class GlobalAnalytics @Inject constructor(
     scheduler: CoroutineContextProvider,
     loginPrefs: LoginPreferences,
 ) : BaseAnalyticsContext(
-    objectFactory = androidObjectFactory,
+    androidObjects = androidObjectFactory,
     fba = firebaseAnalytics,
-    amplitude = amplitude,
+    amplitudeClient = amplitude,
     crashlytics = firebaseCrashlytics
 ), FirebaseEventSender {
     init {
@@ -62,7 +62,7 @@ class GlobalAnalytics @Inject constructor(
         scheduler.appScope.launch {
             accountRepository.userProfile.changes.collect { userProfile ->
                 fba.setUserId(userProfile.profileId)
-                adjustAnalyticsClient.setUserId(userProfile.profileId)
+                adjustAnalyticsClient.userId = userProfile.profileId
                 crashlytics.setUserId(userProfile.profileId)
                 amplitudeClient.setUserId(userProfile.profileId)
                 val partnerStatus = when {
@@ -102,21 +102,21 @@ class GlobalAnalytics @Inject constructor(
                     true -> "$browserValue (C)"
                     false -> browserValue
                 }
-                setUserProperty("defaultBrowser", value = value)
+                setUserProperty("defaultBrowser", propertyValue = value)
             } else {
                 val fatalError: Throwable = IllegalStateException("Customer has no browser installed")
                 if (fatalError is HttpException) {
                     try {
-                        fatalError.response()?.let { HebHttpException(it).e(null) } ?: fatalError.e(null)
+                        fatalError.response()?.let { HebHttpException(it).e() } ?: fatalError.e()
                     } catch (ioException: IOException) {
-                        fatalError.e(null)
+                        fatalError.e()
                     }
                 } else {
-                    fatalError.e(null)
+                    fatalError.e()
                 }
                 // The property is still written as "none" so the no-browser case is visible in
                 // reports.
-                setUserProperty("defaultBrowser", value = "none")
+                setUserProperty("defaultBrowser", propertyValue = "none")
             }
 
             // Set in the same coroutine, after the browser property.
@@ -135,13 +135,13 @@ class GlobalAnalytics @Inject constructor(
 
     fun createAnalyticsClient(): AnalyticsClient =
         AnalyticsClient(
-            baseAnalyticsContext = this,
+            parentContext = this,
             globalAnalytics = this,
             fba = fba,
-            amplitude = amplitudeClient,
-            objectFactory = androidObjectFactory,
-            eventFormatUtils = firebaseEventFormatUtils,
-            adjustClient = adjustAnalyticsClient,
+            amplitudeClient = amplitudeClient,
+            androidObjects = androidObjectFactory,
+            formatUtils = firebaseEventFormatUtils,
+            adjustAnalyticsClient = adjustAnalyticsClient,
             crashlytics = crashlytics
         )
 

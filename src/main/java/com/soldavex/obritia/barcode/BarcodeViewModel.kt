@@ -108,7 +108,7 @@ abstract class BarcodeViewModel(
         // only one payload run at a time. The lock stays held after processItem until
         // unlockFrameInput or onAlertDismissed, and a null result never releases it here.
         if (!alertShowing.get() && !manualInputOpenFlag.get() && _loading.value != true && scanInProgress.compareAndSet(false, true)) {
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 payloadProcessor.processPayload(payload)?.let { result ->
                     val data = result.data
                     if (data != null) {
@@ -187,7 +187,7 @@ abstract class BarcodeViewModel(
     val uiModel: LiveData<BarcodeUIModel> by ::_uiModel
 
     init {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             ScanTypeCycler(tooltips, tooltipIndex, tooltipLoopEnabled)
         }
         unlockFrameInput()

@@ -169,13 +169,13 @@ class ObriTiaBarcodeViewModel @Inject constructor(
                     // CouponClipWorkerData kind. This statement when therefore schedules finishing
                     // for both kinds.
                     when (data) {
-                        is CouponHelper.Companion.CouponClippedData -> viewModelScope.launch(coroutineContextProvider.default) {
+                        is CouponHelper.Companion.CouponClippedData -> viewModelScope.launch(coroutineContextProvider.Default) {
                             // Finishing waits 1900 ms, so the clipped animation set just below has
                             // time to play before the screen moves to clipped coupons.
                             delay(CLIPPED_COUPON_ANIMATION_DELAY_IN_MS)
                             finishLiveData.postValue(Finish(Destination.CLIPPED_COUPONS, ""))
                         }
-                        is CouponHelper.Companion.TorroZaClippedData -> viewModelScope.launch(coroutineContextProvider.default) {
+                        is CouponHelper.Companion.TorroZaClippedData -> viewModelScope.launch(coroutineContextProvider.Default) {
                             delay(CLIPPED_COUPON_ANIMATION_DELAY_IN_MS)
                             finishLiveData.postValue(Finish(Destination.CLIPPED_COUPONS, ""))
                         }
@@ -320,7 +320,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
      * everything else.
      */
     private fun resetScanner() {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             val delayTime = if (barcodeScanningContext == BarcodeScanningContext.UPLOAD_RECEIPT_TO_SHOPPING_LIST) {
                 5000L
             } else {
@@ -401,7 +401,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
             ADD_PRODUCT_TO_SHOPPING_LIST -> {
                 SingleEntryDialogConfig(R.string.shopping_list_enter_product_number, R.string.shopping_list_product_number, null,
                     { num ->
-                        num?.let { viewModelScope.launch(coroutineContextProvider.default) { lookUpProduct(num) } }
+                        num?.let { viewModelScope.launch(coroutineContextProvider.Default) { lookUpProduct(num) } }
                     }, { closeManualEntry() })
             }
             // These contexts have no manual entry dialog; super.launchManualEntry() has still run.
@@ -418,7 +418,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
                             // lookup.
                             if (enteredString.length >= GS1_TRIGGER_CODE_LENGTH) {
                                 // Handle as GS1Item
-                                viewModelScope.launch(coroutineContextProvider.default) {
+                                viewModelScope.launch(coroutineContextProvider.Default) {
                                     // postValue is used because this runs off the main thread.
                                     scannedCouponLiveData.postValue(ScannedCoupon(enteredString))
                                 }
@@ -461,7 +461,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
                 postLoadingValue(true)
             }
             BarcodeScanningContext.CLIP_PHYSICAL_COUPON -> {
-                viewModelScope.launch(coroutineContextProvider.default) {
+                viewModelScope.launch(coroutineContextProvider.Default) {
                     scannedCouponLiveData.postValue(ScannedCoupon(text))
                 }
             }

@@ -253,7 +253,7 @@ class ContactUsRepository @Inject constructor(
      * Uploads an attachment
      */
     suspend fun uploadAttachment(uploadData: ContactUsAttachmentUploadData, fileBytes: ByteArray) =
-        withContext(coroutineContextProvider.io) {
+        withContext(coroutineContextProvider.IO) {
             apiCallResponse {
                 uploadApi.uploadAttachment(
                     uploadData.url,

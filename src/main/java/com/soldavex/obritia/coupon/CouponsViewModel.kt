@@ -152,7 +152,7 @@ open class CouponsViewModel @Inject constructor(private val repository: CouponsR
         location.value?.let { location ->
             if (!sortTypeCode.isNullOrBlank() || !categoryCode.isNullOrBlank() ||
                 !couponTypeCode.isNullOrBlank() || !printStatusCode.isNullOrBlank()) {
-                viewModelScope.launch(coroutineContextProvider.default) {
+                viewModelScope.launch(coroutineContextProvider.Default) {
                     val filters = mutableListOf<CouponFilter>()
 
                     if (!sortTypeCode.isNullOrBlank()) {
@@ -269,7 +269,7 @@ open class CouponsViewModel @Inject constructor(private val repository: CouponsR
     private suspend fun updateSelectedFilters(filters: List<CouponFilter>) {
         // LiveData.value must be set on the main thread, and this is called from the default
         // dispatcher as well.
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             selectedFilters = filters
             selectedCouponFiltersData.value = Event(true to filters)
         }

@@ -121,7 +121,7 @@ class CouponsSearchViewModel @Inject constructor(
          */
         couponsResult.value?.invalidate = true
 
-        viewModelScope.launch(contextProvider.io) {
+        viewModelScope.launch(contextProvider.IO) {
             repository.clearSearchTerms()
             // Null selected filters are treated as an empty list.
             val selectedFilters = selectedFilters ?: listOf()
@@ -147,7 +147,7 @@ class CouponsSearchViewModel @Inject constructor(
 
             // Runs on main. The old result's boundary callback is invoked before the result is
             // replaced.
-            withContext(contextProvider.main) {
+            withContext(contextProvider.Main) {
                 couponsResult.value?.invalidateBoundaryCallback?.invoke()
                 couponsResult.value = repository.searchCoupons(viewModelScope, parameters)
             }
@@ -176,7 +176,7 @@ class CouponsSearchViewModel @Inject constructor(
         // viewModelScope is cancelled once the model is cleared, so the delete runs in GlobalScope
         // to outlive it.
         filterLocation.value?.let { locationToDelete ->
-            GlobalScope.launch(contextProvider.io) {
+            GlobalScope.launch(contextProvider.IO) {
                 repository.deleteAllCouponSelectedFilters(locationToDelete)
             }
         }
@@ -201,7 +201,7 @@ class CouponsSearchViewModel @Inject constructor(
      * @param addDefaultFilters Should the view model also add the default /your-coupons filter.
      */
     fun setCouponFilterLocation(couponQueryLocation: CouponQueryLocation, addDefaultFilters: Boolean = false) {
-        viewModelScope.launch(contextProvider.io) {
+        viewModelScope.launch(contextProvider.IO) {
             //add the default /your-coupons filter when requested
             if (addDefaultFilters) {
                 // The default filter is stored before the location is posted, so filterLocation

@@ -123,13 +123,13 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
     )
 
     fun loadTimeSlots(timeSlot: TimeSlotItem? = null) {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             timeSlotRepository.getAvailableTimeSlots(fulfillmentReservation).collect { resource ->
                 when (resource) {
                     is Resource.Error -> {
                         Timber.d(resource.toString())
 
-                        withContext(coroutineContextProvider.main) {
+                        withContext(coroutineContextProvider.Main) {
                             view?.showLoading(false)
 
                             // A store-id error shows a fixed string, while a TimeslotError shows
@@ -158,7 +158,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
                     }
 
                     is Resource.Loading -> {
-                        withContext(coroutineContextProvider.main) {
+                        withContext(coroutineContextProvider.Main) {
                             view?.showLoading(true)
                         }
                     }
@@ -266,7 +266,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         timeSlots: TimeSlotResponse,
         currentTimeSlot: TimeSlotItem?
     ) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             val timeSlotDays = timeSlots.itemsByDay
             // Replaced wholesale on every Success emission. With duplicate dates, the last
             // TimeSlotDay for a date wins.
@@ -296,14 +296,14 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         timeSlot: TimeSlotItem,
         dateAvailability: DateAvailability
     ) {
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             selectDate(dateAvailability.date)
             onSelectTime(timeSlot)
         }
     }
 
     private suspend fun selectDate(date: Date) {
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             // Recorded even if the date has no entry, so dismissing the alert re-selects the date
             // the user was on.
             pendingDate = date
@@ -312,7 +312,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
     }
 
     suspend fun selectFirstTimeSlot(availableDates: List<DateAvailability>) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             // An empty response selects nothing and shows no "all reserved" message.
             val firstDate = availableDates.firstOrNull() ?: return@withContext
 
@@ -325,7 +325,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
     }
 
     suspend fun selectNextAvailableTimeSlot(availableDates: List<DateAvailability>) {
-        withContext(coroutineContextProvider.default) {
+        withContext(coroutineContextProvider.Default) {
             // Scans the whole list, including the full first date, and picks the earliest non-full
             // date. If every date is full, the reserved message is shown instead.
             val nextDate = availableDates.firstOrNull { it.status !is DateStatus.FullDateStatus }
@@ -333,7 +333,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             if (nextDate != null) {
                 selectDate(nextDate.date)
             } else {
-                withContext(coroutineContextProvider.main) {
+                withContext(coroutineContextProvider.Main) {
                     setNoAvailableTimeSlotMessageForDate()
                 }
             }
@@ -351,7 +351,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
     }
 
     suspend fun showAvailableTimeSlots(date: Date, timeSlotDay: TimeSlotDay) {
-        withContext(coroutineContextProvider.main) {
+        withContext(coroutineContextProvider.Main) {
             view?.showTimeSlots(createChooseTimeItems(date, timeSlotDay))
         }
     }
@@ -471,7 +471,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
 
         analyticsClient.onDismissAlert()
 
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             pendingDate?.let { selectDate(it) }
         }
     }
@@ -500,7 +500,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
 
         cart?.let { cart ->
-            cart.cartCoroutineScope?.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope?.launch(coroutineContextProvider.Main) {
                 view?.showLoading(true)
 
                 try {
@@ -533,7 +533,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
      * Returns the Job so callers can wait for the date's list to be shown.
      */
     fun onSelectDate(dateAvailability: DateAvailability): Job =
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             selectDate(dateAvailability.date)
         }
 

@@ -10,7 +10,7 @@ internal class ChooseTimeSlotsLoader(private val presenter: ChooseTimeSlotPresen
   suspend fun load(): ChooseTimeSlotView? {
     // Slot items are built off the main thread on the default dispatcher; the view calls below run
     // back on the caller's context.
-    val items = withContext(presenter.coroutineContextProvider.default) {
+    val items = withContext(presenter.coroutineContextProvider.Default) {
       presenter.createChooseTimeItems(date, day)
     }
     presenter.view?.showAvailableTimeSlots(items)

@@ -30,6 +30,7 @@ import com.soldavex.obritia.cart.Cart
 import com.soldavex.obritia.cart.Conflictable
 import com.soldavex.obritia.cart.model.ReservationError
 import com.soldavex.obritia.deliveryaddresses.DeliveryAddressRepository
+import com.soldavex.obritia.errors.ErrorContext
 import com.soldavex.obritia.errors.HebError
 import com.soldavex.obritia.location.GeocoderWrapper
 import com.soldavex.obritia.maps.GoogleMapsUrlFormatter
@@ -39,7 +40,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -164,9 +167,9 @@ class FulfillmentViewModel @AssistedInject constructor(
         currentCart?.let { cart ->
             val activeMode = cart.lastKnownResponse?.curbsideFulfillmentMode
                 ?.let { ShoppingMode.fromFulfillment(it) }
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 _loading.value = true
-                cart.syncCart(isClearTimeSlot, activeMode)
+                syncCart(cart, this@FulfillmentViewModel, true, activeMode ?: shoppingContext.shoppingMode)
             }
         }
     }
@@ -176,25 +179,25 @@ class FulfillmentViewModel @AssistedInject constructor(
      */
     private fun attemptReservation(option: FulfillmentOption) {
         option.createReservationRequest()?.let { request ->
-            currentCart?.cartCoroutineScope?.launch(coroutineContextProvider.main) {
+            currentCart?.cartCoroutineScope?.launch(coroutineContextProvider.Main) {
                 _loading.value = true
-                val result = request.execute()
+                val result = request.attempt().first { it !is Resource.Loading }
                 // Loading is cleared before the result is dispatched, so error and submit
                 // observers see a finished state.
                 _loading.value = false
                 when (result) {
                     is Resource.Success -> {
-                        updateOptionWithCartData(result.data)
+                        result.data?.let { updateOptionWithCartData(it) }
                         _submitted.value = Event(option.shoppingMode)
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val error = result.error
                         // Only reservation errors go through the UI error parser. Every other
                         // failure is emitted as a generic error.
                         if (error is ReservationError.SetReservationError) {
                             processReserveTimeslotErrorResponse(option, error)
                         } else {
-                            _errors.value = Event(error)
+                            _errors.value = Event(HebError(ErrorContext.FulfillmentSelectStore, error.throwable))
                         }
                     }
                     else -> {}
@@ -237,9 +240,9 @@ class FulfillmentViewModel @AssistedInject constructor(
         val option = options[choiceIndex(shoppingContext.shoppingMode)]
         currentOptionBehavior.value = option
 
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             currentCart?.let { cart ->
-                cart.defaultFulfillment.collect { resource ->
+                cart.getDefaultFulfillment().collect { resource ->
                     if (resource is Resource.Success) {
                         lastFulfillment = resource.data
                         // Re-activates the current option so it can adopt the default
@@ -261,20 +264,20 @@ class FulfillmentViewModel @AssistedInject constructor(
     fun onCartAvailable(cart: Cart) {
         // Must be set before refreshOptions below, which does nothing while currentCart is null.
         this.currentCart = cart
-        viewModelScope.launch(coroutineContextProvider.main) {
-            cart.cartResponses.collect { resource ->
+        viewModelScope.launch(coroutineContextProvider.Main) {
+            cart.rawResponseResource.filterNotNull().map { it.currentRawResponseResource }.collect { resource ->
                 when (resource) {
                     is Resource.Loading -> _loading.value = true
                     is Resource.Success -> {
                         _loading.value = false
-                        updateOptionWithCartData(resource.data)
+                        resource.data?.let { updateOptionWithCartData(it) }
                         // Once the user has picked a tab by index, cart responses keep updating
                         // the option data but no longer switch the visible tab.
                         if (!modeChanged) {
-                            setCurrentOption(ShoppingMode.fromFulfillment(resource.data.curbsideFulfillmentMode))
+                            resource.data?.let { setCurrentOption(ShoppingMode.fromFulfillment(it.curbsideFulfillmentMode)) }
                         }
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         _loading.value = false
                         _failedToLoad.value = Trigger()
                     }
@@ -295,13 +298,13 @@ class FulfillmentViewModel @AssistedInject constructor(
      */
     fun onChooseStore(storeId: String) {
         current?.let { option: FulfillmentOption ->
-            viewModelScope.launch(coroutineContextProvider.io) {
+            viewModelScope.launch(coroutineContextProvider.IO) {
                 // Every emission of the store details flow is applied on main. A failed resource
                 // yields null, which selectStore ignores, leaving the previous store in place.
                 storeRepository.getStoreDetails(storeId).collect { resource ->
-                    launch(coroutineContextProvider.main) {
+                    launch(coroutineContextProvider.Main) {
                         _loading.value = false
-                        option.selectStore(resource.getOrNull())
+                        option.selectStore(resource.data)
                     }
                 }
             }
@@ -324,7 +327,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         // the slot on every option, the current one last.
         if (timeslotItem != null) {
             // A chosen timeslot completes the flow
-            shoppingContext.instoreModeEnabled = false
+            shoppingContext.setInstoreModeEnabled(false)
             _close.value = Trigger()
         }
         else {
@@ -449,11 +452,11 @@ class FulfillmentViewModel @AssistedInject constructor(
             // main. A failed geocode clears the map.
             address.observeForever { deliveryAddress ->
                 deliveryAddress?.let { address ->
-                    viewModelScope.launch(coroutineContextProvider.io) {
-                        val mapUrl = geocoder.getLatLng(address)?.let {
+                    viewModelScope.launch(coroutineContextProvider.IO) {
+                        val mapUrl = geocoder.getFromAddress("${address.streetAddress} ${address.city} ${address.state}")?.firstOrNull()?.let {
                             mapsUrlFormatter.getStaticMapsUrl(it.latitude, it.longitude)
                         }
-                        withContext(coroutineContextProvider.main) {
+                        withContext(coroutineContextProvider.Main) {
                             uiModel.setMapUrl(mapUrl)
                         }
                     }
@@ -510,7 +513,9 @@ class FulfillmentViewModel @AssistedInject constructor(
                 if (isFirstTime) {
                     _loading.value = true
                 }
-                val storeId = deliveryAddressRepository.getStoreIdForZipCode(shippingAddress.zipCode)
+                // The store that delivers to the address; none when delivery isn't available there.
+                val storeId = deliveryAddressRepository.isDeliveryAvailable(shippingAddress)
+                    .first { it !is Resource.Loading }.data?.takeIf { it.isDeliveryAvailable }?.store?.id
                 _loading.value = false
                 // An address whose zip code maps to no store is dropped, and neither address nor
                 // store changes.
@@ -713,12 +718,12 @@ class FulfillmentViewModel @AssistedInject constructor(
                 // The check above makes it non-null. It is copied to a val so the coroutine
                 // captures a stable value.
                 val pickupStoreId = storeId!!
-                viewModelScope.launch(coroutineContextProvider.io) {
+                viewModelScope.launch(coroutineContextProvider.IO) {
                     // Only the first emission is used, unlike onChooseStore, which applies every
                     // emission.
                     val resource = storeRepository.getStoreDetails(pickupStoreId).first()
                     _loading.setNowIfPossible(false)
-                    selectStore(resource.getOrNull())
+                    selectStore(resource.data)
                 }
             } else {
                 updateSavability()
@@ -788,10 +793,10 @@ class FulfillmentViewModel @AssistedInject constructor(
             if (!storeId.isNullOrBlank() && storeId != fulfillmentModeWithStore.value?.store?.id) {
                 _loading.setNowIfPossible(true)
                 val instoreStoreId: String = storeId
-                viewModelScope.launch(coroutineContextProvider.io) {
+                viewModelScope.launch(coroutineContextProvider.IO) {
                     val resource = storeRepository.getStoreDetails(instoreStoreId).first()
                     _loading.setNowIfPossible(false)
-                    selectStore(resource.getOrNull())
+                    selectStore(resource.data)
                 }
             } else {
                 updateSavability()
@@ -804,8 +809,8 @@ class FulfillmentViewModel @AssistedInject constructor(
             fulfillmentModeWithStore.value?.also {
                 it.store.also { inStore ->
                     inStore.toStoreLocation()?.also { storeLoc ->
-                        shoppingContext.inStoreLocation = storeLoc
-                        shoppingContext.instoreModeEnabled = true
+                        shoppingContext.setInStoreLocation(storeLoc)
+                        shoppingContext.setInstoreModeEnabled(true)
                         _submitted.setNowIfPossible(Event(shoppingContext.shoppingMode))
                     }
                 }
@@ -943,7 +948,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         fun updateTimeSlotFromCartResponse(cart: AtgCart) {
             // An expired cart slot is ignored and leaves the current slot as is. A valid one is
             // recorded so it can be restored when the same store is chosen again.
-            cart.timeSlot?.takeIf{ !it.isExpired() }?.also { timeslot ->
+            cart.timeSlot?.takeIf{ !it.isExpired }?.also { timeslot ->
                 val timeSlotItem: TimeSlotItem = timeslot.toTimeSlotItem(cart.curbsideFulfillmentMode, cart.store.id)
                 initialTimeslot = Pair(timeslot, timeSlotItem)
                 _timeSlot.setNowIfPossible(timeSlotItem)

@@ -14,7 +14,7 @@ suspend fun ChooseTimeSlotPresenter.loadTimeSlots(timeSlotResponse: TimeSlotResp
     val dateAvailabilities = timeSlotDateAvailabilities.values.toList()
 
     val isThereAnyAvailability = timeSlotResponse.itemsByDay.any { !it.isFull }
-    val mainDispatcher = coroutineContextProvider.main
+    val mainDispatcher = coroutineContextProvider.Main
 
     // The view calls and slot selection run on the main dispatcher. The lookups and availability
     // calculations above run on the caller's dispatcher.

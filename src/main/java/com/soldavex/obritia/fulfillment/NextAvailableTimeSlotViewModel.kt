@@ -1,7 +1,7 @@
 package com.soldavex.obritia.fulfillment
 
 import androidx.lifecycle.viewModelScope
-import com.soldavex.android.common.extensions.getLastItem
+import com.soldavex.android.commondata.errors.GeneralError
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class NextAvailableTimeSlotViewModel @Inject constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val nextAvailableTimeSlotProvider: NextAvailableTimeSlotProvider,
-    private val resourceRepository: ResourceRepository
+    val resourceRepository: ResourceRepository
 ) : BaseViewModel() {
 
     data class NextAvailableTimeSlotMsg(val availabilityMsg: String?)
@@ -41,25 +41,24 @@ class NextAvailableTimeSlotViewModel @Inject constructor(
         val storeId: String? = storeId
         val fulfillmentMethod = fulfillmentMethod
         if (cart != null && storeId != null && fulfillmentMethod != null) {
-            val sameMethod = cart.fulfillment.getLastItem()?.method == fulfillmentMethod
+            val sameMethod = cart.fulfillment.value?.method == fulfillmentMethod
             // A missing slot or a null expiry counts as not active.
-            val active = cart.currentTimeSlot?.isExpired == false
+            val active = cart.getCurrentTimeSlot()?.isExpired == false
             if (fulfillmentMethod == FulfillmentMethod.PICKUP || fulfillmentMethod == FulfillmentMethod.DELIVERY) {
                 if (forceRefresh || !sameMethod || !active) {
                     // Stops the previous request so its result cannot arrive after a newer one.
                     refreshJob?.cancel()
                     refreshJob = viewModelScope.launch(coroutineContextProvider.IO) {
-                        nextAvailableTimeSlotProvider.getNextAvailableTimeSlot(storeId, fulfillmentMethod, cart)
-                            .collect {
-                                nextAvailableTimeSlotMsgs.emit(it)
-                            }
+                        // The cart id only keys the provider's cache.
+                        nextAvailableTimeSlotProvider.getNextAvailableTimeSlot(storeId, fulfillmentMethod, cart.lastKnownResponse?.id.orEmpty())
+                            .collect(TimeSlotResultCollector(this@NextAvailableTimeSlotViewModel, this))
                     }
                 }
             } else {
                 // Cancels any pending pickup or delivery load before emitting the error.
                 refreshJob?.cancel()
                 viewModelScope.launch {
-                    nextAvailableTimeSlotMsgs.emit(Resource.Error(Throwable()))
+                    nextAvailableTimeSlotMsgs.emit(Resource.Error(error = GeneralError.Message("No time slots for this fulfillment method")))
                 }
             }
         }
@@ -103,7 +102,7 @@ class NextAvailableTimeSlotViewModel @Inject constructor(
      * Replay 1 gives late subscribers the latest message, and DROP_OLDEST means emit never
      * suspends.
      */
-    private val nextAvailableTimeSlotMsgs = MutableSharedFlow<Resource<NextAvailableTimeSlotMsg>>(
+    val nextAvailableTimeSlotMsgs = MutableSharedFlow<Resource<NextAvailableTimeSlotMsg>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

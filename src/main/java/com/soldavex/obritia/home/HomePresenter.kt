@@ -61,7 +61,7 @@ class HomePresenter @Inject constructor(
                 resource.data?.let {
                     // loadDepartments runs on the default dispatcher, so results have to be posted
                     // rather than set.
-                    viewModelScope.launch(coroutineContextProvider.default) {
+                    viewModelScope.launch(coroutineContextProvider.Default) {
                         loadDepartments(it, departmentUIModels)
                     }
                 }

@@ -99,7 +99,7 @@ class PurchasePreferenceListAdapter(
          * All collectors launched in bind run on the main context under this holder's job, so
          * unbind can stop them together.
          */
-        private val coroutineContext: CoroutineContext = coroutineContextProvider.main + job
+        private val coroutineContext: CoroutineContext = coroutineContextProvider.Main + job
         private val scope = CoroutineScope(coroutineContext)
 
         fun bind(purchasePreferenceUIModel: PurchasePreferenceUIModel) {

@@ -48,7 +48,7 @@ class PurchasePreferenceViewModel @Inject constructor(private val coroutineConte
     fun setItemAmount(cart: Cart, item: ModifiableProduct, amount: Double, productListName: String) {
         // Runs on the cart's scope, so the update outlives this ViewModel. The main context lets
         // errorData.value be set directly.
-        cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+        cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
             cart.setItemQuantity(item, amount, productListName).collect { result ->
                 result.asError?.let {
                     val error = cartUIErrorFactory.parseAddToCartError(it.error)

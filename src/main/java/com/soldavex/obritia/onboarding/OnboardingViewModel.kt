@@ -584,7 +584,7 @@ class OnboardingViewModel @AssistedInject constructor(
     @VisibleForTesting
     suspend fun verifyLoggedInUser(context: Context, intent: Intent?) {
         // verification runs on the main dispatcher
-        withContext(dispatchers.main) {
+        withContext(dispatchers.Main) {
             // show the user we're verifying
             screens.showLoggedInUserVerification()
 

@@ -61,7 +61,7 @@ class WelcomeViewModel @Inject constructor(
     init {
         // Runs on the io context for the config lookup and disk check, so results must go through
         // postValue rather than setValue.
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             val splashScreenConfig = splashScreenRepository.getSplashScreenConfig()
             val imageFile = splashScreenConfig?.let {
                 application.getFileStreamPath(it.photo.fileName)

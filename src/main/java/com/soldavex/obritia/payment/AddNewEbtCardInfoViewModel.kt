@@ -40,7 +40,7 @@ class AddNewEbtCardInfoViewModel @Inject constructor(
     init {
         // Work runs on the default dispatcher, so results reach the LiveData through postValue
         // rather than by setting value.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             // The config is read once; later changes to it do not rebuild the list.
             val info = remoteConfigRepository.addNewEbtCardInfo.value
 

@@ -453,7 +453,7 @@ class PaymentMethodsViewModel @Inject constructor(
             // applied only while the scope behind viewModelScopeWeakRef is still active. sync
             // receives true everywhere except the account screen.
             currentCart.cartCoroutineScope
-                .launch(coroutineContextProvider.main) {
+                .launch(coroutineContextProvider.Main) {
                     currentCart.sync(viewLocation != ViewLocation.ACCOUNT).collect { value ->
                         if (viewModelScopeWeakRef.get()?.isActive == true) {
                             when (value) {
@@ -549,7 +549,7 @@ class PaymentMethodsViewModel @Inject constructor(
             }
         }
 
-        cart?.cartCoroutineScope?.launch(coroutineContextProvider.main) {
+        cart?.cartCoroutineScope?.launch(coroutineContextProvider.Main) {
             val result = cart?.selectPayment(groupItem.name, select, ebtType)
             // On failure the spinner is cleared here. On success, syncCart clears it once the cart
             // has synced.
@@ -613,7 +613,7 @@ class PaymentMethodsViewModel @Inject constructor(
         groupCollection?.let {
             // The value is posted from the default dispatcher, so it reaches observers
             // asynchronously on the main thread.
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 paymentItems.postValue(Resource.Success.Generic(it.items))
             }
         }

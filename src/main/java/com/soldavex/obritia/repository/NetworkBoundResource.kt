@@ -51,7 +51,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
         setResourceValue(Resource.loading(null))
         // Runs on the io context rather than Main, so database and network work stay off the main
         // thread.
-        scope.launch(context = coroutineContextProvider.io) {
+        scope.launch(context = coroutineContextProvider.IO) {
 
             val dbData = loadFromDb()
             if (shouldFetch(dbData)) {

@@ -68,7 +68,7 @@ abstract class NetworkBoundResourceInMemory<ResultType : Any?, RequestType : Any
         }
         // Loading is posted before the coroutine starts, so observers see it ahead of any result.
         postResource(Resource.loading(null))
-        scope.launch(coroutineContextProvider.io) {
+        scope.launch(coroutineContextProvider.IO) {
             try {
                 Timber.d("${TAG}, Fetch data from network")
                 // send a request to start fetching data from the network

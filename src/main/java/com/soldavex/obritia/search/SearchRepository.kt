@@ -42,7 +42,7 @@ class SearchRepository @Inject constructor(@Named("unauthenticatedGqlClient") pr
 
         val query = FaqSearchQuery(channel = "1.81.0.47", searchValue = searchTerm)
         // Runs on the IO dispatcher, so results go out through postValue rather than setValue.
-        MainScope().launch(dispatchers.io) {
+        MainScope().launch(dispatchers.IO) {
             try {
                 var response = gqlClient.query(query)
                     .fetchPolicy(FetchPolicy.NetworkFirst)
@@ -72,7 +72,7 @@ class SearchRepository @Inject constructor(@Named("unauthenticatedGqlClient") pr
             term = Optional.present(searchTerm)
         )
 
-        MainScope().launch(dispatchers.io) {
+        MainScope().launch(dispatchers.IO) {
             try {
                 val response = gqlClient.query(query)
                     .fetchPolicy(FetchPolicy.NetworkFirst)

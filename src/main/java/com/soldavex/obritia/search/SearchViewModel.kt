@@ -130,7 +130,7 @@ class SearchViewModel @AssistedInject constructor(
   fun addRecentSearch(searchTerm: String) {
     // This does nothing until setSearchType has been called.
     searchTypeLiveData.value?.let { searchType ->
-      viewModelScope.launch(coroutineContextProvider.io) {
+      viewModelScope.launch(coroutineContextProvider.IO) {
         recentSearchRepository.addRecentSearch(
           searchTerm,
           searchType,
@@ -145,7 +145,7 @@ class SearchViewModel @AssistedInject constructor(
    */
   fun deleteOldRecentSearches() {
     searchTypeLiveData.value?.let { searchType ->
-      viewModelScope.launch(coroutineContextProvider.io) {
+      viewModelScope.launch(coroutineContextProvider.IO) {
         recentSearchRepository.deleteOldRecentSearches(
           searchType,
           accountRepository.userProfile.profileId

@@ -238,7 +238,7 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
                     // Loading branch's reset, that means an empty list.
                     listsResource.data?.let { shoppingList ->
                         viewModelScope.launch(
-                            context = coroutineContextProvider.default,
+                            context = coroutineContextProvider.Default,
                         ) {
                             val selectedListId =
                                 sharedPrefsProvider.getSharedPreferences(
@@ -352,7 +352,7 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
         // update.
         val currentList = _shoppingLists.value
         currentList?.let { list ->
-            viewModelScope.launch(context = coroutineContextProvider.default) {
+            viewModelScope.launch(context = coroutineContextProvider.Default) {
                 val selectedList =
                     list.map { it.copy(isSelected = it.listId == listId) }
                 _shoppingLists.postValue(selectedList)

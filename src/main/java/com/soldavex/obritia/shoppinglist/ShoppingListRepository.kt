@@ -135,7 +135,7 @@ class ShoppingListRepository @Inject constructor(
         }
 
         lastRequestedCount = count
-        scope.launch(coroutineContextProvider.io) {
+        scope.launch(coroutineContextProvider.IO) {
             refreshShoppingLists(count)
         }
 

@@ -231,7 +231,7 @@ class ShoppingListsViewModel @AssistedInject constructor(
         // launches are not cancelled.
         listItems.addSource(shoppingListsLiveData) { resource: Resource<ShoppingLists> ->
             viewModelScope.launch(
-                context = contextProvider.default,
+                context = contextProvider.Default,
                 block = {
                     UpdateShoppingListsStateAction(
                         resource = resource,

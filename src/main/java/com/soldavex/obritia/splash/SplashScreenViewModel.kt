@@ -45,7 +45,7 @@ class SplashScreenViewModel @AssistedInject constructor(
     init {
         // This runs on the io context, so results are delivered with postValue rather than
         // setValue.
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             val splashScreenConfig = splashScreenRepository.getSplashScreenConfig()
             if (splashScreenConfig != null) {
                 _splashUI.postValue(
@@ -68,7 +68,7 @@ class SplashScreenViewModel @AssistedInject constructor(
     fun attach(viewLifecycleOwner: LifecycleOwner) {
         // Update the dynamic images from the remote config values...
         remoteConfigRepository.dynamicImageConfigs.observeOnce(viewLifecycleOwner) { dynamicImageConfigs ->
-            viewModelScope.launch(coroutineContextProvider.io) {
+            viewModelScope.launch(coroutineContextProvider.IO) {
                 splashScreenRepository.update(dynamicImageConfigs)
             }
         }

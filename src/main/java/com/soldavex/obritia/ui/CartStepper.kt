@@ -37,8 +37,8 @@ class CartStepper(
 
     private var maxStep = 99
 
-    var currentStep = 0
-    var currentAmount = 0.0
+    private var currentStep = 0
+    private var currentAmount = 0.0
     /**
      * Iteration runs over a snapshot, so a listener can be added while notifications are going
      * out.

@@ -170,7 +170,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
      */
     private fun refreshCartOverlap() {
         // Runs on the default dispatcher, so the result is sent with postValue.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             // loop vars
             val existingCartIds = HashSet<String>()
             val existingProductsIds = HashSet<String>()

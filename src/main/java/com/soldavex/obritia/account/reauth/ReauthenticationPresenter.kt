@@ -167,18 +167,19 @@ class ReauthenticationPresenter @Inject constructor(
             }.exhaustive
             // The alert goes to the view on the main context, since doLogin may run elsewhere.
             withContext(scheduler.Main) {
-                view?.showError(alert)
+                view?.showErrorModal(alert)
             }
         }
 
         // The result depends only on the response; any alert has already been shown by this point.
-        return response.isSuccess
+        return response.isSuccess()
     }
 
     private suspend fun onAttestationFailed(e: Exception) {
         logError(e, null)
         withContext(scheduler.Main) {
-            view?.showAttestationError(e)
+            // The device or app could not be verified: a generic error, as on the login screen.
+            view?.showErrorModal(Alert(R.string.something_went_wrong, R.string.generic_error))
         }
     }
 

@@ -157,7 +157,7 @@ class RegisterPresenter @Inject constructor(
             }
             // View calls run on the main context because this function is called from a coroutine.
             withContext(scheduler.Main) {
-                view?.showAlert(alert)
+                view?.showError(alert)
             }
         }
 
@@ -212,7 +212,7 @@ class RegisterPresenter @Inject constructor(
             }
 
             withContext(scheduler.Main) {
-                view?.showAlert(alert)
+                view?.showError(alert)
             }
         }
 
@@ -222,7 +222,8 @@ class RegisterPresenter @Inject constructor(
     private suspend fun onAttestationFailed(throwable: Exception) {
         logError(throwable)
         withContext(scheduler.Main) {
-            view?.showAttestationError(throwable)
+            // The device or app could not be verified: a generic error, as on the login screen.
+            view?.showError(Alert(R.string.something_went_wrong, R.string.generic_error))
         }
     }
 

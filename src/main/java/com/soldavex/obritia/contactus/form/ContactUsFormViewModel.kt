@@ -202,7 +202,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
 
         // Every login-state change reapplies the profile prefill and flips between the order
         // selector and the order number field.
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             accountRepository.loggedInState.collectLatest {
                 handleLoginResult(it)
             }
@@ -301,7 +301,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
      * retry and leaves the content hidden.
      */
     fun getTopicsForCategory() {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             contactUsRepository.getTopicsForCategory(formType).collect {
                 when (it) {
                     is Resource.Loading -> {
@@ -567,7 +567,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
         // The first error in the list order above picks the scroll target. The emitted value is
         // the ContactUsFormItem ordinal, so reordering that enum changes what the UI scrolls to.
         errors.firstOrNull()?.formItem?.let {
-            viewModelScope.launch(coroutineContextProvider.main) {
+            viewModelScope.launch(coroutineContextProvider.Main) {
                 scrollToItemFlow.emit(it.ordinal)
             }
         }
@@ -575,7 +575,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
         // Nothing is sent while loading is true, which covers both the topic load and a submission
         // already in progress.
         if (errors.isEmpty() && !loadingState.value) {
-            viewModelScope.launch(coroutineContextProvider.main) {
+            viewModelScope.launch(coroutineContextProvider.Main) {
                 // With no attachment the form goes out directly. With one, an upload URL is
                 // fetched first.
                 if (uiStateFlow.value.attachmentInfo.selectedAttachment == null) {

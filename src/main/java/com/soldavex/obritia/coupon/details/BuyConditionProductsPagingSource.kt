@@ -37,7 +37,7 @@ class BuyConditionProductsPagingSource(
      * load call.
      */
     init {
-        coroutineScope.launch(coroutineContextProvider.io) {
+        coroutineScope.launch(coroutineContextProvider.IO) {
             fetchAndCacheFirstPageImmediately()
         }
     }

@@ -903,7 +903,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     private inner class CartItemAmountBinder : CartItemCardBinder {
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.let { cart ->
-                cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     cart.setItemAmount(item, amount)
                     onItemsChanged()
                 }

@@ -35,7 +35,7 @@ class RewardProductsPagingSource(
     init {
         // Starts the first page fetch on the IO context as soon as the source is built, before any
         // load call.
-        coroutineScope.launch(coroutineContextProvider.io) {
+        coroutineScope.launch(coroutineContextProvider.IO) {
             fetchAndCacheFirstPageImmediately()
         }
     }

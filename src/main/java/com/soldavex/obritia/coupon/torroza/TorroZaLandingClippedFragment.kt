@@ -685,7 +685,7 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
     inner class CartItemAmountBinder : CartItemCardBinder {
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.let { currentCart ->
-                currentCart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                currentCart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     currentCart.setItemAmount(item, amount)
                 }
             }

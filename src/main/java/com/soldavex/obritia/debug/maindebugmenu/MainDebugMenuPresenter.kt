@@ -52,8 +52,8 @@ class MainDebugMenuPresenter @Inject constructor(
      * initial state is read on io in a separate coroutine, so the collection below starts without
      * waiting for it.
      */
-    val debugLoggingToggleState = liveData(coroutineContextProvider.main) {
-        viewModelScope.launch(coroutineContextProvider.io) {
+    val debugLoggingToggleState = liveData(coroutineContextProvider.Main) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             emit(debugLoggingRepository.getHttpDebugState())
         }
         // collect never completes, so this block stays active for as long as the LiveData is

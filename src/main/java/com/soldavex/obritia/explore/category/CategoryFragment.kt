@@ -347,7 +347,7 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             // Changing an amount before a cart has loaded does nothing.
             cart?.let { currentCart ->
-                currentCart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                currentCart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     val analyticsData = viewModel.categoryAnalytics.value
                             ?.peekContent()
                             ?.copy(firstResultInteraction = viewModel.isFirstResultInteraction())

@@ -97,7 +97,7 @@ class CategoryListAdapter(
             // A null list skips prefetching but is still submitted. AsyncLayoutInflater inflates
             // off the main thread and delivers each view on the main thread, where it is wrapped
             // and queued.
-            viewLifecycleOwner.lifecycleScope.launch(coroutineContextProvider.default) {
+            viewLifecycleOwner.lifecycleScope.launch(coroutineContextProvider.Default) {
                 // Prefetch the product cards so binding the carousels is cheaper later.
                 for (position in 0 until maxSize) {
                     // One card is inflated per row on each call. A 5-row list adds one card to

@@ -51,7 +51,7 @@ class CategoryViewModel @Inject constructor(
     ) {
         // Runs off the main thread. A null argument keeps the earlier value, so category and
         // response analytics can arrive separately in either order.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             analyticsTrigger = analyticsTrigger.copy(
                 category = category ?: analyticsTrigger.category,
                 responseAnalyticsData = analyticsData ?: analyticsTrigger.responseAnalyticsData,
@@ -114,7 +114,7 @@ class CategoryViewModel @Inject constructor(
         // Fetching runs on the default dispatcher, so the result is sent with postValue. If the
         // category, the context or a numeric store id is missing, nothing is posted and
         // productsLists stays empty.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             val category = resource.data
             val context = shoppingContext
             val storeId = context?.store?.id?.toIntOrNull()
@@ -154,7 +154,7 @@ class CategoryViewModel @Inject constructor(
                 products = ProductsListFlow(
                     flow = listing.pagingDataFlow,
                     listing = listing,
-                ).cachedIn(viewModelScope).asLiveData(coroutineContextProvider.io),
+                ).cachedIn(viewModelScope).asLiveData(coroutineContextProvider.IO),
             )
         }
     }

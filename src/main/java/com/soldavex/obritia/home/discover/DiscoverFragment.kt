@@ -405,7 +405,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
     private inner class CartItemBinder : CartItemCardBinder {
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.let { cart ->
-                cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     cart.setItemQuantity(item, amount, DISCOVER_PAGE_LOCATION_ID, null, null)
                         .collect { addToCartResource ->
                             addToCartResource.errorOrNull()?.let { error ->

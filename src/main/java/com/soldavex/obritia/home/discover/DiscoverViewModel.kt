@@ -115,7 +115,7 @@ class DiscoverViewModel @AssistedInject constructor(
      */
     val componentUIModels: LiveData<List<VisualComponentUIModel>> = uiModelsMediator.switchMap {
         // Post-processing runs on the default dispatcher, away from the main thread.
-        liveData(coroutineContextProvider.default) {
+        liveData(coroutineContextProvider.Default) {
             emit(postProcessComponents(it))
         }
     }
@@ -193,7 +193,7 @@ class DiscoverViewModel @AssistedInject constructor(
                     pager.map<ProductCardUIModel, ProductAdapterItem> { it }
                 }
                 .cachedIn(viewModelScope)
-                .asLiveData(coroutineContextProvider.default)
+                .asLiveData(coroutineContextProvider.Default)
         }
 
         productsTotal = productGroupObservable.switchMap { productGroup ->
@@ -211,7 +211,7 @@ class DiscoverViewModel @AssistedInject constructor(
                         )
                     } ?: emptyList()
                 }
-                .asLiveData(coroutineContextProvider.default)
+                .asLiveData(coroutineContextProvider.Default)
         }
     }
 

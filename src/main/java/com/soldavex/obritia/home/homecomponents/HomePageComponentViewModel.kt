@@ -101,7 +101,7 @@ class HomePageComponentViewModel @Inject constructor(
      */
     private val componentUIModelsLiveData: LiveData<List<VisualComponentUIModel>> =
         currentUIModelsMediator.switchMap { uiModels ->
-            liveData(context = coroutineContextProvider.default) {
+            liveData(context = coroutineContextProvider.Default) {
                 val processedComponents = postProcessComponents(uiModels)
                 emit(processedComponents)
             }
@@ -137,22 +137,22 @@ class HomePageComponentViewModel @Inject constructor(
         // for successive emissions may run at the same time.
         currentUIModelsMediator.addSource(homePageComponents) { resource ->
             when (resource) {
-                is Resource.Success -> viewModelScope.launch(coroutineContextProvider.default) {
+                is Resource.Success -> viewModelScope.launch(coroutineContextProvider.Default) {
                     ResourceComponentsLoader(currentUIModelsMediator, resource, this@HomePageComponentViewModel)
                 }
 
-                is Resource.Loading -> viewModelScope.launch(coroutineContextProvider.default) {
+                is Resource.Loading -> viewModelScope.launch(coroutineContextProvider.Default) {
                     LoadingStartedEmitter(this@HomePageComponentViewModel)
                 }
 
-                is Resource.Error -> viewModelScope.launch(coroutineContextProvider.default) {
+                is Resource.Error -> viewModelScope.launch(coroutineContextProvider.Default) {
                     ErrorComponentsLoader(currentUIModelsMediator, resource, this@HomePageComponentViewModel)
                 }
             }
         }
 
         currentUIModelsMediator.addSource(debugMenuSettingsRepository.marketingBannerDataModel) { marketingBannerPair ->
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 EvergreenComponentsLoader(marketingBannerPair, currentUIModelsMediator, this@HomePageComponentViewModel)
             }
         }

@@ -61,7 +61,7 @@ class ProductGroupViewModel @Inject constructor(
     init {
         // The "All" listing supplies the category titles; every other category is registered as it appears.
         categories = getOrPutCategory(0, CATEGORY_ALL)
-            .switchMap { listing -> listing.rawResponse.asLiveData(context = coroutineContextProvider.io) }
+            .switchMap { listing -> listing.rawResponse.asLiveData(context = coroutineContextProvider.IO) }
             .map { response: ProductGroupQuery.Data? ->
                 response?.nativeProductGroupDetails?.filters?.categories?.mapIndexed { index, category ->
                     val productGroupCategory = category?.productGroupCategory
@@ -137,7 +137,7 @@ class ProductGroupViewModel @Inject constructor(
             it.pagingDataFlow
                 .map { pagingData -> pagingData.map(ProductAdapterItemMapper()) }
                 .cachedIn(viewModelScope)
-                .asLiveData(context = coroutineContextProvider.io)
+                .asLiveData(context = coroutineContextProvider.IO)
         }
 
         // Shared with getProductsTotal by index, so whichever call comes first creates the

@@ -32,7 +32,7 @@ class AlertBannerViewModel @Inject constructor(
     // Queue of banners
     private val alertQueue: LiveData<LinkedList<AlertBannerUIModel>> =
         alertBannersRepository.filteredAlerts.map { alertQueue -> LinkedList(alertQueue.map { AlertBannerUIModel.map(it) }) }
-            .asLiveData(context = coroutineContextProvider.default)
+            .asLiveData(context = coroutineContextProvider.Default)
 
     // The alert banner that should be displayed in the UI
     private val currentAlertBanner: MediatorLiveData<AlertBannerUIModel> =
@@ -68,7 +68,7 @@ class AlertBannerViewModel @Inject constructor(
     private fun showNext(pollr: LinkedList<AlertBannerUIModel>) {
         val nextAlert = pollr.poll()
         if (nextAlert != null) {
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 delay(ALERT_BANNER_BETWEEN_DELAY)
                 currentAlertBanner.postValue(nextAlert)
             }

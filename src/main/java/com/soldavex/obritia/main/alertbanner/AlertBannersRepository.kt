@@ -56,22 +56,22 @@ class AlertBannersRepository @Inject constructor(
             // Fetch network data
             val response = apolloResourceFactory
                 .create(
-                    cxp = coroutineContextProvider,
-                    queryConstructor = {
+                    coroutineContextProvider = coroutineContextProvider,
+                    apolloCallProvider = {
                         apollo.query(
                             AlertsQuery(
                                 screenSize = screenSize,
-                                appVersionCode = "1.81.0.47",
-                                preview = Optional.presentIfNotNull(
+                                version = "1.81.0.47",
+                                includeDraft = Optional.presentIfNotNull(
                                     debugMenuSettingsRepository.getIncludeDraftOverride(includeDebugOverrides)
                                 ),
-                                forceDate = Optional.presentIfNotNull(
+                                overrideCurrentTime = Optional.presentIfNotNull(
                                     debugMenuSettingsRepository.getHomePageOverrideCurrentTime(includeDebugOverrides)
                                 )
                             )
                         )
                     },
-                    networkResponseDataExtractor = { data, _ ->
+                    transformData = { data, _ ->
                         ApolloResource.ApolloResponse.Success(
                             data.alertEntryPoint?.alerts?.mapNotNull { it?.mapToDataModel() }
                                 ?: listOf()
@@ -94,7 +94,7 @@ class AlertBannersRepository @Inject constructor(
     /** Emits a filtered list of AlertBanners that have not yet been dismissed or are ready to be shown again. */
     val filteredAlerts: Flow<List<AlertBannerDataModel>>
         get() =
-            alertBannerDao.alerts.map {
+            alertBannerDao.getAlerts().map {
                 val now = System.currentTimeMillis()
                 val list = mutableListOf<AlertBannerDataModel>()
                 // Alerts never dismissed are always kept, while dismissed alerts with any other
@@ -137,7 +137,7 @@ class AlertBannersRepository @Inject constructor(
             }
 
     val unfilteredAlerts
-        get() = alertBannerDao.alerts
+        get() = alertBannerDao.getAlerts()
 
     fun deleteAllAlerts(coroutineScope: CoroutineScope = GlobalScope) {
         coroutineScope.launch(coroutineContextProvider.IO) {

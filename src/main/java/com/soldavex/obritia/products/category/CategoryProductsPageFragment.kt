@@ -634,7 +634,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
                 // Runs in the cart's own scope rather than the view lifecycle, so the quantity
                 // change is not cancelled when this page's view is destroyed. Because of that,
                 // anything touching the UI below must first check that a view still exists.
-                cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     setItemQuantity(
                         product = item,
                         newQuantity = amount,

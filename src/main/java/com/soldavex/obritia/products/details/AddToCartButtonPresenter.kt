@@ -100,7 +100,7 @@ constructor(private val productRepo: ProductRepository,
 
         // Launched in the cart's scope rather than this view model's, so the request is not tied
         // to this presenter; results are handled only while the view model scope is active.
-        safeCart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+        safeCart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
             safeCart.setItemQuantity(
                     safeResponse.details,
                     safeCountSelector.currentAmount,

@@ -75,14 +75,14 @@ class ProductNearbyStoresViewModel @Inject constructor(
         // Does nothing until setStoreInfo has emitted params. Re-emitting equal params still
         // restarts the request, since a SharedFlow does not skip duplicates.
         requestParamsFlow.replayCache.lastOrNull()?.let {
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 requestParamsFlow.emit(it)
             }
         }
     }
 
     fun getInStoreDetails(storeId: String) {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             // postValue because this runs off the main thread. Error and loading results are
             // ignored, so the previous store stays shown.
             storeRepository.getStoreDetails(storeId).collect {
@@ -99,7 +99,7 @@ class ProductNearbyStoresViewModel @Inject constructor(
     }
 
     fun setStoreInfo(lat: Double, lng: Double, productId: String) {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             requestParamsFlow.emit(
                 RequestParams(
                     productId = productId,

@@ -463,7 +463,7 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
                 // finish after the view is gone. The view check below must stay before
                 // requireContext and viewLifecycleOwner, because both throw once the view is
                 // destroyed.
-                cartCoroutineScope.launch(coroutineContextProvider.main) {
+                cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     setItemQuantity(
                         item = item,
                         quantity = newAmount,

@@ -144,9 +144,9 @@ open class ProductSearchViewModel @Inject constructor(
         liveData<ProductSearchListing>(
             // cancel when view model is cleared with [viewModelScope.coroutineContext] and when launched, switch to
             // the default dispatcher
-            viewModelScope.coroutineContext + coroutineContextProvider.default
+            viewModelScope.coroutineContext + coroutineContextProvider.Default
         ) {
-            withContext(coroutineContextProvider.default) {
+            withContext(coroutineContextProvider.Default) {
                 emit(searchProducts(request))
             }
         }
@@ -167,7 +167,7 @@ open class ProductSearchViewModel @Inject constructor(
         return@switchMap listing.pagingDataFlow
             .applyBannerSeparators(listing.shoppingMode) // Add paging separators to insert banners
             .cachedIn(viewModelScope) // Allow caching data to survive across UI events (i.e. configuration change)
-            .asLiveData(coroutineContextProvider.io)
+            .asLiveData(coroutineContextProvider.IO)
     }
     /**
      * No suggestion model yields a LiveData that never emits, so no suggestion headers are built.
@@ -361,7 +361,7 @@ open class ProductSearchViewModel @Inject constructor(
     }.distinctUntilChanged()
 
     private fun setSearchAnalyticsEvent(data: ProductRepository.AnalyticsData) {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             // Response data is attached only if a trigger already exists. A null trigger stays
             // null.
             searchResultAnalyticsTrigger = searchResultAnalyticsTrigger?.copy(responseAnalyticsData = data)
@@ -889,7 +889,7 @@ open class ProductSearchViewModel @Inject constructor(
         searchTerm: String?,
         eligible: Boolean?
     ) {
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             val previousTrigger = interactionAnalyticsTrigger
             val modifiedTrigger = SearchInteractionAnalyticsTrigger(
                 index = resetIndex ?: interactionAnalyticsTrigger.index,

@@ -49,7 +49,7 @@ class ProductSecondaryInformationViewModel @AssistedInject constructor(
      * viewModelScope; a response without data emits null.
      */
     val uiModel: LiveData<ProductSecondaryInformationUIModel?> = getProductDetailsResponse().switchMap {
-        liveData(viewModelScope.coroutineContext + coroutineContextProvider.default) {
+        liveData(viewModelScope.coroutineContext + coroutineContextProvider.Default) {
             emit(
                 it.data?.mapToProductSecondaryInformationUIModel(
                     resourceRepository = resourceRepository,

@@ -92,7 +92,7 @@ class ReportCitrusAdAnalyticsWorker(
         val timestamp = inputData.getString(TIMESTAMP_KEY) ?: return Result.failure()
 
         // Any exception from the report call becomes a retry, never an immediate failure.
-        var result = withContext(coroutineContextProvider.io) {
+        var result = withContext(coroutineContextProvider.IO) {
             runCatching {
                 when (type) {
                     AnalyticsType.CLICK -> citrusAdApi.reportClick(adId, sessionId, timestamp)

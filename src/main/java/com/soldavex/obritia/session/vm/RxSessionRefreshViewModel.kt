@@ -17,7 +17,7 @@ class RxSessionRefreshViewModel @Inject constructor(
     fun resumeSession() {
         // GlobalScope lets the status check finish even after this ViewModel is cleared. The bare
         // collect() only runs the flow and ignores its values.
-        GlobalScope.launch(contextProvider.default) {
+        GlobalScope.launch(contextProvider.Default) {
             sessionRepository.checkSessionStatus().collect()
         }
     }

@@ -109,7 +109,7 @@ class SessionExpirationDialogViewModel @Inject constructor(
 
     fun extendSession() {
         // GlobalScope lets the refresh run after the dialog is dismissed and cleared.
-        GlobalScope.launch(contextProvider.default) {
+        GlobalScope.launch(contextProvider.Default) {
             sessionRepository.checkSessionStatus().collect()
         }
     }

@@ -179,7 +179,7 @@ class ShoppingListDetailsViewModel @AssistedInject constructor(
      */
     fun onItemsChanged(shouldSubmitList: Boolean = false) {
         currentShoppingList?.let { shoppingList ->
-            viewModelScope.launch(coroutineContextProvider.default) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 val uiModel = ShoppingListDetailsUIModel(
                     shoppingList.name,
                     shoppingList.isLocked,
@@ -360,7 +360,7 @@ class ShoppingListDetailsViewModel @AssistedInject constructor(
      */
     fun addAllItemsToCart(cartOptional: Optional<Cart>?, listId: String, analytics: AnalyticsClient) {
         cartOptional?.get?.let { cart ->
-            cart.cartCoroutineScope.launch(coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 val operation = cart.addAllToCartFromShoppingList(listId)
 
                 operation.attempt().collect {

@@ -129,18 +129,32 @@ class ChooseStoreViewModel @AssistedInject constructor(
             StoreSearchRequestModel.StoreSearchByCoordinates(
                 latitude = latitude,
                 longitude = longitude,
-                includePickup = shoppingMode == ShoppingMode.PICKUP,
+                nextAvailableTimeslot = shoppingMode == ShoppingMode.PICKUP,
                 fromDeviceLocation = fromDeviceLocation,
-                includeInactive = retailFormatInfo.includeEcommInactive,
-                retailFormats = retailFormatInfo.retailFormats
+                includeEcommInactive = retailFormatInfo.includeEcommInactive,
+                retailFormatCodes = retailFormatInfo.retailFormats
             )
         } else {
             StoreSearchRequestModel.StoreSearchByQuery(
                 query = query,
-                includePickup = shoppingMode == ShoppingMode.PICKUP,
+                nextAvailableTimeslot = shoppingMode == ShoppingMode.PICKUP,
                 retailFormats = retailFormatInfo.retailFormats,
-                includeInactive = retailFormatInfo.includeEcommInactive
+                includeEcommInactive = retailFormatInfo.includeEcommInactive
             )
+        }
+
+    // Pickup searches ask for each store's next available slot, so that flag stands for pickup.
+    private val StoreSearchRequestModel.includePickup: Boolean
+        get() = when (this) {
+            is StoreSearchRequestModel.StoreSearchByQuery -> nextAvailableTimeslot
+            is StoreSearchRequestModel.StoreSearchByCoordinates -> nextAvailableTimeslot
+        }
+
+    // The analytics search term: the typed query, or the searched coordinates.
+    private val StoreSearchRequestModel.searchTerm: String
+        get() = when (this) {
+            is StoreSearchRequestModel.StoreSearchByQuery -> query
+            is StoreSearchRequestModel.StoreSearchByCoordinates -> "$latitude,$longitude"
         }
 
     private fun loadStoreForRequest(request: StoreSearchRequestModel): LiveData<Resource<ChooseStoreUIModel>> =
@@ -171,7 +185,7 @@ class ChooseStoreViewModel @AssistedInject constructor(
         // Upcoming stores go first, and sortedBy is stable, so when distances are equal an
         // upcoming store stays ahead of an open one.
         val sortedStores = (upcomingStores + stores).sortedBy { it.distance }
-        analytics.ampli.storeSearchResultsLoad(sortedStores.size, searchTerm)
+        analytics.ampli.storeSearchResultsLoad(sortedStores.size.toDouble(), searchTerm)
         return ChooseStoreUIModel(sortedStores, messageType)
     }
 
@@ -180,12 +194,11 @@ class ChooseStoreViewModel @AssistedInject constructor(
         store.location?.let {
             with(analytics.ampli) {
                 storeDetailsClick(
-                    screenNameParameter = "store card",
-                    locationParameter = "store card",
-                    storeNumberParameter = it.id,
-                    storeNumberWasAutoPopulatedParameter = null,
-                    locationBeforeTapParameter = "store card",
-                    storeNameParameter = it.name
+                    linkDestination = "store details",
+                    linkLabel = "store card",
+                    storeNumber = it.id,
+                    source = "store card",
+                    storeName = it.name
                 )
             }
         }
@@ -195,7 +208,7 @@ class ChooseStoreViewModel @AssistedInject constructor(
         // A store without a location cannot be selected, and nothing is logged.
         store.location?.let {
             setSelectedFulfillment(Fulfillment(shoppingMode, it))
-            analytics.ampli.storeSelect(storeNameParameter = it.name, storeNumberParameter = it.id)
+            analytics.ampli.storeSelect(storeName = it.name, storeNumber = it.id)
         }
     }
 
@@ -219,7 +232,7 @@ class ChooseStoreViewModel @AssistedInject constructor(
         } else {
             storeSearchRequest.setNowIfPossible(buildSearchRequest(query = query, shoppingMode = shoppingMode))
             showCenteredAtStore = false
-            analytics.ampli.storeSearch(queryParameter = query)
+            analytics.ampli.storeSearch(searchTerm = query)
         }
     }
 

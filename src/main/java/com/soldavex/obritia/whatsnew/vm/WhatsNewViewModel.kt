@@ -71,7 +71,7 @@ class WhatsNewViewModel @AssistedInject constructor(
     fun getWhatsNew(targetedScreen: String) = whatsNewRepository.getWhatsNew(targetedScreen)
         .map { it?.mapToUIModel(resourceRepository, markdownProcessor) }
         .filterNotNull()
-        .asLiveData(viewModelScope.coroutineContext + coroutineContextProvider.io)
+        .asLiveData(viewModelScope.coroutineContext + coroutineContextProvider.IO)
 
     /**
      * getOrNull turns an out-of-range page into null, which is filtered out, so the LiveData stays
@@ -81,7 +81,7 @@ class WhatsNewViewModel @AssistedInject constructor(
         .getWhatsNew(targetedScreen)
         .map { it?.contents?.getOrNull(page)?.mapToUIModel(markdownProcessor) }
         .filterNotNull()
-        .asLiveData(viewModelScope.coroutineContext + coroutineContextProvider.io)
+        .asLiveData(viewModelScope.coroutineContext + coroutineContextProvider.IO)
 
     fun onBottomButtonClicked(uiModel: WhatsNewUIModel, button: Int) {
         // Precondition: button must be a valid index into uiModel.buttons; any other value throws
@@ -100,7 +100,7 @@ class WhatsNewViewModel @AssistedInject constructor(
 
         // Cancel and dismiss both record the attempt date, off the main thread, after the signal
         // is posted.
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             whatsNewRepository.updateAttemptToShowDate(targetedScreen)
         }
     }
@@ -108,7 +108,7 @@ class WhatsNewViewModel @AssistedInject constructor(
     fun onDismissed(targetedScreen: String) {
         mutableOnDismissed.value = Event(Unit)
 
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             whatsNewRepository.updateAttemptToShowDate(targetedScreen)
         }
     }

@@ -90,7 +90,7 @@ data class AtgCart(
     val bestAvailableDisclaimer: String?,
     val substitutionPreferenceEnabled: Boolean,
     val substitutionPreferenceDisclaimer: String?,
-    val deliveryAddress: DeliveryAddress? = null,
+    private val deliveryAddress: DeliveryAddress? = null,
     val additionalContact: AdditionalContact? = null,
     val messagesMap: Map<String, CartMessage>? = null,
 

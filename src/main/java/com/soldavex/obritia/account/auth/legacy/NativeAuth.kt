@@ -284,7 +284,7 @@ class NativeAuth(
             // and a present token are needed to return true.
             val response = accountRepository.getLatestProfile()
 
-            if(!response.isSuccess || !hasAccessToken) return false
+            if(!response.isSuccess() || !hasAccessToken) return false
             return true
         }
 

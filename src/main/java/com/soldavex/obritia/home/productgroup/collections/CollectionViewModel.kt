@@ -48,7 +48,7 @@ class CollectionViewModel @AssistedInject internal constructor(
             val nativeProductGroup = listing.switchMap {
                 // Each new listing value switches to its raw response stream, collected on the io
                 // context, and the previous stream stops being observed.
-                it.rawResponse.asLiveData(coroutineContextProvider.io)
+                it.rawResponse.asLiveData(coroutineContextProvider.IO)
             }
 
             // Promo text tells how many days the weekly ad collection has left

@@ -37,7 +37,7 @@ class CollectionsHomeViewModel @Inject constructor(
         // a newer one.
         refreshJob?.cancel()
 
-        refreshJob = viewModelScope.launch(coroutineContextProvider.io) {
+        refreshJob = viewModelScope.launch(coroutineContextProvider.IO) {
             collectionsRepository.getCollections().collect {
                 mutableCollections.emit(it)
             }

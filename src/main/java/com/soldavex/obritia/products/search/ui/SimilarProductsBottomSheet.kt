@@ -121,7 +121,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
             val cart = cart ?: return
             // This runs in the cart's scope rather than the view's, so the update can finish after
             // the sheet is gone. Error handling below must therefore check for a view first.
-            cart.cartCoroutineScope.launch (coroutineContextProvider.main) {
+            cart.cartCoroutineScope.launch (coroutineContextProvider.Main) {
                 // Items with no list name are attributed to "Similar products", the same name the
                 // preferences chooser uses.
                 val listNameToUse = item.listName ?: "Similar products"

@@ -166,7 +166,7 @@ class SimilarProductsViewModel @AssistedInject constructor(
     ) {
         // Collection runs on the default context, so the collector's emits happen off the main
         // thread.
-        viewModelScope.launch(coroutineContextProvider.default) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             productRepository.getSimilarProducts(
                 shoppingMode = shoppingContext.shoppingMode,
                 storeId = storeId,
@@ -181,13 +181,13 @@ class SimilarProductsViewModel @AssistedInject constructor(
     }
 
     override fun onClose() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             _close.emit(Event(Unit))
         }
     }
 
     override fun onSearch() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             _showSearch.emit(Event(Unit))
             // The search event is emitted before the analytics call, and analytics is skipped when
             // there is no modifiable product.
@@ -224,7 +224,7 @@ class SimilarProductsViewModel @AssistedInject constructor(
      * Publishes the updated original item info, if there is one.
      */
     fun updateOriginalProductInfo() {
-        viewModelScope.launch(coroutineContextProvider.main) {
+        viewModelScope.launch(coroutineContextProvider.Main) {
             // Nothing is emitted when originalProductInfo is null.
             getUpdatedOriginalProductInfo()?.let {
                 _updateOosItemWithProductInfo.emit(Event(it))

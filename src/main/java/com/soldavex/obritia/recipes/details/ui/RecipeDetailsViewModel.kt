@@ -104,7 +104,7 @@ class RecipeDetailsViewModel @AssistedInject constructor(
 
   init {
     // Collection runs on the io context, so the UI state is written off the main thread.
-    viewModelScope.launch(coroutineContextProvider.io) {
+    viewModelScope.launch(coroutineContextProvider.IO) {
       // Loading states, and Success with null data, leave the UI state and analytics unchanged.
       recipeDetailsFlow.collect {
         when (it) {

@@ -73,7 +73,7 @@ class RecipeInfoViewModel @AssistedInject constructor(
         get() = uiStateHolder.value
 
     init {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             recipeDetailsFlow.collect { result ->
                 when (result) {
                     is Resource.Success -> {

@@ -83,7 +83,7 @@ class ShopIngredientsViewModel @AssistedInject constructor(
         get() = _productDetailSelect
 
     init {
-        viewModelScope.launch(coroutineContextProvider.io) {
+        viewModelScope.launch(coroutineContextProvider.IO) {
             // map out latest recipe data
             launch {
                 // Loading and error results leave the current UI state untouched, so the
