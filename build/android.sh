@@ -55,9 +55,31 @@ stamp=$(cat src/main/AndroidManifest.xml <(echo "${packages[*]:-}") <(find src/m
 if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$stamp" ]; then
   rm -rf "$R"; mkdir -p "$R"
   extra=$(IFS=:; echo "${packages[*]:-}")
+  # aapt 1 knows no navigation resource type: the graphs go in as xml resources (@navigation/ read as
+  # @xml/), and each R gets a navigation class repeating their R.xml ids.
+  res=src/main/res
+  if [ -d src/main/res/navigation ]; then
+    res="$T/res"; rm -rf "$res"; cp -r src/main/res "$res"; mkdir -p "$res/xml"
+    mv "$res"/navigation/*.xml "$res/xml/"; rmdir "$res/navigation"
+    grep -rl '@navigation/' "$res" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  fi
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${libres[@]}" \
+    -M src/main/AndroidManifest.xml -S "$res" "${libres[@]}" \
     -I "$FRAMEWORK" -J "$R" -F "$T/resources.ap_" ${extra:+--extra-packages "$extra"}
+  if [ -d src/main/res/navigation ]; then
+    python3 - "$R" src/main/res/navigation <<'PY'
+import os, re, sys
+names = {f[:-4] for f in os.listdir(sys.argv[2]) if f.endswith('.xml')}
+for d, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        p = os.path.join(d, f); s = open(p).read()
+        m = re.search(r'public static final class xml \{(.*?)\n    \}', s, re.S)
+        if not m: continue
+        ids = [l for l in m.group(1).splitlines() if re.search(r'int (\w+)=', l) and re.search(r'int (\w+)=', l).group(1) in names]
+        s = s[:s.rstrip().rfind('}')] + '    public static final class navigation {\n' + '\n'.join(ids) + '\n    }\n}\n'
+        open(p, 'w').write(s)
+PY
+  fi
   javac -nowarn -d "$T/classes" $(find "$R" -name R.java)
   echo "$stamp" > "$T/resources.stamp"
 fi
