@@ -539,7 +539,7 @@ class CartPresenter @AssistedInject constructor(
                 loadCurbsideInfo(cart.store.name, cart.timeSlot?.startTime, cart.timeSlot?.endTime, cart.timeSlot?.isExpired ?: true)
             } else {
                 loadDeliveryInfo(
-                    cart.deliveryAddress?.name ?: "",
+                    cart.getDeliveryAddress()?.name ?: "",
                     cart.timeSlot?.startTime,
                     cart.timeSlot?.endTime,
                     cart.timeSlot?.isExpired ?: true

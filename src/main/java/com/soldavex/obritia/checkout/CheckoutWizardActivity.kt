@@ -106,7 +106,7 @@ class CheckoutWizardActivity : Hilt_CheckoutWizardActivity(), NavHostActivity {
                 // navigation happens.
                 PreCheckoutState.TIMESLOT -> {
                     cart.lastKnownResponse?.let { cartResource ->
-                        val address = cartResource.deliveryAddress
+                        val address = cartResource.getDeliveryAddress()
                         val curbsideStore = cartResource.store
                         val storeNumber = curbsideStore.id
                         val method = cartResource.curbsideFulfillmentMode

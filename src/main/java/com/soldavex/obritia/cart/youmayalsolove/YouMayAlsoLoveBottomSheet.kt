@@ -80,9 +80,8 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
     /**
      * Null once the view binding has been cleared.
      */
-    override fun getProductRecyclerView(): RecyclerView? {
-        return binding?.youMayAlsoLoveRecyclerView
-    }
+    override val productRecyclerView: RecyclerView?
+        get() = binding?.youMayAlsoLoveRecyclerView
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
