@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.soldavex.android.commondata.atg.model.Product
 import com.soldavex.android.commondata.atg.model.bridges.CartModifyable
 import com.soldavex.android.commondata.vo.cylaria.CylaRiaSortFilterItem
-import com.soldavex.curbside.curbsideapp.databinding.FragmentCylaRiaBinding
+import com.soldavex.obritia.databinding.FragmentCylaRiaBinding
 import com.soldavex.obritia.NavScreenFragment
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener

@@ -2,7 +2,7 @@ package com.soldavex.obritia.debug
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.soldavex.curbside.curbsideapp.databinding.ItemRemoteConfigEditorBooleanBinding
+import com.soldavex.obritia.databinding.ItemRemoteConfigEditorBooleanBinding
 import com.soldavex.obritia.remoteconfig.ConfigValue
 import com.soldavex.obritia.remoteconfig.FirebaseRemoteConfigValueProvider
 import com.soldavex.obritia.remoteconfig.MutableConfig

@@ -2,7 +2,7 @@ package com.soldavex.obritia.debug
 
 import android.text.InputType
 
-import com.soldavex.curbside.curbsideapp.databinding.ItemRemoteConfigEditorTextBinding
+import com.soldavex.obritia.databinding.ItemRemoteConfigEditorTextBinding
 import com.soldavex.obritia.remoteconfig.ConfigValueEditor
 import com.soldavex.obritia.remoteconfig.ConfigValueProvider
 import com.soldavex.obritia.remoteconfig.FirebaseRemoteConfigValueProvider

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.soldavex.curbside.curbsideapp.databinding.ItemRemoteConfigEditorTextBinding
+import com.soldavex.obritia.databinding.ItemRemoteConfigEditorTextBinding
 import com.soldavex.obritia.remoteconfig.ConfigValue
 import com.soldavex.obritia.remoteconfig.ConfigValueEditor
 import com.soldavex.obritia.remoteconfig.ConfigValueProvider

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.soldavex.curbside.curbsideapp.databinding.ItemRemoteConfigEditorTextBinding
+import com.soldavex.obritia.databinding.ItemRemoteConfigEditorTextBinding
 import com.soldavex.obritia.R
 import com.soldavex.obritia.remoteconfig.BooleanConfigValue
 import com.soldavex.obritia.remoteconfig.ConfigValue

@@ -2,7 +2,7 @@ package com.soldavex.obritia.debug
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.soldavex.curbside.curbsideapp.databinding.ItemRemoteConfigEditorUnknownBinding
+import com.soldavex.obritia.databinding.ItemRemoteConfigEditorUnknownBinding
 import com.soldavex.obritia.remoteconfig.ConfigValue
 
 class UnknownConfigVH(private val binding: ItemRemoteConfigEditorUnknownBinding) : RecyclerView.ViewHolder(binding.root) {

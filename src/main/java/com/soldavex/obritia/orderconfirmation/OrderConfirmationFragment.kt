@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.snackbar.Snackbar
-import com.soldavex.curbside.curbsideapp.databinding.FragmentOrderConfirmationBinding
+import com.soldavex.obritia.databinding.FragmentOrderConfirmationBinding
 import com.soldavex.obritia.R
 import com.soldavex.obritia.NavScreenFragment
 import com.soldavex.obritia.ToolbarPropertyListener

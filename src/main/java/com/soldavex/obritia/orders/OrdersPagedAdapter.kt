@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.soldavex.curbside.curbsideapp.databinding.OrdersItemBinding
+import com.soldavex.obritia.databinding.OrdersItemBinding
 import com.soldavex.obritia.checkout.CartItemPreviewAdapter
 import com.soldavex.obritia.ui.BindableItemUIListener
 import com.soldavex.obritia.ui.BindableUIModel

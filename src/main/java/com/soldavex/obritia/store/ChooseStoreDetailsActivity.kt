@@ -11,7 +11,7 @@ import androidx.annotation.CallSuper
 import androidx.databinding.DataBindingUtil
 
 import com.soldavex.android.commondata.atg.model.Store
-import com.soldavex.curbside.curbsideapp.databinding.ActivityChooseStoreDetailsBinding
+import com.soldavex.obritia.databinding.ActivityChooseStoreDetailsBinding
 import com.soldavex.obritia.BaseActivity
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.Fulfillment

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.soldavex.curbside.curbsideapp.databinding.ActivityAddCardLauncherBinding
+import com.soldavex.obritia.databinding.ActivityAddCardLauncherBinding
 import com.soldavex.obritia.BaseActivity
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener

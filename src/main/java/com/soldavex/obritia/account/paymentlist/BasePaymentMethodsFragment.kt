@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soldavex.android.commondata.atg.service.UnauthenticatedHebAtgApi
-import com.soldavex.curbside.curbsideapp.databinding.FragmentPaymentMethodsBinding
+import com.soldavex.obritia.databinding.FragmentPaymentMethodsBinding
 import com.soldavex.obritia.CoroutineContextProvider
 import com.soldavex.obritia.NavScreenFragment
 import com.soldavex.obritia.R
