@@ -26,7 +26,7 @@ class ActionClickListener(
             else -> {
                 val b = fragment as ScanToRefillInfoFragment
                 // Records the camera prompt as viewed before opening the scanner in refill mode.
-                b.pharmacyPrefs.setRefillCameraPromptViewed(true)
+                b.pharmacyPrefs.refillCameraPromptViewed = true
                 b.findNavController().navigateSafely(
                     ScanToRefillInfoFragmentDirections.actionScanToRefillInfoFragmentToPrescriptionEntryScannerLauncherFragment(
                         PrescriptionEntryFlowMode.REFILL

@@ -17,9 +17,9 @@ class CartLoadedHandler(
     private val fragment: HomeFragment,
     private val cartObserver: Observer<AtgCart?>,
     private val timeSlotObserver: Observer<CartTimeSlot?>
-) : (Optional<Cart?>) -> Unit {
+) : (Optional<Cart>) -> Unit {
 
-    override fun invoke(optional: Optional<Cart?>) {
+    override fun invoke(optional: Optional<Cart>) {
         val cart = optional.get
         // Assigned even when null, while the existing observers and LiveData stay attached.
         fragment.cart = cart

@@ -15,7 +15,7 @@ class ShowBestAvailableAtcHandler(
     override fun invoke(event: Event<BestAvailableConfigViewModel.BestAvailableAtcUIModel>) {
         // Shows the dialog only when contentIfNotHandled returns non-null; otherwise nothing
         // happens. requireContext throws if the fragment is no longer attached.
-        event.contentIfNotHandled?.let { model ->
+        event.getContentIfNotHandled()?.let { model ->
             BestAvailableAddToCartDialog.show(
                 fragment.requireContext(),
                 fragment.lifecycle,

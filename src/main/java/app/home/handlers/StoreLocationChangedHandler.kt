@@ -14,7 +14,7 @@ class StoreLocationChangedHandler(
         // A null location, a null id or an empty id skips every refresh below.
         location?.id?.let {
             if (it.isNotEmpty()) {
-                fragment.visualComponentAdapterFactoryAndDataProvider.collectionsViewModel.getCollections()
+                fragment.visualComponentAdapterFactoryAndDataProvider.collectionsViewModel.refresh()
                 // toInt throws NumberFormatException if the id is not numeric.
                 fragment.visualComponentAdapterFactoryAndDataProvider.homeViewModel.loadCategories(it.toInt())
                 // Uses the carousel flag's current value, treated as false while unset.

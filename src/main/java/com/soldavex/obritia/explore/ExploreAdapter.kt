@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -22,7 +23,7 @@ import com.soldavex.obritia.util.DepartmentUtil
 
 class ExploreAdapter(
     var categories: List<Category>,
-    private val categoryClickListener: (Category) -> Unit
+    val categoryClickListener: (Category) -> Unit
 ) :
     RecyclerView.Adapter<ExploreAdapter.ViewHolder>() {
 
@@ -92,9 +93,9 @@ class ExploreAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val categoryRow: ConstraintLayout = view.findViewById(R.id.categoryRow)
-        val title: TextView = view.findViewById(R.id.title)
-        val photo: ImageView = view.findViewById(R.id.photo)
+        val categoryRow: ConstraintLayout = ViewCompat.requireViewById(view, R.id.categoryRow)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.title)
+        val photo: ImageView = ViewCompat.requireViewById(view, R.id.photo)
 
         init {
             title.breakStrategy = Layout.BREAK_STRATEGY_BALANCED

@@ -20,15 +20,15 @@ class CartCollector(private val model: FulfillmentViewModel, private val updateL
                 when (value) {
                     is Resource.Error -> {
                         Timber.d(value.toString())
-                        if (updateLoading) model.loading.value = false
+                        if (updateLoading) model._loading.value = false
                     }
                     is Resource.Loading -> {
-                        if (updateLoading) model.loading.value = true
+                        if (updateLoading) model._loading.value = true
                     }
                     is Resource.Success -> {
                         // A success with null data changes nothing, not even the loading flag.
                         value.data?.let {
-                            if (updateLoading) model.loading.value = false
+                            if (updateLoading) model._loading.value = false
                             val mode = ShoppingMode.fromFulfillment(it.curbsideFulfillmentMode)
                             // Re-selects the option only outside in-store mode, when the user has
                             // not changed mode, and when the cart's mode differs from the one this

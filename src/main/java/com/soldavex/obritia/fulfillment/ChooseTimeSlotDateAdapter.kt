@@ -34,15 +34,13 @@ class ChooseTimeSlotDateAdapter(private val resourceRepository: ResourceReposito
         // Returns the first row with an equal date, or -1 when no row matches.
         return -1
     }
-    fun getSelected(): Date? {
-        return selectedDate
-    }
-
-    fun setSelected(value: Date?) {
-        selectedDate = value
-        // Callers must pass a non-null date. A null value is stored first and then makes !! throw.
-        dateSubject.onNext(value!!)
-    }
+    var selected: Date?
+        get() = selectedDate
+        set(value) {
+            selectedDate = value
+            // Callers must pass a non-null date. A null value is stored first and then makes !! throw.
+            dateSubject.onNext(value!!)
+        }
     private var selectedDate: Date? = null
 
     override fun onBindViewHolder(viewHolder: DateViewHolder, position: Int) {

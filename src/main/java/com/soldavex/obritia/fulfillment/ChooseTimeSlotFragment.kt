@@ -64,7 +64,7 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
     }
 
     private val presenter: ChooseTimeSlotPresenter by viewModels {
-        ViewModelCreator { chooseTimeSlotViewModelFactory.create() }
+        ViewModelCreator { chooseTimeSlotViewModelFactory.create(chooseTimeSlotArgs.fulfillmentReservation, analyticsClient, expandedDeliveryAnalyticsClient) }
     }
     private val binding: FragmentChooseTimeSlotBinding? by viewBindings(FragmentChooseTimeSlotBinding::bind)
     /**
@@ -140,26 +140,12 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
             lifecycleOwner = viewLifecycleOwner
-            // Attached before collecting state so the presenter has this view and owner when the
-            // first state arrives.
+            // Attached first so the presenter has this view and owner when it starts calling the
+            // view (dates, times, loading, errors, checkout steps).
             presenter.attach(this@ChooseTimeSlotFragment, viewLifecycleOwner, shoppingContext)
             viewmodel = presenter
 
             ViewCompat.setAccessibilityHeading(dateLayout, true)
-
-            viewLifecycleOwner.lifecycleScope.launch {
-                presenter.state.collect(
-                    onAvailableDateTimes = ::showAvailableDateSlots,
-                    onNoAvailableTimes = ::showNoTimeSlotsAvailableForDate,
-                    onAvailableTimes = ::showAvailableTimeSlots,
-                    onCheckoutComplete = ::proceedCheckout,
-                    onExitFastLaneCheckout = ::exitCheckout,
-                    onGenericError = ::showFailedToLoadError,
-                    onLoading = ::showLoading,
-                    onRetryTimeslotLoad = ::showTimeslotError,
-                    onHandleUIError = ::handle,
-                )
-            }
 
             val layoutManager = CenteredSmoothScrollerLinearLayoutManager(context)
 
@@ -389,7 +375,7 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
             requireContext(),
             viewLifecycleOwner.lifecycle,
             message = message,
-            onOkClicked = presenter::onRetryCancel
+            action = presenter::onRetryCancel
         )
     }
 

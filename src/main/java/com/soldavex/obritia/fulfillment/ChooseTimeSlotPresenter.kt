@@ -93,13 +93,13 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         TimeSlotFulfillmentFooterUIModel(
             actionInfo = if (isCheckout) {
                 TimeSlotFulfillmentFooterUIModel.ActionInfo(
-                    value = resourceRepository.getString(R.string.text_continue),
+                    text = resourceRepository.getString(R.string.text_continue),
                     contentDescription = resourceRepository.getString(R.string.content_description_select_timeslot_in_checkout)
                 )
             } else {
                 val saveText = resourceRepository.getString(R.string.save)
                 TimeSlotFulfillmentFooterUIModel.ActionInfo(
-                    value = saveText,
+                    text = saveText,
                     contentDescription = when (fulfillmentReservation.fulfillmentMode) {
                         FulfillmentMethod.PICKUP -> resourceRepository.getString(R.string.content_description_save_pickup_time)
                         FulfillmentMethod.DELIVERY -> resourceRepository.getString(R.string.content_description_save_delivery_time)
@@ -109,7 +109,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             },
             moreInfo = null,
             message = null,
-            visible = false
+            isVisible = false
         )
     )
 
@@ -174,7 +174,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         // On a cache hit the stored list is returned unchanged. The alert analytics event and the
         // alert's CDT/CST choice only happen when a date's list is first built.
         val adapterItems = timeSlotsCache.get(date) ?: mutableListOf<ChooseTimeAdapterItem>().also { list ->
-            if (timeZoneRepository.isAlertVisible) {
+            if (timeZoneRepository.isAlertVisible()) {
                 analyticsClient.onTimeZoneAlertShown()
 
                 // Daylight saving is checked against the date being shown, not the current date.
@@ -193,13 +193,13 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
                             // don't add the header
                         } else {
                             list += ChooseTimeAdapterItem.ExpressHeader(
-                                label = group.title,
-                                emptyStateText = group.emptyStateText
+                                headerText = group.title,
+                                bodyMsg = group.emptyStateText
                             )
                         }
 
                     TimeSlotGroupType.DEFAULT -> {
-                        list += ChooseTimeAdapterItem.Header(label = group.title)
+                        list += ChooseTimeAdapterItem.Header(headerText = group.title)
                     }
 
                     else -> {
@@ -242,9 +242,9 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
     fun getDateAvailabilities(timeSlotDays: List<TimeSlotDay>): Map<Date, DateAvailability> =
         timeSlotDays.associate {
             it.date to when {
-                it.hasFree -> DateAvailability(date = it.date, status = freeDateStatus)
-                it.isFull -> DateAvailability(date = it.date, status = fullDateStatus)
-                else -> DateAvailability(date = it.date, status = DateStatus.DefaultDateStatus)
+                it.hasFree -> DateAvailability(date = it.date, dateStatus = freeDateStatus)
+                it.isFull -> DateAvailability(date = it.date, dateStatus = fullDateStatus)
+                else -> DateAvailability(date = it.date, dateStatus = DateStatus.DefaultDateStatus)
             }
         }
 
@@ -316,7 +316,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             // An empty response selects nothing and shows no "all reserved" message.
             val firstDate = availableDates.firstOrNull() ?: return@withContext
 
-            if (firstDate.status is DateStatus.FullDateStatus) {
+            if (firstDate.dateStatus is DateStatus.FullDateStatus) {
                 selectNextAvailableTimeSlot(availableDates)
             } else {
                 selectDate(firstDate.date)
@@ -328,7 +328,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         withContext(coroutineContextProvider.Default) {
             // Scans the whole list, including the full first date, and picks the earliest non-full
             // date. If every date is full, the reserved message is shown instead.
-            val nextDate = availableDates.firstOrNull { it.status !is DateStatus.FullDateStatus }
+            val nextDate = availableDates.firstOrNull { it.dateStatus !is DateStatus.FullDateStatus }
 
             if (nextDate != null) {
                 selectDate(nextDate.date)
@@ -352,7 +352,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
 
     suspend fun showAvailableTimeSlots(date: Date, timeSlotDay: TimeSlotDay) {
         withContext(coroutineContextProvider.Main) {
-            view?.showTimeSlots(createChooseTimeItems(date, timeSlotDay))
+            view?.showAvailableTimeSlots(createChooseTimeItems(date, timeSlotDay))
         }
     }
 
@@ -385,7 +385,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
     suspend fun updateFooterUiModel(visible: Boolean) {
         val state = footerUiState.value
 
-        val validState = state.copy(visible = visible)
+        val validState = state.copy(isVisible = visible)
 
         // The fee-message view event fires every time the footer is made visible while a message
         // is present, not just once.
@@ -420,7 +420,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
 
         // Kept for comparison in hasNewTimeSlotSelected; it is not updated when a new slot is
         // reserved here.
-        currentTimeSlot = cart.currentTimeSlot
+        currentTimeSlot = cart.getCurrentTimeSlot()
     }
 
     override fun onCartUnavailable() {
@@ -509,7 +509,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
                     // successful reservation.
                     reserveTimeSlot(cart, timeSlot)
                 } catch (e: Exception) {
-                    onError(fulfillmentErrorFactory.create(e))
+                    onError(fulfillmentErrorFactory.genericFulfillmentUIError)
                 }
             }
         }
@@ -585,7 +585,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             return resourceRepository.getString(
                 R.string.fulfillment_date_time,
                 keyDate.relativeDayNameOrShorthandDate(resourceRepository),
-                startCalendar.formatToTimeRange(endCalendar, resourceRepository)
+                formatToTimeRange(startCalendar, endCalendar, resourceRepository)
             )
         }
     }

@@ -13,6 +13,7 @@ import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.exhaustive
 import com.soldavex.android.commondata.atg.model.TimeSlotItem
 import com.soldavex.obritia.R
+import com.soldavex.obritia.analytics.ImpressionInfo
 import com.soldavex.obritia.analytics.ImpressionTracker
 import com.soldavex.obritia.databinding.ItemTimeSlotBinding
 import com.soldavex.obritia.databinding.ItemTimeSlotExpressHeaderBinding
@@ -84,6 +85,7 @@ class ChooseTimeSlotTimeAdapter(
                     timeslotViewHolder.itemView
                 ) {
                     (itemList.getOrNull(timeslotViewHolder.adapterPosition) as? ChooseTimeAdapterItem.TimeslotEntry)?.timeslot
+                        ?.let { ImpressionInfo("timeSlotListId", it.id, it, timeslotViewHolder.adapterPosition) }
                 }
                 return timeslotViewHolder
             }
@@ -120,7 +122,7 @@ class ChooseTimeSlotTimeAdapter(
                             it.timeslot.timeslot.startTime.time.twelveHourTimeString(false),
                             it.timeslot.timeslot.endTime.time.twelveHourTimeString(false),
                         )
-                    val isFree = it.timeslot.timeslot.isFree
+                    val isFree = it.timeslot.timeslot.isFree()
                     viewHolder.freeIndicatorTextView.setVisible(isFree)
                     val cost = it.timeslot.timeslot.slotTotalPrice
                     // A free slot, or one with no price, hides the price. If the price is null and

@@ -48,7 +48,7 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
 
     var modeWithStoreLiveData: LiveData<FulfillmentViewModel.FulfillmentModeWithStore>? = null
 
-    var timeSlotLiveData: LiveData<TimeSlotItem?>? = null
+    var timeSlotLiveData: LiveData<TimeSlotItem>? = null
 
     /**
      * The dialog is dismissed when the activity's root view detaches from the window. The listener
@@ -73,7 +73,7 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
     val binding get() = bindingLazy.value
 
     private val viewModel by viewModels<FulfillmentViewModel> {
-        ViewModelCreator { fulfillmentViewModelFactory.create() }
+        ViewModelCreator { fulfillmentViewModelFactory.create(shoppingContext) }
     }
 
     private val nextAvailableTimeSlotViewModel by viewModels<NextAvailableTimeSlotViewModel>()
@@ -233,19 +233,19 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
         setToolbarConfig(ToolbarPropertyListener.Config(
                 binding.toolbar,
                 title = getString(R.string.how_would_you_like_to_shop),
-                transparent = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
+                homeUpEnabled = true,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
         ))
 
         binding.button.setOnClickListener {
-            viewModel.onAction()
+            viewModel.current?.submit()
         }
 
         val modeWithStoreObserver = Observer<FulfillmentViewModel.FulfillmentModeWithStore> { modeWithStore ->
-            nextAvailableTimeSlotViewModel.load(modeWithStore)
+            modeWithStore.store.id?.let { nextAvailableTimeSlotViewModel.setFulfillmentMethodAndStore(it, modeWithStore.fulfillmentMethod) }
         }
         val timeSlotObserver = Observer<TimeSlotItem?> { timeSlot ->
-            viewModel.onTimeSlotChanged(timeSlot)
+            viewModel.current?.onTimeslotChanged(timeSlot)
         }
         // The observer instances are created once per onCreate and reused, so removing them by
         // reference detaches exactly what was attached to the previous option. Without the
@@ -253,24 +253,24 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
         // after a switch.
         viewModel.currentOption.observe(this) { option ->
             // Move the observers from the previous option's data to the new option's data
-            selectedOption?.mapUrl?.removeObserver(mapUrlObserver)
+            selectedOption?.uiModel?.mapUrl?.removeObserver(mapUrlObserver)
             modeWithStoreLiveData?.removeObserver(modeWithStoreObserver)
             timeSlotLiveData?.removeObserver(timeSlotObserver)
             selectedOption = option
-            modeWithStoreLiveData = option?.modeWithStore
+            modeWithStoreLiveData = option?.fulfillmentModeWithStore
             timeSlotLiveData = option?.timeSlot
-            option?.mapUrl?.observe(this, mapUrlObserver)
+            option?.uiModel?.mapUrl?.observe(this, mapUrlObserver)
             modeWithStoreLiveData?.observe(this, modeWithStoreObserver)
             timeSlotLiveData?.observe(this, timeSlotObserver)
         }
         viewModel.chooseAddress.observe(this) { addressId ->
-            goToChooseAddress(addressId)
+            addressId.process { goToChooseAddress(it?.name) }
         }
-        viewModel.chooseStore.observe(this) { (mode, storeId) ->
-            goToChooseStore(mode, storeId)
+        viewModel.chooseStore.observe(this) { event ->
+            event.process { (mode, store) -> goToChooseStore(mode, store?.id) }
         }
-        viewModel.chooseTimeSlot.observe(this) { (reservation, timeSlot) ->
-            goToChooseTime(reservation, timeSlot)
+        viewModel.chooseTimeSlot.observe(this) { event ->
+            event.process { (reservation, timeSlot) -> goToChooseTime(reservation, timeSlot) }
         }
         viewModel.loading.observe(this) { loading ->
             if (loading == true) loadingDialog.show() else loadingDialog.dismiss()
@@ -282,25 +282,25 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
             finish()
         }
         viewModel.errors.observe(this) { error ->
-            errorHandler.handle(error, this, lifecycle)
+            error.process { errorHandler.handle(it, this, this) }
         }
         viewModel.failedToLoad.observe(this) {
             showFailedToLoadError()
         }
         viewModel.uiError.observe(this) { error ->
-            showUIError(error)
+            error.process { showUIError(it) }
         }
         viewModel.close.observe(this) {
             finish()
         }
         shoppingContext.cartLiveData.observe(this) { cart ->
-            viewModel.onCartUpdated(cart)
+            cart.get?.let { viewModel.onCartAvailable(it) }
         }
 
         // Collection runs in lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
-            nextAvailableTimeSlotViewModel.nextAvailableTimeSlot.collect { timeSlot ->
-                viewModel.onNextAvailableTimeSlot(timeSlot)
+            nextAvailableTimeSlotViewModel.nextAvailableTimeSlotMsg.collect { timeSlot ->
+                viewModel.updateNextAvailableTimeSlotInfo(timeSlot)
             }
         }
     }

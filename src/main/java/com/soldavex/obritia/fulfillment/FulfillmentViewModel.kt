@@ -100,7 +100,7 @@ class FulfillmentViewModel @AssistedInject constructor(
      */
     private val options: Array<FulfillmentOption> = arrayOf(pickup, delivery, instore)
 
-    private val _loading = MutableLiveData<Boolean>()
+    val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean>
         get() = _loading
 
@@ -560,7 +560,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         }
 
         override fun populateFromCartResponse(cart: AtgCart) {
-            deliveryAddress = cart.deliveryAddress.also {
+            deliveryAddress = cart.getDeliveryAddress().also {
                 _address.setNowIfPossible(it)
 
                 // If there is no address set, we consider the store as not selected.
@@ -872,7 +872,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         /** The index of the tab representing this option. */
         abstract val tabIndex: Int
 
-        private fun onTimeslotChanged(timeSlotItem: TimeSlotItem?) {
+        fun onTimeslotChanged(timeSlotItem: TimeSlotItem?) {
             uiModel.setTimeText(timeSlotItem)
         }
 

@@ -27,7 +27,7 @@ suspend fun ChooseTimeSlotPresenter.loadTimeSlots(timeSlotResponse: TimeSlotResp
         } else {
             // Falls back to the next available slot when there is no selection or the selection yields nothing
             selectedItem?.let { item ->
-                val currentItem = getCurrentTimeSlotIfAvailable(item, dateAvailabilities)
+                val currentItem = getCurrentTimeSlotIfAvailable(item, this@loadTimeSlots.dateAvailabilities)
                 val currentDate = ChooseTimeSlotPresenter.SERVER_DATE_FORMAT.parse(item.date)
                 // Availabilities are keyed by the parsed date. If parsing returns null, the code
                 // falls back to the next available slot.

@@ -50,7 +50,7 @@ suspend fun ChooseTimeSlotPresenter.reserveTimeSlot(cart: Cart, selectedItem: Ti
                         resolveSelectedTimeSlot()
                     }
                     success.showLoading(false)
-                }
+                } else Unit
             }
             is Resource.Error -> {
                 // A cart conflict shows no error here. Unrecognised errors get the generic

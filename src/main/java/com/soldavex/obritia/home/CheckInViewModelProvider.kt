@@ -1,9 +1,11 @@
 package com.soldavex.obritia.home
 
-class CheckInViewModelProvider(private val fragment: HomeFragment){
+import com.soldavex.obritia.orders.checkin.vm.OrderCheckInViewModel
+
+class CheckInViewModelProvider(private val fragment: HomeFragment) : () -> OrderCheckInViewModel {
 
     /**
      * The factory and analytics are read from the fragment each time this is invoked.
      */
-    operator fun invoke() = fragment.checkInViewModelFactory.create(fragment.shoppingContext.analytics)
+    override operator fun invoke(): OrderCheckInViewModel = fragment.checkInViewModelFactory.create(fragment.shoppingContext.analytics)
 }

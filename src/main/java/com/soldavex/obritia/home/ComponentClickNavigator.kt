@@ -24,6 +24,7 @@ internal class ComponentClickNavigator(
         val url = component.headerUIModel.destinationUrl ?: return
         fragment.apply { navigateDeeplink(url) }
       }
+      else -> {}
     }
   }
 }

@@ -62,7 +62,7 @@ class CouponsHomeViewModel @Inject constructor(
             couponsRepository.getHomeCouponsFlow(parameters)
                 .onEach { coupons ->
 
-                    if (coupons.isSuccess() && coupons.data != null) {
+                    if (coupons.isSuccess && coupons.data != null) {
                         // update with copy changes one field at a time, so the list written by the
                         // other collector is kept.
                         homeCouponLoadInfoContainer.update {
@@ -76,7 +76,7 @@ class CouponsHomeViewModel @Inject constructor(
                         }
                     }
 
-                    if (coupons.isLoading()) {
+                    if (coupons.isLoading) {
                         homeCouponLoadInfoContainer.update {
                             it.copy(
                                 networkState = NetworkState.LOADING

@@ -81,7 +81,7 @@ import app.home.handlers.RefreshOrderCheckInsHandler
 import app.home.handlers.RemoveDepartmentSectionHandler
 import app.home.handlers.RowClickEventForwarder
 import app.home.handlers.ModelClickEventForwarder
-import handlers.ScrollToTopRunnable
+import app.home.handlers.ScrollAndInvalidateRunnable
 import app.home.handlers.ShowBestAvailableAtcHandler
 import app.home.handlers.StoreLocationChangedHandler
 import app.home.handlers.UpdateFulfillmentHandler
@@ -170,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
     internal fun handleDeeplink(intent: Intent) {
         intent.data?.let {
             // The last argument is true only while deepLinkIntent is set.
-            navigateDeeplink(it.toString(), false, DeeplinkNavigationCallback(this), deepLinkIntent != null)
+            navigateDeeplink(it.toString(), false, HomeFragmentDeeplinkCallback(this), deepLinkIntent != null)
         }
     }
 
@@ -220,7 +220,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
     internal fun scrollToTopAfterLoad(shouldScroll: Boolean, afterScroll: () -> Unit) {
         // The posted runnable runs after the pending layout pass. If the binding is null, nothing
         // is posted and afterScroll is never called.
-        binding?.homeContentRecycler?.post(ScrollToTopRunnable(this, shouldScroll, afterScroll))
+        binding?.homeContentRecycler?.post(ScrollAndInvalidateRunnable(this, shouldScroll, afterScroll))
     }
 
     // Counts above 99 are shown with the capped wallet count text
@@ -338,7 +338,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
         // The provider gets this same location id as the impression tracker, so impressions from
         // both are reported under "home". The tracker must exist before this call.
         visualComponentAdapterFactoryAndDataProvider = VisualComponentAdapterFactoryAndDataProvider(
-            impressionLocationId = HOME_LOCATION_ID,
+            locationId = HOME_LOCATION_ID,
             fragment = this,
             coroutineContextProvider = coroutineContextProvider,
             productRepository = productRepository,
@@ -346,20 +346,20 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             dynamicImageFormatter = dynamicImageFormatter,
             resourceRepository = resourceRepository,
             stringUtil = stringUtil,
-            cart = { cart },
+            getActiveCart = { cart },
             cartErrorHandler = cartErrorHandler,
             cartUIErrorFactory = cartUIErrorFactory,
-            notifyCartError = {
+            rebindProductCarouselCallback = {
                 visualComponentsAdapter?.rebindProductCarousels()
             },
-            navDeeplinkCallback = this
+            navigateDeeplinkCallback = this
         )
 
         // Old coupons are invalidated before any observers attach below.
         visualComponentAdapterFactoryAndDataProvider.couponsViewModel.invalidateOldCoupons()
         // Past purchases are limited to 10 items and filtered by availability.
         visualComponentAdapterFactoryAndDataProvider.cylaRiaViewModel.loadLimit = 10
-        visualComponentAdapterFactoryAndDataProvider.cylaRiaViewModel.setFilterByAvailability(true)
+        visualComponentAdapterFactoryAndDataProvider.cylaRiaViewModel.filterByAvailability = true
 
         orderCheckInViewModel.fetchOrderCheckInsIfApplicable()
 
@@ -373,8 +373,8 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
                 )
             )
             visualComponentsAdapter = componentsAdapter
-            // InitAdaptersListener receives this fragment so it can react to check-in card events.
-            val checkInAdapter = CheckInCardCarouselAdapter(InitAdaptersListener(this@HomeFragment)).apply {
+            // OrderCheckInListener receives this fragment so it can react to check-in card events.
+            val checkInAdapter = CheckInCardCarouselAdapter(OrderCheckInListener(this@HomeFragment)).apply {
                 // A ConcatAdapter withholds saved scroll-state restoration while any child with
                 // PREVENT_WHEN_EMPTY has no items. Restoration therefore waits for the first
                 // non-empty check-in list.
@@ -418,19 +418,19 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             it.fulfillmentSubtitle.accessibleTouchTarget()
         }
 
-        shoppingContext.fulfillmentLiveData.observe(viewLifecycleOwner, UpdateFulfillmentHandler(this)::invoke)
+        shoppingContext.fulfillmentLiveData.observe(viewLifecycleOwner) { it?.let(UpdateFulfillmentHandler(this)) }
         shoppingContext.storeLiveData.observe(viewLifecycleOwner, StoreLocationChangedHandler(this)::invoke)
 
         // CartLoadedHandler is given both the cart-id and time-slot observers so it can attach
         // them when a cart arrives.
         shoppingContext.cartLiveData.observe(viewLifecycleOwner, CartLoadedHandler(this, CartIdObserver(this), CartTimeSlotObserver(this))::invoke)
 
-        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerImageUI.observe(viewLifecycleOwner, HeaderImageObserver(this)::invoke)
-        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, ObserveHomeLiveDataCallback(this)::invoke)
+        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerImageUI.observe(viewLifecycleOwner, HeaderImageBinder(this)::invoke)
+        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, HomeLiveDataHandler(this)::invoke)
         viewLifecycleOwner.lifecycleScope.launch {
             // These flows are collected until the view is destroyed, not only while the view is
             // started.
-            nextAvailableTimeSlotViewModel.isLoading.collect { handleFulfillmentSubtitle(it) }
+            nextAvailableTimeSlotViewModel.nextAvailableTimeSlotMsg.collect { handleFulfillmentSubtitle(it.isLoading) }
         }
 
         visualComponentAdapterFactoryAndDataProvider.apply {
@@ -468,7 +468,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
         connectivityBannerViewModel.onHebNetworkChanged.observe(viewLifecycleOwner, ProcessOnceEventHandler(this)::invoke)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            nextAvailableTimeSlotViewModel.nextAvailableTimeSlot.collect { showTimeSlot(it) }
+            nextAvailableTimeSlotViewModel.nextAvailableTimeSlotMsg.collect { msg -> msg.data?.availabilityMsg?.let { showTimeSlot(it) } }
         }
 
         // A true value set under this key on the current back stack entry's saved state triggers a

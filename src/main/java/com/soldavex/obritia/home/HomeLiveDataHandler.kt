@@ -17,7 +17,7 @@ internal class HomeLiveDataHandler(private val fragment: HomeFragment) : Functio
             ShoppingMode.DELIVERY -> {
                 // The name comes from the cart's last response, and a null at any step gives an
                 // empty name.
-                val addressName = fragment.cart?.lastKnownResponse?.deliveryAddress?.name.orEmpty()
+                val addressName = fragment.cart?.lastKnownResponse?.getDeliveryAddress()?.name.orEmpty()
                 fragment.showDeliveryHeader(addressName)
                 fragment.showTimeSlot(headerFulfillmentUIModel.timeSlotText)
             }

@@ -12,8 +12,8 @@ class HomePageSectionHeaderUIModel(
     /**
      * Reads list on every access, so reassigning list changes the items returned.
      */
-    override val scrollableListItems: List<BindableUIModel>
-        get() = list
+    override fun getScrollableListItems(): List<BindableUIModel> =
+        list
     private lateinit var onHeaderButtonClick: () -> Unit
 
     // Throws if no listener has been set yet

@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
                 categoryRepository.getAllCategoriesList(categoryId).asLiveData()
             }.switchMap { resource ->
                 MutableLiveData<List<BindableUIModel>>().apply {
-                    when (resource.status) {
+                    when (resource?.status) {
                         Status.LOADING -> {
                             if (departmentViews.isEmpty()) {
                                 // One placeholder per image width across the screen, e.g. 1080 px
@@ -70,13 +70,13 @@ class HomeViewModel @Inject constructor(
                             postValue(departmentViews)
                         }
                         Status.SUCCESS -> {
-                            resource.data?.let {
+                            resource?.data?.let {
                                 // Department models are built off the main thread and posted into
                                 // this same LiveData.
                                 viewModelScope.launch(coroutineContextProvider.`default`) {
                                     DepartmentUiModelsPoster(
-                                            categories = this@apply,
-                                            departments = it)
+                                            liveData = this@apply,
+                                            categories = it)()
                                 }
                             }
                         }
@@ -84,6 +84,7 @@ class HomeViewModel @Inject constructor(
                             // An empty list replaces any placeholders still shown.
                             postValue(emptyList())
                         }
+                        null -> {}
                     }
                 }
             }
@@ -209,7 +210,7 @@ class HomeViewModel @Inject constructor(
         val timeSlotIsExpired = timeSlot?.isExpired ?: true
         return if (startDate != null && endDate != null && !timeSlotIsExpired) {
             val dayOfWeek = startDate.time.relativeDayNameOrShorthandDate(resourceRepository)
-            val timeBreakDown = startDate.formatToTimeRange(endDate, resourceRepository)
+            val timeBreakDown = formatToTimeRange(startDate, endDate, resourceRepository)
             resourceRepository.getString(R.string.fulfillment_date_time, dayOfWeek, timeBreakDown)
         } else {
             nextAvailableTimeSlot
@@ -221,7 +222,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch{
             // Logged-in users land on personalized savings; others see the newest coupons.
             obbeTixEvents.emit(Event(
-                if (accountRepository.isLoggedIn()) ObbeTix.SAVINGS_FOR_YOU
+                if (accountRepository.isLoggedIn) ObbeTix.SAVINGS_FOR_YOU
                 else ObbeTix.NEWEST_COUPONS)
             )
         }

@@ -191,7 +191,7 @@ class ShoppingListsViewModel @AssistedInject constructor(
                                         FulfillmentMethod.DELIVERY -> {
                                             // A missing delivery address is formatted as an empty
                                             // string rather than dropping the header.
-                                            val address = cart.lastKnownResponse?.deliveryAddress?.name
+                                            val address = cart.lastKnownResponse?.getDeliveryAddress()?.name
                                             resourceRepository.getString(
                                                 R.string.home_delivery_header,
                                                 address ?: ""

@@ -40,7 +40,7 @@ class StoreUIModel(response: Store, resourceRepository: ResourceRepository, incl
 
      val showDistance: Boolean = distanceString != null
 
-    val curbsideAvailable = this.response.isCurbsideAvailable
+    val curbsideAvailable = this.response.isCurbsideAvailable()
 
     val curbsideAvailabilityText: String = if (curbsideAvailable) resourceRepository.getString(R.string.heb_curbside_available)  else resourceRepository.getString(R.string.heb_curbside_unavailable)
     @DrawableRes val curbsideAvailabilityDrawableRes: Int = if (curbsideAvailable) R.drawable.ic_curbside_24 else R.drawable.ic_curbside_not_available

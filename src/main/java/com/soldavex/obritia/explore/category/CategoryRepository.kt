@@ -93,10 +93,10 @@ class CategoryRepository @Inject constructor(
     private fun loadCategories(categoryId: Int): Flow<Resource<SortedMap<Int, Category>>> {
         return apolloResourceFactory.create<CategoryListQuery.Data, SortedMap<Int, Category>>(
             coroutineContextProvider,
-            apolloCall = {
+            apolloCallProvider = {
                 apolloClient.query(
                     CategoryListQuery(
-                        categoryId = categoryId
+                        shoppingStore = categoryId
                     )
                 )
             },
@@ -113,7 +113,7 @@ class CategoryRepository @Inject constructor(
 
                 override suspend fun loadFromCache(): SortedMap<Int, Category> = categoriesMap
             },
-            processResponse = { data: CategoryListQuery.Data, _ ->
+            transformData = { data: CategoryListQuery.Data, _ ->
                 ApolloResource.ApolloResponse.Success(createCategoriesMap(data))
             }
         ).asFlow()

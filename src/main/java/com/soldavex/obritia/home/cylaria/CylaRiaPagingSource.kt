@@ -1,5 +1,6 @@
 package com.soldavex.obritia.home.cylaria
 
+import retrofit2.Response
 import com.soldavex.android.commondata.atg.model.coupon.CylaRiaResponse
 import com.soldavex.android.commondata.atg.service.AuthenticatedHebAtgApi
 import com.soldavex.obritia.paging.BaseAtgPagingSource
@@ -9,12 +10,12 @@ class CylaRiaPagingSource(
     private val requestParams: CylaRiaParameters,
     private val hebAtgApi: AuthenticatedHebAtgApi,
     override val errorMessage: String
-) : BaseAtgPagingSource<CylaRiaResponse>() {
+) : BaseAtgPagingSource<CylaRiaResponse, ProductCardUIModel>() {
 
     /**
      * Every page uses the same request parameters. Only rangeBegin changes between loads.
      */
-    override suspend fun load(rangeBegin: Int, pageSize: Int): CylaRiaResponse {
+    override suspend fun load(rangeBegin: Int, pageSize: Int): Response<CylaRiaResponse> {
         // A configured load limit takes precedence over the paging size.
         return hebAtgApi.getCylaRia(
             rangeBegin,

@@ -37,7 +37,7 @@ open class CylaRiaViewModel @Inject constructor(
     val cylaRia: LiveData<PagingData<ProductAdapterItem>> = requestParams.switchMap {
         // Every new requestParams value replaces the previous Pager with a new one cached in
         // viewModelScope, and the old paged data is dropped.
-        cylaRiaRepository.getCylaRia(viewModelScope, it).map { page -> page.map { productUIModel -> ProductAdapterItem.Product(productUIModel) } }.asLiveData(
+        cylaRiaRepository.getCylaRia(viewModelScope, it).map { page -> page.map { productUIModel -> ProductAdapterItem.Product(productUIModel) as ProductAdapterItem } }.asLiveData(
             coroutineContextProvider.IO)
     }
     private val selectedSortFilterItem = MutableLiveData<CylaRiaSortFilterItem?>()

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.soldavex.android.common.di.ViewModelCreator
-import com.soldavex.android.common.extensions.isVisible
+import androidx.core.view.isVisible
 import com.soldavex.android.common.util.rx.Optional
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
@@ -74,7 +74,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         }
     }
     private val adapter = ComponentAdapter(
-        listener = object : ShoppingListItemUIListener {
+        uiListener = object : ShoppingListItemUIListener {
             override fun onItemChecked(itemId: String, view: View) {
                 (view as? CheckBox)?.apply {
                     // Reads the box's state after the toggle; views that aren't a CheckBox are
@@ -193,12 +193,12 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.lifecycleOwner = this
-        toolbarConfig = ToolbarPropertyListener.Config(
+        setToolbarConfig(ToolbarPropertyListener.Config(
             binding.toolbar,
-            isOptionMenuShown = true,
-            navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
-            shouldFocusOnAttach = true
-        )
+            homeUpEnabled = true,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
+            setSupportActionBar = true
+        ))
         ScreenAnalytics(analytics, "Shopping List Details").attachTo(this)
         val args by navArgs<ShoppingListDetailsActivityArgs>()
         // Navigation args come first; the plain "listId" extra written by create() is the
@@ -309,8 +309,8 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         }
         // The list is fetched from here, once per fulfillment emission that has a store; emissions
         // without one change nothing.
-        shoppingContext.fulfillmentLiveData.observe(this) { fulfillment: Fulfillment ->
-            fulfillment.store?.let { store ->
+        shoppingContext.fulfillmentLiveData.observe(this) { fulfillment: Fulfillment? ->
+            fulfillment?.store?.let { store ->
                 invalidateOptionsMenu()
                 setFulfillmentTitle(fulfillment.mode, store.name)
                 vm.fetchDetails(shoppingListId, shoppingListName, store.id.toInt())
@@ -448,7 +448,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
      * With CLEAR_TOP an open instance can get a new list here; both id and name must be present or
      * nothing changes.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         intent?.extras?.let { bundle ->

@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 open class Behavior<T : Any>(onChanged: ((T) -> Unit)? = null) : Disposable {
 
-    protected val subject: BehaviorSubject<T> = BehaviorSubject.create()
+    val subject: BehaviorSubject<T> = BehaviorSubject.create()
     private val mutableLiveData = MutableLiveData<T>()
     val liveData: LiveData<T> get() = mutableLiveData
 

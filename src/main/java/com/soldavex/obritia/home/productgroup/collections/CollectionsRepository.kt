@@ -28,11 +28,11 @@ class CollectionsRepository @Inject constructor(
      */
     fun getCollections(): Flow<Resource<Map<String, Collection>>> =
         object : NetworkBoundResource<Map<String, Collection>, Collections>(
-            contextProvider = contextProvider
+            coroutineContextProvider = contextProvider
         ) {
             override suspend fun processResponse(
                 response: ApiResponse.Success<Collections>,
-                data: Collections?
+                data: Collections
             ): Map<String, Collection> = mutableMapOf<String, Collection>().apply {
                 // A missing body or list gives an empty map, and null entries or entries without
                 // an id are dropped. With duplicate ids, the later one wins.

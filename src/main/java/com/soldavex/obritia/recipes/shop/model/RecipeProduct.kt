@@ -66,7 +66,7 @@ fun RecipeIngredient.Product.mapToRecipeProduct(shoppingMode: ShoppingMode): Rec
     // An empty product card id counts as the product not existing at all.
     val available = productCard.id.isNotEmpty()
     val sku = productCard.skus.getOrNull(0)?.itemSKU
-    val pricing = sku.getContextPricing(shoppingMode.toOrderContext())?.toRecipeProductPricing()
+    val pricing = getContextPricing(sku, shoppingMode.toOrderContext())?.toRecipeProductPricing()
     val size = sku?.customerFriendlySize
     val name = size?.let { "$productName, $it" } ?: productName
     val purchasePreferenceList = productCard.purchasePreferenceList?.purchasePreferenceList?.toPurchasePreferenceList()
@@ -122,7 +122,7 @@ fun RecipeIngredient.Product.mapToRecipeProduct(shoppingMode: ShoppingMode): Rec
 
 fun ContextPricing.toRecipeProductPricing(): RecipeProduct.Pricing {
     val pricingInfo = this.toProductPriceInfo()
-    val formattedPricing = getFormattedPricing()
+    val formattedPricing = getFormattedPricing(this)
     val isOnSale = formattedPricing.isOnSale
     // On sale, the sale amount is the price and the list price is shown struck through. Off sale,
     // there is no strike-through. Per-unit text is "formatted / unit", for example "$2.50 / lb",

@@ -113,7 +113,7 @@ abstract class BaseChooseStoreActivity : BaseActivity() {
         val ctaTextOverride = intent?.getIntExtra(ARG_CTA_TEXT_OVERRIDE, 0) ?: 0
 
         setToolbarConfig(ToolbarPropertyListener.Config(binding.toolbar, resources.getString(titleId), true,
-                navigationIcon = navigationIcon, hasOptionsMenu = true))
+                homeUpIndicator = navigationIcon, setSupportActionBar = true))
 
         // Search on the keyboard's search action
         binding.searchStoreEditText.setOnEditorActionListener { view, actionId, _ ->
@@ -150,7 +150,7 @@ abstract class BaseChooseStoreActivity : BaseActivity() {
         // Events whose content comes back null are skipped, so an event that was already consumed
         // does not show the dialog again when the observer re-attaches.
         connectivityViewModelLazy.value.throttledCongestionState.observe(this) { congestion ->
-            val level = congestion.contentIfNotHandled ?: return@observe
+            val level = congestion.getContentIfNotHandled() ?: return@observe
             if (level == Congestion.LOW) {
                 CongestedTrafficDialog.newInstance().show(supportFragmentManager, TAG_CONGESTED_TRAFFIC)
             }
@@ -175,9 +175,9 @@ abstract class BaseChooseStoreActivity : BaseActivity() {
                 // invalidateOptionsMenu() makes onPrepareOptionsMenu run again and swap the icon
                 // and title.
                 if (chooseStoreViewModel.displayTypeLiveData.value === DisplayType.LIST) {
-                    chooseStoreViewModel.displayType = DisplayType.MAP
+                    chooseStoreViewModel.setDisplayType(DisplayType.MAP)
                 } else {
-                    chooseStoreViewModel.displayType = DisplayType.LIST
+                    chooseStoreViewModel.setDisplayType(DisplayType.LIST)
                 }
                 invalidateOptionsMenu()
                 true
