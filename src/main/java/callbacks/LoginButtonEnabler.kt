@@ -6,5 +6,5 @@ class LoginButtonEnabler(val activity: LoginActivity) : (Boolean) -> Unit {
     /**
      * Stores the latest enabled state on the activity.
      */
-    override fun invoke(enabled: Boolean) { activity.loginButtonEnable = enabled }
+    override fun invoke(enabled: Boolean) { activity.binding.loginButton.isEnabled = enabled }
 }

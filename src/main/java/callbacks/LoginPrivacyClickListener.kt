@@ -27,19 +27,19 @@ class LoginPrivacyClickListener(val target: Any, val kind: Int) : View.OnClickLi
         }
         1 -> {
             val fragment = target as CouponDetailsFragment
-            val binding = fragment.getBinding()
+            val binding = fragment.binding
             // Share is disabled before launching the intent, which blocks repeat taps; with no
             // binding this step is skipped.
             binding?.share?.isEnabled = false
             (fragment).viewModel.onShare(fragment.shoppingContext.analytics)
             // The coupon id from the fragment arguments is the shared code.
-            val couponCode = (fragment.args.value as CouponDetailsFragmentArgs).couponId
+            val couponCode = (fragment.args as CouponDetailsFragmentArgs).couponId
             fragment.shareLauncher.launch(ShareUtil.shareCouponIntent(couponCode))
         }
         else -> {
             // Throws ClassCastException if target is not a LegalFragment.
             target as LegalFragment
-            ((target).viewModel.value as LegalPresenter).privacyClicked()
+            ((target).viewModel as LegalPresenter).privacyClicked()
         }
     } }
 }

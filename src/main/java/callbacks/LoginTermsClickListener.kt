@@ -28,12 +28,12 @@ class LoginTermsClickListener(val target: Any, val kind: Int) : View.OnClickList
             val fragment = target as YouMayAlsoLoveBottomSheet
             // Navigates up first, then tells the view model to continue.
             fragment.findNavController().navigateUp()
-            (fragment.youMayAlsoLoveViewModelLazy.value as YouMayAlsoLoveViewModel).onContinue()
+            (fragment.viewModel as YouMayAlsoLoveViewModel).onContinue()
         }
         2 -> {
             // Throws ClassCastException if target is not a LegalFragment.
             target as LegalFragment
-            ((target).viewModel.value as LegalPresenter).termsClicked()
+            ((target).viewModel as LegalPresenter).termsClicked()
         }
         else -> {
             (target as Chip).performCloseIconClick()

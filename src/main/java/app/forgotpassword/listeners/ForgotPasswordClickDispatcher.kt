@@ -18,7 +18,7 @@ class ForgotPasswordClickDispatcher(val target: Any, val kind: Int) : View.OnCli
                 val actvity = target as ForgotPasswordActivity
                 // The keyboard is hidden before the email is read and submitted.
                 actvity.hideKeyboard()
-                actvity.viewModel.onSubmitClicked(actvity.binding.email.text.toString())
+                actvity.presenter.onSubmitClicked(actvity.binding.email.text.toString())
             }
             1 -> (target as CartConflictActivity).viewModel.acceptConflict()
             2 -> (target as ObbeTixFragment).viewModel.showFiltersActivity()

@@ -11,7 +11,7 @@ class ForgotPasswordEditorActionListener(val activity: ForgotPasswordActivity) :
         // Only the Done action is consumed with true; other IME actions return false and keep
         // default handling.
         return if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.viewModel.onSubmitClicked(activity.binding.email.text.toString())
+            activity.presenter.onSubmitClicked(activity.binding.email.text.toString())
             true
         } else {
             false

@@ -70,12 +70,12 @@ class BoldHintTextInputLayout : TextInputLayout {
 
     @SuppressLint("VisibleForTests")
     override fun updateLabelState(b: Boolean) {
-        s(b, false)
+        super.updateLabelState(b)
         // The hint appearance changes only when b is true. On false, only the label state is
         // updated.
         if (b) {
-            // The style chosen depends on C0.
-            if (C0) {
+            // The style chosen depends on whether the hint is expanded.
+            if (isHintExpanded()) {
                 setHintTextAppearance(com.soldavex.obritia.R.style.Caption2)
             } else {
                 setHintTextAppearance(com.soldavex.obritia.R.style.Caption1_Accent) // This overrides any previous values
@@ -209,5 +209,24 @@ class BoldHintTextInputLayout : TextInputLayout {
                 } else this@BoldHintTextInputLayout.post(a_2(this@BoldHintTextInputLayout, this)) //defer until the focus change has settled
             }
         }
+    }
+}
+
+/**
+ * Posted by [BoldHintTextInputLayout] once a focus change inside it has settled: runs the focus
+ * listener again with the edit text's focus as it is now.
+ */
+private class b(private val layout: TextInputLayout, private val listener: View.OnFocusChangeListener) : Runnable {
+    override fun run() {
+        layout.editText?.let { listener.onFocusChange(it, it.hasFocus()) }
+    }
+}
+
+/**
+ * The same deferred re-check for [BoldHintTextInputLayout]'s focus-loss listener.
+ */
+private class a_2(private val layout: TextInputLayout, private val listener: View.OnFocusChangeListener) : Runnable {
+    override fun run() {
+        layout.editText?.let { listener.onFocusChange(it, it.hasFocus()) }
     }
 }

@@ -90,7 +90,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
             loginWithBiometrics.setOnCheckedChangeListener { _, isChecked ->
                 // Enabling asks for reauth (requiresReauth), whose outcome arrives through resultLauncher;
                 // disabling takes effect immediately without a prompt.
-                viewModel.onBiometricPreferenceToggled(isChecked)
+                this@AccountInfoFragment.viewModel.onBiometricPreferenceToggled(isChecked)
             }
         }
         viewModel.accountInfo.observe(viewLifecycleOwner) { showAccountInfo(it) }

@@ -39,7 +39,7 @@ class EditAccountUI(
                     // Launched in lifecycleScope, so it is cancelled along with this owner's
                     // lifecycle.
                     AuthLauncherViewModel.AuthUIPath.EditAccountPath.Event.ShowEditAccount -> lifecycleScope.launch {
-                        showEditAccount(owner, activityLauncher)
+                        LaunchEditAccountLambda(this@EditAccountUI, owner, activityLauncher)()
                     }
                     AuthLauncherViewModel.AuthUIPath.EditAccountPath.Event.EditsCancelled -> onPathFinished()
                     AuthLauncherViewModel.AuthUIPath.EditAccountPath.Event.AccountEdited -> onPathFinished()

@@ -23,11 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPasswordView {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPasswordView {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private val presenter: ForgotPasswordPresenter by viewModels()
+    val presenter: ForgotPasswordPresenter by viewModels()
 
     companion object {
         // The extra key must match the one read in onCreate.
@@ -133,10 +133,10 @@ internal class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ForgotPas
     override fun showSuccess() {
         OneButtonAlert.showAlert(
             context = this,
-            title = R.string.forgot_link_sent,
-            description = R.string.forgot_email_sent,
+            titleRes = R.string.forgot_link_sent,
+            messageRes = R.string.forgot_email_sent,
             lifecycle = lifecycle,
-            buttonOnClick = {
+            action = {
                 finish()
             }
         )

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * observer.
  */
 internal class FunctionObserver(private val function: CongestionEventHandler): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal only to another Observer that is also a FunctionAdapter with the same delegate.
@@ -29,6 +28,6 @@ internal class FunctionObserver(private val function: CongestionEventHandler): O
      * Null values are passed to the handler as-is.
      */
     override fun onChanged(t: Any?) {
-        function(t)
+        function(t as Event<*>)
     }
 }

@@ -130,7 +130,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
             this,
             lifecycle,
             alert.title,
-            message = alert.message,
+            messageRes = alert.message,
         )
 
         val titleString = getString(alert.title)
@@ -172,7 +172,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
                 toolbar = viewBinding.toolbar,
                 title = resources.getString(R.string.log_in),
                 true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
             ),
         )
 
@@ -194,7 +194,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
                     this@ReauthenticationActivity,
                     lifecycle,
                     R.string.biometric_error_title,
-                    message = R.string.biometric_error_message,
+                    messageRes = R.string.biometric_error_message,
                 )
             }
         })
@@ -207,7 +207,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
     }
 
     fun showExitConfirmation(badSessionToken: Boolean) {
-        val (title, onExit) = if (badSessionToken) {
+        val (title, onExit): Pair<Int, () -> Unit> = if (badSessionToken) {
             R.string.you_will_be_logged_out_of_your_account to {
                 hideKeyboard()
                 presenter.logout()
@@ -222,10 +222,10 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
         TwoButtonAlert.showTwoButtonAlert(
             context = this,
             lifecycle = lifecycle,
-            title = R.string.are_you_sure,
-            body = title,
-            rightButtonText = R.string.text_continue,
-            onRightButtonClickListener = onExit,
+            titleRes = R.string.are_you_sure,
+            messageRes = title,
+            positiveRes = R.string.text_continue,
+            positiveAction = onExit,
         )
     }
 

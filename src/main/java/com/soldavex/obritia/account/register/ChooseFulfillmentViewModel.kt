@@ -12,12 +12,14 @@ import com.soldavex.obritia.app.Fulfillment
 import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.cart.Cart
+import com.soldavex.obritia.cart.Conflictable
 import com.soldavex.obritia.viewmodel.BaseViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.channels.BufferOverflow
@@ -63,6 +65,14 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
      */
     private var cart: Cart? = null
 
+    /**
+     * Runs the cart change and waits for its outcome: true when it went through, false on an error,
+     * null when it ended in a conflict, which the cart's conflict flow hands to the resolution screen.
+     */
+    private suspend fun Conflictable.await(): Boolean? = attempt().first { !it.isLoading }.let {
+        if (it.errorOrNull() != null) false else if (hasConflict) null else true
+    }
+
     private fun observeConflict(cart: Cart) {
         // Any conflict the cart reports sends the user to resolve it.
         cart.onConflictFlow
@@ -73,7 +83,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
     private fun onChooseFulfillmentSuccess() {
         accountRepository.onInitialFulfillmentChosen()
         // A delivery or curbside save leaves in-store mode.
-        shoppingContext.instoreModeEnabled = false
+        shoppingContext.setInstoreModeEnabled(false)
         mutableEvents.tryEmit(Event.ChooseFulfillmentSuccess)
     }
 
@@ -130,7 +140,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
                 val succeeded = conflictable.await()
                 // Loading is cleared before either outcome is reported.
                 loadingState.value = false
-                if (succeeded) onChooseFulfillmentSuccess() else onGenericError()
+                if (succeeded == true) onChooseFulfillmentSuccess() else if (succeeded == false) onGenericError()
             }
         } else {
             val exception: Throwable = UnsupportedOperationException("Cart is missing, unable to set delivery address.")
@@ -163,7 +173,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
                         loadingState.value = true
                         val succeeded = conflictable.await()
                         loadingState.value = false
-                        if (succeeded) onChooseFulfillmentSuccess() else onGenericError()
+                        if (succeeded == true) onChooseFulfillmentSuccess() else if (succeeded == false) onGenericError()
                     }
                 } else {
                     mutableEvents.tryEmit(Event.ShowGenericError)
@@ -178,8 +188,8 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
      */
     fun saveInStoreStore(fulfillment: Fulfillment) = fulfillment.store?.let { store ->
         accountRepository.onInitialFulfillmentChosen()
-        shoppingContext.inStoreLocation = store
-        shoppingContext.instoreModeEnabled = true
+        shoppingContext.setInStoreLocation(store)
+        shoppingContext.setInstoreModeEnabled(true)
         mutableEvents.tryEmit(Event.ChooseFulfillmentSuccess)
     }
 

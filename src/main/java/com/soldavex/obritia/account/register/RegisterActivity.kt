@@ -166,10 +166,10 @@ class RegisterActivity : Hilt_RegisterActivity(), RegistrationView {
         setResult(RESULT_CANCELED)
         super.onBackPressed()
         analytics.onEngagement(
-            action = "click",
-            itemType = "register",
-            itemId = "cancel",
-            persistPage = true
+            eventName = "click",
+            category = "register",
+            label = "cancel",
+            echoToGA = true
         )
     }
 

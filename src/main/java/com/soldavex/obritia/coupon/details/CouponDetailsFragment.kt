@@ -112,7 +112,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * View binding
      */
-    private val binding: FragmentCouponDetailsBinding? by viewBindings(FragmentCouponDetailsBinding::bind)
+    val binding: FragmentCouponDetailsBinding? by viewBindings(FragmentCouponDetailsBinding::bind)
 
     /**
      * Multiple adapters for the RecyclerView

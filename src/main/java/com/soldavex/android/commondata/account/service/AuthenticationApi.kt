@@ -69,7 +69,7 @@ interface AuthenticationApi {
 
     @POST("accounts/sso/profile")
     suspend fun upsertGetProfile(
-        @Header("Authorization") bearerToken: String,
+        @Header("Authorization") bearerToken: String?,
         @Body body: SsoUpsertRequestBody,
     ): RegistrationResult
 }

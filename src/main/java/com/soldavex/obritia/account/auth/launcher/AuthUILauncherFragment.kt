@@ -88,7 +88,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
         }
     }
 
-    private fun launchFlow(path: AuthLauncherViewModel.AuthUIPath) {
+    private fun launchFlow(path: AuthLauncherViewModel.AuthUIPath<*>) {
         Timber.d("launchingFlow ${path.javaClass.name}")
 
         // hold onto the current flow until it is destroyed
@@ -128,7 +128,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
                     )
                     // Once the flow is destroyed, the controller is cleared, so later activity
                     // results are dropped by the null-safe call in the launcher callback.
-                    vm.onFlowFinished()
+                    this@AuthUILauncherFragment.vm.onFlowFinished()
                     uiPathController = null
                 }
             })
@@ -141,7 +141,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
      */
     private fun onActivityOnCreate() {
         vm.launchPath.observe(this) { path ->
-            launchFlow(path)
+            path.process(::launchFlow)
         }
 
         vm.loading.observe(this) { isLoading ->
@@ -153,7 +153,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
          */
 
         activityLauncher = requireActivity().intentLauncherForResult { result ->
-            uiPathController?.onActivityResult(result)
+            uiPathController?.handleActivityResult(result)
         }
     }
 

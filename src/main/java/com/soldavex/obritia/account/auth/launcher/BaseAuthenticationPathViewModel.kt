@@ -23,7 +23,7 @@ import retrofit2.HttpException
  *
  * @param uiPath the [AuthLauncherViewModel.AuthUIPath] the concrete implementation of this view model represents.
  */
-abstract class BaseAuthenticationPathViewModel<TEvent, TUIPath : AuthLauncherViewModel.AuthUIPath<TEvent>>(val uiPath: TUIPath) : ViewModel() {
+abstract class BaseAuthenticationPathViewModel<TEvent : Any, TUIPath : AuthLauncherViewModel.AuthUIPath<TEvent>>(val uiPath: TUIPath) : ViewModel() {
 
     /**
      * An immutable live data container that will extend the life cycle of any one time event supported by this view model.
@@ -59,7 +59,7 @@ abstract class BaseAuthenticationPathViewModel<TEvent, TUIPath : AuthLauncherVie
                     // A logout failure is reported through e and never rethrown, so it cannot
                     // cancel the cache clears below. A null from asError() means nothing is
                     // reported.
-                    accountRepository.logout().asError()?.throwable?.also { exception ->
+                    accountRepository.logout()?.asError()?.throwable?.also { exception ->
                         if (exception is HttpException) {
                             // If wrapping the response throws IOException, the original
                             // HttpException is reported instead.

@@ -34,9 +34,9 @@ abstract class UIPathController<TUIPath : AuthLauncherViewModel.AuthUIPath<*>,
 
     private val store: ViewModelStore = ViewModelStore()
 
-    override fun getViewModelStore(): ViewModelStore = store
+    override val viewModelStore: ViewModelStore get() = store
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Must stay above the init block: initializers run in source order, so propagateTo would

@@ -58,12 +58,13 @@ class LogoutUI(
 
     private fun promptLogout() {
         lifecycleScope.launch {
-            // Runs in a coroutine because building the prompt intent suspends.
-            activityLauncher.launch(tryGetLogoutPromptIntent())
+            // Runs in a coroutine because building the prompt intent suspends. An AuthUI with no
+            // prompt screen (native auth gives none) logs out at once.
+            tryGetLogoutPromptIntent()?.let { activityLauncher.launch(it) } ?: vm.logout()
         }
     }
 
-    private suspend fun tryGetLogoutPromptIntent(): Intent {
+    private suspend fun tryGetLogoutPromptIntent(): Intent? {
         logoutPromptIntent?.let { return it }
 
         // Throws if the owner fragment is not attached to a context.
