@@ -1,7 +1,5 @@
 package com.soldavex.obritia.pharmacy.prescriptionentry.ui
 
-import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -45,10 +43,9 @@ abstract class BaseCallPharmacyBehaviorDelegate<T: BaseCallPharmacyViewModel>(
 
   override fun onActivityCreated() {
     // Bound to the view lifecycle owner, so both observers detach when that owner is destroyed.
+    // Success dials the number; failure offers to try again.
     callPharmacyViewModel.callNumber.observe(contextProvider.viewLifecycleOwner) { event ->
-      event.process { phoneNumber ->
-        contextProvider.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
-      }
+      event.process(CallNumberResultHandler(this))
     }
 
     if (showLoading) {

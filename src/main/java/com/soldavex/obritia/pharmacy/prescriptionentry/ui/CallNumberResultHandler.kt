@@ -3,7 +3,6 @@ package com.soldavex.obritia.pharmacy.prescriptionentry.ui
 import com.soldavex.android.common.PhoneUtil
 import com.soldavex.android.common.util.exhaustive
 import com.soldavex.obritia.R
-import com.soldavex.obritia.pharmacy.prescriptionentry.domain.BaseCallPharmacyViewModel
 import com.soldavex.obritia.pharmacy.prescriptionentry.domain.CallPharmacyUseCase
 import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
 import com.soldavex.obritia.ui.dls.OneButtonAlert
@@ -13,7 +12,7 @@ import com.soldavex.obritia.ui.dls.OneButtonAlert
  * call using the [number] given
  */
 class CallNumberResultHandler(
-    private val delegate: BaseCallPharmacyBehaviorDelegate<BaseCallPharmacyViewModel>,
+    private val delegate: BaseCallPharmacyBehaviorDelegate<*>,
 ) : (CallPharmacyUseCase.CallNumber) -> Unit {
     /**
      * On Success, it tries to dial the number. The lambda passed to launchCallActivity shows the
@@ -31,7 +30,7 @@ class CallNumberResultHandler(
                     delegate.contextProvider.context,
                     delegate.contextProvider.lifecycleOwner.lifecycle,
                     R.string.unable_to_make_a_call_title,
-                    message = R.string.unable_to_make_a_call_message,
+                    messageRes = R.string.unable_to_make_a_call_message,
                 )
             }
             is CallPharmacyUseCase.CallNumber.Failure -> PharmacyAlerts.showCallPharmacyTryAgainAlert(
