@@ -26,8 +26,8 @@ internal class CartObserverSetup(
       cartItemsObserver
     )
     // Rebinds the visible rows when cart items change while off screen.
-    ItemChangedOffscreenObserver.whenItemChangesOffscreen(bottomSheet, cart.itemsLiveData) {
+    ItemChangedOffscreenObserver.run { bottomSheet.whenItemChangesOffscreen(cart.itemsLiveData) {
       binding.recyclerView.rebindVisibleItems()
-    }
+    } }
   }
 }

@@ -17,6 +17,6 @@ internal class FooterLoadStateCollector(
     // it is STARTED again.
     bottomSheet.viewModel.productsLoadState
       .flowWithLifecycle(bottomSheet.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-      .collectLatest { loadStateAdapter.setLoadState(it) }
+      .collectLatest { loadStateAdapter.loadState = it }
   }
 }

@@ -52,9 +52,9 @@ class ButtonClickDispatcher(
             else -> {
                 val fragment = target as OrderCheckInFailureFragment
                 // The check-in is recorded first, then a chooser titled "Send SMS" opens for
-                // fragment.intent.
+                // fragment.lastSmsIntent.
                 fragment.viewModel.checkInWithSMS(fragment.navArgs.parkingSpot)
-                fragment.startActivity(Intent.createChooser(fragment.intent, "Send SMS"))
+                fragment.startActivity(Intent.createChooser(fragment.lastSmsIntent, "Send SMS"))
             }
         }
     }

@@ -9,7 +9,7 @@ class PelneNoStoreIdHandler(private val activity: PelneNoActivity) : (StoreLocat
         profileStore?.id?.let {
             // Only notify the view model when the store has changed
             if(activity.viewModel.storeId != it){
-                activity.viewModel.onStoreIdReceived(storeId = it)
+                activity.viewModel.onStoreIdReceived(newStoreId = it)
             }
         }
     }

@@ -10,6 +10,6 @@ class StoreLocationUpdater(
     override fun invoke(store: Store?) {
         // A null store, or one that maps to a null location, leaves the current inStoreLocation
         // unchanged.
-        store?.toStoreLocation()?.let { activity.shoppingContext.inStoreLocation = it }
+        store?.toStoreLocation()?.let { activity.shoppingContext.setInStoreLocation(it) }
     }
 }

@@ -26,7 +26,7 @@ class SponsoredBannerClickHandler(private val fragment: CategoryProductsPageFrag
         )
         // Skipped when no products view model exists; a missing cart ID is passed as null, not an
         // empty string.
-        fragment.productsViewModel()?.onSponsoredBannerPressed(
+        fragment.productsViewModel?.onSponsoredBannerPressed(
             banner,
             fragment.cart?.lastKnownResponse?.id,
             Instant.now().toValidCitrusTimestamp()

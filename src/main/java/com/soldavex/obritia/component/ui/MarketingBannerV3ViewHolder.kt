@@ -17,7 +17,7 @@ class MarketingBannerV3ViewHolder(
         // Replaces the whole content on every bind.
         composeView.setContent {
             DlsTheme {
-                MarketingBannerV3BindingContent(uiState, callbacks)
+                MarketingBannerV3BindingContent(uiState, this@MarketingBannerV3ViewHolder)
             }
         }
     }

@@ -21,7 +21,7 @@ class ProductCarouselViewHolder(
     override val adapterDependencies: VisualComponentsAdapter.Dependencies,
     override val adapterCallbacks: VisualComponentSectionViewHolder.SectionCallbacks
 ) : SectionWithViewAllFooterViewHolder(
-    dataBinding = productCarouselBinding,
+    binding = productCarouselBinding,
     sectionHeader = productCarouselBinding.componentSection.sectionHeader,
     adapterDependencies = adapterDependencies,
     adapterCallbacks = adapterCallbacks

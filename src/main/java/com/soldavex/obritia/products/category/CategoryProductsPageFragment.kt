@@ -1,6 +1,7 @@
 package com.soldavex.obritia.products.category
 
 import android.os.Bundle
+import app.products.category.SponsoredBannerClickHandler
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +82,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     /**
      * Field that keeps track of the cart
      */
-    private var cart: Cart? = null
+    internal var cart: Cart? = null
 
     /**
      * Field that keeps track of the page state
@@ -96,7 +97,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     /**
      * Field that keeps track of child scroll states
      */
-    private var childScrollStates: HashMap<Int, Parcelable>? = null
+    private var childScrollStates: HashMap<Int, Parcelable?>? = null
 
     /**
      * Field that keeps track of impressions on visual component products
@@ -161,7 +162,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
      * Lazy because the nav controller can only be found once the fragment is attached to a
      * navigation host. It is then reused for every navigation.
      */
-    private val navController by lazy {
+    internal val navController by lazy {
         findNavController()
     }
 
@@ -311,10 +312,10 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
             coroutineContextProvider,
             productRepository,
             shoppingContext.analytics,
-            currentCartId = {
+            sessionIdCallback = {
                 cart?.lastKnownResponse?.id ?: ""
             },
-            analyticsDataProvider = {
+            categoryAnalyticsProvider = {
                 productsViewModel?.categoryAnalytics?.value?.peekContent()
             }
         )
@@ -323,8 +324,8 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
             activity,
             viewLifecycleOwner,
             coroutineContextProvider,
-            analyticsClient = sponsoredBannersAnalyticsClient,
-            currentCartId = {
+            sponsoredBannersAnalyticsClient = sponsoredBannersAnalyticsClient,
+            sessionIdCallback = {
                 cart?.lastKnownResponse?.id ?: ""
             }
         )
@@ -332,22 +333,22 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
         // create the components view model factory
         visualComponentAdapterFactoryAndDataProvider =
             VisualComponentAdapterFactoryAndDataProvider(
-                productsImpressionTracker = productsImpressionTracker,
-                componentLocation = CATEGORY_PRODUCTS_LOCATION_ID,
-                storeChooserCallbacks = parentFragment as CategoryProductsFragment,
+                tracker = productsImpressionTracker,
+                locationId = CATEGORY_PRODUCTS_LOCATION_ID,
+                fragment = parentFragment as CategoryProductsFragment,
                 coroutineContextProvider = coroutineContextProvider,
                 productRepository = productRepository,
                 shoppingContext = shoppingContext,
                 dynamicImageFormatter = dynamicImageFormatter,
                 resourceRepository = resourceRepository,
                 stringUtil = stringUtil,
-                cartProvider = { cart },
+                getActiveCart = { cart },
                 cartErrorHandler = cartErrorHandler,
                 cartUIErrorFactory = cartUIErrorFactory,
-                modifiableProductUnchosenCallback = {
+                rebindProductCarouselCallback = {
                     visualComponentsAdapter?.rebindProductCarousels()
                 },
-                loyaltyBalanceRefresher = parentFragment as CategoryProductsFragment
+                navigateDeeplinkCallback = parentFragment as CategoryProductsFragment
             )
         visualComponentAdapterFactoryAndDataProvider.couponsViewModel.invalidateOldCoupons()
         // rebind the product cards when the guest mode changes
@@ -385,10 +386,10 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
             // create the components adapter and store it in a field
             visualComponentsAdapter = VisualComponentsAdapter(
                 VisualComponentsAdapter.Dependencies(
-                    lifecycleOwner = viewLifecycleOwner,
-                    viewModelFactory = visualComponentAdapterFactoryAndDataProvider,
-                    hostViewModel = componentViewModel!!,
-                    visualComponentImpressionTracker = visualComponentImpressionTracker
+                    viewLifecycleOwner = viewLifecycleOwner,
+                    adapterFactoryAndDataProvider = visualComponentAdapterFactoryAndDataProvider,
+                    componentCallbacks = componentViewModel!!,
+                    impressionTracker = visualComponentImpressionTracker
                 )
             )
 
@@ -396,11 +397,11 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
             val itemCallback = CategoryComponentsLambda()
             productsAdapter = ProductsAdapter(
                 shoppingContext = shoppingContext,
-                repository = productRepository,
+                productRepository = productRepository,
                 dynamicImageFormatter = dynamicImageFormatter,
-                itemCardBinder = itemCallback,
+                cartItemBinder = itemCallback,
                 stringUtil = stringUtil,
-                callback = object : ProductsAdapter.Callback {
+                productsAdapterCallback = object : ProductsAdapter.Callback {
                     override fun onItemClicked(product: ProductCardUIModel, position: Int) {
                         //If analytics data does not exist, then this is not flowing from category
                         //so no second-level analytics needed
@@ -409,12 +410,12 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
 
                             shoppingContext.analytics
                                 .onCategorySelectContent(
-                                    modifiableProduct = product,
+                                    product = product,
                                     position = position,
-                                    listName = "Product Category",
+                                    productList = "Product Category",
                                     categoryAnalyticsData =
-                                    it.copy(firstResultInteraction =
-                                    productsViewModel?.isFirstResultInteraction)
+                                    it.copy(isFirstResultInteraction =
+                                    productsViewModel?.isFirstResultInteraction())
                                 )
                         }
 
@@ -436,14 +437,12 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
 
                             val analyticsData = productsViewModel?.categoryAnalytics?.value
                                 ?.peekContent()?.copy(
-                                    firstResultInteraction =
-                                    productsViewModel?.isFirstResultInteraction)
+                                    isFirstResultInteraction =
+                                    productsViewModel?.isFirstResultInteraction())
                             // A sponsored ad id is passed only when the product is a product card
                             // model; otherwise it is null.
                             val shoppingListDialog = ShoppingListChooserDialog.create(
-                                modifiableProduct = product,
-                                categoryAnalyticsData = analyticsData,
-                                sponsoredProdId = (product as? ProductCardUIModel)?.sponsoredProductAdId
+                                product = product
                             )
                             shoppingListDialog.show(
                                 fragmentActivity.supportFragmentManager,
@@ -460,7 +459,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
                            it.supportFragmentManager?.let { fragmentManager ->
                                PurchasePreferenceBottomSheet
                                    .create(
-                                       item = product,
+                                       product = product,
                                        callbacks = this@CategoryProductsPageFragment,
                                        productListName = productListName
                                    ).show(fragmentManager)
@@ -469,10 +468,8 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
                     }
                 },
                 coroutineContextProvider = coroutineContextProvider,
-                cartProvider = { cart },
-                sponsoredBannerClickHandler = { directions ->
-                    navController.navigateSafely(directions)
-                }
+                sessionIdCallback = { cart?.lastKnownResponse?.id.orEmpty() },
+                sponsoredBannerClickListener = SponsoredBannerClickHandler(this@CategoryProductsPageFragment)
             )
 
             // we've created the containers and the property holding the content, assign the list names and impression trackers
@@ -488,9 +485,11 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
 
             // add the loading state handler to the products adapter
             productsAdapter?.addLoadStateListener { loadStates ->
-                pagingState = PagingStateUIModel(
+                pagingState = PagingStateUIModel.create(
+                    requireContext(),
                     loadStates,
                     pagingAdapter.itemCount,
+                    !productsViewModel?.productFilters?.value.isNullOrEmpty(),
                     messageButtonCallbacks
                 )
             }
@@ -503,8 +502,8 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
                 // wrap the products with the headers and the loader footer
                 val categoryConcatAdapter = productsAdapter!!.withLoaderFooterAndRetainViewType(
                     recyclerView = it,
-                    headerAdapters = headerList,
-                    footerAdapter = FooterLoadStateAdapter(onRetry)
+                    headers = headerList,
+                    footer = FooterLoadStateAdapter(onRetry)
                 )
                 // Kept in a field so the product-grid observer can later remove the products
                 // adapter from it.
@@ -543,7 +542,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
         shoppingContext.cartLiveData.observe(viewLifecycleOwner) {
             // Cart-dependent callbacks read this field, so it is null until the first cart value
             // arrives.
-            cart = it
+            cart = it.get
         }
         // check if the carousel components have any changes
         componentViewModel?.run {
@@ -618,7 +617,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     /**
      * Gets a reference to the products view model this fragment uses to fetch products.
      */
-    private val productsViewModel: CategoryProductsViewModel?
+    internal val productsViewModel: CategoryProductsViewModel?
         get() = (parentFragment as? CategoryProductsFragment)?.categoryProductsViewModel
 
     /**
@@ -636,14 +635,14 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
                 // anything touching the UI below must first check that a view still exists.
                 cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     setItemQuantity(
-                        product = item,
-                        newQuantity = amount,
-                        productList = productListName,
+                        item = item,
+                        newValue = amount,
+                        productListName = productListName,
                         categoryAnalyticsData =  productsViewModel?.categoryAnalytics?.value
-                            ?.peekContent()?.copy(firstResultInteraction =
-                                productsViewModel?.isFirstResultInteraction),
-                        analyticsData = null,
-                        sponsoredProdId = (item as? ProductCardUIModel)?.sponsoredProductAdId
+                            ?.peekContent()?.copy(isFirstResultInteraction =
+                                productsViewModel?.isFirstResultInteraction()),
+                        searchAnalyticsData = null,
+                        analyticsExtra = (item as? ProductCardUIModel)?.sponsoredProductAdId
                     ).collect {
                         it.asError?.run {
                             // viewLifecycleOwner throws when there is no view, and requireContext

@@ -151,7 +151,7 @@ class AddToCartButtonViewModel
                 CartStepper.ButtonClicked.SET_QUANTITY -> {
 
                     if(updatedItemQuantity != null) {
-                        stepper.currentAmount = updatedItemQuantity
+                        stepper.setCurrentAmount(updatedItemQuantity)
                     } else {
                         stepper.stepToZero()
                     }
@@ -159,7 +159,7 @@ class AddToCartButtonViewModel
                 }
             }
 
-            val currentStep = stepper.currentStep
+            val currentStep = stepper.getCurrentStep()
 
             val valueString = stepper.currentValueString()
             val unitString = stepper.currentUnitString()
@@ -234,7 +234,7 @@ class AddToCartButtonViewModel
 
             val cart = cart
             val product = productDetails
-            val amount = stepper?.currentAmount
+            val amount = stepper?.getCurrentAmount()
 
             val emitItemQuantityData = when {
                 cart != null && product != null && amount != null -> ItemQuantityData(
@@ -258,11 +258,11 @@ class AddToCartButtonViewModel
             when {
                 // At step 1 or below, decrement sets the quantity to zero, which removes the item.
                 // It does not step down.
-                it.currentStep <= 1 -> {
+                it.getCurrentStep() <= 1 -> {
                     setQuantity(CartStepper.ButtonClicked.SET_QUANTITY)
                     // Step is read after setQuantity. Zero means the button collapsed back to
                     // add-to-cart, so focus moves there.
-                    if (it.currentStep == 0) {
+                    if (it.getCurrentStep() == 0) {
                         viewModelScope.launch(coroutineContextProvider.Main) {
                             _focusEvents.emit(Event(Focus.ADD_TO_CART))
                         }
@@ -280,11 +280,11 @@ class AddToCartButtonViewModel
             setQuantity(CartStepper.ButtonClicked.STEP_UP)
             // Step 0 after a step up means the stepper did not advance, as when the preference
             // sheet opened. Step 1 means the first unit was just added.
-            if (it.currentStep == 0) {
+            if (it.getCurrentStep() == 0) {
                 viewModelScope.launch(coroutineContextProvider.Main) {
                     _focusEvents.emit(Event(Focus.ADD_TO_CART))
                 }
-            } else if (it.currentStep == 1) {
+            } else if (it.getCurrentStep() == 1) {
                 viewModelScope.launch(coroutineContextProvider.Main) {
                     _focusEvents.emit(Event(Focus.QUANTITY))
                 }

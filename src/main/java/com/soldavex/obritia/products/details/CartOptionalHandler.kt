@@ -14,11 +14,10 @@ class CartOptionalHandler(val activity: ProductDetailsActivity) : (Optional<*>) 
         val cart = cartOptional.get as Cart?
 
         cart?.let {
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(
-                activity,
+            ItemChangedOffscreenObserver.run { activity.whenItemChangesOffscreen(
                 cart.itemsLiveData,
                 SimilarProductsCartHandler(activity)
-            )
+            ) }
         }
 
         // A null cart is still stored, replacing any previous one.

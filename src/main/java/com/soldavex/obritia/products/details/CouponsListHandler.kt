@@ -1,7 +1,9 @@
 package com.soldavex.obritia.products.details
 
-class CouponsListHandler(val activity: ProductDetailsActivity) : (List<Any>?) -> Unit {
-    override fun invoke(couponList: List<Any>?) {
+import com.soldavex.android.commondata.vo.Coupon
+
+class CouponsListHandler(val activity: ProductDetailsActivity) : (List<Coupon>?) -> Unit {
+    override fun invoke(couponList: List<Coupon>?) {
         // A null list is ignored; an empty list still reaches the adapter.
         couponList?.let {
             activity.updateCouponsAdapter(it)

@@ -7,7 +7,7 @@ object ProductAvailability {
     /// define the channels that are available and filtered to when in INSTORE mode
     ///
     private val instoreChannels: List<ChildSku.FulfillmentChannel> = listOf(
-        ChildSku.FulfillmentChannel.PICK_UP_IN_STORE,
+        ChildSku.FulfillmentChannel.PICKUP_IN_STORE,
         ChildSku.FulfillmentChannel.IN_STORE,
         ChildSku.FulfillmentChannel.DISPLAY_ONLY
     )

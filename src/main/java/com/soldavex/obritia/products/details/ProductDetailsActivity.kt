@@ -57,7 +57,13 @@ import com.soldavex.obritia.products.details.model.LifestylesUIState
 import com.soldavex.obritia.products.details.ui.LifestyleBottomSheet
 import com.soldavex.obritia.products.pelneno.PelneNoActivity
 import com.soldavex.obritia.products.pelneno.MapProductCard
+import com.soldavex.obritia.products.ProductQuantityContext
+import com.soldavex.obritia.products.details.ui.LifestylesFrame
 import com.soldavex.obritia.products.location.ProductNearbyStoresActivity
+import com.soldavex.obritia.products.secondaryinformation.ProductSecondaryInformationActivity
+import com.soldavex.obritia.products.secondaryinformation.ProductSecondaryInformationType
+import com.soldavex.obritia.util.ShareUtil
+import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.ixlalio.PurchasePreferenceBottomSheet
 import com.soldavex.obritia.shoppinglist.ShoppingListChooserDialog
 import com.soldavex.obritia.ui.AccessibilityDelegate
@@ -168,7 +174,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
         }
     }
 
-    private val addToShoppingListAction: (View) -> Unit = {
+    private val addToShoppingListAction: (View?) -> Unit = {
         viewModel.addToShoppingList()
     }
 
@@ -260,45 +266,46 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
                 // result callback below turns it back on, whatever the result.
                 share.isEnabled = false
                 activityResultLauncher.launch(
-                    ProductDetailsShareChooserActivity.create(this@ProductDetailsActivity)
+                    ShareUtil.shareProductIntent(productId)
                 )
             }
 
             ingredientsFrame.setOnClickListener {
                 startActivity(
-                    ProductIngredientsActivity.create(
+                    ProductSecondaryInformationActivity.create(
                         this@ProductDetailsActivity,
                         productId,
-                        binding.data?.productTitle.orEmpty()
+                        ProductSecondaryInformationType.INGREDIENTS
                     )
                 )
             }
 
             cookingInstructionsFrame.setOnClickListener {
                 startActivity(
-                    CookingInstructionsActivity.create(
+                    ProductSecondaryInformationActivity.create(
                         this@ProductDetailsActivity,
                         productId,
-                        binding.data?.productTitle.orEmpty()
+                        ProductSecondaryInformationType.INSTRUCTIONS
                     )
                 )
             }
 
             nutritionFactsFrame.setOnClickListener {
                 startActivity(
-                    NutritionFactsActivity.create(
+                    ProductSecondaryInformationActivity.create(
                         this@ProductDetailsActivity,
                         productId,
-                        binding.data?.productTitle
+                        ProductSecondaryInformationType.NUTRITION_FACTS
                     )
                 )
             }
 
             moreInformationFrame.setOnClickListener {
                 startActivity(
-                    DisclaimersActivity.create(
+                    ProductSecondaryInformationActivity.create(
                         this@ProductDetailsActivity,
-                        productId
+                        productId,
+                        ProductSecondaryInformationType.MORE_INFORMATION
                     )
                 )
             }
@@ -391,7 +398,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
                         .show(supportFragmentManager, "AddToShoppingListDialog")
                 }
             },
-            null,
+            ProductQuantityContext.CART,
             coroutineContextProvider,
             SimilarProductsAdapterListener(this)
         ).also {
@@ -423,18 +430,18 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
         viewModel.networkState.observe(this) {
             handleNetworkState(it)
         }
-        viewModel.coupons.observe(this, CouponsListHandler(this))
+        viewModel.coupons.observe(this, Observer(CouponsListHandler(this)))
         viewModel.syncingCoupons.observe(this, CouponIdsHandler(this))
-        bestAvailableViewModel.showAddToCartDialog.observe(this, BestAvailableAtcObserver(this))
+        bestAvailableViewModel.showAddToCartDialog.observe(this, Observer(BestAvailableAtcObserver(this)))
         viewModel.addToShoppingList.observe(this, ShoppingListAddHandler(this))
         viewModel.instoreMapsIneligibleStores.observe(this, PelneNoIneligibleHandler(this))
 
         viewModel.similarProducts.observe(this) {
             // After onDestroy the adapter is null, so a late emission is ignored.
-            similarProductsAdapter?.submitData(lifecycle, it)
+            it?.let { similarProductsAdapter?.submitData(lifecycle, it) }
         }
 
-        shoppingContext.cartLiveData.observe(this, CartOptionalHandler(this))
+        shoppingContext.cartLiveData.observe(this, Observer(CartOptionalHandler(this)))
     }
 
     override fun onDestroy() {
@@ -452,7 +459,15 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
 
     override fun getContentView(): View = binding.contentFrame
 
-    override fun getNavController(): NavController? = null
+    override val navController: NavController? = null
+
+    /**
+     * Opens the orders tab of the main screen, where the order with the best-available items is
+     * listed.
+     */
+    private fun toMyOrders() {
+        startActivity(MainActivity.createNavigateIntent(this, R.id.orders))
+    }
 
     override fun getRetryButton(): View = binding.retry.retryButton
 
@@ -625,7 +640,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
         // Captured in a local so the composable holds the lifestyles of this model.
         val lifestyles = model.lifestyles
         binding.highlightsFrame.setContent {
-            ProductHighlights(lifestyles) { showLifestyleBottomSheet(it) }
+            LifestylesFrame(lifestyles, viewModel)
         }
     }
 
@@ -646,7 +661,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
     }
 
     internal fun updateCouponsAdapter(coupons: List<Coupon>) {
-        couponsAdapter?.setItems(coupons)
+        couponsAdapter?.items = coupons
     }
 
     internal fun onSucceededCouponClip() {

@@ -7,7 +7,7 @@ import com.soldavex.obritia.products.ProductsAdapter
 class SimilarProductsLoadStateHandler(
     private val activity: ProductDetailsActivity,
     private val adapter: ProductsAdapter,
-    private val callbacks: MessageButtonCallbacks
+    private val callbacks: PagingStateUIModel.Callbacks
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(loadStates: CombinedLoadStates) {
         // Rebuilds the paging state model on every load-state change, using the adapter's item

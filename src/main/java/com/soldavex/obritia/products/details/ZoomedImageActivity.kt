@@ -22,9 +22,7 @@ class ZoomedImageActivity : Hilt_ZoomedImageActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_zoom_image)
         val config = ToolbarPropertyListener.Config(
             toolbar = binding.toolbar,
-            applyBackground = true,
-            backgroundColor = getColor(R.color.heb_buttercream),
-            applyBackButton = true
+            homeUpEnabled = true
         )
         setToolbarConfig(config)
         val title = intent.getStringExtra("title")

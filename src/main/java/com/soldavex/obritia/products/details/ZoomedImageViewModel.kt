@@ -17,7 +17,7 @@ class ZoomedImageViewModel @Inject constructor(): ViewModel(), ZoomedImageActivi
     /**
      * A null urls list maps to a null url; an index outside the list throws from get.
      */
-    val selectedUrl: LiveData<String> = _selectedIndex.map { index ->
+    val selectedUrl: LiveData<String?> = _selectedIndex.map { index ->
         urls?.get(index)
     }
     var urls: List<String>? = null

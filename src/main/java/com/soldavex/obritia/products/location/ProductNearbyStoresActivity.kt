@@ -86,7 +86,7 @@ class ProductNearbyStoresActivity : Hilt_ProductNearbyStoresActivity() {
         viewModel.inStoreDetails.observe(this, Observer(StoreLocationUpdater(this)))
 
         // productId is passed as read and is null when the extra is absent.
-        shoppingContext.fulfillmentLiveData.observe(this, FulfillmentStoreHandler(productId, this))
+        shoppingContext.fulfillmentLiveData.observe(this) { it?.let(FulfillmentStoreHandler(productId, this)) }
 
         // Runs in lifecycleScope, so collection is cancelled when the activity is destroyed.
         lifecycleScope.launch { NearbyStoresLifecycleCollector(this@ProductNearbyStoresActivity).collect() }

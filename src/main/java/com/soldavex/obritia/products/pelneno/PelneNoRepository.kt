@@ -35,5 +35,5 @@ class PelneNoRepository @Inject constructor(
     suspend fun getProductShelfAssignment(productId: String, storeId: String) =
         api.getProductShelfAssignment(productId, storeId)
 
-    suspend fun getStoreMapRawHtml(storeId: String): String = api.getStoreMapRawHtml(storeId)
+    suspend fun getStoreMapRawHtml(storeId: String): String = api.getStoreMapRawHtml(storeId).orEmpty()
 }

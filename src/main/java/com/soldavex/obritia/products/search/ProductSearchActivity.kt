@@ -60,7 +60,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), InAppMessageActivity
         }
         // Let the collections view model react to store changes
         shoppingContext.storeLiveData.observe(this) { store ->
-            collectionsViewModel.onStoreChanged(store)
+            collectionsViewModel.refresh()
         }
         val shoppingListId = navArgs.shoppingListIdKey
         val shoppingListName = navArgs.shoppingListNameKey

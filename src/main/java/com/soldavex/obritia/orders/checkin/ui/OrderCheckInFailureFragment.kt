@@ -19,7 +19,7 @@ class OrderCheckInFailureFragment : Hilt_OrderCheckInFailureFragment() {
 
   val navArgs by navArgs<OrderCheckInFailureFragmentArgs>()
 
-  private var lastSmsIntent: Intent? = null
+  internal var lastSmsIntent: Intent? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -28,9 +28,9 @@ class LifestyleBottomSheet : BaseBottomSheetDialogFragment() {
                 ?.let { uiState ->
                     setContent {
                         DlsTheme {
-                            LifestyleSheetContent(
+                            LifestyleBottomSheetContent(
                                 uiState,
-                                sheetDialog = this@LifestyleBottomSheet
+                                dismiss = { this@LifestyleBottomSheet.dismiss() }
                             )
                         }
                     }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -103,7 +103,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
      * the nav args are available, even though the factory is declared below.
      */
     val viewModel: SimilarProductsViewModel by viewModels {
-        ViewModelCreator { similarProductsViewModelFactory.create(navArgs.productId, navArgs.searchOverrides) }
+        ViewModelCreator(SimilarProductsViewModelLambda(this))
     }
 
     @Inject
@@ -126,9 +126,9 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
                 // preferences chooser uses.
                 val listNameToUse = item.listName ?: "Similar products"
                 cart.setItemQuantity(
-                    modifiableProduct = item,
-                    amount = d,
-                    listName = listNameToUse,
+                    item = item,
+                    newValue = d,
+                    productListName = listNameToUse,
                     position = item.position
                 ).collect { cartResource ->
                     val asError = cartResource.asError ?: return@collect
@@ -142,7 +142,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
         }
 
         // Reads as 0.0 when there is no cart yet or the item is not in it.
-        override fun getItemAmount(item: ModifiableProduct): Double = cart?.getCartItem(item.getModifiableId())?.amount ?: 0.0
+        override fun getItemAmount(item: ModifiableProduct): Double = cart?.getCartItem(item.modifiableId)?.amount ?: 0.0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -170,15 +170,15 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
                 dynamicImageFormatter,
                 cartItemBinder = CartItemBinder(),
                 stringUtil,
-                callback = object : ProductsAdapter.Callback {
+                productsAdapterCallback = object : ProductsAdapter.Callback {
                     override fun onOpenPreferencesChooser(product: ModifiableProduct) {
                         // If the fragment is detached, the chooser is not shown. It uses the
                         // activity's fragment manager and reports back to this sheet.
                         activity?.apply { PurchasePreferenceBottomSheet
                                 .create(
-                                    modifiableProduct = product,
+                                    product = product,
                                     callbacks = this@SimilarProductsBottomSheet,
-                                    listName = "Similar products")
+                                    productListName = "Similar products")
                                 .show(supportFragmentManager)
                         }
                     }
@@ -197,10 +197,10 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
                     }
                 },
                 coroutineContextProvider = coroutineContextProvider,
-                cartIdProvider = CartIdProvider(this@SimilarProductsBottomSheet)
+                sessionIdCallback = CartIdProvider(this@SimilarProductsBottomSheet)
             )
 
-            lifecycleScope.launch(block = ProductsPagingCollector(similarProductItemAdapter, this@SimilarProductsBottomSheet, null))
+            lifecycleScope.launch { ProductsPagingCollector(similarProductItemAdapter, this@SimilarProductsBottomSheet).collect() }
 
             // With isolation off, child adapters share view type ids, so holders can be reused
             // across header, items and footer. The adapters must then agree on what each type id
@@ -210,14 +210,14 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
                 .build()
             // A load-state adapter is used as the header, so its state shows before the products.
             val header = FooterLoadStateAdapter(FooterRetryCallback)
-            lifecycleScope.launch(block = FooterLoadStateCollector(this@SimilarProductsBottomSheet, header, null))
+            lifecycleScope.launch { FooterLoadStateCollector(this@SimilarProductsBottomSheet, header).collect() }
 
             val footerAdapter = PagingDataFooterAdapter(object : PagingDataFooterAdapter.Callbacks {
                 override fun onSearch() {
                     viewModel.onSearch()
                 }
             })
-            lifecycleScope.launch(block = ProductsFooterCollector(this@SimilarProductsBottomSheet, footerAdapter, null))
+            lifecycleScope.launch { ProductsFooterCollector(this@SimilarProductsBottomSheet, footerAdapter).collect() }
 
             // The order sets the layout: load state first, then the products, then the footer.
             val concatAdapter = ConcatAdapter(loaderConcatAdapterConfig, header, similarProductItemAdapter, footerAdapter)
@@ -242,7 +242,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
             navArgs.searchOverrides?.storeId?.let {
                 viewModel.getSimilarProducts(shoppingContext, storeId = it, productId = navArgs.productId)
             } ?: run {
-                shoppingContext.fulfillmentLiveData.observe(viewLifecycleOwner, SimilarProductsFetcher(this@SimilarProductsBottomSheet))
+                shoppingContext.fulfillmentLiveData.observe(viewLifecycleOwner) { it?.let(SimilarProductsFetcher(this@SimilarProductsBottomSheet)) }
             }
 
             bestAvailableConfigViewModel.showAddToCartDialog.observe(
@@ -250,7 +250,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
                 BestAvailableDialogShower(this@SimilarProductsBottomSheet)
             )
 
-            lifecycleScope.launch(block = LifecycleCollector(this@SimilarProductsBottomSheet, this@apply, null))
+            lifecycleScope.launch { LifecycleCollector(this@SimilarProductsBottomSheet, this@apply) }
 
         }
     }
@@ -281,7 +281,7 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
      * Visible cards are rebound so they reflect any change made in the preferences chooser.
      */
     override fun onPrefsChooserDismissed() {
-        binding?.recyclerView?.let { rebindVisibleItems(it) }
+        binding?.recyclerView?.let { it.rebindVisibleItems() }
     }
 
     companion object {
@@ -300,8 +300,8 @@ class SimilarProductsBottomSheet : Hilt_SimilarProductsBottomSheet(), PurchasePr
                     oosItemWithProductInfo = productToSubstitute?.let {
                         OosItemWithProductInfo(
                             groupKey = groupKey,
-                            suggestedSubOosItemId = productId,
-                            suggestedSubOosModifiableProduct = it
+                            key = productId,
+                            modifiableProduct = it
                         )
                     },
                     searchOverrides = searchOverrides

@@ -55,7 +55,7 @@ class SearchResultCollector(
                         )
                         val accessibility = viewModel.resourceRepository.getString(R.string.content_description_search_for_a_similar_item)
                         // The search footer is published only when there are results.
-                        val footerUIModels = listOf(SearchUIModel(accessibilityText = accessibility))
+                        val footerUIModels = listOf(SearchUIModel(contentDescription = accessibility))
                         viewModel._productsFooterUIModels.emit(footerUIModels)
                     }
                 }
