@@ -1,6 +1,6 @@
 package app.cart.conflict
 
-import com.soldavex.android.common.extensions.getLastItem
+import com.soldavex.android.common.extensions.lastItem
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.Event
 import com.soldavex.android.common.util.e
@@ -92,14 +92,14 @@ class AcceptConflictLambda(
                         // Any method change other than NONE turns in-store mode off, even when the
                         // view model is no longer active.
                         if (conflictable.fulfillmentMethodChangeTo != FulfillmentMethod.NONE) {
-                            presenter.shoppingContext.isInstoreModeEnabled = false
+                            presenter.shoppingContext.setInstoreModeEnabled(false)
                         }
 
                         if (presenter.isViewModelScopeActive()) {
                             // Counts the removed conflict items in the latest list on the default
                             // dispatcher. When getLastItem gives null, the count is 0.
                             presenter.removedOosCount = withContext(presenter.coroutineContextProvider.Default) {
-                                presenter.conflictItems.getLastItem()?.count {
+                                presenter.conflictItems.lastItem?.count {
                                     (it as? CartConflictItemUIModel.ConflictItem)?.removed == true
                                 } ?: 0
                             }

@@ -24,7 +24,7 @@ suspend fun loadCartConflicts(
             } else {
                 uiItems.add(
                     CartConflictItemUIModel.ConflictItem(
-                        cartConflictChange = change,
+                        change = change,
                         dynamicImageFormatter = presenter.dynamicImageFormatter,
                         resourceRepository = presenter.resourceRepository,
                         stringUtil = presenter.stringUtil
@@ -38,7 +38,7 @@ suspend fun loadCartConflicts(
         conflictable.partialSuccessResponse?.errors?.forEach { error ->
             uiItems.add(
                 CartConflictItemUIModel.ConflictItem(
-                    cartConflictError = error,
+                    error = error,
                     stringUtil = presenter.stringUtil
                 )
             )

@@ -417,7 +417,7 @@ class CartListAdapter(
                 // is recycled. The isActive check stops a value that arrives after cancellation
                 // from writing an amount for a model the holder no longer shows.
                 scope.launch {
-                    cymeVel.getQuantity().collect { quantity ->
+                    cymeVel.quantity.collect { quantity ->
                         if (isActive) {
                             cartItemBinder.setItemAmount(model, quantity)
                         }
@@ -524,7 +524,7 @@ class CartListAdapter(
                 if (adapter == null) {
                     couponsRecyclerView.adapter = couponAdapter
                 }
-                couponAdapter.setItems(coupons)
+                couponAdapter.items = coupons
             }
 
             viewSavings.setVisible(model.savings.isNotEmpty())

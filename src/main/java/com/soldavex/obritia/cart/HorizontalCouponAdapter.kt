@@ -23,7 +23,7 @@ import com.soldavex.obritia.util.StringUtil
  * @property shoppingContext Used to determine the current shopping mode for the clip button state.
  * @property stringUtil Used to display various states on the coupon view.
  */
-internal class HorizontalCouponAdapter(
+class HorizontalCouponAdapter(
     private val couponViewListener: CouponViewListener,
     private val resourceRepository: ResourceRepository,
     private val shoppingContext: ShoppingContext,
@@ -131,7 +131,7 @@ internal class HorizontalCouponAdapter(
                 resourceRepository = resourceRepository,
                 shoppingContext = shoppingContext,
                 stringUtil = stringUtil,
-                actionListener = this
+                onActionListener = this
             )
         }
     }
@@ -141,8 +141,8 @@ internal class HorizontalCouponAdapter(
         holder.bindTo(
             coupon = coupon,
             syncState = coupon.resolveSyncState(),
-            lottieState = getClipButtonLottieState(coupon, holder.screenWidthDp),
-            couponSize = itemCount
+            clipButtonLottieState = getClipButtonLottieState(coupon, holder.screenWidthDp),
+            widthType = itemCount
         )
     }
 
@@ -160,9 +160,9 @@ internal class HorizontalCouponAdapter(
                     holder.updateCouponClipButton(
                         coupon = payload,
                         syncState = payload.resolveSyncState(),
-                        isUnclipped = payload.unclipped,
-                        lottieState = getClipButtonLottieState(payload, holder.screenWidthDp),
-                        couponSize = itemCount,
+                        clippable = payload.unclipped,
+                        clipButtonLottieState = getClipButtonLottieState(payload, holder.screenWidthDp),
+                        widthType = itemCount,
                     )
                 }
                 is String -> {

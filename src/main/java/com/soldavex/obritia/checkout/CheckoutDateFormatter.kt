@@ -37,7 +37,7 @@ class CheckoutDateFormatter @Inject constructor(
             currentZonedDateTime)
         val monthDay = timeslot.startTime.time.monthDayNumeric()
         // The range runs from the slot's start time to its end time.
-        val timeRange = timeslot.startTime.formatToTimeRange(timeslot.endTime, resourceRepo)
+        val timeRange = formatToTimeRange(timeslot.startTime, timeslot.endTime, resourceRepo)
         // The format string receives its arguments in this order: day name, month/day, then time
         // range.
         return resourceRepo.getString(R.string.checkout_date_formatted,

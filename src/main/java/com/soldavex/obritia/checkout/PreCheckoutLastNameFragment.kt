@@ -21,6 +21,7 @@ import com.soldavex.obritia.ui.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import reauth.attestation.ReauthAndListClickListener
 
 @AndroidEntryPoint
 class PreCheckoutLastNameFragment : Hilt_PreCheckoutLastNameFragment(), PreCheckoutUserDetailsView {
@@ -92,7 +93,7 @@ class PreCheckoutLastNameFragment : Hilt_PreCheckoutLastNameFragment(), PreCheck
                 if (!hasFocus) {
                     // Validates when the field loses focus, so an error can show before Save is
                     // pressed.
-                    presenter.validateLastName(binding?.lastName?.text.toString())
+                    if (binding?.lastName?.text.isNullOrBlank()) binding?.lastNameWrapper?.error = resourceRepository.getString(R.string.last_name_is_required)
                 }
             }
 
@@ -102,20 +103,9 @@ class PreCheckoutLastNameFragment : Hilt_PreCheckoutLastNameFragment(), PreCheck
                 lastName.setSelection(lastName.length())
             }
 
-            saveLastName.setOnClickListener {
-                // A non-null result from validateLastName means the name failed validation, so
-                // nothing proceeds.
-                if (presenter.validateLastName(binding!!.lastName.text.toString()) != null) return@setOnClickListener
-
-                // A transient store means pickup. Only delivery checks the PIN requirement;
-                // everything else goes straight to time slots.
-                val isPickUp = shoppingContext.maybeSelectedStore!!.transient
-                if(!isPickUp && wizardViewModel.isPinRequired()){
-                    findNavController().navigate(PreCheckoutLastNameFragmentDirections.toPhoneStep())
-                }else{
-                    presenter.handleTimeSlots()
-                }
-            }
+            // A blank name shows the required error; otherwise the wizard and the cart's contact
+            // info take the name.
+            saveLastName.setOnClickListener(ReauthAndListClickListener(this@PreCheckoutLastNameFragment, 1))
         }
     }
 

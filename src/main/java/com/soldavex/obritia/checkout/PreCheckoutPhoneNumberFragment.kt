@@ -1,5 +1,6 @@
 package com.soldavex.obritia.checkout
 
+import app.listeners.MultiClickListener
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,9 +89,7 @@ class PreCheckoutPhoneNumberFragment : Hilt_PreCheckoutPhoneNumberFragment(),
         binding?.apply {
             phoneNumber.addTextChangedListener(autoFormatPhoneNumberTextWatcher)
 
-            savePhoneNumber.setOnClickListener {
-                contactInfoPresenter.savePhoneNumber(phoneNumber.text.toString())
-            }
+            savePhoneNumber.setOnClickListener(MultiClickListener(this@PreCheckoutPhoneNumberFragment, 1))
 
             phoneNumber.setOnFocusChangeListener { _, hasFocus ->
                 //If the focus leaves the field and the field is empty, mark it with an error

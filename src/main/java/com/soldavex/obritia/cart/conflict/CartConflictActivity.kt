@@ -9,6 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.cart.conflict.CartConflictCollector
+import app.cart.conflict.CartConflictResultListener
 import com.soldavex.android.commondata.atg.model.bridges.ParcelableModifiableProduct
 import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.obritia.R
@@ -39,7 +41,7 @@ class CartConflictActivity : Hilt_CartConflictActivity(), CartConflictView {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private lateinit var binding: ActivityCartConflictBinding
+    lateinit var binding: ActivityCartConflictBinding
     /**
      * Lazy without locking, because it is touched only from the main thread. lifecycleScope
      * collects on the main dispatcher.
@@ -60,7 +62,7 @@ class CartConflictActivity : Hilt_CartConflictActivity(), CartConflictView {
             )
         }
     }
-    private val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(this).also {
             // Dismiss the dialog once the window's root view is detached
             this.window.decorView.rootView.addOnAttachStateChangeListener(
@@ -103,16 +105,14 @@ class CartConflictActivity : Hilt_CartConflictActivity(), CartConflictView {
                 binding.toolbar,
                 null,
                 true,
-                elevation = 0,
-                showTitle = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
             ),
         )
 
         binding.conflictItemsRecyclerView.layoutManager = LinearLayoutManager(this)
 
-        binding.cancelButton.setOnClickListener { presenter.abandonChanges() }
-        binding.okButton.setOnClickListener { presenter.acceptChanges() }
+        binding.cancelButton.setOnClickListener { presenter.cancelConflict() }
+        binding.okButton.setOnClickListener { presenter.acceptConflict() }
 
         ViewCompat.setAccessibilityHeading(binding.titleText, true)
 
@@ -165,28 +165,20 @@ class CartConflictActivity : Hilt_CartConflictActivity(), CartConflictView {
             // The swipe spinner is cleared at once and nothing else in this class turns it off.
             // Any loading indication comes from viewState's isLoading.
             swipeContainer.isRefreshing = false
-            presenter.refresh()
+            presenter.fetch()
         }
 
-        lifecycleScope.launch {
-            presenter.viewState.collect { state ->
-                if (state.isLoading) loadingDialog.show() else loadingDialog.dismiss()
-                // Each emission that carries a non-null fulfillmentError goes to the handler
-                // again.
-                state.fulfillmentError?.let { showFulfillmentUiError(it) }
-            }
-        }
+        lifecycleScope.launch { CartConflictCollector(this@CartConflictActivity).collect() }
         // Results posted under this key by child fragments are passed to the presenter. The
         // listener is bound to this activity's lifecycle.
         supportFragmentManager.setFragmentResultListener(
             "key_request_item_info",
             this,
-        ) { _, result ->
-            presenter.onItemInfoResult(result)
-        }
+            CartConflictResultListener(this),
+        )
     }
 
-    private fun showFulfillmentUiError(error: FulfillmentUIError) {
+    fun showFulfillmentUiError(error: FulfillmentUIError) {
         fulfillmentErrorHandler.handle(error, this, lifecycle)
     }
 

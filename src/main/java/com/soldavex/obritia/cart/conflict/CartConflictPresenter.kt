@@ -68,7 +68,7 @@ class CartConflictPresenter @AssistedInject constructor(
     val fulfillmentErrorFactory: FulfillmentErrorFactory,
     @Assisted private val oosReplacementAnalyticsClient: OosReplacementAnalyticsClient,
     @Assisted("isCartTriggeredConflict") private val cartTriggeredConflict: Boolean,
-    @Assisted("canRemoveAll") private val canRemoveAll: Boolean
+    @Assisted("canRemoveAll") val canRemoveAll: Boolean
 ): BasePresenterViewModel<CartConflictView>() {
 
     private var pendingConflict: Conflictable? = null
@@ -116,7 +116,7 @@ class CartConflictPresenter @AssistedInject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private val conflictUiModelFlow = MutableSharedFlow<CartConflictUIModel>(
+    val conflictUiModelFlow = MutableSharedFlow<CartConflictUIModel>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -168,14 +168,14 @@ class CartConflictPresenter @AssistedInject constructor(
             CartConflictUIModel.isOutOfStockConflict(it.value.changeCode)
         } ?: 0
 
-        oosReplacementAnalyticsClient.onCartConflictView(outOfStockCount, source)
+        oosReplacementAnalyticsClient.onCartConflictView(outOfStockCount.toDouble(), source)
     }
 
     internal fun removeAllAnalytics(items: List<CommerceItem>) {
         oosReplacementAnalyticsClient.onOosReplacementRemoveAll(getOosReplacementSource(), items)
     }
 
-    internal fun removeAllCartConflictAnalytics(items: List<CommerceItem>) {
+    internal fun removeAllCartConflictAnalytics(items: List<CartConflictChange>) {
         oosReplacementAnalyticsClient.onOosReplacementCartConflictRemoveAll(getOosReplacementSource(), items)
     }
 
@@ -225,7 +225,7 @@ class CartConflictPresenter @AssistedInject constructor(
                             RemoveConflictItems(
                                 this@apply,
                                 this@CartConflictPresenter
-                            ).invoke(this)
+                            ).run()
                         }
                     }
                 } else {
@@ -241,7 +241,7 @@ class CartConflictPresenter @AssistedInject constructor(
                         AcceptConflictLambda(
                             this@CartConflictPresenter,
                             conflictable
-                        ).invoke(this)
+                        ).invoke()
                     }
                 }
             }
@@ -332,7 +332,7 @@ class CartConflictPresenter @AssistedInject constructor(
         if (cartTriggeredConflict) {
             cart?.apply {
                 cartCoroutineScope.launch(coroutineContextProvider.Main) {
-                    SyncCart(this@apply, this@CartConflictPresenter).invoke(this)
+                    SyncCart(this@apply, this@CartConflictPresenter).run()
                 }
             }
         } else {
@@ -417,7 +417,7 @@ class CartConflictPresenter @AssistedInject constructor(
         // Otherwise the pending conflict is attempted again.
         if (oosItemWithProductInfo.isReplaced) {
             oosItemManager.setOosItemReplaced(
-                oosItemWithProductInfo.getGroupKey(), oosItemWithProductInfo.key
+                oosItemWithProductInfo.groupKey, oosItemWithProductInfo.key
             )
             setItemQuantity(
                 oosItemWithProductInfo.modifiableProduct, 0.0, productListName

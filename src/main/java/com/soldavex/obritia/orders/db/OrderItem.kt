@@ -63,7 +63,7 @@ import com.soldavex.obritia.orders.model.PricingType
  * backs that cascade and lookups by order. The two Amount values use different column prefixes so
  * their embedded columns don't clash.
  */
-class OrderItem(
+open class OrderItem(
     @PrimaryKey val orderItemId: String,
     val orderId: String,
     val productId: String,

@@ -27,7 +27,7 @@ import com.soldavex.obritia.orders.details.model.OrderDetails
     ],
     indices = [Index("orderId"), Index("parentOrderItemId")]
 )
-internal class OrderItemSelectionValue(
+open class OrderItemSelectionValue(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val orderId: String,
     val parentOrderItemId: String,

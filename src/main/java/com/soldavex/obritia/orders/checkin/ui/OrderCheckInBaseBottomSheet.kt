@@ -110,7 +110,7 @@ class OrderCheckInBaseBottomSheet : Hilt_OrderCheckInBaseBottomSheet() {
         viewModel =
             ViewModelProvider(
                 navController.getViewModelStoreOwner(R.id.order_check_in).viewModelStore,
-                ViewModelCreator { viewModelFactory.create(shoppingContext) }
+                ViewModelCreator { viewModelFactory.create(shoppingContext.analytics) }
             )[OrderCheckInBottomSheetViewModel::class.java]
 
         viewModel.initCurrentOrder(

@@ -39,6 +39,6 @@ open class OrderCheckInNavBaseFragment : Fragment() {
     val viewModel: OrderCheckInBottomSheetViewModel by navGraphViewModels(R.id.order_check_in) {
         // Runs only when the graph has no view model yet. Later fragments reuse that instance and
         // the shopping context it was made with.
-        ViewModelCreator { viewModelFactory.create(shoppingContext) }
+        ViewModelCreator { viewModelFactory.create(shoppingContext.analytics) }
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
@@ -119,7 +120,7 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _isLoading.emit(true)
             // Only a null error counts as success; any error resource goes to onCheckInError.
-            val resource = repository.checkIn(currentOrder.orderId, parkingSpot)
+            val resource = repository.submitCheckIn(parkingSpot, currentOrder.orderId).last()
             if (resource.asError == null) {
                 // Never reset to false here once a check-in succeeds.
                 shouldRefreshCheckInCards = true

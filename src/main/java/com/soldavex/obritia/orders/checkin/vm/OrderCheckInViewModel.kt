@@ -44,9 +44,9 @@ class OrderCheckInViewModel @AssistedInject constructor(
     private val autoPromptFlow: Flow<Boolean> = combine(
         remoteConfigRepository.seamlessCheckinMVPEnabled.asFlow(),
         remoteConfigRepository.seamlessCheckinMVPVPPEnabled.asFlow(),
-        accountRepository.getLoggedInState()
+        accountRepository.loggedInState
     ) { seamlessCheckinMVPEnabled, seamlessCheckinMVPVPPEnabled, isLoggedIn ->
-        return@combine ((seamlessCheckinMVPVPPEnabled && accountRepository.userProfile.isVppActive) || seamlessCheckinMVPEnabled) && isLoggedIn
+        return@combine ((seamlessCheckinMVPVPPEnabled && accountRepository.userProfile.vppActive) || seamlessCheckinMVPEnabled) && isLoggedIn
     }
 
     /**
@@ -114,7 +114,7 @@ class OrderCheckInViewModel @AssistedInject constructor(
     ) {
         val uiModelList = uiModelListWrapper.first()
         if (uiModelList.isNotEmpty()) {
-            analyticsClient.ampli.checkInCardView(uiModelList.size, source)
+            analyticsClient.ampli.checkInCardView(uiModelList.size.toDouble(), source)
         }
     }
 

@@ -229,7 +229,7 @@ data class OrderDetailsItemUIModel(
             for (item in order.items) {
                 val category = item.item.categoryName.orEmpty()
                 // Locale.ROOT keeps the case mapping the same on every device locale.
-                val lowercaseCategory = category.toLowerCase(Locale.ROOT)
+                val lowercaseCategory = category.lowercase(Locale.ROOT)
 
                 // Category changes are compared case-insensitively and only against the previous
                 // item. A category that comes back after a different one gets a second header. The

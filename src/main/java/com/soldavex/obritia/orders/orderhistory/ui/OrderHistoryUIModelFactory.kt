@@ -43,7 +43,7 @@ class OrderHistoryUIModelFactory @Inject constructor(
         // Calendar and takes the end Calendar.
         val startTime = Calendar.getInstance().apply { time = order.timeslot.start }
         val endTime = Calendar.getInstance().apply { time = order.timeslot.end }
-        val timeText = startTime.formatToTimeRange(endTime, resourceRepository)
+        val timeText = formatToTimeRange(startTime, endTime, resourceRepository)
         // The subtitle fills one string resource with the relative day name, the long month-day
         // and the start–end time range.
         return resourceRepository.getString(R.string.order_history_date, dayText, dateText, timeText)

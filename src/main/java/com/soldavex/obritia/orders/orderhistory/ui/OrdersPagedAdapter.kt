@@ -107,7 +107,7 @@ class OrdersPagedAdapter(private val uiListener: OrderHistoryUIListener) :
             super.bind(item, listener, position)
             // The inner adapter is given the new item's previews on every bind, so a recycled
             // holder follows the current order.
-            cartPreviewAdapter.setItems(item.orderPreviewItems)
+            cartPreviewAdapter.items = item.orderPreviewItems
         }
     }
 }
