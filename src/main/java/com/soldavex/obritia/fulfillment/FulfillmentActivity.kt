@@ -48,7 +48,7 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
 
     var modeWithStoreLiveData: LiveData<FulfillmentViewModel.FulfillmentModeWithStore>? = null
 
-    var timeSlotLiveData: LiveData<TimeSlotItem>? = null
+    var timeSlotLiveData: LiveData<TimeSlotItem?>? = null
 
     /**
      * The dialog is dismissed when the activity's root view detaches from the window. The listener

@@ -221,13 +221,13 @@ class FulfillmentViewModel @AssistedInject constructor(
     }
 
     fun setCurrentOption(mode: ShoppingMode) {
-        currentOptionBehavior.value = options[choiceIndex(mode)]
+        currentOptionBehavior.value = options[mode.choiceIndex()]
     }
 
     fun updateOptionWithCartData(cart: AtgCart) {
         // Updates the option matching the cart's mode, which may not be the tab currently shown.
         val mode = ShoppingMode.fromFulfillment(cart.curbsideFulfillmentMode)
-        options[choiceIndex(mode)].populateFromCartResponse(cart)
+        options[mode.choiceIndex()].populateFromCartResponse(cart)
     }
 
     /**
@@ -237,7 +237,7 @@ class FulfillmentViewModel @AssistedInject constructor(
     fun loadFromContext() {
         // currentCart is read only when the coroutine starts. If onCartAvailable has not run by
         // then, the default fulfillment is never collected.
-        val option = options[choiceIndex(shoppingContext.shoppingMode)]
+        val option = options[shoppingContext.shoppingMode.choiceIndex()]
         currentOptionBehavior.value = option
 
         viewModelScope.launch(coroutineContextProvider.Main) {
@@ -385,7 +385,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         // Unlike the index overload, this leaves modeChanged alone, so later cart responses can
         // still switch the tab.
         if (current?.shoppingMode != shoppingMode) {
-            currentOptionBehavior.value = options[choiceIndex(shoppingMode)]
+            currentOptionBehavior.value = options[shoppingMode.choiceIndex()]
         }
     }
 
@@ -443,8 +443,8 @@ class FulfillmentViewModel @AssistedInject constructor(
         /**
          * The selected delivery address, broadcasted for changes.
          */
-        private val _address = MutableLiveData<DeliveryAddress>()
-        val address: LiveData<DeliveryAddress>
+        private val _address = MutableLiveData<DeliveryAddress?>()
+        val address: LiveData<DeliveryAddress?>
             get() = _address
 
         init {
@@ -835,10 +835,10 @@ class FulfillmentViewModel @AssistedInject constructor(
         val fulfillmentModeWithStore: LiveData<FulfillmentModeWithStore>
             get() = _fulfillmentModeWithStore
 
-        private val _timeSlot = MutableLiveData<TimeSlotItem>()
+        private val _timeSlot = MutableLiveData<TimeSlotItem?>()
 
         /** The time slot selected for the option. */
-        val timeSlot: LiveData<TimeSlotItem> = _timeSlot
+        val timeSlot: LiveData<TimeSlotItem?> = _timeSlot
 
         /** The time slot of the cart when the option was populated. Used to restore the previous
          * time slot when the same store is selected again. */

@@ -198,10 +198,10 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
     }
 
     internal fun navigateToWeeklyAd() {
-        // It is launched in the view lifecycle scope, so the fetch and navigation are cancelled if
-        // the view is destroyed first.
+        // It is launched in the view lifecycle scope, so the navigation is dropped if the view is
+        // destroyed first. The weekly ad screen builds the ad's address for the current store.
         viewLifecycleOwner.lifecycleScope.launch {
-            navigateDeeplink(remoteConfigRepository.getWeeklyAdUrl(), false, null, false)
+            navController.navigateSafely(HomeFragmentDirections.actionHomeFragmentToWeeklyAdActivity())
         }
     }
 
@@ -476,12 +476,12 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("KEY_REFRESH_CHECK_IN_CARDS")?.observe(viewLifecycleOwner, RefreshOrderCheckInsHandler(this)::invoke)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            orderCheckInViewModel.checkInCards.collect { checkInCarouselAdapter?.submitList(it) }
+            orderCheckInViewModel.uiState.collect { checkInCarouselAdapter?.submitList(it) }
         }
 
         deeplinkViewModel.launchDeeplinkEvent.observe(viewLifecycleOwner, FragmentEventForwarder(this)::invoke)
 
-        (activity?.supportFragmentManager?.findFragmentByTag("PurchasePreferenceBottomSheet") as? PurchasePreferenceBottomSheet?)?.setCallbacks(this)
+        (activity?.supportFragmentManager?.findFragmentByTag("PurchasePreferenceBottomSheet") as? PurchasePreferenceBottomSheet?)?.callbacks = this
 
         shoppingContext.analytics.onPageViewed(screenName)
     }

@@ -73,7 +73,7 @@ class HomeViewModel @Inject constructor(
                             resource?.data?.let {
                                 // Department models are built off the main thread and posted into
                                 // this same LiveData.
-                                viewModelScope.launch(coroutineContextProvider.`default`) {
+                                viewModelScope.launch(coroutineContextProvider.Default) {
                                     DepartmentUiModelsPoster(
                                             liveData = this@apply,
                                             categories = it)()
@@ -125,7 +125,7 @@ class HomeViewModel @Inject constructor(
                 headerFulfillmentModel.value = HeaderFulfillmentUIModel(mode, storeName, timeText)
             }
         }
-        viewModelScope.launch(coroutineContextProvider.`default`) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             val headerPhotoAsset = splashScreenRepository.getHomeHeaderPhoto()
             // Light text is used either way; a null file name means no header asset was found.
             val event = if (headerPhotoAsset != null) HeaderImageUIModel(true, headerPhotoAsset.photo.fileName)
@@ -141,6 +141,17 @@ class HomeViewModel @Inject constructor(
     private val obbeTixEvents =
         MutableSharedFlow<Event<ObbeTix>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val showObbeTix: SharedFlow<Event<ObbeTix>> = obbeTixEvents
+
+    /**
+     * Weekly ad taps in the home feed; the fragment opens the weekly ad for each. The one-slot
+     * buffer keeps a tap made while the fragment is not collecting from being dropped at once.
+     */
+    private val weeklyAdClicks = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val weeklyAdClicked: SharedFlow<Unit> = weeklyAdClicks
+
+    fun onWeeklyAdClicked() {
+        weeklyAdClicks.tryEmit(Unit)
+    }
 
     fun loadCategories(categoryId: Int) {
         categoryRequest.value = categoryId

@@ -27,10 +27,10 @@ class StoreUIModel(response: Store, resourceRepository: ResourceRepository, incl
 
     val response: Store = response
 
-    val address: String? = resourceRepository.getString(R.string.store_address, response.address,
-        this.response.city,
-        this.response.state,
-        this.response.zip)
+    val address: String? = resourceRepository.getString(R.string.store_address, response.address.orEmpty(),
+        this.response.city.orEmpty(),
+        this.response.state.orEmpty(),
+        this.response.zip.orEmpty())
 
     /**
      * Null when distance is excluded or absent, which also hides the distance text.

@@ -24,6 +24,11 @@ import com.soldavex.obritia.app.Fulfillment
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.banner.BannerRepository
 import com.soldavex.obritia.cart.Cart
+import com.soldavex.obritia.fulfillment.FulfillmentActivity
+import com.soldavex.obritia.products.search.ProductSearchActivity
+import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
+import com.soldavex.obritia.cart.Conflictable
+import com.soldavex.obritia.cart.conflict.CartConflictActivity
 import com.soldavex.obritia.comms.iam.InAppMessageActivity
 import com.soldavex.obritia.databinding.ActivityShoppingListDetailsBinding
 import com.soldavex.obritia.errors.ErrorContext
@@ -48,7 +53,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMessageActivity {
-    private val vm: ShoppingListDetailsViewModel by viewModels { ViewModelCreator { viewModelFactory.create(it) } }
+    private val vm: ShoppingListDetailsViewModel by viewModels { ViewModelCreator { viewModelFactory.create(shoppingContext) } }
     /**
      * NONE skips lazy locking; the binding is only touched from main-thread lifecycle and UI
      * callbacks.
@@ -322,12 +327,12 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
             // A conflict observer is added for each cart emission.
             it?.get?.onConflict?.observe(this, ::handleOnConflict)
         }
-        binding.fulfillmentTitle.setOnClickListener { shoppingContext.requestChangeFulfillmentMode() }
-        binding.searchStoreText.setOnClickListener { shoppingContext.launchChangeStore(shoppingListName) }
+        binding.fulfillmentTitle.setOnClickListener { startActivity(FulfillmentActivity.create(this)) }
+        binding.searchStoreText.setOnClickListener { startActivity(ChooseRetailStoreActivity.create(this, shoppingContext.shoppingMode, shoppingContext.store?.id)) }
         binding.scannerButton.setOnClickListener {
             shoppingContext.startScannerProductSearch(shoppingListName)
         }
-        binding.emptyStateButton.setOnClickListener { vm.goToSearch(shoppingListName) }
+        binding.emptyStateButton.setOnClickListener { startActivity(ProductSearchActivity.create(this, shoppingListId, shoppingListName)) }
         binding.addAllToCart.setOnClickListener(
             LimitedActionClickListener(
                 shoppingContext,
@@ -344,7 +349,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         binding.vm = vm
 
         vm.shoppingList.observe(this) {
-            it.itemsLiveData.observe(this, adapter::setItems)
+            it.itemsLiveData.observe(this) { _ -> adapter.setItems(vm.sortedItems(it)) }
         }
         vm.itemsCount.observe(this) {
             // Kept for the copy dialog, which is given the unique item count.
@@ -367,16 +372,11 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         }
     }
 
-    private fun handleOnConflict(onConflict: OnConflict?) {
-        // Rejecting or dismissing the conflict leads to the cart; accepting or picking a new mode
-        // stays here.
-        onConflict.handleCrossSiteConflict(
-            this,
-            onAccept = {},
-            onReject = { redirectToCart() },
-            onNewShoppingModeSelected = {},
-            onDismiss = { redirectToCart() },
-        )
+    private fun handleOnConflict(onConflict: Conflictable?) {
+        // A cart conflict (such as adding the list to a cart for another store) is resolved on the
+        // cart conflict screen, where accepting keeps the shopper here and rejecting leads to the
+        // cart.
+        onConflict?.let { startActivity(CartConflictActivity.create(this, false)) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -120,6 +120,13 @@ class ShoppingListDetailsViewModel @AssistedInject constructor(
 
     }
 
+    /**
+     * The list's rows as this screen shows them, sorted by the saved preference, for the list's
+     * current (possibly still pending) items.
+     */
+    fun sortedItems(list: ShoppingList): List<BindableUIModel> =
+        shoppingListItemSorter.mapAndSort(list, shoppingContext)
+
     fun fetchDetails(listId: String, listName: String, storeId: Int) {
         val shoppingList = shoppingListRepository.getShoppingList(listId, listName)
 
