@@ -55,9 +55,8 @@ class ShoppingListItem(
         }
     }
 
-    fun getResponseItem() : GqlShoppingListItem? {
-        return responseLayer.responseItem
-    }
+    val responseItem: GqlShoppingListItem?
+        get() = responseLayer.responseItem
 
     /**
      * Replaces the response baseline and reapplies the whole chain; the listener fires only if a

@@ -74,7 +74,7 @@ class ResourceRepository @Inject internal constructor(private val context: Conte
     /**
      * Returns a localized formatted string.
      */
-    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String {
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String {
         return resources.getString(resId, *formatArgs)
     }
 
