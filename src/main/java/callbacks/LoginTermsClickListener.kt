@@ -28,7 +28,7 @@ class LoginTermsClickListener(val target: Any, val kind: Int) : View.OnClickList
             val fragment = target as YouMayAlsoLoveBottomSheet
             // Navigates up first, then tells the view model to continue.
             fragment.findNavController().navigateUp()
-            (fragment.viewModel as YouMayAlsoLoveViewModel).onContinue()
+            (fragment.youMayAlsoLoveViewModel as YouMayAlsoLoveViewModel).onContinue()
         }
         2 -> {
             // Throws ClassCastException if target is not a LegalFragment.

@@ -20,7 +20,7 @@ class ForgotPasswordClickDispatcher(val target: Any, val kind: Int) : View.OnCli
                 actvity.hideKeyboard()
                 actvity.presenter.onSubmitClicked(actvity.binding.email.text.toString())
             }
-            1 -> (target as CartConflictActivity).viewModel.acceptConflict()
+            1 -> (target as CartConflictActivity).presenter.acceptConflict()
             2 -> (target as ObbeTixFragment).viewModel.showFiltersActivity()
             else -> (target as (View?) -> Unit).invoke(v)
         }

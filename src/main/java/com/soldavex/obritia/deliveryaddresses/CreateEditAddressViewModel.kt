@@ -7,7 +7,7 @@ import com.soldavex.android.commondata.atg.model.ShippingAddress
  * Creates [EditAddressViewModel] from the activity's intent extras
  */
 class CreateEditAddressViewModel(private val activity: EditAddressActivity)
-    : ((savedStateHandle: SavedStateHandle) -> EditAddressViewModel) {
+    : ((SavedStateHandle) -> EditAddressViewModel) {
 
     /**
      * A missing extra, or one that is not a ShippingAddress, gives null instead of throwing. A

@@ -24,7 +24,8 @@ class LaunchEditAccountLambda(
         // bracket the launch call.
         AuthUI.AUTH_UI_LOGGER.d("End Edit Account Init")
     }.run {
-        launcher.launch(this)
+        // An AuthUI without an edit account screen (native auth) gives no intent: nothing opens.
+        this?.let { launcher.launch(it) }
         AuthUI.AUTH_UI_LOGGER.d("Finished launching")
     }
 }

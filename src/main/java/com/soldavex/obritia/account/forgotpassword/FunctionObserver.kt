@@ -1,6 +1,7 @@
 package com.soldavex.obritia.account.forgotpassword
 
 import androidx.lifecycle.Observer
+import com.soldavex.android.common.util.Event
 import app.forgotpassword.listeners.CongestionEventHandler
 import kotlin.jvm.internal.FunctionAdapter
 

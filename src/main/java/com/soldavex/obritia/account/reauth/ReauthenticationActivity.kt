@@ -207,7 +207,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
     }
 
     fun showExitConfirmation(badSessionToken: Boolean) {
-        val (title, onExit): Pair<Int, () -> Unit> = if (badSessionToken) {
+        val exitChoice: Pair<Int, () -> Unit> = if (badSessionToken) {
             R.string.you_will_be_logged_out_of_your_account to {
                 hideKeyboard()
                 presenter.logout()
@@ -219,6 +219,7 @@ class ReauthenticationActivity : Hilt_ReauthenticationActivity(), Reauthenticati
                 finish()
             }
         }
+        val (title, onExit) = exitChoice
         TwoButtonAlert.showTwoButtonAlert(
             context = this,
             lifecycle = lifecycle,

@@ -66,7 +66,7 @@ class YouMayAlsoLoveBottomSheet : Hilt_YouMayAlsoLoveBottomSheet(), PurchasePref
      * Activity-scoped, so state survives this sheet being dismissed or recreated and is shared
      * with the host.
      */
-    private val youMayAlsoLoveViewModel: YouMayAlsoLoveViewModel by activityViewModels()
+    val youMayAlsoLoveViewModel: YouMayAlsoLoveViewModel by activityViewModels()
     private val bestAvailableConfigViewModel: BestAvailableConfigViewModel by activityViewModels()
 
     private var cart: Cart? = null

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The SSO token endpoint's answer to an authorization-code exchange or a refresh (OpenID Connect
- * token response). expiresIn is in seconds from now.
+ * token response). expiresIn is in seconds from now (0 when the answer leaves it out).
  */
 data class TokenExchangeResponse(
     @SerializedName("access_token")
@@ -18,5 +18,5 @@ data class TokenExchangeResponse(
     @SerializedName("scope")
     val scope: String?,
     @SerializedName("expires_in")
-    val expiresIn: Long?,
+    val expiresIn: Long,
 )

@@ -62,7 +62,7 @@ class ReauthenticationViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 // result.data may be null and is passed on unchanged. verifyLoggedInUser decides
                 // what that means.
-                if (authUI.verifyLoggedInUser(result.data, accountRepo)) {
+                if (authUI.verifyLoggedInUser(result.data, accountRepo) == true) {
                     _events.setNowIfPossible(Event.NotifyReauthSuccess)
                 } else {
                     _events.setNowIfPossible(Event.ErrorValidatingLoggedInUser)

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * SharedPreferences-backed persistence for the [AuthState] and the chosen browser.
  */
-internal class SsoAuthPersistence @Inject constructor(sharedPrefsProvider: SharedPrefsProvider) {
+class SsoAuthPersistence @Inject constructor(sharedPrefsProvider: SharedPrefsProvider) {
 
     /**
      * Opened on first use rather than at injection, so constructing this class does no
