@@ -85,9 +85,10 @@ public interface AuthUI {
     }
 
     @NotNull
-    Timber.Tree AUTH_UI_LOGGER = Companion.AUTH_UI_LOGGER;
-
-    @NotNull
     Companion Companion = AuthUI.Companion.INSTANCE;
+
+    /** The Companion's logger, for callers that read it as AuthUI.AUTH_UI_LOGGER. */
+    @NotNull
+    Timber.Tree AUTH_UI_LOGGER = Companion.AUTH_UI_LOGGER;
 
 }
