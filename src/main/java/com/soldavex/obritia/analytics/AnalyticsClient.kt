@@ -370,7 +370,7 @@ class AnalyticsClient(
         // when none remain, with an empty array.
         val products = deviatedProducts.mapNotNull {
             it.toAmplitudeSubObjectForDeviation()
-        }.toTypedArray()
+        }.toTypedArray<Any>()
 
         ampli.recipeDeviation(
             products,
@@ -670,7 +670,7 @@ class AnalyticsClient(
                 commerceItem,
                 commerceItem.currentAmount.toBigDecimal()
             ).toAmplitudeSubObject()
-        }.toTypedArray()
+        }.toTypedArray<Any>()
 
         // Arguments are positional and one of them is a literal null. Keep this order in step with
         // the parameter order of ampli.purchase.

@@ -23,8 +23,8 @@ class ExpandedDeliveryAnalyticsClient(
 
     fun onFeeInformationClick(source: Source) {
         analyticsClient.ampli.feeInfoClick(
-            feeType = LABEL_EXPANDED_DELIVERY_FEE,
-            screen = source.value)
+            label = LABEL_EXPANDED_DELIVERY_FEE,
+            source = source.value)
     }
 
     /**
@@ -39,8 +39,8 @@ class ExpandedDeliveryAnalyticsClient(
 
     fun onExpandedDeliveryFeeMessageView(source: Source) {
         analyticsClient.ampli.view(
-            modal = LABEL_EXPANDED_DELIVERY_SERVICE_FEE_APPLIES,
-            screen = source.value)
+            label = LABEL_EXPANDED_DELIVERY_SERVICE_FEE_APPLIES,
+            source = source.value)
     }
 
     companion object {

@@ -68,7 +68,7 @@ class GlobalAnalytics @Inject constructor(
                 val partnerStatus = when {
                     // Without an access token, registeredState is set to an empty string rather
                     // than left at its previous value.
-                    auth.hasAccessToken -> if (userProfile.isVppActive) "authenticated partner" else "authenticated customer"
+                    auth.hasAccessToken -> if (userProfile.vppActive) "authenticated partner" else "authenticated customer"
                     else -> ""
                 }
                 putContextString("registeredState", partnerStatus)
@@ -132,6 +132,16 @@ class GlobalAnalytics @Inject constructor(
      */
     override fun createEventContext(): Bundle =
         androidObjectFactory.bundle(firebaseEventContext)
+
+    /**
+     * Whether the current order's cart has a fulfillment; sent with every event (the shopping
+     * context clears it when the cart goes away).
+     */
+    var hasCartFulfillment: Boolean = false
+        set(value) {
+            field = value
+            putContextString("hasCartFulfillment", value.toString())
+        }
 
     fun createAnalyticsClient(): AnalyticsClient =
         AnalyticsClient(

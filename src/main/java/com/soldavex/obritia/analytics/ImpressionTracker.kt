@@ -116,7 +116,7 @@ abstract class ImpressionTracker<T>(
     /**
      * A helper class for observing screen scrolls, providing hooks to visibility checkers.
      */
-    internal inner class ImpressionObserver(
+    inner class ImpressionObserver(
         private val activity: FragmentActivity,
         private val lifecycleOwner: LifecycleOwner
     ) : DefaultLifecycleObserver {

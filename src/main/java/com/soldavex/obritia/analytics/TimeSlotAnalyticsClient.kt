@@ -34,18 +34,18 @@ class TimeSlotAnalyticsClient(
 
         // The first available slot is the first item of the first non-empty group on the first day
         // that is not full. If no such item exists, no event is sent.
-        timeSlotDays.firstOrNull { !it.isFull() }
+        timeSlotDays.firstOrNull { !it.isFull }
             ?.itemGroups
             ?.firstNotNullOfOrNull { itemGroup -> itemGroup.items.firstOrNull() }
             ?.let { timeSlotItem ->
                 analyticsClient.onTimeslotEvent(
-                    action = "timeSelectionModalShown",
-                    label = formatDuration(storeReferenceTime, timeSlotItem.timeslot.startTime),
-                    category = formatStartTime(timeSlotItem.timeslot.startTime),
-                    daysInAdvance = timeSlotItem.daysInAdvance.toString(),
+                    eventName = "timeSelectionModalShown",
+                    timeslotOptionTitle = formatDuration(storeReferenceTime, timeSlotItem.timeslot.startTime),
+                    timeSlotValue = formatStartTime(timeSlotItem.timeslot.startTime),
+                    date = timeSlotItem.daysInAdvance.toString(),
                     position = timeSlotItem.position.toString(),
-                    price = formatPrice(timeSlotItem.timeslot.slotTotalPrice),
-                    sessionId = sessionId
+                    cost = formatPrice(timeSlotItem.timeslot.slotTotalPrice),
+                    eventGroupId = sessionId
                 )
             }
 
@@ -53,16 +53,16 @@ class TimeSlotAnalyticsClient(
         // is sent, even when a later day has one.
         timeSlotDays.firstOrNull { it.hasFree }
             ?.itemGroups
-            ?.firstNotNullOfOrNull { itemGroup -> itemGroup.items.firstOrNull { it.timeslot.isFree } }
+            ?.firstNotNullOfOrNull { itemGroup -> itemGroup.items.firstOrNull { it.timeslot.isFree() } }
             ?.let { timeSlotItem ->
                 analyticsClient.onTimeslotEvent(
-                    action = "firstFreeTimeSlot",
-                    label = formatDuration(storeReferenceTime, timeSlotItem.timeslot.startTime),
-                    category = formatStartTime(timeSlotItem.timeslot.startTime),
-                    daysInAdvance = timeSlotItem.daysInAdvance.toString(),
+                    eventName = "firstFreeTimeSlot",
+                    timeslotOptionTitle = formatDuration(storeReferenceTime, timeSlotItem.timeslot.startTime),
+                    timeSlotValue = formatStartTime(timeSlotItem.timeslot.startTime),
+                    date = timeSlotItem.daysInAdvance.toString(),
                     position = timeSlotItem.position.toString(),
-                    price = formatPrice(timeSlotItem.timeslot.slotTotalPrice),
-                    sessionId = sessionId
+                    cost = formatPrice(timeSlotItem.timeslot.slotTotalPrice),
+                    eventGroupId = sessionId
                 )
             }
     }
@@ -73,34 +73,34 @@ class TimeSlotAnalyticsClient(
     ) {
         // Here the duration label runs from the first available slot to the selected one, not from
         // the store reference time.
-        timeSlotDays.firstOrNull { !it.isFull() }
+        timeSlotDays.firstOrNull { !it.isFull }
             ?.itemGroups
             ?.firstNotNullOfOrNull { itemGroup -> itemGroup.items.firstOrNull() }
             ?.let { startTimeSlot ->
                 analyticsClient.onTimeslotEvent(
-                    action = "timeSelectionModal",
-                    label = formatDuration(
+                    eventName = "timeSelectionModal",
+                    timeslotOptionTitle = formatDuration(
                         startTimeSlot.timeslot.startTime,
                         selectedSlot.timeslot.startTime,
                     ),
-                    category = formatStartTime(selectedSlot.timeslot.startTime),
-                    daysInAdvance = selectedSlot.daysInAdvance.toString(),
+                    timeSlotValue = formatStartTime(selectedSlot.timeslot.startTime),
+                    date = selectedSlot.daysInAdvance.toString(),
                     position = selectedSlot.position.toString(),
-                    price = formatPrice(selectedSlot.timeslot.slotTotalPrice),
-                    sessionId = sessionId
+                    cost = formatPrice(selectedSlot.timeslot.slotTotalPrice),
+                    eventGroupId = sessionId
                 )
             }
     }
 
     fun sendViewedTimeSlot(viewedSlot: TimeSlotItem) {
         analyticsClient.onTimeslotEvent(
-            action = "timeslot_impression",
-            label = null,
-            category = formatStartTime(viewedSlot.timeslot.startTime),
-            daysInAdvance = viewedSlot.daysInAdvance.toString(),
+            eventName = "timeslot_impression",
+            timeslotOptionTitle = null,
+            timeSlotValue = formatStartTime(viewedSlot.timeslot.startTime),
+            date = viewedSlot.daysInAdvance.toString(),
             position = viewedSlot.position.toString(),
-            price = formatPrice(viewedSlot.timeslot.slotTotalPrice),
-            sessionId = sessionId
+            cost = formatPrice(viewedSlot.timeslot.slotTotalPrice),
+            eventGroupId = sessionId
         )
     }
 

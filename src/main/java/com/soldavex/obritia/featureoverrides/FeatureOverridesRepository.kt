@@ -12,7 +12,7 @@ class FeatureOverridesRepository @Inject constructor(
    * Recomputed on every read; a null remote alert yields enabled false and empty strings.
    */
   val checkoutAlert: CheckoutAlertOverride
-    get() =  remoteConfigRepository.checkoutAlert.let { checkoutAlert ->
+    get() =  remoteConfigRepository.getCheckoutAlert().let { checkoutAlert ->
       CheckoutAlertOverride(
         enabled = checkoutAlert?.enabled ?: false,
         title = checkoutAlert?.title ?: "",
@@ -23,7 +23,7 @@ class FeatureOverridesRepository @Inject constructor(
     }
 
   // Coupons are disabled while the coupon gallery override is active
-  fun getCouponsEnabled(): Boolean = !(remoteConfigRepository.couponGalleryFeatureOverride?.overrideActive == true)
+  fun getCouponsEnabled(): Boolean = !(remoteConfigRepository.getCouponGalleryFeatureOverride()?.overrideActive == true)
 
   val quantityLimitOverride: QuantityLimitOverride
     get() =
@@ -36,7 +36,7 @@ class FeatureOverridesRepository @Inject constructor(
         )
       } else {
         // With no remote override, the limit is inactive and both texts are empty.
-        remoteConfigRepository.quantityLimitFeatureOverride.let { quantityLimitFeatureOverride ->
+        remoteConfigRepository.getQuantityLimitFeatureOverride().let { quantityLimitFeatureOverride ->
           QuantityLimitOverride(
             isActive = quantityLimitFeatureOverride?.overrideActive ?: false,
             alertTitle = quantityLimitFeatureOverride?.title ?: "",

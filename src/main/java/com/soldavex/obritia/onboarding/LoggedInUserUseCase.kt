@@ -31,7 +31,7 @@ class LoggedInUserUseCase(
         // observeForever and removeObserver must run on the main thread.
         return withContext(Dispatchers.Main) {
             val fulfillmentLiveData = shoppingContext.fulfillmentLiveData
-            var observer: Observer<Fulfillment>? = null
+            var observer: Observer<Fulfillment?>? = null
             fun removeObserver() {
                 observer?.let { fulfillmentLiveData.removeObserver(it) }
             }
@@ -39,8 +39,8 @@ class LoggedInUserUseCase(
             // timeout leaves behind.
             return@withContext withTimeoutOrNull(5_000) {
                 suspendCancellableCoroutine<Fulfillment> { continuation ->
-                    val newObserver = Observer<Fulfillment> { fulfillment ->
-                        if(fulfillment.store != null) {
+                    val newObserver = Observer<Fulfillment?> { fulfillment ->
+                        if(fulfillment?.store != null) {
                             // Removed before resuming so a later emission cannot resume the
                             // continuation a second time.
                             removeObserver()

@@ -159,7 +159,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                         NavOptions.Builder()
                             .setEnterAnim(R.anim.fade_in)
                             .build())
-                }
+                } else Unit
             }
             is OnboardingScreen.ActivityForResult -> {
                 val intent = onboardingScreen.createIntent(this)
@@ -185,7 +185,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         forceTaskRoot = true
         // Forcing task root also turns off the secure screen flags through the debug settings.
-        debugMenuSettingsRepository.setDisableSecureScreenFlags(true)
+        debugMenuSettingsRepository.disableSecureScreenFlags = true
     }
 
     @Suppress("Deprecation")
@@ -233,11 +233,11 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         binding.coordinatorLayout.setOnApplyWindowInsetsListener(OnboardingInsetsListener())
 
-        viewModel.currentState.observe(this) {
+        viewModel.getCurrentState().observe(this) {
             launchScreen(it)
         }
 
-        viewModel.loading.observe(this) {
+        viewModel.getLoading().observe(this) {
             loadingDialog.show(it)
         }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Displays onboarding content.
  */
 @AndroidEntryPoint
-class OnboardingCardFragment : PostAuthenticationFragment() {
+class OnboardingCardFragment : Hilt_OnboardingCardFragment() {
 
     companion object {
         fun create(cardInfo: OnboardingCard): Fragment {

@@ -295,7 +295,7 @@ class OnboardingViewModel @AssistedInject constructor(
                     // unchanged, but onboarding still finishes with RESULT_OK.
                     BaseChooseStoreActivity.getFulfillmentFromResult(intent)
                         ?.store?.also { store ->
-                            shoppingContext.inStoreLocation = store
+                            shoppingContext.setInStoreLocation(store)
                             shoppingContext.setInstoreModeEnabled(true)
                         }
                     finish(Activity.RESULT_OK)
@@ -433,7 +433,7 @@ class OnboardingViewModel @AssistedInject constructor(
                     OnboardingScreen.Login(
                         screenStack.empty(),
                         this@OnboardingScreens,
-                        loginIntent
+                        loginIntent!!
                     )
                 )
             }
@@ -449,7 +449,7 @@ class OnboardingViewModel @AssistedInject constructor(
                     OnboardingScreen.Register(
                         screenStack.empty(),
                         this@OnboardingScreens,
-                        registerIntent
+                        registerIntent!!
                     )
                 )
             }
@@ -488,7 +488,7 @@ class OnboardingViewModel @AssistedInject constructor(
      */
     private fun tryUpdateDefaultStore(store: DefaultStore?) {
         viewModelScope.launch {
-            elneTraRepository.updateDefaultStore(store)
+            store?.let { elneTraRepository.updateDefaultStore(it) }
         }
     }
 
@@ -501,7 +501,7 @@ class OnboardingViewModel @AssistedInject constructor(
         val marketingInfo: MarketingOptInStoreInfo? = when {
             // Marketing store info is attached only when the banner is enabled and the profile
             // belongs to a new user. Otherwise the Finished screen carries no data.
-            onboardingConfig.showMarketingOptinBanner && accountRepository.userProfile.isNewUser -> {
+            onboardingConfig.showMarketingOptinBanner && accountRepository.userProfile.newUser -> {
                 shoppingContext.fulfillment.toMarketingOptInStoreInfo()
             }
 
@@ -592,7 +592,7 @@ class OnboardingViewModel @AssistedInject constructor(
 
             // Every failure path re-shows login, so the user stays in this loop until verification
             // succeeds or login is canceled.
-            if (!authUi.verifyLoggedInUser(intent, accountRepository)) {
+            if (authUi.verifyLoggedInUser(intent, accountRepository) != true) {
                 ONBOARDING_LOGGER.d("Failed to verify logged in user")
                 // This must run before showLogin. It expects the verification screen pushed above
                 // to still be on top, and it pops back to Welcome so the login screen is pushed

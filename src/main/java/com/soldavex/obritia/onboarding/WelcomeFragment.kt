@@ -75,25 +75,19 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             onboardingViews.setVisible(true)
 
             buttonLogIn.setOnClickListener {
-                analytics.addEvent(AnalyticsEvent.loginShow())
-                // The screen is recorded before the navigation value is set, because LiveData
-                // dispatches setValue to active observers immediately.
-                activityViewModel.currentScreen = OnboardingScreen.LOGIN
-                phasedUserValidatorViewModel.loginActionLiveData.value =
-                    WelcomeFragmentDirections.actionOnboardingFragmentToLoginActivity()
+                shoppingContext.analytics.onUISelectContent(name = "loginShow")
+                // The view model shows the login screen (OnboardingActivity starts it for a result).
+                activityViewModel.launchLogin(requireContext())
             }
 
             buttonSignUp.setOnClickListener {
-                analytics.addEvent(AnalyticsEvent.registrationShow())
-                activityViewModel.currentScreen = OnboardingScreen.SIGNUP
-                phasedUserValidatorViewModel.loginActionLiveData.value =
-                    WelcomeFragmentDirections.actionOnboardingFragmentToRegistrationActivity()
+                shoppingContext.analytics.onUISelectContent(name = "registrationShow")
+                activityViewModel.launchRegister(requireContext())
             }
 
             continueAsGuest.setOnClickListener {
-                activityViewModel.currentScreen = OnboardingScreen.ONBOARDING
-                analytics.addEvent(AnalyticsEvent.guestButtonTapped())
-                activityViewModel.enterMainApp(requireContext())
+                shoppingContext.analytics.onUISelectContent(name = "guestButtonTapped")
+                activityViewModel.launchGuestModeFlow()
             }
 
             // Accessibility services announce continueAsGuest with the role "Button".
@@ -105,7 +99,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         }
     }
 
-    override fun getScreenName() = "Onboarding"
+    override val screenName: String? = "Onboarding"
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config()

@@ -27,7 +27,7 @@ class WhatsNew(private val whatsNewViewModel: WhatsNewViewModel) {
         lifecycleOwner: LifecycleOwner
     ) {
         whatsNewViewModel.shoppingContext.fulfillmentLiveData.observe(lifecycleOwner) {
-            whatsNewViewModel.fetchWhatsNewIfStale(it)
+            it?.let { whatsNewViewModel.fetchWhatsNewIfStale(it) }
         }
 
         // The class name is the lookup key when no screen name is given.

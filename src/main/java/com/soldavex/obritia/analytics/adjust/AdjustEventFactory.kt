@@ -37,7 +37,7 @@ class AdjustEventFactory {
     fun addToCartEvent(item: ProductItem): HebAdjustEvent {
         return createEvent(EVENT_ADD_TO_CART).apply {
             // The price is sent as its toString text.
-            addCallbackParameter(PARAM_PRODUCT_VALUE, item.price.toString())
+            addCallbackParameter(PARAM_PRODUCT_VALUE, item.getPrice().toString())
         }
     }
 

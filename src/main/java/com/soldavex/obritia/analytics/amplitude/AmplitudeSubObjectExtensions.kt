@@ -17,15 +17,15 @@ import kotlin.math.abs
 fun CartProductAnalyticsData.toAmplitudeSubObject(): ProductSubObject {
     return ProductSubObject(
         name = name,
-        prodNumber = id,
-        subtotal = price,
+        id = id,
+        price = price,
         quantity = quantity,
-        skuReference = variant,
+        variant = variant,
         category = category,
         brand = brand,
-        privateLabel = isOwnBrand,
+        isOwnBrand = isOwnBrand,
         position = position,
-        topCategory = listName,
+        listName = listName,
         sponsorAdId = sponsorAdId
     )
 }
@@ -36,11 +36,11 @@ fun CartProductAnalyticsData.toAmplitudeSubObject(): ProductSubObject {
  */
 fun RecipeAnalyticsData.toAmplitudeSubObjectForCart(): RecipeSubObject {
     return RecipeSubObject(
-        recipeId = id,
-        contentId = null,
-        contentName = null,
-        originalPrice = null,
-        adjustPrice = null
+        id = id,
+        name = null,
+        innitCategory = null,
+        originalCost = null,
+        adjustedCost = null
     )
 }
 
@@ -66,17 +66,17 @@ fun RecipeProductUIState.toAmplitudeSubObjectForDeviation(): ProductSubObject? {
             val quantityDelta = currentQuantity - suggestedWeight
             ProductSubObject(
                 name = recipeProduct.name,
-                prodNumber = recipeProduct.id,
-                subtotal = abs(
+                id = recipeProduct.id,
+                price = abs(
                     AnalyticsPriceUtil.getPriceForWeightedProduct(
                         BigDecimal.valueOf(recipeProduct.price),
                         BigDecimal.valueOf(quantityDelta)
                     )
                 ),
                 quantity = if (currentQuantity > suggestedWeight) 1.0 else -1.0,
-                skuReference = recipeProduct.variant ?: "",
-                unavailable = !recipeProduct.isAvailable,
-                unavailableMessage = recipeProduct.unavailableReason,
+                variant = recipeProduct.variant ?: "",
+                isUnavailable = !recipeProduct.isAvailable,
+                unavailableReason = recipeProduct.unavailableReason,
             )
         } else {
             // Counted products send the signed change in count, e.g. suggested 2 and selected 3
@@ -84,14 +84,14 @@ fun RecipeProductUIState.toAmplitudeSubObjectForDeviation(): ProductSubObject? {
             // change.
             ProductSubObject(
                 name = recipeProduct.name,
-                prodNumber = recipeProduct.id,
-                subtotal = recipeProduct.price,
+                id = recipeProduct.id,
+                price = recipeProduct.price,
                 quantity = (if (isSelected)
                     cymeVelUIState.currentQuantity else 0.0)
                         - suggestedQuantity,
-                skuReference = recipeProduct.variant ?: "",
-                unavailable = !recipeProduct.isAvailable,
-                unavailableMessage = recipeProduct.unavailableReason
+                variant = recipeProduct.variant ?: "",
+                isUnavailable = !recipeProduct.isAvailable,
+                unavailableReason = recipeProduct.unavailableReason
             )
         }
     }
@@ -113,15 +113,15 @@ fun RecipeProduct.toAmplitudeSubObject(quantity: Double): ProductSubObject {
     val quantityToUse = if(pricingModel == PricingModel.WEIGHT) 1.0 else quantity
     return ProductSubObject(
         name = name,
-        prodNumber = id,
-        subtotal = AnalyticsPriceUtil.getPriceForPricingModel(
+        id = id,
+        price = AnalyticsPriceUtil.getPriceForPricingModel(
             pricingModel, BigDecimal.valueOf(price),
             BigDecimal.valueOf(quantityToUse)
         ),
         quantity = quantityToUse,
-        skuReference = variant ?: "",
-        unavailable = !isAvailable,
-        unavailableMessage = unavailableReason,
+        variant = variant ?: "",
+        isUnavailable = !isAvailable,
+        unavailableReason = unavailableReason,
     )
 }
 
@@ -131,11 +131,11 @@ fun RecipeProduct.toAmplitudeSubObject(quantity: Double): ProductSubObject {
 fun RecipeAnalyticsData.toAmplitudeSubObject(): RecipeSubObject {
     // contentId takes the recipe name and contentName takes innitCategory.
     return RecipeSubObject(
-        recipeId = id,
-        contentId = name,
-        contentName = innitCategory,
-        originalPrice = originalCost,
-        adjustPrice = adjustedCost
+        id = id,
+        name = name,
+        innitCategory = innitCategory,
+        originalCost = originalCost,
+        adjustedCost = adjustedCost
 
     )
 }

@@ -11,7 +11,7 @@ constructor(
 
     fun onScanInStorePressed() {
         val event = analyticsClient.engagementEvent(
-            action = EVENT_NAME_COUPON_SCAN_CLIP,
+            eventName = EVENT_NAME_COUPON_SCAN_CLIP,
             category = CATEGORY,
             label = LABEL_SCAN_COUPON_INSTORE
         )
@@ -39,7 +39,7 @@ constructor(
     // A null section becomes an empty label.
     fun onCouponClipped(coupon: CouponAnalyticsData, activeSection: String?, index: Int?) {
         val event = analyticsClient.engagementEvent(
-            action = "clip_coupon",
+            eventName = "clip_coupon",
             category = CATEGORY,
             label = activeSection ?: ""
         )

@@ -10,17 +10,18 @@ class CouponResponseAnalytics(private val couponResponse: CouponResponse) : Coup
     /**
      * Parsed once at construction; the other properties read the wrapped response on each access.
      */
-    override val displayType: Coupon.CouponDisplayType = Coupon.CouponDisplayType.parse(couponResponse.displayType)
+    private val displayType: Coupon.CouponDisplayType = Coupon.CouponDisplayType.parse(couponResponse.displayType)
+    override fun getDisplayType(): Coupon.CouponDisplayType = displayType
 
-    override val couponId: String
-        get() = couponResponse.couponId
+    override fun getCouponId(): String =
+        couponResponse.couponId
 
-    override val couponText: String
-        get() = couponResponse.description
+    override fun getCouponText(): String =
+        couponResponse.description
 
     /**
      * Nullable here, unlike the model wrapper.
      */
-    override val title: String?
-        get() = couponResponse.title
+    override fun getTitle(): String? =
+        couponResponse.title
 }

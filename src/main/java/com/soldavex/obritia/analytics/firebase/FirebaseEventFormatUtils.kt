@@ -155,7 +155,7 @@ class FirebaseEventFormatUtils @Inject constructor(
             putLong("quantity", analyticsData.quantity.toLong())
 
             // Set discount and coupon data if the item has adjustments/discounts
-            item.adjustments?.let { adjustments ->
+            item.getAdjustments()?.let { adjustments ->
                 when (adjustments.size) {
                     // An empty adjustment list adds neither discount nor coupon, the same as a
                     // null list.

@@ -9,9 +9,9 @@ class StoreMapsAnalyticsClient(
     fun onStoreMapError(errorLabel: String) {
         analyticsClient.onEngagement(
                 eventName = "error_shown",
-                eventCategory = "Store Map",
-                eventLabel = errorLabel,
-                isInteractive = true
+                category = "Store Map",
+                label = errorLabel,
+                echoToGA = true
         )
     }
 
@@ -23,25 +23,25 @@ class StoreMapsAnalyticsClient(
         // click on Location Accuracy button in Store Map
         val event = analyticsClient.engagementEvent(
                 eventName = "click",
-                eventCategory = "Store Map",
-                eventLabel = "accuracyButtonTapped")
+                category = "Store Map",
+                label = "accuracyButtonTapped")
         // Set on the event before send so the flag travels with it.
         event.attributes.putBoolean("accurate", exactLocation)
         event.echoToGA()
         analyticsClient.send(event)
 
         analyticsClient.onImpression(
-                eventCategory = "Store Map",
-                eventLabel = "Accuracy Button",
-                isInteractive = true
+                category = "Store Map",
+                label = "Accuracy Button",
+                echoToGA = true
         )
     }
 
     fun onResetStoreMapButtonTapped(storeId: String, productId: String) {
         val event = analyticsClient.engagementEvent(
                 eventName = "resetButtonTapped",
-                eventCategory = "Store Map",
-                eventLabel = "resetButtonTapped"
+                category = "Store Map",
+                label = "resetButtonTapped"
         )
 
         val attributes = event.attributes
@@ -58,8 +58,8 @@ class StoreMapsAnalyticsClient(
      */
     fun onProductLocationShown(pinType: AnalyticsPinTypes, storeId: String, productId: String) {
         val event = analyticsClient.impression(
-                eventCategory = "Store Map",
-                eventLabel = "Store Map Pin Accuracy"
+                category = "Store Map",
+                label = "Store Map Pin Accuracy"
         )
 
         val attributes = event.attributes

@@ -36,7 +36,7 @@ class OosReplacementAnalyticsClient(
         if (items.isNotEmpty()) {
             analyticsClient.ampli.oosReplacementRemoveAll(
                 OOS_FIND_SIMILAR_ITEMS_REMOVE_ALL_LABEL,
-                items.map { it.toProductSubObject() }.toTypedArray(),
+                items.map { it.toProductSubObject() }.toTypedArray<Any>(),
                 source.value
             )
         }
@@ -63,7 +63,7 @@ class OosReplacementAnalyticsClient(
     fun onOosReplacementNotificationClose(source: OosReplacementSource) {
         analyticsClient.ampli.oosReplacementNotificationClose(
             OOS_FIND_SIMILAR_ITEMS_NOTIFICATION_CLOSE_LABEL,
-            oosReplacementSource = source.value
+            source = source.value
         )
     }
 
@@ -75,10 +75,10 @@ class OosReplacementAnalyticsClient(
                 items.map {
                     // Each item is reported with quantity zero, whatever its quantity in the cart.
                     CartProductAnalyticsData(
-                        commerceItem = it,
-                        itemQty = BigDecimal.ZERO
+                        item = it,
+                        delta = BigDecimal.ZERO
                     ).toAmplitudeSubObject()
-                }.toTypedArray(),
+                }.toTypedArray<Any>(),
                 source.value
             )
         }
@@ -101,9 +101,9 @@ class OosReplacementAnalyticsClient(
     ) {
         val items = similarItems.map {
             it.toProductSubObject()
-        }.toTypedArray()
+        }.toTypedArray<Any>()
         // A null product gives null, not an empty array.
-        val oosItem = product?.let { arrayOf(it.toProductSubObject()) }
+        val oosItem = product?.let { arrayOf<Any>(it.toProductSubObject()) }
         analyticsClient.ampli.oosReplacementFindSimilarItemResponse(
             items,
             oosItem
@@ -117,10 +117,10 @@ class OosReplacementAnalyticsClient(
     fun onOosReplacementFindSimilarClick(uiModel: OutOfStockItemUIModel) {
         analyticsClient.ampli.oosReplacementFindSimilarClick(
             OOS_REPLACEMENT_FIND_SIMILAR_CLICK_LABEL,
-            arrayOf(
+            arrayOf<Any>(
                 CartProductAnalyticsData(
-                    commerceItem = uiModel.commerceItem,
-                    itemQty = BigDecimal.ZERO
+                    item = uiModel.commerceItem,
+                    delta = BigDecimal.ZERO
                 ).toAmplitudeSubObject()
             ),
             OosReplacementSource.CART_CATEGORY.value

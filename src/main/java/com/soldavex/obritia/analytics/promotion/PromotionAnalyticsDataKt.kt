@@ -25,10 +25,10 @@ fun SponsoredBanner.toPromotionAnalyticsData(searchTerm: String?): PromotionAnal
  */
 fun SponsoredBanner.toSponsoredBannerSubObject(): SponsoredBannerSubObject {
     return SponsoredBannerSubObject(
-        bannerId = adId,
-        bannerName = campaignName,
-        location = location,
-        title = title,
-        bannerType = bannerType
+        adId,
+        campaignName,
+        location,
+        title,
+        bannerType
     )
 }

@@ -24,7 +24,7 @@ class SponsoredBannersAnalyticsClient(
         analytics.onSponsoredBannerImpression(sponsoredBanner.toPromotionAnalyticsData(searchTerm))
 
         analytics.ampli.promotionView(
-            promotion = sponsoredBanner.toSponsoredBannerSubObject(),
+            sponsor = sponsoredBanner.toSponsoredBannerSubObject(),
             source = sponsoredBanner.source
         )
 
@@ -32,7 +32,7 @@ class SponsoredBannersAnalyticsClient(
         // sent.
         sponsoredBanner.impressionTimestamp?.let {
             productRepository.queueProductSearchAdAnalytics(
-                type = ReportCitrusAdAnalyticsWorker.AnalyticsType.IMPRESSION,
+                analyticsType = ReportCitrusAdAnalyticsWorker.AnalyticsType.IMPRESSION,
                 sessionId = sessionId,
                 adId = sponsoredBanner.adId,
                 timestamp = it,
@@ -51,7 +51,7 @@ class SponsoredBannersAnalyticsClient(
         // timestamp comes from the caller, unlike the impression.
         sessionId?.let {
             productRepository.queueProductSearchAdAnalytics(
-                type = ReportCitrusAdAnalyticsWorker.AnalyticsType.CLICK,
+                analyticsType = ReportCitrusAdAnalyticsWorker.AnalyticsType.CLICK,
                 sessionId = it,
                 adId = sponsoredBanner.adId,
                 timestamp = timestamp,
@@ -59,7 +59,7 @@ class SponsoredBannersAnalyticsClient(
         }
 
         analytics.ampli.promotionClick(
-            promotion = sponsoredBanner.toSponsoredBannerSubObject(),
+            sponsor = sponsoredBanner.toSponsoredBannerSubObject(),
             source = sponsoredBanner.source
         )
 

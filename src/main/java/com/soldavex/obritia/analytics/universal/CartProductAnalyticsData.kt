@@ -24,9 +24,9 @@ class CartProductAnalyticsData constructor(
         sponsorAdId: String? = null
     ): this(
         delta = delta,
-        product = item.product,
-        sku = item.sku,
-        rawPrice = item.price,
+        product = item.getProduct(),
+        sku = item.getSku(),
+        rawPrice = item.getPrice(),
         listName = listName,
         position = position,
         sponsorAdId = sponsorAdId

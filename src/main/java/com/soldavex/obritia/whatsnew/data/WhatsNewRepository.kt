@@ -1,6 +1,7 @@
 package com.soldavex.obritia.whatsnew.data
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.soldavex.android.common.util.SharedPrefsProvider
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.commondata.gql.model.whatsnew.WhatsNewDataModel
@@ -66,14 +67,15 @@ class WhatsNewRepository @Inject constructor(
                         {
                             apolloClient.query(
                                 WhatsNewQuery(
-                                    request.storeId,
-                                    request.shoppingMode.name,
-                                    request.screenSize,
-                                    request.isOnHebNetwork
+                                    screenSize = request.screenSize,
+                                    version = "1.81.0.47",
+                                    includeDraft = Optional.present(request.isOnHebNetwork),
+                                    storeId = request.storeId.toInt(),
+                                    shoppingContext = request.shoppingMode.toGqlShoppingContext()
                                 )
                             )
                         },
-                        transform = { data -> data.whatsNew }
+                        transformData = { data, _ -> ApolloResource.ApolloResponse.Success(data.whatsNew) }
                     ).fetch().data
                 // With no data nothing is upserted, but the timestamp below is still saved.
                 if (productHighlights != null) {
@@ -91,7 +93,7 @@ class WhatsNewRepository @Inject constructor(
         }
     }
 
-    fun getWhatsNew(targetedScreen: String): Flow<WhatsNewDataModel> = whatsNewDao.getWhatsNew(targetedScreen)
+    fun getWhatsNew(targetedScreen: String): Flow<WhatsNewDataModel?> = whatsNewDao.getWhatsNew(targetedScreen)
 
     suspend fun onDismissed(targetedScreen: String) {
         whatsNewDao.setDismissed(targetedScreen)

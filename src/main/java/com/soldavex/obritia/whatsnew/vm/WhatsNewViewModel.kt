@@ -53,9 +53,9 @@ class WhatsNewViewModel @AssistedInject constructor(
         val request = fulfillment.store?.id?.let { storeId ->
             WhatsNewRequest(
                 storeId = storeId,
-                shoppingMethod = fulfillment.mode,
+                shoppingMode = fulfillment.mode,
                 screenSize = resourceRepository.screenSize.toString(),
-                isOnInternalNetwork = connectivityRepository.isOnHebNetworkCache()
+                isOnHebNetwork = connectivityRepository.isOnHebNetworkCache
             )
         } ?: return
 
@@ -101,7 +101,7 @@ class WhatsNewViewModel @AssistedInject constructor(
         // Cancel and dismiss both record the attempt date, off the main thread, after the signal
         // is posted.
         viewModelScope.launch(coroutineContextProvider.IO) {
-            whatsNewRepository.updateAttemptToShowDate(targetedScreen)
+            whatsNewRepository.onDismissed(targetedScreen)
         }
     }
 
@@ -109,7 +109,7 @@ class WhatsNewViewModel @AssistedInject constructor(
         mutableOnDismissed.value = Event(Unit)
 
         viewModelScope.launch(coroutineContextProvider.IO) {
-            whatsNewRepository.updateAttemptToShowDate(targetedScreen)
+            whatsNewRepository.onDismissed(targetedScreen)
         }
     }
 

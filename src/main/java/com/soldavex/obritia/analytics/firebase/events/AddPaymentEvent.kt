@@ -9,13 +9,13 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 class AddPaymentEvent(
     context: AnalyticsContextProvider,
     paymentType: String,
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     init {
         attributes.putString("payment_type", paymentType)
     }
 
-    override fun getName(): String = EVENT_NAME
+    override val name: String get() = EVENT_NAME
 
     companion object {
         private const val EVENT_NAME = "add_payment_info"

@@ -9,13 +9,13 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 class AddShoppingListToCartEvent(
     context: AnalyticsContextProvider,
     listName: String
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     init {
         attributes.putString("item_list", listName)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return EVENT_NAME
     }
 

@@ -43,7 +43,7 @@ class AppLinkEvent(
         label?.let { attributes.putString("label", it) }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return EVENT_NAME
     }
 

@@ -18,7 +18,7 @@ class BeginCheckoutEvent(
     1,
     formatUtils
 ) {
-    override fun getName(): String {
+    override val name: String get() {
         return EVENT_NAME
     }
 

@@ -23,7 +23,7 @@ class CartQuantityChangedEvent(
     preferenceName: String? = null,
     categoryData: CategoryAnalyticsData?,
     adId: String?,
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     private val eventName: String
 
@@ -42,7 +42,7 @@ class CartQuantityChangedEvent(
             eventName = EVENT_NAME_ADD_TO_CART
         } else {
             eventName = EVENT_NAME_REMOVE_FROM_CART
-            val product = item.product
+            val product = item.getProduct()
             // Only an explicit false marks the item out of stock; a null product or stock flag
             // adds no reason, and adds never carry one.
             if (product?.isInStock == false) {
@@ -51,7 +51,7 @@ class CartQuantityChangedEvent(
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return eventName
     }
 

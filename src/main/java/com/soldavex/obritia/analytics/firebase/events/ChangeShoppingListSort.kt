@@ -7,7 +7,7 @@ import com.soldavex.obritia.shoppinglist.detail.sort.ShoppingListSortOption
 class ChangeShoppingListSort(
     context: AnalyticsContextProvider,
     sortOption: ShoppingListSortOption
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     init {
         // Only category and aisle sorts set the sort attribute; any other option logs the event
@@ -25,7 +25,7 @@ class ChangeShoppingListSort(
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return EVENT_NAME
     }
 

@@ -12,7 +12,7 @@ class CheckoutCompleteEvent(
     context: AnalyticsContextProvider,
     cart: AtgCart,
     formatUtils: FirebaseEventFormatUtils,
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     private val eventName = EVENT_NAME
 
@@ -93,7 +93,7 @@ class CheckoutCompleteEvent(
         attributes.putInt("numberOfAdditionalContacts", numAltContacts)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return eventName
     }
 

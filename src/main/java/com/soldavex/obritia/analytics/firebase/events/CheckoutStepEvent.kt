@@ -14,7 +14,7 @@ open class CheckoutStepEvent(
     cart: AtgCart,
     checkoutStep: Long,
     formatUtils: FirebaseEventFormatUtils
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     private val eventName = EVENT_NAME
 
@@ -24,7 +24,7 @@ open class CheckoutStepEvent(
         attributes.putParcelableArrayList("items", products)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return eventName
     }
 

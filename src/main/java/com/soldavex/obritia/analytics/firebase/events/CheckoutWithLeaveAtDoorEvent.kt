@@ -10,13 +10,13 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 class CheckoutWithLeaveAtDoorEvent(
     context: AnalyticsContextProvider,
     containsAlcohol: Boolean,
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     init {
         attributes.putBoolean("containsAlcohol", containsAlcohol)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return EVENT_NAME
     }
 

@@ -6,11 +6,11 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 /**
  * Carries no attributes of its own; only the event name and the provider.
  */
-class ContextStartEvent(context: AnalyticsContextProvider) : FirebaseEvent(analyticsContextProvider = context) {
+class ContextStartEvent(context: AnalyticsContextProvider) : FirebaseEvent(context) {
 
     private val eventName = EVENT_NAME
 
-    override fun getName(): String {
+    override val name: String get() {
         return eventName
     }
 

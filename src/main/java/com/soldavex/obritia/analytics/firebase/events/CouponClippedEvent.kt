@@ -10,7 +10,7 @@ class CouponClippedEvent(
     coupon: CouponAnalyticsData,
     index: Int?,
     formatUtils: FirebaseEventFormatUtils
-) : FirebaseEvent(analyticsContextProvider = context) {
+) : FirebaseEvent(context) {
 
     init {
         formatUtils.addCouponInfoToBundle(coupon, attributes)
@@ -21,7 +21,7 @@ class CouponClippedEvent(
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return EVENT_NAME
     }
 

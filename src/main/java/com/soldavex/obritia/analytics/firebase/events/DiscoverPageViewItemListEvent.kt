@@ -10,7 +10,7 @@ import com.soldavex.obritia.products.ProductCardUIModel
  * A discover screen page
  * An [ViewItemListEvent] with a discoverPage attribute
  */
-internal class DiscoverPageViewItemListEvent(
+class DiscoverPageViewItemListEvent(
     context: AnalyticsContextProvider,
     impressionInfo: List<ImpressionInfo<ProductCardUIModel>>,
     listName: String,

@@ -6,7 +6,7 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 /**
  * Represents the result code of the EBT pinpad.
  */
-internal class EbtPinpadResultEvent(
+class EbtPinpadResultEvent(
     context: AnalyticsContextProvider,
     code: String
 ) : FirebaseEvent(context) {

@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * Represents the UI displaying an error to the user.
  */
-internal class ErrorShownEvent(
+class ErrorShownEvent(
     context: AnalyticsContextProvider,
     error: ErrorAnalyticsData,
     formatUtils: FirebaseEventFormatUtils

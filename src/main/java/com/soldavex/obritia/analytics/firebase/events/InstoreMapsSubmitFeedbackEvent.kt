@@ -6,7 +6,7 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 /**
  * An event that represents a user submitting feedback for an in-store map item.
  */
-internal class InstoreMapsSubmitFeedbackEvent(
+class InstoreMapsSubmitFeedbackEvent(
     context: AnalyticsContextProvider,
     private val customName: String
 ) : FirebaseEvent(context) {

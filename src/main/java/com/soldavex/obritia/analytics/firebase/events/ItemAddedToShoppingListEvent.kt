@@ -12,7 +12,7 @@ import kotlin.math.max
 /**
  * Represents adding an item to the user's shopping list.
  */
-internal class ItemAddedToShoppingListEvent(
+class ItemAddedToShoppingListEvent(
     context: AnalyticsContextProvider,
     item: ShoppingListItem,
     quantity: Double,

@@ -5,7 +5,7 @@ import com.soldavex.obritia.analytics.firebase.AnalyticsContextProvider
 /**
  * Represents a user logging in.
  */
-internal class LoginEvent(
+class LoginEvent(
     contextProvider: AnalyticsContextProvider,
     biometrics: Boolean
 ) : EngagementEvent(contextProvider, "login", "login success", "login") {

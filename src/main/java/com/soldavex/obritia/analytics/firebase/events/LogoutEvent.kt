@@ -5,7 +5,7 @@ import com.soldavex.obritia.analytics.firebase.AnalyticsContextProvider
 /**
  * Represents a user logging out.
  */
-internal class LogoutEvent(
+class LogoutEvent(
     contextProvider: AnalyticsContextProvider
 ) : EngagementEvent(contextProvider, "logout", "logout", "login") {
 

@@ -6,7 +6,7 @@ import com.soldavex.obritia.analytics.firebase.FirebaseEvent
 /**
  * Represents the impression of an out of stock item.
  */
-internal class OutOfStockImpressionEvent(
+class OutOfStockImpressionEvent(
     context: AnalyticsContextProvider,
     productId: String,
     productName: String

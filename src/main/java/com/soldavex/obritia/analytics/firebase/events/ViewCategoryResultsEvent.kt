@@ -18,7 +18,7 @@ class ViewCategoryResultsEvent(
         // The helper writes category fields directly into this event's attributes bundle.
         formatUtils.addCategoryInfoToBundle(
             categoryAnalyticsData = categoryAnalyticsData,
-            bundle = attributes,
+            destination = attributes,
         )
         // Written after the category info, so this value takes precedence if the helper also set
         // adDisplay.

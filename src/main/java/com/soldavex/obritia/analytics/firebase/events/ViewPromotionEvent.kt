@@ -29,9 +29,9 @@ class ViewPromotionEvent(
         // lineNumber passes through unchanged.
         formatUtils.addPromotionDataToBundle(
             bundle = this.attributes,
-            promotionData = data,
-            lineNumber = lineNumber,
-            carouselName = locationId,
+            data = data,
+            pos = lineNumber,
+            locationId = locationId,
         )
     }
 

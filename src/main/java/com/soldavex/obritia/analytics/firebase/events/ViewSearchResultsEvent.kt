@@ -17,7 +17,7 @@ class ViewSearchResultsEvent(
     init {
         formatUtils.addSearchInfoToBundle(
             searchAnalyticsData = searchAnalyticsData,
-            bundle = attributes,
+            destination = attributes,
         )
         // Both sponsored flags are written after the helper, so they take precedence over any
         // same-named keys it might set. adDisplay matches the key used for category results.
