@@ -1,5 +1,6 @@
 package timeslots
 
+import com.apollographql.apollo3.ApolloCall
 import com.soldavex.obritia.services.TimeSlotRepository
 import obritia.graphql.timeslot.GetPickupTimeslotsQuery
 
@@ -9,9 +10,9 @@ import obritia.graphql.timeslot.GetPickupTimeslotsQuery
 class PickupTimeslotsQuery (
     private val repository: TimeSlotRepository,
     private val storeId: Int
-): () -> Any {
+): () -> ApolloCall<GetPickupTimeslotsQuery.Data> {
 
-    override fun invoke(): Any {
+    override fun invoke(): ApolloCall<GetPickupTimeslotsQuery.Data> {
         return repository.apolloClient.query(
             GetPickupTimeslotsQuery(storeId, Int.MAX_VALUE)
         )

@@ -37,6 +37,6 @@ class CouponFilterGroupLoader(private val viewModel: CouponFilterViewModel, priv
         }
         // Posts even when no filters came back, so observers always get the current collection;
         // postValue allows calling off the main thread.
-        viewModel.couponFilterItems.postValue(viewModel.groupCollection.items)
+        viewModel.couponFilterItems.postValue(viewModel.groupCollection.getItems())
     }
 }

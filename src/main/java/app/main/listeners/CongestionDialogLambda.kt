@@ -9,7 +9,7 @@ class CongestionDialogLambda(private val activity:MainActivity):(Event<Congestio
 	
 	override fun invoke(event:Event<Congestion>) {
 		// Returns at once when the event gives no content.
-		val congestion = event.contentIfNotHandled ?: return
+		val congestion = event.getContentIfNotHandled() ?: return
 		// Only LOW shows the dialog; other levels do nothing here.
 		if (congestion == Congestion.LOW) {
 			val fragmentManager = activity.supportFragmentManager

@@ -10,7 +10,7 @@ class LoginAlertTabLambda(private val activity:MainActivity):(Int) -> Unit {
 	override fun invoke(tab:Int) {
 		// The tab is selected before the login alert is shown.
 		activity.binding.navigation.selectedItemId = tab
-		val alertDialog = activity.binding.navigation.context.showLoginAlertDialog()
+		val alertDialog = showLoginAlertDialog(activity.binding.navigation.context)
 		// A weak reference keeps the listener from holding the dialog reachable.
 		val dialogReference = WeakReference(alertDialog)
 		// Ties the dialog to the navigation view, dismissing it once the view is detached.

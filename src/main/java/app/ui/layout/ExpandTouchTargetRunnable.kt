@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 
 /**
  * Grows view's touch area to at least 48 dp plus extraDp on each axis. The TouchDelegate goes on

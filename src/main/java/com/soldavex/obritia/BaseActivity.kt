@@ -43,7 +43,7 @@ abstract class BaseActivity :
      */
     private val shoppingContextGetter = ContextRepository.ActivityShoppingContextGetter(::contextRepo)
 
-    private val whatsNewViewModel: WhatsNewViewModel by viewModels { ViewModelCreator { whatsNewViewModelFactory.create() } }
+    private val whatsNewViewModel: WhatsNewViewModel by viewModels { ViewModelCreator { whatsNewViewModelFactory.create(shoppingContext) } }
 
     val shoppingContext: ShoppingContext by shoppingContextGetter
     val analytics: AnalyticsClient
@@ -100,10 +100,10 @@ abstract class BaseActivity :
                     this,
                     lifecycle,
                     R.string.upgrade_error_title,
-                    message = R.string.upgrade_error_message,
-                    posButtonTextId = R.string.upgrade_error_pos_action,
-                    onPosClickAction = launchPlayStore,
-                    onNegClickAction = {
+                    messageRes = R.string.upgrade_error_message,
+                    positiveRes = R.string.upgrade_error_pos_action,
+                    positiveAction = launchPlayStore,
+                    negativeAction = {
                         if (!shouldKeepOpen) {
                             finish()
                         }
@@ -130,7 +130,7 @@ abstract class BaseActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (upgradeUtil.requiresUpdate) {
+        if (upgradeUtil.getRequiresUpdate()) {
             waitForUpgrade = true
             // appUpdateManager is only assigned here, so onResume must see the same requiresUpdate
             // value or the lateinit read throws.
@@ -142,14 +142,14 @@ abstract class BaseActivity :
                     AppUpdateResultHandler(
                         this,
                         NON_CANCELABLE_UPGRADE_REQUEST_CODE,
-                        cancelable = CANCELABLE_UPGRADE_REQUEST_CODE == NON_CANCELABLE_UPGRADE_REQUEST_CODE,
+                        showErrorDialog = CANCELABLE_UPGRADE_REQUEST_CODE == NON_CANCELABLE_UPGRADE_REQUEST_CODE,
                         forceUpdate = true,
                     ),
                 )
                 .addOnFailureListener(
                     UpdateFailureListener(
                         this,
-                        cancelable = CANCELABLE_UPGRADE_REQUEST_CODE == NON_CANCELABLE_UPGRADE_REQUEST_CODE,
+                        showErrorDialog = CANCELABLE_UPGRADE_REQUEST_CODE == NON_CANCELABLE_UPGRADE_REQUEST_CODE,
                         forceUpdate = true,
                     ),
                 )
@@ -177,7 +177,7 @@ abstract class BaseActivity :
 
     override fun onResume() {
         super.onResume()
-        if (upgradeUtil.requiresUpdate) {
+        if (upgradeUtil.getRequiresUpdate()) {
             // Resumes an immediate update that is already in progress. It reuses the
             // non-cancelable code so onActivityResult still finishes on a non-OK result.
             appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->

@@ -26,7 +26,7 @@ class GlobalDiscoverPageDirections private constructor() {
      * The bundle keys must match the argument names that the target destination reads. Null
      * strings are stored as null values, not left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("categoryId", this.categoryId)
       result.putString("subcategoryId", this.subcategoryId)
@@ -43,7 +43,7 @@ class GlobalDiscoverPageDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_discoverFragment_to_collectionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("collectionId", this.collectionId)
       return result
@@ -59,7 +59,7 @@ class GlobalDiscoverPageDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_discoverFragment_to_couponLandingActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("couponId", this.couponId)
       // GroupID's type is checked at runtime. If it implements neither interface, no groupId key
@@ -82,7 +82,7 @@ class GlobalDiscoverPageDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_discoverFragment_to_productDetailsActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("productId", this.productId)
       return result
@@ -98,7 +98,7 @@ class GlobalDiscoverPageDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_discoverFragment_to_productsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the groupId case, a Category that is neither Parcelable nor Serializable makes this
       // throw, because the argument is required.
@@ -125,7 +125,7 @@ class GlobalDiscoverPageDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_discoverFragment_to_recipes
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("recipeId", this.recipeId)
       result.putString("source", this.source)
@@ -141,7 +141,7 @@ class GlobalDiscoverPageDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_global_discoverFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("externalId", this.externalId)
       return result

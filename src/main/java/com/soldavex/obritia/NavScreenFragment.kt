@@ -42,7 +42,7 @@ abstract class NavScreenFragment : ToolbarFragment() {
         storeProducer = { requireActivity().viewModelStore },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras },
         factoryProducer = {
-            ViewModelCreator { whatsNewViewModelFactory.createForFragment(this) }
+            ViewModelCreator { whatsNewViewModelFactory.create(shoppingContext) }
         }
     )
 
@@ -72,9 +72,9 @@ abstract class NavScreenFragment : ToolbarFragment() {
                 // not when the fragment is.
                 observe(
                     screenName = screenName,
-                    fragmentName = javaClass.simpleName,
+                    className = javaClass.simpleName,
                     context = requireContext(),
-                    childFragmentManager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     lifecycleOwner = viewLifecycleOwner
                 )
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import app.cart.flows.CartIdSyncCoroutine
+import app.cart.flows.cartIdSyncCoroutine
 import com.soldavex.android.common.extensions.setNowIfPossible
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.common.util.rx.MutableBehavior
@@ -17,7 +17,7 @@ import com.soldavex.obritia.cart.Cart
 import com.soldavex.obritia.cart.CartFactory
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 abstract class BaseShoppingContext(
@@ -29,7 +29,7 @@ abstract class BaseShoppingContext(
     val _cart = MutableBehavior<Optional<Cart>>(::onCartChanged)
 
     final override val cartFlow
-        get() = _cart.liveData.asFlow().map { it.get }
+        get() = _cart.liveData.asFlow().mapNotNull { it.get }
 
     val _fulfillment = MutableBehavior<Fulfillment> { onFulfillmentChanged(it) }
     val guestMode = MutableLiveData(false)
@@ -37,9 +37,9 @@ abstract class BaseShoppingContext(
      * Observers are notified only when the mode differs, not on every fulfillment update; the same
      * holds for store below.
      */
-    final override val shoppingModeLiveData: LiveData<ShoppingMode> =
+    final override val shoppingModeLiveData: LiveData<ShoppingMode?> =
         _fulfillment.liveData
-            .map { it.mode }
+            .map<Fulfillment, ShoppingMode?> { it.mode }
             .distinctUntilChanged()
 
     final override val storeLiveData: LiveData<StoreLocation?> =
@@ -90,7 +90,7 @@ abstract class BaseShoppingContext(
                 // Cart id sync runs in the cart's own scope; with no cart, the analytics cart id
                 // is cleared instead.
                 cart.cartCoroutineScope.launch {
-                    CartIdSyncCoroutine(cart, this@BaseShoppingContext).subscribe()
+                    cartIdSyncCoroutine(cart, this@BaseShoppingContext)
                 }
             } else {
                 analytics.setCartId(null)
@@ -98,9 +98,8 @@ abstract class BaseShoppingContext(
         }
     }
 
-    final override fun getCartLiveData(): LiveData<Optional<Cart>> {
-        return _cart.liveData
-    }
+    final override val cartLiveData: LiveData<Optional<Cart>>
+        get() = _cart.liveData
 
     /**
      * Throws if no fulfillment value is present, so one must be set before this is read.
@@ -114,9 +113,9 @@ abstract class BaseShoppingContext(
         }
     }
 
-    final override fun getFulfillmentLiveData(): LiveData<Fulfillment> {
-        return _fulfillment.liveData
-    }
+    @Suppress("UNCHECKED_CAST")
+    final override val fulfillmentLiveData: LiveData<Fulfillment?>
+        get() = _fulfillment.liveData as LiveData<Fulfillment?>
 
     final override val shoppingMode: ShoppingMode
         get() = fulfillment.mode

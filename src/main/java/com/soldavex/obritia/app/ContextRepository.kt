@@ -51,7 +51,7 @@ class ContextRepository @Inject constructor(
                     coroutineContextProvider,
                     timeSlots,
                     featureOverrides,
-                    analyticsClient = analytics.get()
+                    analytics = analytics.get()
                         .createAnalyticsClient(),
                     globalAnalytics = analytics.get(),
                 )
@@ -62,8 +62,8 @@ class ContextRepository @Inject constructor(
                     contextId,
                     cartFactory = cartFactory,
                     coroutineContextProvider = coroutineContextProvider,
-                    orders = orders,
-                    analyticsClient = analytics.get()
+                    ordersRepository = orders,
+                    analytics = analytics.get()
                         .createAnalyticsClient(),
 
                 )

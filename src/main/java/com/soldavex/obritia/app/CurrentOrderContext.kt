@@ -41,7 +41,7 @@ class CurrentOrderContext(
                 // Changing the in-store store while pickup is selected only updates the stored
                 // value and does not switch the current fulfillment.
                 if (selected) {
-                    fulfillment = value
+                    setFulfillment(value)
                 }
             }
     }
@@ -77,14 +77,14 @@ class CurrentOrderContext(
 
     override val traits get() = ShoppingContext.Traits(
         false,
-        featureOverridesRepo.couponsEnabled,
+        featureOverridesRepo.getCouponsEnabled(),
         99,
         true
     )
 
     private var cartViewable = true
 
-    override fun isCartViewable(): Boolean = cartViewable
+    override val isCartViewable: Boolean get() = cartViewable
 
     override fun setIsCartViewable(viewable: Boolean) {
         cartViewable = viewable
@@ -95,7 +95,7 @@ class CurrentOrderContext(
             .onEach(FulfillmentSyncLambda(pickupSelection, this, cart))
             .launchIn(cart.cartCoroutineScope)
         cart.timeSlot
-            .onEach(ExpiryReminderCollector(pickupSelection, this))
+            .onEach(ExpiryReminderCollector(pickupSelection, this)::collect)
             .launchIn(cart.cartCoroutineScope)
     }
 
@@ -115,7 +115,7 @@ class CurrentOrderContext(
         } else {
             pickupSelection.pickupFulfillment = lastMode
             if (pickupSelection.selected) {
-                fulfillment = lastMode
+                setFulfillment(lastMode)
             }
             // In-store is restored before pickup gets selected, so both modes hold their saved
             // stores.
@@ -134,16 +134,16 @@ class CurrentOrderContext(
             accountRepository.loggedInState
                 .collect { loggedIn ->
                     val firstCheck = loginStateChecked.compareAndSet(false, true)
-                    guestMode = !loggedIn
+                    setGuestMode(!loggedIn)
                     if (loggedIn) {
-                        cart = cartFactory.createCurrentOrderCart(analytics)
+                        setCart(cartFactory.createCurrentOrderCart(analytics))
                         // Only an in-store fulfillment with a store counts as an initial choice,
                         // and only on a login after startup.
                         fulfillment.run { if (mode == ShoppingMode.INSTORE && store != null) store else null }?.let {
                             if (!firstCheck) accountRepository.onInitialFulfillmentChosen()
                         }
                     } else {
-                        cart = null
+                        setCart(null)
                         timeSlotRepository.cancelCurrentJob()
                         // Only a logout after startup wipes state; the startup emission for a
                         // guest keeps what was just restored.
@@ -155,7 +155,7 @@ class CurrentOrderContext(
                             Fulfillment(ShoppingMode.PICKUP, null).let { pickup ->
                                 pickupSelection.pickupFulfillment = pickup
                                 if (pickupSelection.selected) {
-                                    fulfillment = pickup
+                                    setFulfillment(pickup)
                                 }
                             }
                             instoreSelection.instoreFulfillment = Fulfillment(ShoppingMode.INSTORE, null)
@@ -180,7 +180,7 @@ class CurrentOrderContext(
     private fun deleteInvalidatedCoupons() {
         if (couponsCleanupStarted.compareAndSet(false, true)) {
             coroutineContextProvider.appScope.launch(coroutineContextProvider.IO) {
-                couponsRepository.deleteInvalidatedCoupons()
+                couponsRepository.deleteAllInvalidatedCoupons()
             }
         }
     }
@@ -196,7 +196,7 @@ class CurrentOrderContext(
         if (fulfillment.mode == ShoppingMode.INSTORE) {
             timeSlotRepository.cancelCurrentJob()
         } else {
-            cart?.currentTimeSlot?.let {
+            getCart()?.getCurrentTimeSlot()?.let {
                 timeSlotRepository.scheduleExpiryReminderBannerFor(it)
             }
         }
@@ -223,13 +223,13 @@ class CurrentOrderContext(
             pickupSelection.selected = false
             if (!instoreSelection.selected) {
                 instoreSelection.selected = true
-                fulfillment = instoreSelection.instoreFulfillment
+                setFulfillment(instoreSelection.instoreFulfillment)
             }
         } else {
             instoreSelection.selected = false
             if (!pickupSelection.selected) {
                 pickupSelection.selected = true
-                fulfillment = pickupSelection.resolvedFulfillment
+                setFulfillment(pickupSelection.resolvedFulfillment)
             }
         }
     }

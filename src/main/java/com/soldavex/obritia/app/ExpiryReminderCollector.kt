@@ -18,7 +18,7 @@ class ExpiryReminderCollector(
      * scheduled only for pickup with a slot.
      */
     fun collect(timeSlot: CartTimeSlot?) {
-        if (timeSlot != null && reminderState.isPickup) {
+        if (timeSlot != null && reminderState.selected) {
             timeSlotRepository.scheduleExpiryReminderBannerFor(timeSlot)
         } else {
             timeSlotRepository.cancelCurrentJob()

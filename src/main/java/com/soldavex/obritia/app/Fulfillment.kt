@@ -70,6 +70,6 @@ data class Fulfillment(
     /**
      * With no store, both the default store and the address are null.
      */
-    fun toMarketingOptInStoreInfo() = MarketingOptInStoreInfo(store?.let { toDefaultStore(it) }, store?.address)
+    fun toMarketingOptInStoreInfo() = MarketingOptInStoreInfo(store?.let { it.toDefaultStore() }, store?.address)
 
 }

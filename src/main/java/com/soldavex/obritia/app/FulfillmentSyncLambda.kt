@@ -40,7 +40,7 @@ class FulfillmentSyncLambda(
             // context follows only while the selection is selected.
             fulfillmentState.pickupFulfillment = fulfillment
             if (fulfillmentState.selected) {
-                orderContext.fulfillment = fulfillment
+                orderContext.setFulfillment(fulfillment)
             }
         }
 

@@ -19,7 +19,7 @@ class OrderAddOnContext(
         // With no cached add-on cart, fulfillment and cart stay unset and the add-on analytics
         // flag is not raised.
         ordersRepository.retrieveAddOnCartFromCache(orderId)?.let { cart ->
-            fulfillment = Fulfillment(
+            setFulfillment(Fulfillment(
                 ShoppingMode.fromFulfillment(cart.curbsideFulfillmentMode),
                 cart.store.run {
                     // StoreLocation holds coordinates as strings, so the cached numbers are
@@ -35,8 +35,8 @@ class OrderAddOnContext(
                         longitude.toString(),
                     )
                 }
-            )
-            this.cart = cartFactory.createAddOnCart(analytics, orderId)
+            ))
+            setCart(cartFactory.createAddOnCart(analytics, orderId))
             analytics.setIsAddOnFlag(true)
         }
     }

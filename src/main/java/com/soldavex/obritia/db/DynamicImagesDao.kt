@@ -118,9 +118,9 @@ interface DynamicImagesDao {
 
     fun configToSplashScreen(config: DynamicImageConfig, dynamicImageFormatter: DynamicImageFormatter): SplashScreen {
         val url = dynamicImageFormatter.getFormattedImageUrl(
-                photoUrl = "https://images.grocer.example/is/image/Grocery/" + config.splash.imageId,
-                width = R.dimen.splash_image_width,
-                height = R.dimen.splash_image_height
+                originalUrl = "https://images.grocer.example/is/image/Grocery/" + config.splash.imageId,
+                widthRes = R.dimen.splash_image_width,
+                heightRes = R.dimen.splash_image_height
         )
         return SplashScreen (
             photoUrl = url,
@@ -133,14 +133,14 @@ interface DynamicImagesDao {
 
     fun configToHeader(config: DynamicImageConfig, dynamicImageFormatter: DynamicImageFormatter): Header {
         val initialUrl = dynamicImageFormatter.getFormattedImageUrl(
-                photoUrl = "https://images.grocer.example/is/image/Grocery/" + config.header.imageId,
-                width = R.dimen.header_image_width,
-                height = R.dimen.header_image_height
+                originalUrl = "https://images.grocer.example/is/image/Grocery/" + config.header.imageId,
+                widthRes = R.dimen.header_image_width,
+                heightRes = R.dimen.header_image_height
         )
         val url = dynamicImageFormatter.getFormattedImageUrl(
-                photoUrl = initialUrl,
-                width = R.dimen.header_image_width,
-                height = R.dimen.header_image_height
+                originalUrl = initialUrl,
+                widthRes = R.dimen.header_image_width,
+                heightRes = R.dimen.header_image_height
         )
 
         return Header (

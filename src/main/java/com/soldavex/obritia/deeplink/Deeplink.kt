@@ -84,14 +84,14 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
                     when(currentDeeplinkGraph) {
                         is CurrentDeeplinkGraph.Home -> {
                             HomeFragmentDirections.actionHomeFragmentToObbeTixFragment(
-                                category = ObbeTix.valueOf(it),
+                                obbeTix = ObbeTix.valueOf(it),
                             )
                         }
                         is CurrentDeeplinkGraph.Category ->  null
                         is CurrentDeeplinkGraph.Discover ->  null
                         is CurrentDeeplinkGraph.ProductSearch -> {
                             ProductSearchFragmentDirections.actionProductSearchFragmentToObbeTixFragment(
-                                category = ObbeTix.valueOf(it)
+                                obbeTix = ObbeTix.valueOf(it)
                             )
                         }
                     }
@@ -188,26 +188,26 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
                             when(currentDeeplinkGraph) {
                                 is CurrentDeeplinkGraph.Home -> {
                                     HomeFragmentDirections.actionHomeFragmentToCategoryFragment(
-                                        departmentId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        categoryId = lastPathSegment,
+                                        startDestination = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.Category -> {
                                     CategoryProductsFragmentDirections.actionGlobalCategoryFragment(
-                                        departmentId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        categoryId = lastPathSegment,
+                                        position = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.Discover -> {
                                     DiscoverFragmentDirections.actionDiscoverFragmentToCategoryFragment(
-                                        departmentId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        categoryId = lastPathSegment,
+                                        level = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.ProductSearch -> {
                                     ProductSearchFragmentDirections.actionProductSearchFragmentToCategoryFragment(
                                         categoryId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        startDestination = currentDestinationId
                                     )
                                 }
                             }
@@ -216,25 +216,25 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
                                 is CurrentDeeplinkGraph.Home -> {
                                     HomeFragmentDirections.actionHomeFragmentToCategoryFragment(
                                         categoryId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        startDestination = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.Category -> {
                                     CategoryProductsFragmentDirections.actionGlobalCategoryFragment(
                                         categoryId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        position = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.Discover -> {
                                     DiscoverFragmentDirections.actionDiscoverFragmentToCategoryFragment(
                                         categoryId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        level = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.ProductSearch -> {
                                     ProductSearchFragmentDirections.actionProductSearchFragmentToCategoryFragment(
                                         categoryId = lastPathSegment,
-                                        startingDestinationId = currentDestinationId
+                                        startDestination = currentDestinationId
                                     )
                                 }
                             }
@@ -249,25 +249,25 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
                                 // other graphs always pass the graph's own sourceName.
                                 HomeFragmentDirections.actionHomeFragmentToRecipes(
                                     recipeId,
-                                    sourceName = if (openedFromDeeplink) "deeplink" else currentDeeplinkGraph.sourceName
+                                    source = if (openedFromDeeplink) "deeplink" else currentDeeplinkGraph.sourceName
                                 )
                             }
                             is CurrentDeeplinkGraph.Category -> {
                                 GlobalCategoryDirections.actionCategoryFragmentToRecipes(
                                     recipeId,
-                                    sourceName = currentDeeplinkGraph.sourceName
+                                    source = currentDeeplinkGraph.sourceName
                                 )
                             }
                             is CurrentDeeplinkGraph.Discover -> {
                                 DiscoverFragmentDirections.actionDiscoverFragmentToRecipes(
                                     recipeId,
-                                    sourceName = currentDeeplinkGraph.sourceName
+                                    source = currentDeeplinkGraph.sourceName
                                 )
                             }
                             is CurrentDeeplinkGraph.ProductSearch -> {
                                 ProductSearchFragmentDirections.actionProductSearchFragmentToRecipes(
                                     recipeId,
-                                    sourceName = currentDeeplinkGraph.sourceName
+                                    source = currentDeeplinkGraph.sourceName
                                 )
                             }
                         }

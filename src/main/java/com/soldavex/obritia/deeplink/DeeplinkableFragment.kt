@@ -48,8 +48,8 @@ abstract class DeeplinkableFragment : NavScreenFragment() {
 
             Deeplink.parse(url)?.let { deeplink ->
                 shoppingContext.analytics.onAppLinkReceived(
-                    url = url,
-                    analyticsLabel = analyticsLabel,
+                    uri = url,
+                    type = analyticsLabel,
                 )
 
                 val handler = DeeplinkOnboardingHandler(this)

@@ -45,8 +45,8 @@ abstract class DeeplinkableHostActivity : BaseActivity() {
                 val analyticsLabel = intent.getStringExtra("analyticsLabel")
                 Deeplink.parse(url)?.let { deeplink ->
                     shoppingContext.analytics.onAppLinkReceived(
-                        url = url,
-                        analyticsLabel = analyticsLabel,
+                        uri = url,
+                        type = analyticsLabel,
                     )
                     deeplinkViewModel.routeDeeplink(deeplink)
                 }

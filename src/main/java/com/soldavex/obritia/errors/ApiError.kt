@@ -101,7 +101,7 @@ enum class ApiError {
          * Returns null when the response has no error or the error has no code.
          */
         fun from(errorResponse: ErrorResponse): ApiError? {
-            return from(errorResponse.error?.code)
+            return from(errorResponse.getError()?.code)
         }
         
         /**

@@ -115,8 +115,8 @@ class ErrorHandler @Inject constructor(
 
         // The backend title is only used by the fallback alert. The backend message is also read
         // by ItemUnavailableForAddons, OrderIneligibleForMods and AddOnCartExceedsMaxQuantity.
-        val errorTitle = errorResponse?.errorTitle
-        val errorMessage = errorResponse?.errorMessage
+        val errorTitle = errorResponse?.getErrorTitle()
+        val errorMessage = errorResponse?.getErrorMessage()
 
         // apiError is null whenever no error response was parsed. The null case shares the
         // fallback branch with GenericError.
@@ -213,9 +213,9 @@ class ErrorHandler @Inject constructor(
                 lifecycle,
                 titleRes = R.string.forgot_password_title_no_matching_account,
                 messageRes = R.string.forgot_password_message_try_again_or_sign_up,
-                positiveLabelRes = R.string.forgot_password_positive_sign_up,
-                negativeLabelRes = R.string.forgot_password_negative_close,
-                onClickListener = OnboardingRegisterLauncher(context)
+                positiveRes = R.string.forgot_password_positive_sign_up,
+                negativeRes = R.string.forgot_password_negative_close,
+                positiveAction = OnboardingRegisterLauncher(context)
             )
 
             ApiError.PasswordEqualsOldPassword -> OneButtonAlert.showErrorAlert(
@@ -253,7 +253,7 @@ class ErrorHandler @Inject constructor(
                 val tempAlert = OneButtonAlert.create(
                     context,
                     lifecycle,
-                    messageString = message,
+                    message = message,
                     titleRes = R.string.cart_limit_reached_header
                 )
 
@@ -366,6 +366,8 @@ class ErrorHandler @Inject constructor(
             // Generic, unknown, EBT and payment-alias errors have no alert of their own. They show
             // the fallback built from the error, the backend texts or the error context.
             ApiError.GenericError, null, ApiError.EbtDebitFailedDeclinedExpired,
+            ApiError.InvalidDevice, ApiError.TokenRequired, ApiError.InvalidCurrentPassword,
+            ApiError.TimeSlotNotAvailable, ApiError.TimeslotUnavailable,
             ApiError.EbtDebitFailedDeclinedReqLimit,
             ApiError.EbtDebitDeclinedInvalidTransaction,
             ApiError.EbtDebitDeclinedUnacceptableFee,

@@ -9,5 +9,10 @@ import com.soldavex.obritia.analytics.firebase.ErrorAnalyticsProvider
  */
 class ErrorUIModel(
     val display: ErrorDisplay,
-    override val errorAnalytics: ErrorAnalyticsData
-) : ErrorAnalyticsProvider
+    errorAnalytics: ErrorAnalyticsData
+) : ErrorAnalyticsProvider {
+    private val analyticsData = errorAnalytics
+
+    // ErrorAnalyticsProvider is a Java interface: its getter is overridden as a function.
+    override fun getErrorAnalytics(): ErrorAnalyticsData = analyticsData
+}

@@ -3,7 +3,7 @@ package com.soldavex.obritia.errors
 /**
  * This is the base for UI errors, where title and message are optional and default to null.
  */
-abstract class UiError(
+sealed class UiError(
     val errorContext: ErrorContext,
     val title: String? = null,
     val message: String? = null

@@ -85,7 +85,7 @@ fun Date.relativeDayNameOrFullDate(resourceRepository: ResourceRepository): Stri
 /**
  * 14:05 gives "2:05pm": the marker is lowercased and there is no space before it.
  */
-fun Date.twelveHourTimeString(): String = twelveHourClockTimeFormatter.format(time).toLowerCase(Locale.US)
+fun Date.twelveHourTimeString(): String = twelveHourClockTimeFormatter.format(time).lowercase(Locale.US)
 
 /**
  * Formats the time in milliseconds as a relative day shown to the user:

@@ -23,7 +23,7 @@ fun NavController.findDestinationInternal(@IdRes destinationId: Int): NavDestina
 	}
 
 	// next, we check the destination on top of the back stack
-	val currentNode = backQueue.lastOrNull()?.destination ?: graph
+	val currentNode = currentBackStackEntry?.destination ?: graph
 	if (currentNode.id == destinationId) {
 		return currentNode
 	}

@@ -49,8 +49,8 @@ fun ItemSKU?.getFormattedPricing(orderContext: OrderContext): FormattedPricing =
 			?: FormattedPricing.EMPTY
 
 fun Price.toAtgPrice(): com.soldavex.android.commondata.atg.model.Price = com.soldavex.android.commondata.atg.model.Price(
-	formattedAmount = this.formattedAmount,
-	priceUnit = this.unit,
+	formatted = this.formattedAmount,
+	unit = this.unit,
 )
 
 /**

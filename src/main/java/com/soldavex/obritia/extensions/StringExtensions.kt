@@ -18,8 +18,8 @@ fun SpannableString.setupClickableSpan(
 ) {
     // The text must occur in this string: if it is missing, indexOf gives -1 and setSpan rejects
     // the range. Only the first occurrence is styled.
-    val typeFaceSpan = context.butterEmphasizeTypefaceSpan()
-    val spannableString = ClickListenerSpan(color, clickListener = onClickListener)
+    val typeFaceSpan = butterEmphasizeTypefaceSpan(context)
+    val spannableString = ClickListenerSpan(color, onClickListener = onClickListener)
     val startIndex = indexOf(text)
     val endIndex = startIndex + text.length
     setSpan(typeFaceSpan, startIndex, endIndex, 0)

@@ -42,7 +42,7 @@ import kotlin.math.max
 fun View.applyBottomPaddingFromView(view: View): View.OnLayoutChangeListener {
     // The listener is attached to this view, not to [view]. It is returned so the caller can
     // remove it later.
-    val listener = BottomPaddingListener(view = view, viewToPad = this)
+    val listener = BottomPaddingListener(view = view, targetView = this)
 
     addOnLayoutChangeListener(listener)
 
@@ -85,9 +85,9 @@ fun View.growBottomPaddingFromView(
     // base.
     view.addOnLayoutChangeListener(
         GrowBottomPaddingListener(
-            viewToGrow = view,
-            originalPadding = paddingBottom,
-            viewToPad = this,
+            view = view,
+            minHeight = paddingBottom,
+            targetView = this,
             onPaddingChanged = onPaddingChanged,
         ),
     )
@@ -106,9 +106,9 @@ fun View.growTopPaddingFromView(
     // The top padding is captured now, so padding set on this view later is not used as the base.
     view.addOnLayoutChangeListener(
         GrowTopPaddingListener(
-            viewToGrow = view,
-            originalPadding = paddingTop,
-            viewToPad = this,
+            view = view,
+            minHeight = paddingTop,
+            targetView = this,
             onPaddingChanged = onPaddingChanged,
         ),
     )

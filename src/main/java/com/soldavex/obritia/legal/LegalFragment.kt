@@ -16,7 +16,7 @@ import com.soldavex.obritia.databinding.FragmentLegalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LegalFragment : BaseFragment(), LegalView {
+class LegalFragment : Hilt_LegalFragment(), LegalView {
 
     companion object {
         fun create(): LegalFragment {
@@ -46,9 +46,8 @@ class LegalFragment : BaseFragment(), LegalView {
         }
     }
 
-    override fun getScreenName(): String {
-        return "Legal"
-    }
+    override val screenName: String
+        get() = "Legal"
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(

@@ -49,7 +49,7 @@ import app.main.listeners.ConnectivityBannerStateLambda
 import app.main.listeners.CongestionDialogLambda
 import app.main.listeners.EmptyInsetsListener
 import app.main.listeners.EventUrlHandlerLambda
-import listeners.MainTextTouchListener
+import app.main.listeners.SwipeDismissTouchListener
 import app.main.listeners.ObserveMainCoroutine
 import app.main.listeners.PassThroughInsetsListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity {
 
-    private var navController: NavController? = null
+    override var navController: NavController? = null
 
     companion object {
         private const val EXTRA_ORDER_ADD_ON_SUCCESS = "orderAddOnSuccess"
@@ -141,7 +141,7 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
         }, true)
 
         binding.alertBanner.mainText.setOnTouchListener(
-            MainTextTouchListener(
+            SwipeDismissTouchListener(
                 GestureDetectorCompat(
                     this,
                     SwipeDownToDismissListener { binding.alertBanner.closeButton.callOnClick() }
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
         )
         connectivityBannerViewModel.bannerStateLiveData.observe(this, ConnectivityBannerStateLambda(this))
         connectivityBannerViewModel.throttledCongestionState.observe(this, CongestionDialogLambda(this))
-        alertBannerViewModel.alertBanner.observe(this, AlertBannerVisibilityLambda(this))
+        alertBannerViewModel.alertBanner.observe(this, AlertBannerVisibilityLambda(this)::invoke)
         alertBannerViewModel.alertBannerClicked.observe(this, EventUrlHandlerLambda(this))
 
         // Views are bound lazily on the main thread only, so no synchronization is needed.
@@ -160,8 +160,6 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
     val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMainBinding.inflate(layoutInflater)
     }
-
-    override fun getNavController(): NavController = binding.fragmentContentHolder.findNavController()
 
     override fun onReAuthenticationSuccess() {}
 
@@ -291,8 +289,8 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.mainContent,
             BottomInsetsPaddingListener(
-                targetView = binding.navigation,
-                context = this
+                bottomBar = binding.navigation,
+                activity = this
             )
         )
 
@@ -333,7 +331,7 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
         val slideTransition = alertBannerSlide ?: Slide().apply {
             duration = resources.getInteger(R.integer.alert_banner_animation_duration)
                 .toLong()
-            interpolator = FastOutExtraSlowInInterpolator.create()
+            interpolator = FastOutExtraSlowInInterpolator.INSTANCE.create()
             alertBannerSlide = this
         }
         // Must start before the visibility change so the slide animates it.

@@ -3,7 +3,7 @@ package com.soldavex.obritia.paging
 import retrofit2.Response
 import timber.log.Timber
 
-abstract class BaseAtgPagingSource<ResponseType, ListResultType> : BasePagingSource<ListResultType>() {
+abstract class BaseAtgPagingSource<ResponseType, ListResultType : Any> : BasePagingSource<ListResultType>() {
     abstract val errorMessage: String
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ListResultType> = with(this) { loadPage(params) }

@@ -3,7 +3,7 @@ package com.soldavex.obritia.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-abstract class BaseCursorPagingSource<ListResultType> : PagingSource<String, ListResultType>() {
+abstract class BaseCursorPagingSource<ListResultType : Any> : PagingSource<String, ListResultType>() {
     abstract fun getItemCursorId(item: ListResultType): String?
 
     override fun getRefreshKey(state: PagingState<String, ListResultType>): String? {

@@ -13,7 +13,7 @@ import com.soldavex.obritia.repository.ApolloResource
  * In [cacheFirstPage] mode, [fetchAndCacheFirstPageImmediately] fetches the first page ahead of time and the next
  * [load] without a cursor returns that page instead of making another call.
  */
-abstract class BaseGqlCursorPagingSource<ResponseType : Operation.Data, ListResultType>(
+abstract class BaseGqlCursorPagingSource<ResponseType : Operation.Data, ListResultType : Any>(
     private val apolloResourceFactory: ApolloResource.Factory,
     private val cacheFirstPage: Boolean = true
 ) : BaseCursorPagingSource<ListResultType>() {
@@ -59,7 +59,7 @@ abstract class BaseGqlCursorPagingSource<ResponseType : Operation.Data, ListResu
         nextCursor = null
         return apolloResourceFactory.create(
             coroutineContextProvider, { getOffsetCall(cursor, limit) },
-            responseTransformer = { response, errors ->
+            transformData = { response, errors ->
                 getTransformedDataAndCursor(response, refresh, errors).also {
                     // Set inside the transformer; loadPage reads it only after fetch returns.
                     nextCursor = it.nextCursor

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.repository.ApolloResource
 
-abstract class BaseGqlPagingSource<ResponseType : Operation.Data, ListResultType>(
+abstract class BaseGqlPagingSource<ResponseType : Operation.Data, ListResultType : Any>(
     private val apolloResourceFactory: ApolloResource.Factory
 ) : BasePagingSource<ListResultType>() {
     abstract val coroutineContextProvider: CoroutineContextProvider
@@ -27,8 +27,8 @@ abstract class BaseGqlPagingSource<ResponseType : Operation.Data, ListResultType
         val pageIndex = params.key ?: 0
         // Offset equals index times load size, so index 3 with loadSize 10 requests offset 30,
         // count 10.
-        val data = apolloResourceFactory.create(coroutineContextProvider, requestCreator = { getOffsetCall(pageIndex * params.loadSize, params.loadSize) },
-                responseTransformer = { response, errors -> transformData(response, errors) })
+        val data = apolloResourceFactory.create(coroutineContextProvider, apolloCallProvider = { getOffsetCall(pageIndex * params.loadSize, params.loadSize) },
+                transformData = { response, errors -> transformData(response, errors) })
                 .fetch()
         val dataValue = data.data
         // A page shorter than loadSize ends paging.

@@ -10,7 +10,7 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ComponentViewAllBinding
 import com.soldavex.obritia.databinding.PagingAdapterFooterSearchBinding
 
-internal class PagingDataFooterAdapter(
+class PagingDataFooterAdapter(
     private val callbacks: Callbacks,
 ) : ListAdapter<PagingDataFooterUIModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**

@@ -33,7 +33,7 @@ internal class PagingDataHeaderAdapter : ListAdapter<PagingDataHeaderUIModel, Re
                 R.layout.paging_adapter_header_nsrf
         }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeadlineViewHolder -> {
                 // The safe cast leaves the holder unbound on a model/holder mismatch instead of
@@ -67,6 +67,7 @@ internal class PagingDataHeaderAdapter : ListAdapter<PagingDataHeaderUIModel, Re
         }
             else -> { }
         }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.soldavex.android.commondata.atg.service.ApiEmptyResponse
 import com.soldavex.android.commondata.atg.service.ApiErrorResponse
+import com.soldavex.android.commondata.atg.service.ApiPartialSuccessResponse
 import com.soldavex.android.commondata.atg.service.ApiResponse
 import com.soldavex.android.commondata.atg.service.ApiSuccessResponse
 import com.soldavex.obritia.CoroutineContextProvider
@@ -90,6 +91,9 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
             is ApiErrorResponse -> {
                 onFetchFailed()
                 setResourceValue(Resource.error(apiResponse.errorMessage, loadFromDb()))
+            }
+            is ApiPartialSuccessResponse -> {
+                // partial successes are ignored, as in NetworkBoundResourceInMemory
             }
         }
     }

@@ -52,7 +52,7 @@ class NextAvailableTimeSlotProvider @Inject constructor(
      */
     fun getNextAvailableTimeSlot(storeId: String, fulfillmentMethod: FulfillmentMethod, cartId: String, timeMillis: Long = System.currentTimeMillis()) : Flow<Resource<NextAvailableTimeSlot>> {
 
-        val resourceFlow = flow {
+        val resourceFlow = flow<Resource<NextAvailableTimeSlot>> {
             mutex.withLock {
                 // The cache is valid for 120000 ms and only for the same store, method and cart.
                 // If the last fetch was at 1000 ms, timeMillis 120999 uses the cache and 121000

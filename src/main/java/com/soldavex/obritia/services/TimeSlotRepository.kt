@@ -73,17 +73,15 @@ class TimeSlotRepository @Inject constructor(
         return when (fulfillmentReservation) {
             is FulfillmentReservation.PickupReservation ->
                 apolloResourceFactory.create(
-                    contextProvider = contextProvider,
-                    stubApolloResponse = {
-                        apolloClient.query(PickupTimeslotsQuery(safeStoreId))
-                    },
-                    mapper = PickupTimeslotsMapper(),
+                    coroutineContextProvider = contextProvider,
+                    apolloCallProvider = PickupTimeslotsQuery(this, safeStoreId),
+                    transformData = PickupTimeslotsMapper(),
                 ).asFlow()
             is FulfillmentReservation.DeliveryReservation ->
                 apolloResourceFactory.create(
-                    contextProvider = contextProvider,
-                    stubApolloResponse = { apolloClient.query(DeliveryTimeslotsQuery(fulfillmentReservation.address)) },
-                    mapper = DeliveryTimeslotsMapper(),
+                    coroutineContextProvider = contextProvider,
+                    apolloCallProvider = DeliveryTimeslotsQuery(this, fulfillmentReservation.address),
+                    transformData = DeliveryTimeslotsMapper(),
                 ).asFlow()
             is FulfillmentReservation.CheckoutReservation ->
                 when (val fulfillment = fulfillmentReservation.currentFulfillment) {
@@ -92,18 +90,16 @@ class TimeSlotRepository @Inject constructor(
                         // by store id.
                         val address: DeliveryAddress = fulfillment.address
                         apolloResourceFactory.create(
-                            contextProvider = contextProvider,
-                            stubApolloResponse = { apolloClient.query(DeliveryTimeslotsQuery(address)) },
-                            mapper = DeliveryTimeslotsMapper(),
+                            coroutineContextProvider = contextProvider,
+                            apolloCallProvider = DeliveryTimeslotsQuery(this, address),
+                            transformData = DeliveryTimeslotsMapper(),
                         ).asFlow()
                     }
                     is FulfillmentReservation.CheckoutReservation.PickUpFulfillment ->
                         apolloResourceFactory.create(
-                            contextProvider = contextProvider,
-                            stubApolloResponse = {
-                                apolloClient.query(PickupTimeslotsQuery(safeStoreId))
-                            },
-                            mapper = PickupTimeslotsMapper(),
+                            coroutineContextProvider = contextProvider,
+                            apolloCallProvider = PickupTimeslotsQuery(this, safeStoreId),
+                            transformData = PickupTimeslotsMapper(),
                         ).asFlow()
                 }
         }
@@ -111,8 +107,8 @@ class TimeSlotRepository @Inject constructor(
 
     internal suspend fun queryNextAvailableTimeSlot(storeId: String, method: FulfillmentMethod): Resource<NextAvailableTimeSlot> =
         apolloResourceFactory.create(
-            contextProvider = contextProvider,
-            stubApolloResponse = {
+            coroutineContextProvider = contextProvider,
+            apolloCallProvider = {
                 apolloClient.query(
                     GetNextAvailableTimeslotQuery(
                         fulfillmentType = if (method == FulfillmentMethod.DELIVERY) {
@@ -125,7 +121,7 @@ class TimeSlotRepository @Inject constructor(
                     ),
                 )
             },
-            mapper = { data, _ ->
+            transformData = { data, _ ->
                 val nextAvailableTimeslotV2 = data.nextAvailableTimeslotV2
                 val nextAvailableTimeslotResponse = nextAvailableTimeslotV2.onNextAvailableTimeslotResultV2
 
@@ -140,7 +136,7 @@ class TimeSlotRepository @Inject constructor(
                         val messageFields = message.errorMessageFields
 
                         ApolloResource.ApolloResponse.Failure(
-                            generalError = GeneralError.Message(
+                            error = GeneralError.Message(
                                 messageFields.message,
                                 messageFields.title
                             )
@@ -149,7 +145,7 @@ class TimeSlotRepository @Inject constructor(
                         // Neither known variant matched, so this returns a failure with a fixed
                         // message and no title.
                         ApolloResource.ApolloResponse.Failure(
-                            generalError = GeneralError.Message(
+                            error = GeneralError.Message(
                                 "Unsupported NextAvailable unionType"
                             )
                         )
@@ -177,16 +173,16 @@ class TimeSlotRepository @Inject constructor(
             // With 25 minutes left, banners fire after 15 min (index 10), 20 min (index 5) and 25
             // min (index 0). With exactly 10 minutes left this phase is skipped because the check
             // is strict.
-            bannerScheduler.scheduleBanner(delayInMilliseconds = timeUntilExpiry - ONE_MINUTE_IN_MILLIS * 10, index = 10)
+            bannerScheduler.scheduleBanner(delayInMillis = timeUntilExpiry - ONE_MINUTE_IN_MILLIS * 10, bannerType = 10)
         }
 
         // phase two: 5 minutes remaining
         if (timeUntilExpiry > ONE_MINUTE_IN_MILLIS * 5) {
-            bannerScheduler.scheduleBanner(delayInMilliseconds = timeUntilExpiry - ONE_MINUTE_IN_MILLIS * 5, index = 5)
+            bannerScheduler.scheduleBanner(delayInMillis = timeUntilExpiry - ONE_MINUTE_IN_MILLIS * 5, bannerType = 5)
         }
 
         // phase three: expiry
-        bannerScheduler.scheduleBanner(delayInMilliseconds = timeUntilExpiry, index = 0)
+        bannerScheduler.scheduleBanner(delayInMillis = timeUntilExpiry, bannerType = 0)
     }
 
     fun cancelCurrentJob() = bannerScheduler.cancelBanners()

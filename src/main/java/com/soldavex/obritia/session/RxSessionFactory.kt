@@ -33,14 +33,14 @@ class RxSessionFactory @Inject constructor(
     init {
         // Debug overrides are given in seconds; remote config values are in milliseconds.
         // Session length is capped at 4 hours; a remote config length is at least 2 minutes (default 30 minutes).
-        (debugMenuSettingsRepository.getRxSessionLengthSeconds().takeIf { it > 0 }?.run {
+        (debugMenuSettingsRepository.rxSessionLengthSeconds.takeIf { it > 0 }?.run {
             (toLong() * 1000L).coerceIn(0L, 14_400_000L)
         } ?: run {
             (rcRepository.pharmacySessionDurationConfig.value?.sessionDuration ?: 1_800_000L)
                 .coerceIn(120_000L, 14_400_000L)
         }).let { length ->
             // A remote config warning ends at least one minute before the session does (default one minute).
-            val warningLength = debugMenuSettingsRepository.getRxWarningLengthSeconds()
+            val warningLength = debugMenuSettingsRepository.rxWarningLengthSeconds
                 .takeIf { it > 0 }?.let { it.toLong() * 1000L }
                 ?: maxOf(
                     0L,
@@ -52,9 +52,9 @@ class RxSessionFactory @Inject constructor(
 
             session = RxSession(
                 context = context,
-                length = length,
-                warningLength = warningLength,
-                sharedPreferences = rxSessionSharedPreferences,
+                expirationDurationMillis = length,
+                warnThresholdMillis = warningLength,
+                rxSessionSharedPreferences = rxSessionSharedPreferences,
                 slidingWindowTimerFactory = slidingWindowTimerFactory,
                 coroutineContextProvider = coroutineContextProvider
             )

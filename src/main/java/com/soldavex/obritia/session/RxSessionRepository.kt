@@ -35,7 +35,7 @@ class RxSessionRepository @Inject constructor(
     fun checkSecuritySessionStatus(): Flow<Resource<SessionStatus>> = apolloResourceFactory.create(
         coroutineContextProvider,
         { nonSessionApollo.query(CheckSecurityStatusQuery()) },
-        transform = { data, _ ->
+        transformData = { data, _ ->
             when (data.mySecurityStatus) {
                 // Starting the session happens inside transform, so it runs again on each
                 // successful HOT response.
@@ -58,10 +58,10 @@ class RxSessionRepository @Inject constructor(
      */
     fun checkSessionStatus(): Flow<Resource<SessionStatusResponseModel>> = apolloResourceFactory.create(
         coroutineContextProvider = coroutineContextProvider,
-        apolloRequest = {
+        apolloCallProvider = {
             nonSessionApollo.query(CheckPatientAccountStatusQuery(PvtInput(selfPvt = Optional.present(SelfPvtInput()))))
         },
-        transform = { data, _ ->
+        transformData = { data, _ ->
             data.patientAccountStatus.onPatientAccountStatus?.let { accountStatus ->
                 SessionStatusResponseModel(
                     status = SessionStatus.fromString(accountStatus.status.toString().uppercase(Locale.ROOT)),
@@ -74,7 +74,7 @@ class RxSessionRepository @Inject constructor(
             }?.let {
                 // A patientAccountStatus of another type leaves onPatientAccountStatus null and
                 // yields this Failure rather than a Cold status.
-                ApolloResource.ApolloResponse.Success(payload = it)
+                ApolloResource.ApolloResponse.Success(data = it)
             } ?: ApolloResource.ApolloResponse.Failure(
                 ApolloError.UnknownError(Throwable("Unable to retrieve Patient Account Status"))
             )

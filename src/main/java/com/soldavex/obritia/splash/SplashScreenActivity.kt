@@ -110,7 +110,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             )
 
             animationList[i].animate().apply {
-                interpolator = E1Interpolator
+                interpolator = E1Interpolator.INSTANCE
                 // Safe only because the loop body never runs when the list is empty, which is the
                 // one case where this is null.
                 duration = animationDuration!!

@@ -132,7 +132,7 @@ class AddToCartWidget @JvmOverloads constructor(
                     stepper.stepToZero()
                 } else {
                     // set amount and state
-                    stepper.currentAmount = 0.0
+                    stepper.setCurrentAmount(0.0)
                     stepper.state = CartStepper.QuantityState.Decrease
                 }
                 // update the UI based on the currently active step
@@ -196,7 +196,9 @@ class AddToCartWidget @JvmOverloads constructor(
     }
 
     private fun handleMinusClick() {
-        val stepsTaken = stepper.takeStep(true)
+        val previousStep = stepper.getCurrentStep()
+        stepper.stepDown()
+        val stepsTaken = stepper.getCurrentStep() != previousStep
         // onMinusButtonClick fires only when the stepper reports that no step was taken.
         if (!stepsTaken) {
             callback?.onMinusButtonClick()
@@ -220,7 +222,7 @@ class AddToCartWidget @JvmOverloads constructor(
 
     private fun updateUi() {
         val binding = binding ?: return
-        val currentStep = stepper.currentStep
+        val currentStep = stepper.getCurrentStep()
         // At step 1 the subtract animation plays backwards toward its first frame, and at any
         // other step it plays forwards. Checking speed first avoids replaying it on every refresh.
         if (isOpen) {
@@ -284,8 +286,8 @@ class AddToCartWidget @JvmOverloads constructor(
         binding.tapTarget.visible = !compact && !isOpen
 
         // At max quantity the plus button is disabled and dimmed to half opacity.
-        binding.stepperAddition.isEnabled = !stepper.isMaxQuantity
-        binding.stepperAddition.alpha = if (stepper.isMaxQuantity) .5f else 1f
+        binding.stepperAddition.isEnabled = !stepper.isMaxQuantity()
+        binding.stepperAddition.alpha = if (stepper.isMaxQuantity()) .5f else 1f
     }
 
     private var openJob: Job? = null
@@ -360,7 +362,7 @@ class AddToCartWidget @JvmOverloads constructor(
 
     private fun updateCenterViews() {
         val binding = binding ?: return
-        val hasQuantity = stepper.currentStep > 0
+        val hasQuantity = stepper.getCurrentStep() > 0
         binding.centerAdd.visible = !hasQuantity
         binding.centerCount.visible = hasQuantity
 
@@ -469,7 +471,7 @@ class AddToCartWidget @JvmOverloads constructor(
         binding?.let {
             // Jump straight to the end frame that updateUi would animate to: frame 0 at step 1,
             // the last frame otherwise.
-            it.stepperSubtract.setFrame(if (stepper.currentStep == 1) 0 else it.stepperSubtract.maxFrame.toInt())
+            it.stepperSubtract.setFrame(if (stepper.getCurrentStep() == 1) 0 else it.stepperSubtract.maxFrame.toInt())
         }
         onExpandChanged?.onExpandChanged(true)
         setStepperVisible(isVisible = true, animate = true)
@@ -479,7 +481,7 @@ class AddToCartWidget @JvmOverloads constructor(
         openJob?.cancel()
         // close the widget when a touch lands outside of it
         openJob = scope.launch {
-            TouchCollectionJob(this@AddToCartWidget).collect { point ->
+            TouchProvider.onTouchFlow.collect { point ->
                 if (isOutsideTouch(point)) {
                     close()
                 }
@@ -507,7 +509,7 @@ class AddToCartWidget @JvmOverloads constructor(
         // Skip the rebind when the same product comes back with the same amount, or while a
         // stepped quantity is still waiting in the debounce. Otherwise the caller's older amount
         // would overwrite the user's in-flight taps.
-        if (sameId && (stepper.currentAmount == productBinding.currentAmount || quantityChangePending)) {
+        if (sameId && (stepper.getCurrentAmount() == productBinding.currentAmount || quantityChangePending)) {
             return
         }
 
@@ -590,12 +592,12 @@ class AddToCartWidget @JvmOverloads constructor(
         ).apply {
             // The amount is set before the step listener is added, so loading the bound amount
             // does not emit a quantity event or mark a change pending.
-            this.currentAmount = currentAmount
+            this.setCurrentAmount(currentAmount)
             this.addStepChangedListener(StepsListener())
         }
         // On the same product with a non-zero step, the open or closed state is kept. Otherwise an
         // open widget is closed, and close() refreshes the UI itself.
-        if (keepStepperStateWhenCurrentAmountZero && stepper.currentStep != 0) {
+        if (keepStepperStateWhenCurrentAmountZero && stepper.getCurrentStep() != 0) {
             updateCenterViews()
             updateUi()
         } else if (isOpen) {
@@ -640,7 +642,7 @@ class AddToCartWidget @JvmOverloads constructor(
             // detach. setProduct relies on it to ignore stale amounts.
             quantityChangePending = true
             // the flow will handle the event
-            quantityEvents.tryEmit(stepper.currentAmount)
+            quantityEvents.tryEmit(stepper.getCurrentAmount())
         }
     }
 
@@ -709,11 +711,11 @@ class AddToCartWidget @JvmOverloads constructor(
                     ProductQuantityContext.CART -> {
                         // At step 1, subtracting removes the item, so the label says remove
                         // instead of decrease.
-                        if (stepper.currentStep == 1) R.string.accessibility_cart_remove else R.string.accessibility_decrease_quantity
+                        if (stepper.getCurrentStep() == 1) R.string.accessibility_cart_remove else R.string.accessibility_decrease_quantity
                     }
 
                     ProductQuantityContext.SHOPPING_LIST -> {
-                        if (stepper.currentStep == 1) R.string.accessibility_shopping_list_remove else R.string.accessibility_decrease_quantity
+                        if (stepper.getCurrentStep() == 1) R.string.accessibility_shopping_list_remove else R.string.accessibility_decrease_quantity
                     }
 
                     else -> {
@@ -727,7 +729,7 @@ class AddToCartWidget @JvmOverloads constructor(
     private inner class ClosedPillStyler : PillStyler() {
         override fun applyStyle() {
             val binding = binding ?: return
-            val currentStep = stepper.currentStep
+            val currentStep = stepper.getCurrentStep()
             // The inactive pill appears only when closed and the step is zero or below.
             val bg: Int = if (!isOpen && currentStep <= 0) {
                 R.drawable.widget_pill
@@ -790,7 +792,7 @@ class AddToCartWidget @JvmOverloads constructor(
 
                 info.text = context.resources.getString(
                     centerCountLabel,
-                    count, stepper.accessibleLabel
+                    count, stepper.getAccessibleLabel()
                 )
             } else {
                 val count = text.toString()
@@ -799,7 +801,7 @@ class AddToCartWidget @JvmOverloads constructor(
                         ""
                     }
                     CartStepper.QuantityState.Increase -> {
-                        if (stepper.isMaxQuantity) {
+                        if (stepper.isMaxQuantity()) {
                             context.resources.getString(
                                 R.string.accessibility_center_count_max,
                                 count

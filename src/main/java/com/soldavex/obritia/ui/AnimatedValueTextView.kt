@@ -112,7 +112,7 @@ class AnimatedValueTextView : FrameLayout {
         currentTextView.animate()
             .alpha(0.0f)
             .translationY(distance)
-            .setInterpolator(E1Interpolator)
+            .setInterpolator(E1Interpolator.INSTANCE)
             .setDuration(ANIMATION_DURATION_MILLIS)
             .start()
 
@@ -126,7 +126,7 @@ class AnimatedValueTextView : FrameLayout {
         nextTextView.animate()
             .alpha(1.0f)
             .translationY(0.0f)
-            .setInterpolator(E1Interpolator)
+            .setInterpolator(E1Interpolator.INSTANCE)
             .setDuration(ANIMATION_DURATION_MILLIS)
             .start()
 

@@ -14,7 +14,6 @@ interface BindableItemUIListener {
      * @param view Clicked view
      * @param data Data that is bound to the view
      */
-    @JvmDefault
     fun onClick(view: View, data: BindableUIModel) {
     }
 
@@ -25,7 +24,6 @@ interface BindableItemUIListener {
      * @param data Data that is bound to the view
      * @param position Position of this view within data set
      */
-    @JvmDefault
     fun onClickWithPosition(view: View, data: BindableUIModel, position: Int) {
     }
 
@@ -35,7 +33,6 @@ interface BindableItemUIListener {
      * @param view Clicked view
      * @param data Data that is bound to the view
      */
-    @JvmDefault
     fun onRowClicked(view: View, data: BindableUIModel) {
     }
 
@@ -45,7 +42,6 @@ interface BindableItemUIListener {
      * @param isChecked true if the checkbox associated with view should be checked, false otherwise
      * @param value String object associated with the view that originated this callback
      */
-    @JvmDefault
     fun onCheckedChanged(view: CompoundButton, isChecked: Boolean, value: String) {
     }
 }

@@ -45,7 +45,6 @@ class CartStepper(
      */
     private val listeners = CopyOnWriteArrayList<StepChangedListener>()
     var state: QuantityState = QuantityState.Initial
-        private set
 
     sealed class QuantityState {
         object Initial : QuantityState()

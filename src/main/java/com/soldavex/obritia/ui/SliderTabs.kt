@@ -32,7 +32,7 @@ class SliderTabs : ConstraintLayout {
     val tabTransition = TransitionSet().addTransition(
         ChangeBounds()
             .setDuration(150)
-            .setInterpolator(E1Interpolator)
+            .setInterpolator(E1Interpolator.INSTANCE)
     )
 
     constructor(context: Context) : super(context) {
@@ -126,7 +126,7 @@ class SliderTabs : ConstraintLayout {
         val selected = tabViews[selectedTab]
         tabViews.forEach { text ->
             val builder =
-                AccessibilityDelegate.Builder().setRoleDescription(Button::class.java.simpleName)
+                com.soldavex.obritia.ui.AccessibilityDelegate.Builder().setRoleDescription(Button::class.java.simpleName)
             // The selected tab is announced as selected and not clickable. All other tabs are
             // announced as clickable.
             if (selected == text) {

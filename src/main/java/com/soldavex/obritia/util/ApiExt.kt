@@ -24,7 +24,7 @@ suspend fun <T> Call<T>.await(): T = suspendCoroutine { continuation ->
 
         // body() is null for unsuccessful or empty responses, and that null is returned as T.
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            continuation.resume(response.body())
+            continuation.resume(response.body() as T)
         }
     })
 }

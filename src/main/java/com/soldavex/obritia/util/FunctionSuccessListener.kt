@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 /**
  * Adapts a lambda to OnSuccessListener<Any>. The result arrives untyped, and callers cast it.
  */
-class FunctionSuccessListener(val function: (Any?) -> Unit) : OnSuccessListener<Any> {
+class FunctionSuccessListener(val function: (Any?) -> Unit) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
         function(result)
     }

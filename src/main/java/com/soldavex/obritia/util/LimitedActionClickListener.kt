@@ -48,7 +48,7 @@ class LimitedActionClickListener(
     fun showGuestModeRestrictionDialog(view: View) {
         // Held weakly so the listener left on the view does not keep the dialog alive after it is
         // gone.
-        val dialog = WeakReference(view.context.showLoginAlertDialog())
+        val dialog = WeakReference(showLoginAlertDialog(view.context))
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
             }

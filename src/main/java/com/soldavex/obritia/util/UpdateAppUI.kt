@@ -28,9 +28,9 @@ class UpdateAppUI {
                 context = context,
                 lifecycle = lifecycle,
                 titleRes = type.title,
-                message = type.message,
-                positiveButtonRes = R.string.upgrade_error_pos_action,
-                onPositiveAction = {
+                messageRes = type.message,
+                positiveRes = R.string.upgrade_error_pos_action,
+                positiveAction = {
                     resetUICallback.invoke()
                     if (intent.resolveActivity(context.packageManager) != null) {
                         context.startActivity(intent)
@@ -38,7 +38,7 @@ class UpdateAppUI {
                         Toast.makeText(context.applicationContext, R.string.no_play_store, Toast.LENGTH_SHORT).show()
                     }
                 },
-                onNegativeAction = resetUICallback
+                negativeAction = resetUICallback
             )
         }
     }

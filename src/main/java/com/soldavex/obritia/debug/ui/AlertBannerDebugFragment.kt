@@ -25,6 +25,7 @@ import com.soldavex.obritia.debug.DebugUtil
 import com.soldavex.obritia.main.alertbanner.AlertBannersRepository
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -114,15 +115,15 @@ class AlertBannerDebugFragment : Hilt_AlertBannerDebugFragment() {
                 activity,
                 calendar,
                 holder.lastDismissedDate,
-                { currentList.getOrNull(holder.bindingAdapterPosition)?.lastDismissed },
-                { holder.lastDismissedDate.text }
+                { currentList.getOrNull(holder.bindingAdapterPosition)?.lastDismissed ?: Date() },
+                { holder.lastDismissedDate.text = DebugUtil.SIMPLE_DATE_FORMATTER.format(it) }
             )
             DebugUtil.setTimeClickListener(
                 activity,
                 calendar,
                 holder.lastDismissedTime,
-                { currentList.getOrNull(holder.bindingAdapterPosition)?.lastDismissed },
-                { holder.lastDismissedTime.text }
+                { currentList.getOrNull(holder.bindingAdapterPosition)?.lastDismissed ?: Date() },
+                { holder.lastDismissedTime.text = DebugUtil.SIMPLE_TIME_FORMATTER.format(it) }
             )
             holder.lastDismissedDelete.setOnClickListener {
                 holder.lastDismissedDate.text = null
@@ -160,10 +161,10 @@ class AlertBannerDebugFragment : Hilt_AlertBannerDebugFragment() {
             alertBannerDebugRecyclerView.adapter = adapter
             alertBannerDebugAddAnother.setOnClickListener {
                 // Appends a default model as a blank row. It stays local until saved on destroy.
-                adapter.submitList(adapter.currentList + AlertBannerDataModel())
+                adapter.submitList(adapter.currentList + AlertBannerDataModel(id = "", mainCopy = "", url = null, urlCopy = null, showPolicy = ShowPolicy.ONCE_PER_SESSION, uniqueKey = null))
             }
             alertBannerDebugDeleteAllAlerts.setOnClickListener {
-                alertBannersRepository.clearAlertsData()
+                alertBannersRepository.deleteAllAlerts()
             }
         }
     }
@@ -189,9 +190,9 @@ class AlertBannerDebugFragment : Hilt_AlertBannerDebugFragment() {
                 val alertBannerDebugItemViews = alertBannerDebugRecyclerView.children
                 val newAlerts = alertBannerDebugItemViews.map {
                     val lastDismissedDate =
-                        it.findViewById<TextView>(R.id.alertBannerLastDismissedDate).text
+                        it.findViewById<TextView>(R.id.alertBannerLastDismissedDate)!!.text
                     val lastDismissedTime =
-                        it.findViewById<TextView>(R.id.alertBannerLastDismissedTime).text
+                        it.findViewById<TextView>(R.id.alertBannerLastDismissedTime)!!.text
                     // A value is kept only when both date and time are non-blank. The clear button
                     // empties both, so a cleared row saves null.
                     val lastDismissed = if (!lastDismissedDate.isNullOrBlank() && !lastDismissedTime.isNullOrBlank()) {
@@ -208,11 +209,11 @@ class AlertBannerDebugFragment : Hilt_AlertBannerDebugFragment() {
                         calendar.time
                     } else null
                     AlertBannerDataModel(
-                        id = it.findViewById<EditText>(R.id.alertBannerDebugId).text.toString(),
-                        mainCopy = it.findViewById<EditText>(R.id.alertBannerDebugMainCopy).text.toString(),
-                        url = it.findViewById<EditText>(R.id.alertBannerDebugUrl).text.toString(),
-                        urlCopy = it.findViewById<EditText>(R.id.alertBannerDebugUrlCopy).text.toString(),
-                        showPolicy = ShowPolicy.valueOf(it.findViewById<Spinner>(R.id.alertBannerDebugShowPolicySpinner).selectedItem.toString()),
+                        id = it.findViewById<EditText>(R.id.alertBannerDebugId)!!.text.toString(),
+                        mainCopy = it.findViewById<EditText>(R.id.alertBannerDebugMainCopy)!!.text.toString(),
+                        url = it.findViewById<EditText>(R.id.alertBannerDebugUrl)!!.text.toString(),
+                        urlCopy = it.findViewById<EditText>(R.id.alertBannerDebugUrlCopy)!!.text.toString(),
+                        showPolicy = ShowPolicy.valueOf(it.findViewById<Spinner>(R.id.alertBannerDebugShowPolicySpinner)!!.selectedItem.toString()),
                         null,
                         lastDismissed = lastDismissed
                     )

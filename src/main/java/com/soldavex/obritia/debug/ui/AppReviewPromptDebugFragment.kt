@@ -31,26 +31,22 @@ class AppReviewPromptDebugFragment : Hilt_AppReviewPromptDebugFragment() {
 
         view.findViewById<Button>(R.id.testABtn).setOnClickListener {
             prefs.clearAppReviewPrefs()
-            prefs.edit().putString(UserAppReviewPrompt.APP_REVIEW_CONFIGS_PREF_KEY, variationA).apply()
-            fiamRouter.triggerAppReviewRequestEvent(requireActivity())
+            fiamRouter.debugLoadAppReviewPrompt(variationA)
         }
 
         view.findViewById<Button>(R.id.testBBtn).setOnClickListener {
             prefs.clearAppReviewPrefs()
-            prefs.edit().putString(UserAppReviewPrompt.APP_REVIEW_CONFIGS_PREF_KEY, variationB).apply()
-            fiamRouter.triggerAppReviewRequestEvent(requireActivity())
+            fiamRouter.debugLoadAppReviewPrompt(variationB)
         }
 
         view.findViewById<Button>(R.id.testCBtn).setOnClickListener {
             prefs.clearAppReviewPrefs()
-            prefs.edit().putString(UserAppReviewPrompt.APP_REVIEW_CONFIGS_PREF_KEY, variationC).apply()
-            fiamRouter.triggerAppReviewRequestEvent(requireActivity())
+            fiamRouter.debugLoadAppReviewPrompt(variationC)
         }
 
         view.findViewById<Button>(R.id.testDBtn).setOnClickListener {
             prefs.clearAppReviewPrefs()
-            prefs.edit().putString(UserAppReviewPrompt.APP_REVIEW_CONFIGS_PREF_KEY, variationD).apply()
-            fiamRouter.triggerAppReviewRequestEvent(requireActivity())
+            fiamRouter.debugLoadAppReviewPrompt(variationD)
         }
 
         return view
@@ -104,10 +100,7 @@ class AppReviewPromptDebugFragment : Hilt_AppReviewPromptDebugFragment() {
 }
 
 private fun SharedPreferences.clearAppReviewPrefs() {
-    edit().putInt(UserAppReviewPrompt.APP_REV_PREF_SUCCESSFUL_ORDER_KEY, 0)
-        .putInt(UserAppReviewPrompt.APP_REV_PREF_LAST_PROMPT_ORDER_KEY, 0)
-        .putBoolean(UserAppReviewPrompt.APP_REV_PREF_USER_RESPONSE_KEY, false)
-        .putBoolean(UserAppReviewPrompt.APP_REVIEW_IN_ORDER_FLOW_KEY, false)
-        .putString(UserAppReviewPrompt.APP_REVIEW_CONFIGS_PREF_KEY, null)
+    // Forgets every app review prompt record (such as a completed flow), so the prompt can show again.
+    edit().clear()
         .commit()
 }

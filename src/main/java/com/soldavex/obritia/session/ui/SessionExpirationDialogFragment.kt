@@ -37,7 +37,7 @@ class SessionExpirationDialogFragment: Hilt_SessionExpirationDialogFragment() {
         // Initialized before its LiveData is observed; the fragment is the lifecycle owner, so
         // these observers are removed when it is destroyed.
         viewModel.initialize()
-        viewModel.message.observe(this, SessionMessageUpdater(this))
+        viewModel.message.observe(this, SessionMessageUpdater(this)::invoke)
         viewModel.onFinished.observe(this, DismissTriggerHandler(this))
         // The first 60 picks the plural form, and the second fills in the count shown in the text.
         return AlertDialog.Builder(requireContext())

@@ -153,7 +153,7 @@ fun PreviewDropDownButton() {
             Text(
                 "test",
                 style = DlsTheme.typography.caption1,
-                color = DlsColor.brickRed,
+                color = DlsColor.brisket,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
         }

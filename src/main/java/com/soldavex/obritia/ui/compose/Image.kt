@@ -78,10 +78,10 @@ fun GlideImageFromUrl(
                             // Runs before Glide hands the drawable to the composable, so onSuccess
                             // fires just ahead of display.
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
-                                target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                resource: Drawable,
+                                model: Any,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 onSuccess?.invoke()
@@ -95,7 +95,7 @@ fun GlideImageFromUrl(
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 onFailure?.invoke()

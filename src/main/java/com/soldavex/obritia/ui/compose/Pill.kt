@@ -8,10 +8,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.soldavex.obritia.ui.compose.theme.DlsColor
 import com.soldavex.obritia.ui.compose.theme.DlsTheme
 import com.soldavex.obritia.ui.compose.theme.shapes
 import com.soldavex.obritia.ui.compose.theme.dimen.DlsSpacing
@@ -46,9 +48,10 @@ fun DlsPill(
                 .align(Alignment.Center)
                 .padding(horizontal = paddingHorizontal, vertical = paddingVertical)
                 .dlsTextPlaceholder(
-                    showPlaceholder = showPlaceholder,
-                    placeholderColor = backgroundColor,
-                    cornerRadius = 16.dp
+                    visible = showPlaceholder,
+                    color = backgroundColor,
+                    // one line of the pill's text; the shape keeps its 16 dp corners
+                    height = with(LocalDensity.current) { style.fontSize.toDp() }
                 ),
             color = textColor
         )
@@ -61,8 +64,8 @@ fun PreviewDlsPill() {
     DlsTheme {
         DlsPill(
             text = "Pill",
-            backgroundColor = DlsTheme.colorScheme.iconsAndGraphicsSecondary,
-            textColor = DlsTheme.colorScheme.textPrimary
+            backgroundColor = DlsColor.coldBrew100,
+            textColor = DlsColor.coldBrew900
         )
     }
 }

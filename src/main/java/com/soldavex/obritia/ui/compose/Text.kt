@@ -307,7 +307,7 @@ fun Modifier.dlsTextPlaceholder(
     this.placeholder(
         visible = visible,
         color = color,
-        shape = TextPlaceholderShape(height = height.toPx()),
+        shape = TextPlaceholderShape(height = with(LocalDensity.current) { height.toPx() }),
         highlight = highlight
     ).sizeIn(minWidth = if (visible) width else Dp.Unspecified)
 }

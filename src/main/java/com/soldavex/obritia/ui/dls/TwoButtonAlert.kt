@@ -1,6 +1,7 @@
 package com.soldavex.obritia.ui.dls
 
 import android.content.Context
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
@@ -24,6 +25,15 @@ class TwoButtonAlert {
     }
 
     companion object {
+        /**
+         * Called (posted) each time the button bar of a shown alert is laid out: the alert layout,
+         * which wraps its content, measures again so the message and the buttons as now laid out
+         * (side by side or stacked) both fit.
+         */
+        fun stetchContentToFit(alertLayout: View?) {
+            alertLayout?.requestLayout()
+        }
+
         /**
          * Builds the dialog through createTwoButtonAlert and shows it at once.
          */

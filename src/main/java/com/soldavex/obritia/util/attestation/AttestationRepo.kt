@@ -72,7 +72,7 @@ class AttestationRepo @Inject constructor(
                 return@withContext AttestationAPIData(
                     timestamp = nonceTimestamp,
                     deviceId = deviceId,
-                    token = result.jwsResult
+                    token = result?.jwsResult
                 )
 
             } catch (e: Exception) {

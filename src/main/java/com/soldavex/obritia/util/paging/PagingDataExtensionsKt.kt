@@ -18,7 +18,7 @@ fun Flow<PagingData<SearchProductWithBanner>>.applyBannerSeparators(shoppingMode
                     searchProduct = it.searchProduct,
                     shoppingMode = shoppingMode,
                     bannerToShowAfter = it.sponsoredBanner,
-                    hasNbw = true
+                    hasFlexibleHeight = true
                 )
             )
         }

@@ -82,6 +82,34 @@ open class Ampli {
         return !disabled
     }
 
+    fun buttonClick(label: String, source: String? = null) {
+        track(ButtonClick(label = label, source = source))
+    }
+
+    fun cartAdd(products: Array<out Any>, recipes: Array<out Any>? = null, requestId: String? = null, rootRequestId: String? = null) {
+        track(CartAdd(products = products, recipes = recipes, requestId = requestId, rootRequestId = rootRequestId))
+    }
+
+    fun cartConflictView(label: String, cartTotal: Double? = null, oosReplacementSource: CartConflictView.OosReplacementSource? = null) {
+        track(CartConflictView(label = label, cartTotal = cartTotal, oosReplacementSource = oosReplacementSource))
+    }
+
+    fun cartRemove(products: Array<out Any>) {
+        track(CartRemove(products = products))
+    }
+
+    fun cartView(label: String, cartTotal: Double? = null, hasOosItems: Boolean? = null) {
+        track(CartView(label = label, cartTotal = cartTotal, hasOosItems = hasOosItems))
+    }
+
+    fun checkInCardView(checkInCardCount: Double, seamlessCheckInEntryPoint: String) {
+        track(CheckInCardView(checkInCardCount, seamlessCheckInEntryPoint))
+    }
+
+    fun checkInErrorView(orderId: String, seamlessCheckInEntryPoint: String, seamlessCheckInErrorType: CheckInErrorView.SeamlessCheckInErrorType, seamlessCheckInParkingSpot: String, storeNumber: String) {
+        track(CheckInErrorView(orderId, seamlessCheckInEntryPoint, seamlessCheckInErrorType, seamlessCheckInParkingSpot, storeNumber))
+    }
+
     fun checkInInputErrorView(orderId: String, seamlessCheckInEntryPoint: String, storeNumber: String) {
         track(CheckInInputErrorView(orderId, seamlessCheckInEntryPoint, storeNumber))
     }
@@ -364,5 +392,120 @@ open class Ampli {
 
     fun viewStoreMapClick(label: String, products: Array<Any>, source: String? = null) {
         track(ViewStoreMapClick(label = label, products = products, source = source))
+    }
+}
+
+/*
+ * Events the app tracks that have no file of their own among the generated event classes; same
+ * form as those (required properties always sent, optional ones only when given).
+ */
+
+class ButtonClick(label: String, source: String? = null) : BaseEvent() {
+    init {
+        eventType = "buttonClick"
+        eventProperties = mutableMapOf(
+            *listOfNotNull(
+                "label" to label,
+                source?.let { "source" to it }
+            ).toTypedArray()
+        )
+    }
+}
+
+class CartAdd(
+    products: Array<out Any>,
+    recipes: Array<out Any>? = null,
+    requestId: String? = null,
+    rootRequestId: String? = null
+) : BaseEvent() {
+    init {
+        eventType = "cartAdd"
+        eventProperties = mutableMapOf(
+            *listOfNotNull(
+                "products" to products,
+                recipes?.let { "recipes" to it },
+                requestId?.let { "requestId" to it },
+                rootRequestId?.let { "rootRequestId" to it }
+            ).toTypedArray()
+        )
+    }
+}
+
+class CartConflictView(
+    label: String,
+    cartTotal: Double? = null,
+    oosReplacementSource: OosReplacementSource? = null
+) : BaseEvent() {
+    /** What changed in the cart and caused the conflict; its value is what is sent. */
+    enum class OosReplacementSource(val value: String) {
+        STORE_CHANGE("storeChange"),
+        ADDRESS_CHANGE("addressChange"),
+        TIMESLOT_CHANGE("timeslotChange")
+    }
+
+    init {
+        eventType = "cartConflictView"
+        eventProperties = mutableMapOf(
+            *listOfNotNull(
+                "label" to label,
+                cartTotal?.let { "cartTotal" to it },
+                oosReplacementSource?.let { "oosReplacementSource" to it.value }
+            ).toTypedArray()
+        )
+    }
+}
+
+class CartRemove(products: Array<out Any>) : BaseEvent() {
+    init {
+        eventType = "cartRemove"
+        eventProperties = mutableMapOf<String, Any?>("products" to products)
+    }
+}
+
+class CartView(label: String, cartTotal: Double? = null, hasOosItems: Boolean? = null) : BaseEvent() {
+    init {
+        eventType = "cartView"
+        eventProperties = mutableMapOf(
+            *listOfNotNull(
+                "label" to label,
+                cartTotal?.let { "cartTotal" to it },
+                hasOosItems?.let { "hasOosItems" to it }
+            ).toTypedArray()
+        )
+    }
+}
+
+class CheckInCardView(checkInCardCount: Double, seamlessCheckInEntryPoint: String) : BaseEvent() {
+    init {
+        eventType = "checkInCardView"
+        eventProperties = mutableMapOf<String, Any?>(
+            "checkInCardCount" to checkInCardCount,
+            "seamlessCheckInEntryPoint" to seamlessCheckInEntryPoint
+        )
+    }
+}
+
+class CheckInErrorView(
+    orderId: String,
+    seamlessCheckInEntryPoint: String,
+    seamlessCheckInErrorType: SeamlessCheckInErrorType,
+    seamlessCheckInParkingSpot: String,
+    storeNumber: String
+) : BaseEvent() {
+    /** Whether the check-in failed on the way (network) or was refused by the server; its value is what is sent. */
+    enum class SeamlessCheckInErrorType(val value: String) {
+        NETWORK("network"),
+        SERVER("server")
+    }
+
+    init {
+        eventType = "checkInErrorView"
+        eventProperties = mutableMapOf<String, Any?>(
+            "orderId" to orderId,
+            "seamlessCheckInEntryPoint" to seamlessCheckInEntryPoint,
+            "seamlessCheckInErrorType" to seamlessCheckInErrorType.value,
+            "seamlessCheckInParkingSpot" to seamlessCheckInParkingSpot,
+            "storeNumber" to storeNumber
+        )
     }
 }
