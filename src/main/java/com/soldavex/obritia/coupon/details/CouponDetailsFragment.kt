@@ -12,10 +12,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
@@ -65,10 +68,12 @@ import com.soldavex.obritia.util.DynamicImageFormatter
 import com.soldavex.obritia.util.LimitedActionClickListener
 import com.soldavex.obritia.util.LimitedActionType
 import com.soldavex.obritia.util.StringUtil
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
+import com.soldavex.obritia.util.ShareUtil
 import com.soldavex.obritia.util.ui.SwoopToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -107,7 +112,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Keep track of last AtgCart LiveData so we can remove the observer.
      */
-    private var atgCartLiveData: LiveData<AtgCart>? = null
+    var atgCartLiveData: LiveData<AtgCart?>? = null
 
     /**
      * View binding
@@ -159,8 +164,8 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
 
     val viewModel: CouponDetailsViewModel by viewModels {
         ViewModelCreator {
-            // The view model is created from the initialCouponReward navigation argument.
-            couponDetailsViewModelFactory.create(args.initialCouponReward)
+            // The view model is created from the couponId navigation argument.
+            couponDetailsViewModelFactory.create(args.couponId, shoppingContext)
         }
     }
 
@@ -227,17 +232,32 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     private fun initUIStateObservation() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
-                onBottomBarDataUpdated(uiState.bottomBarData)
-                // Every emission rebuilds the product section. The lists are reused, so clearing
-                // them stops the same adapters from being added twice.
-                clearAdapters()
-                buyAdapters.clear()
-                rewardAdapters.clear()
-                uiState.buyProducts?.let { setBuyAdapters(it) }
-                uiState.rewardProducts?.let { setRewardAdapters(it) }
-                (binding?.couponDetailsRecyclerView?.adapter as? ConcatAdapter)?.let { concatAdapter ->
-                    (buyAdapters + rewardAdapters).filterNotNull().forEach { concatAdapter.addAdapter(it) }
+                uiState.backgroundResource?.let { binding?.swoopToolbar?.setImage(ContextCompat.getDrawable(requireContext(), it)) }
+                uiState.headerUIModel?.let { headerAdapter?.submitList(listOf(it)) }
+                if (uiState.couponError) showFailToLoadError() else onCouponResultUpdated(uiState.couponResult)
+                loadingAdapter?.submitList(listOf(uiState.loadingUIModel))
+                // Product sections are rebuilt only when the products changed. The lists are
+                // reused, so clearing them stops the same adapters from being added twice.
+                if (uiState.didUpdateProducts) {
+                    clearAdapters()
+                    buyAdapters.clear()
+                    rewardAdapters.clear()
+                    uiState.buyProductsUIModel?.let { setBuyAdapters(it) }
+                    uiState.rewardProductsUIModel?.let { setRewardAdapters(it) }
+                    addProductLoadStateListener()
                 }
+                // Only the loading adapter shows while loading or failing, otherwise the products.
+                (binding?.couponDetailsRecyclerView?.adapter as? ConcatAdapter)?.let { concatAdapter ->
+                    val loading = uiState.loadingUIModel
+                    if (loading.showLoading || loading.errorTitle != null || loading.errorMessage != null) {
+                        clearAdapters()
+                        loadingAdapter?.let { concatAdapter.addAdapter(it) }
+                    } else {
+                        loadingAdapter?.let { concatAdapter.removeAdapter(it) }
+                        (buyAdapters + rewardAdapters).filterNotNull().forEach { concatAdapter.addAdapter(it) }
+                    }
+                }
+                uiState.termsAndConditions?.let { footerAdapter?.submitList(listOf(it)) }
             }
         }
     }
@@ -459,7 +479,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             // Collects only while the view is STARTED and starts again on every start. Each
             // shopping context emission, including the first, reloads the products.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                shoppingContext
+                combine(shoppingContext.shoppingModeLiveData.asFlow(), shoppingContext.storeLiveData.asFlow()) { mode, store -> mode to store }
                     .collect { shoppingContext ->
                         refreshProducts()
                     }
@@ -500,7 +520,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             { cart?.lastKnownResponse?.id.orEmpty() }
         ).apply {
             setImpressionTrackers(productsImpressionTracker, null, screenName)
-            setRebindListeners(true)
+            rebindListeners = true
         }
         footerLoadStateAdapter = FooterLoadStateAdapter { productsAdapter?.retry() }
 
@@ -552,7 +572,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         }
         binding?.let {
             val progressBar = it.closenessProgressBar
-            val progressSpacing = ViewUtil.dpToPx(requireContext(), 20f)
+            val progressSpacing = ViewUtil.dpToPx(requireContext(), 20f).toInt()
             (requireActivity().supportFragmentManager.findFragmentByTag("tagCartFabOverlayFragment") as CartFabOverlayFragment?)?.updateSpacingFromCartFab(
                 progressBar,
                 progressSpacing
@@ -630,12 +650,8 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             callbacks = this@CouponDetailsFragment
         }
 
-        // Uses the fragment's scope, not the view's. UI state collection starts only after
-        // loadCoupon returns.
-        lifecycleScope.launch {
-            viewModel.loadCoupon()
-            initUIStateObservation()
-        }
+        // The view model loads the coupon when it is created; its UI state is collected from here.
+        initUIStateObservation()
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.couponErrorAction.collect {
@@ -743,20 +759,18 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             it.viewModel = viewModel
 
             viewLifecycleOwner.lifecycleScope.launch {
-                // A null result means the coupon failed to load.
-                viewModel.couponResult.collect { result ->
-                    if (result != null) onCouponResultUpdated(result) else showFailToLoadError()
-                }
+                // The bottom bar follows the coupon result the view model last worked out.
+                viewModel.bottomBarData.collect { onBottomBarDataUpdated(it) }
             }
 
-            val cartObserver = Observer<AtgCart> { onItemsChanged() }
+            val cartObserver = Observer<AtgCart?> { onItemsChanged() }
             viewLifecycleOwner.lifecycleScope.launch {
                 shoppingContext.cartFlow.collect { currentCart ->
                     cart = currentCart
                     // The old cart's LiveData is detached before the new one is observed, so a
                     // cart change never triggers onItemsChanged twice.
                     atgCartLiveData?.removeObserver(cartObserver)
-                    atgCartLiveData = currentCart.cartLiveData
+                    atgCartLiveData = currentCart.lastValidRawResponse.asLiveData()
                     atgCartLiveData?.observe(viewLifecycleOwner, cartObserver)
                 }
             }
@@ -796,37 +810,23 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         refreshProducts()
     }
 
-    override val contentView: View?
-        get() = binding?.swipeContainer
+    override fun getContentView(): View? = binding?.swipeContainer
 
-    override val retryButton: View?
-        get() = binding?.retryLoadingContainer?.retryButton
+    override fun getRetryButton(): View? = binding?.retryLoadingContainer?.retryButton
 
-    override val retryView: View?
-        get() = binding?.retryLoadingContainer?.errorLoadingContent
+    override fun getRetryView(): View? = binding?.retryLoadingContainer?.errorLoadingContent
 
     /**
      * Share icon click event listener.
      *
      */
     private fun onClickShare() {
-        val analyticsData = viewModel.couponAnalyticsData.value
-        analyticsData?.let {
-            // Marked as activated before the share event is logged.
-            analyticsData.couponCardIsActivated = true
-        }
         binding?.run {
-            shoppingContext.analytics.logShareOffer(analyticsData)
+            this@CouponDetailsFragment.viewModel.onShare(shoppingContext.analytics)
             // Disabled until the share screen returns, so repeated taps can't open several share
             // screens.
             share.isEnabled = false
-            shareLauncher.launch(
-                CouponHelper.getShareIntent(
-                    viewModel.sharePayload.value,
-                    requireActivity(),
-                    getString(R.string.btn_coupon_details_share)
-                )
-            )
+            shareLauncher.launch(ShareUtil.shareCouponIntent(args.couponId))
         }
     }
 
@@ -904,7 +904,10 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.let { cart ->
                 cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
-                    cart.setItemAmount(item, amount)
+                    cart.setItemQuantity(item, amount, screenName).collect { resource ->
+                        // Add to cart errors are shown while the view is there.
+                        resource.asError?.let { if (view != null) cartErrorHandler.handle(cartUIErrorFactory.parseAddToCartError(it.error), requireActivity(), requireActivity()) }
+                    }
                     onItemsChanged()
                 }
             }

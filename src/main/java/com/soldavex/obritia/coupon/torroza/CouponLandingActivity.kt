@@ -55,7 +55,7 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
     /**
      * Shared meal deal view model, created in [onTorroZa].
      */
-    private var sharedTorroZaViewModel: SharedTorroZaViewModel? = null
+    var sharedTorroZaViewModel: SharedTorroZaViewModel? = null
 
     /**
      * Whether the cart FAB may be shown at all.
@@ -130,7 +130,7 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
 
         sharedTorroZaViewModel?.fetchTorroZa()
 
-        lifecycleScope.launch { TorroZaLoadCoroutine() }
+        lifecycleScope.launch { CouponLandingCollector(this@CouponLandingActivity).collect() }
     }
 
     /**
@@ -156,7 +156,7 @@ class CouponLandingActivity : Hilt_CouponLandingActivity(), NavHostActivity {
      * Activity result launcher for the share flow; tells the shared meal deal view model
      * when sharing has finished.
      */
-    private val shareResultLauncher =
+    val shareResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // sharedTorroZaViewModel stays null until onTorroZa runs, so a share result before
             // then is dropped.

@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import androidx.paging.map
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.Trigger
 import com.soldavex.android.commondata.atg.model.AtgCart
@@ -19,10 +20,12 @@ import com.soldavex.obritia.analytics.coupon.TorroZaAnalyticsClient
 import com.soldavex.obritia.app.ShoppingContext
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.app.StoreInfoContext
+import com.soldavex.obritia.coupon.CouponLocation
 import com.soldavex.obritia.coupon.CouponsRepository
 import com.soldavex.obritia.coupon.LoadingUIModel
 import com.soldavex.obritia.coupon.details.CouponDetailsProductsUIModel
 import com.soldavex.obritia.coupon.getBackgroundImageResource
+import com.soldavex.obritia.products.ProductAdapterItem
 import com.soldavex.obritia.util.CombinedLoadStatesFactory
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -34,6 +37,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -98,9 +102,9 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
     private val couponGroupFlow: Flow<CouponGroupWithCoupons> =
         torroZaGroupIdFlow.filterNotNull().flatMapLatest { torroZaGroupId ->
             flow {
-                emit(couponsRepository.getGroupWithMealDeals(torroZaGroupId))
+                couponsRepository.getCouponGroupWithCoupons(torroZaGroupId)?.let { emit(it) }
             }
-        }.filter { couponGroup -> couponGroup.coupons.isNotEmpty() }
+        }.filter { couponGroup -> !couponGroup.coupons.isNullOrEmpty() }
     private var couponGroups: List<CouponAndCompletionProgress> = listOf()
     private var storeInfoContext: StoreInfoContext? = null
     private var cartTimeSlot: CartTimeSlot? = null
@@ -115,7 +119,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         ).also { this.storeInfoContext = it }
 
         val cartTimeSlot: CartTimeSlot? =
-            shoppingContext.cartLiveData.value?.get?.currentTimeSlot
+            shoppingContext.cartLiveData.value?.get?.timeSlot?.value
         this.cartTimeSlot = cartTimeSlot
 
         // combine waits until both LiveData sources have emitted. StateFlow ignores a value equal
@@ -126,7 +130,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         ) { store, shoppingMode ->
             storeInfoFlow.value = StoreInfoContext(
                 storeId = store?.id.orEmpty(),
-                shoppingMode = shoppingMode,
+                shoppingMode = shoppingMode ?: shoppingContext.shoppingMode,
             )
         }.launchIn(viewModelScope)
 
@@ -147,9 +151,9 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
                 emit(cart)
             }
         }).filter { cart ->
-            cart.currentTimeSlot != this.cartTimeSlot
+            cart.timeSlot.value != this.cartTimeSlot
         }.onEach { cart ->
-            this.cartTimeSlot = cart.currentTimeSlot
+            this.cartTimeSlot = cart.timeSlot.value
             refreshMealFlow.emit(Trigger())
         }.launchIn(viewModelScope)
 
@@ -224,22 +228,24 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
                 torroZaCouponStateMap[couponId]?.update { state ->
                     state.copy(
                         buyProductsUIModel = state.buyProductsUIModel.copy(
-                            combinedLoadStates = CombinedLoadStatesFactory.LOADING,
+                            combinedLoadStates = CombinedLoadStatesFactory.loading,
                         ),
                     )
                 }
                 // The store info is read when the coroutine runs, not when the selection happened.
                 viewModelScope.launch {
-                    val couponDetailsUIModel =
-                        couponsRepository.getCouponBuyProducts(couponId, storeInfoFlow.value)
+                    couponsRepository.getCouponDetailsBuyConditionProducts(couponId, storeInfoFlow, viewModelScope).collect { products ->
+                    val couponDetailsUIModel = CouponDetailsProductsUIModel(getBuyConditionProductsHeaderText(products.buyQuantity), false, products.pagingData.map { ProductAdapterItem.Product(it) }, false)
                     // Only the details model is stored here. Load states stay LOADING until the
                     // paging layer reports through onLoadStateUpdated.
                     torroZaCouponStateMap[couponId]?.update { state ->
                         state.copy(
                             buyProductsUIModel = state.buyProductsUIModel.copy(
                                 couponDetailsUIModel = couponDetailsUIModel,
+                                productStatus = products.hasProductsStatus,
                             ),
                         )
+                    }
                     }
                 }
             }
@@ -247,19 +253,22 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
             torroZaCouponStateMap[couponId]?.update { state ->
                 state.copy(
                     rewardsProductsUIModel = state.rewardsProductsUIModel.copy(
-                        combinedLoadStates = CombinedLoadStatesFactory.LOADING,
+                        combinedLoadStates = CombinedLoadStatesFactory.loading,
                     ),
                 )
             }
             viewModelScope.launch {
-                val couponDetailsUIModel =
-                    couponsRepository.getCouponRewardProducts(couponId, storeInfoFlow.value)
+                couponsRepository.getCouponDetailsRewardProducts(couponId, storeInfoFlow, viewModelScope).collect { products ->
+                val couponDetailsUIModel = CouponDetailsProductsUIModel(getRewardProductsHeader(), false, products.pagingData.map { ProductAdapterItem.Product(it) }, false)
+                // A null status keeps the reward status seeded from the coupon.
                 torroZaCouponStateMap[couponId]?.update { state ->
                     state.copy(
                         rewardsProductsUIModel = state.rewardsProductsUIModel.copy(
                             couponDetailsUIModel = couponDetailsUIModel,
+                            productStatus = products.hasProductsStatus ?: state.rewardsProductsUIModel.productStatus,
                         ),
                     )
+                }
                 }
             }
         }
@@ -303,7 +312,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         val torroZaGroupId = torroZaGroupIdFlow.value
         if (storeId.isNotEmpty() && torroZaGroupId != null) {
             viewModelScope.launch {
-                couponsRepository.updateTorroZaCache(torroZaGroupId, storeId, shoppingMode)
+                couponsRepository.fetchAndStoreCouponGroup(torroZaGroupId, CouponLocation.TorroZaLanding, storeId.toInt(), shoppingMode, 1).collect()
             }
         }
     }
