@@ -30,9 +30,9 @@ class UpdateShoppingListsStateAction(
                 } else {
                     val listsInArray = shoppingLists.map {
                         ShoppingListUIModel(
-                            uuid = it.id,
+                            listId = it.id,
                             title = it.name,
-                            editListMenu = if (it.isLocked) null else model.editing
+                            isEditing = if (it.isLocked) null else model.editing
                         )
                     }
                     list.addAll(listsInArray)
