@@ -15,6 +15,7 @@ import com.soldavex.android.common.util.container.SingleSelectGroup
 import com.soldavex.android.commondata.vo.Coupon
 import com.soldavex.android.commondata.vo.CouponFilter
 import com.soldavex.android.commondata.vo.CouponFilterAndSelected
+import app.filters.CouponFilterGroupLoader
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.AccountRepository
 import com.soldavex.obritia.analytics.AnalyticsClient
@@ -27,21 +28,21 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CouponFilterViewModel @Inject constructor(
-    private val couponsRepository: CouponsRepository,
-    private val resourceRepository: ResourceRepository,
+    internal val couponsRepository: CouponsRepository,
+    internal val resourceRepository: ResourceRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     accountRepository: AccountRepository
 ) : ViewModel(), GroupCollectionViewModel {
 
     private var currentLocation: CouponLocation? = null
-    private val groupCollection = GroupCollection()
-    private val couponFilterItems = MutableLiveData<List<GroupItem>>()
+    internal val groupCollection = GroupCollection()
+    internal val couponFilterItems = MutableLiveData<List<GroupItem>>()
 
     fun getCouponFilterItems(): LiveData<List<GroupItem>> = couponFilterItems
     private val applyEnabled = MutableLiveData<Boolean>()
     val isApplyEnabled: LiveData<Boolean> get() = applyEnabled
 
-    private fun getCategoryGroup(categories: List<CouponFilterAndSelected>?): Group? {
+    internal fun getCategoryGroup(categories: List<CouponFilterAndSelected>?): Group? {
         // A null or empty list yields no group rather than a group holding only its header.
         if (categories.isNullOrEmpty()) return null
         val title = resourceRepository.getString(R.string.category_type)
@@ -63,7 +64,7 @@ class CouponFilterViewModel @Inject constructor(
     }
 
     // Only the second and third lists contribute items; the first one only decides whether the group is shown.
-    private fun getCouponTypeGroup(
+    internal fun getCouponTypeGroup(
         couponLocation: CouponLocation,
         couponTypes: List<CouponFilterAndSelected>?,
         firstTypeFilters: List<CouponFilterAndSelected>?,
@@ -97,7 +98,7 @@ class CouponFilterViewModel @Inject constructor(
         return MultiSelectGroup(title, null, items)
     }
 
-    private fun getMultipleSelectGroup(title: String, filters: List<CouponFilterAndSelected>?): Group? {
+    internal fun getMultipleSelectGroup(title: String, filters: List<CouponFilterAndSelected>?): Group? {
         // The caller's title is used as given, both for the header and as the group key.
         if (filters.isNullOrEmpty()) return null
         val items = mutableListOf(GroupItem(title, title, FilterHeader(title)))
@@ -114,7 +115,7 @@ class CouponFilterViewModel @Inject constructor(
         return MultiSelectGroup(title, null, items)
     }
 
-    private fun getSortByGroup(sortFilters: List<CouponFilterAndSelected>?, selectedSortCode: String?): Group? {
+    internal fun getSortByGroup(sortFilters: List<CouponFilterAndSelected>?, selectedSortCode: String?): Group? {
         if (sortFilters.isNullOrEmpty()) return null
         val title = resourceRepository.getString(R.string.sort_by)
         val items = mutableListOf(GroupItem(title, title, FilterHeader(title)))
@@ -179,25 +180,10 @@ class CouponFilterViewModel @Inject constructor(
         this.currentLocation = couponLocation
 
         viewModelScope.launch(coroutineContextProvider.IO) {
-            val filters = couponsRepository.getCouponFilters(couponLocation, shoppingListId)
-            // List order sets the on-screen group order: sort, coupon type, category, then other
-            // filters. Groups built from null or empty lists come back null and are dropped.
-            groupCollection.setGroups(
-                listOfNotNull(
-                    getSortByGroup(filters.sortFilters, filters.selectedSortCode),
-                    getCouponTypeGroup(
-                        couponLocation,
-                        filters.couponTypes,
-                        filters.firstTypeFilters,
-                        filters.secondTypeFilters
-                    ),
-                    getCategoryGroup(filters.categoryFilters),
-                    getMultipleSelectGroup(filters.otherFiltersTitle, filters.otherFilters)
-                )
-            )
-            // postValue is used because this runs on a background dispatcher, where setValue would
-            // throw.
-            couponFilterItems.postValue(groupCollection.getItems())
+            // The loader builds the groups (sort, category, coupon type, ways to save, popular)
+            // from the stored filters and posts the items; postValue, as this runs on a
+            // background dispatcher.
+            CouponFilterGroupLoader(this@CouponFilterViewModel, couponLocation, shoppingListId).load()
             applyEnabled.postValue(groupCollection.isModified())
         }
     }

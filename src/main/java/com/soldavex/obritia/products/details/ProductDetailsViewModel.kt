@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class ProductDetailsViewModel @AssistedInject constructor(
+open class ProductDetailsViewModel @AssistedInject constructor(
     @Assisted productId: String,
     @Assisted val shoppingContext: ShoppingContext,
     @Assisted val savedStateHandle: SavedStateHandle?,

@@ -37,7 +37,7 @@ class ProductSecondaryInformationActivity : Hilt_ProductSecondaryInformationActi
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    private var productId: String = ""
+    internal var productId: String = ""
     private lateinit var tabSelected: ProductSecondaryInformationType
 
     private val binding: ActivityProductSecondaryInformationBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -48,7 +48,7 @@ class ProductSecondaryInformationActivity : Hilt_ProductSecondaryInformationActi
      * in onCreate, so productId must be assigned before that point.
      */
     private val viewModel: ProductSecondaryInformationViewModel by viewModels {
-        ViewModelCreator { viewModelFactory.invoke(productId) }
+        ViewModelCreator(ViewModelFactoryInvoker(this))
     }
 
     override fun onReAuthenticationSuccess() {
@@ -73,7 +73,7 @@ class ProductSecondaryInformationActivity : Hilt_ProductSecondaryInformationActi
                 homeUpEnabled = true
             )
         )
-        viewModel.uiModel.observe(this) { showDetails(it) }
+        viewModel.uiModel.observe(this) { it?.let { showDetails(it) } }
     }
 
     /**

@@ -48,7 +48,7 @@ class ProductSecondaryInformationViewModel @AssistedInject constructor(
      * Re-maps on every new product details response, on the default dispatcher, and stops with
      * viewModelScope; a response without data emits null.
      */
-    val uiModel: LiveData<ProductSecondaryInformationUIModel?> = getProductDetailsResponse().switchMap {
+    val uiModel: LiveData<ProductSecondaryInformationUIModel?> = productDetailsResponse.switchMap {
         liveData(viewModelScope.coroutineContext + coroutineContextProvider.Default) {
             emit(
                 it.data?.mapToProductSecondaryInformationUIModel(

@@ -15,7 +15,7 @@ class VitaminsRowViewModel(
     init {
         nutritionRowName = nutritionElement.name
         // Vitamin percentages are never bold, unlike some mineral rows.
-        nutritionRowPercentBold = false
+        isNutritionRowPercentBold = false
         // The percentage is filled only when intakeValue is non-null. An empty string is still
         // formatted.
         nutritionElement.intakeValue?.let {

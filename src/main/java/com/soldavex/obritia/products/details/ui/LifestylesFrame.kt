@@ -44,8 +44,8 @@ fun LifestylePills(uiStates: List<LifestylesUIState>, lifestyleCallbacks: Lifest
                 // click ripple stays inside the medium shape.
                 DlsPill(
                     text = state.name,
-                    containerColor = Color.Transparent,
-                    contentColor = DlsColor.coldBrew800,
+                    backgroundColor = Color.Transparent,
+                    textColor = DlsColor.coldBrew800,
                     modifier = Modifier
                         .border(1.dp, DlsColor.coldBrew200, shapes.medium)
                         .clip(shapes.medium)
@@ -54,9 +54,9 @@ fun LifestylePills(uiStates: List<LifestylesUIState>, lifestyleCallbacks: Lifest
                             // UI state, not just its name.
                             lifestyleCallbacks.onLifestylePillClicked(state)
                         },
-                    textStyle = DlsTheme.typography.caption2,
-                    verticalPadding = DlsSpacing.baseSpacing400,
-                    horizontalPadding = 14.dp,
+                    style = DlsTheme.typography.caption2,
+                    paddingVertical = DlsSpacing.baseSpacing400,
+                    paddingHorizontal = 14.dp,
                 )
             }
         }

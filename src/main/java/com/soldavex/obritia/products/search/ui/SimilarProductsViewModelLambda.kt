@@ -1,6 +1,7 @@
 package com.soldavex.obritia.products.search.ui
 
 import com.soldavex.obritia.analytics.products.OosReplacementAnalyticsClient
+import com.soldavex.obritia.products.search.vm.SimilarProductsViewModel
 
 /**
  * Reads navArgs and shoppingContext only when invoked, not when constructed, and builds a new
