@@ -59,7 +59,7 @@ class AddCardViewModel @Inject constructor(private val paymentRepo: PaymentsRepo
                         val body = (authTokenResponse.error as ApiResponse.Error.RetrofitError.Response.NotAuthorized).body
                         val errorResponse: ErrorResponse? = errorParser.getErrorResponse(body)
 
-                        when (errorResponse?.error?.code) {
+                        when (errorResponse?.getError()?.code) {
                             "authenticationRequired" -> ReauthenticationRequired
                             else -> PaymentAuthTokenFailure
                         }

@@ -25,7 +25,7 @@ internal fun Response.requiresAuthentication(parser: ErrorParser): Boolean =
     try {
         // peekBody copies the body, so the caller can still read it. A missing error, missing code
         // or other code all give false.
-        parser.getErrorResponse(peekBody(Long.MAX_VALUE).string())?.error?.code == "authenticationRequired"
+        parser.getErrorResponse(peekBody(Long.MAX_VALUE).string())?.getError()?.code == "authenticationRequired"
     } catch (e: IOException) {
         val throwable: Throwable = e
         if (throwable is HttpException) {

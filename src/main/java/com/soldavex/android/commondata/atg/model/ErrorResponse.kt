@@ -2,7 +2,7 @@ package com.soldavex.android.commondata.atg.model
 
 data class ErrorResponse constructor(
     private val errors: List<AtgError>?,
-    val error: AtgError?
+    private val error: AtgError?
 ) {
 
     // Prefers the first entry of the error list, falling back to the single error
