@@ -49,6 +49,10 @@ class LegalFragment : Hilt_LegalFragment(), LegalView {
     override val screenName: String
         get() = "Legal"
 
+    override fun onReAuthenticationSuccess() {
+        // no-op
+    }
+
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
             binding?.toolbarLayout?.toolbar,
