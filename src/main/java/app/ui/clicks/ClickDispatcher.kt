@@ -69,7 +69,7 @@ class ClickDispatcher(
                 dialog.startActivity(
                     com.soldavex.obritia.products.search.ProductSearchActivity.create(
                         dialog.requireContext(),
-                        dialog.titleLazy.value,
+                        dialog.listId,
                         dialog.viewModel.listTitle.value
                     )
                 )
