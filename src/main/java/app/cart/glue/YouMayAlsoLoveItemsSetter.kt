@@ -7,6 +7,6 @@ class YouMayAlsoLoveItemsSetter(val fragment: CartFragment) : (Any?) -> Unit {
      * Null or non-List input throws, and element types are never checked.
      */
     override fun invoke(cartItems: Any?) {
-        (fragment as CartFragment).youMayAlsoLoveViewModel.setCartItems(cartItems as List<Nothing>)
+        (fragment as CartFragment).youMayAlsoLoveViewModel.cartItems = cartItems as List<Nothing>
     }
 }

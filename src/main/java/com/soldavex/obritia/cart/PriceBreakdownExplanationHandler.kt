@@ -19,7 +19,7 @@ class PriceBreakdownExplanationHandler(private val cartFragment: CartFragment) :
                 cartFragment.viewLifecycleOwner.lifecycle,
                 title = explanation.title,
                 message = explanation.description,
-                actionButtonTitle = explanation.actionText
+                positiveText = explanation.actionText
             )
 
             dialog.show()

@@ -30,8 +30,8 @@ class EbtPinpadActivity : Hilt_EbtPinpadActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ScreenAnalytics(getAnalytics(), "EBT Pinpad").attachTo(this)
-        getAnalytics().onEbtPinpadViewed(args.locationLaunchedFrom, args.ebtRequestType.transType.type)
+        ScreenAnalytics(analytics, "EBT Pinpad").attachTo(this)
+        analytics.onEbtPinpadViewed(args.locationLaunchedFrom, args.ebtRequestType.transType.type)
         setContentView(binding.root)
 
         binding.lifecycleOwner = this
@@ -42,7 +42,7 @@ class EbtPinpadActivity : Hilt_EbtPinpadActivity() {
                 binding.toolbarLayout.toolbar,
                 getString(R.string.enter_pin),
                 true,
-                navigationClickAction = ToolbarPropertyListener.NavigationIcon.CLOSE,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
             ),
         )
 
@@ -52,13 +52,13 @@ class EbtPinpadActivity : Hilt_EbtPinpadActivity() {
                 // accuReturnUrl. Reaching that page means PIN entry is over and its body holds the
                 // result.
                 if (url?.trimEnd('/') == pinpadResponse?.accuReturnUrl) {
-                    viewModel.state = EbtPinpadViewModel.State.COMPLETE
+                    viewModel.setState(EbtPinpadViewModel.State.COMPLETE)
                     // Hands the return page's body text to the JavaScript bridge
                     view?.loadUrl("javascript:WebInterface.getJson(document.getElementsByTagName('body')[0].innerText);")
                 } else if ("about:blank" != url) {
                     // The "about:blank" placeholder is skipped, so the state switches to WEBVIEW
                     // only once a real pinpad page has loaded.
-                    viewModel.state = EbtPinpadViewModel.State.WEBVIEW
+                    viewModel.setState(EbtPinpadViewModel.State.WEBVIEW)
                 }
                 super.onPageFinished(view, url)
             }
@@ -68,7 +68,7 @@ class EbtPinpadActivity : Hilt_EbtPinpadActivity() {
                 e(Throwable("Pinpad webview error, url: {${request?.url}} ,code: ${error?.errorCode}"), null)
                 // Any resource error moves the screen to RETRY, including one for a sub-resource
                 // of an otherwise loaded page.
-                viewModel.state = EbtPinpadViewModel.State.RETRY
+                viewModel.setState(EbtPinpadViewModel.State.RETRY)
             }
         }
         // The bridge is registered under "WebInterface" before JavaScript is enabled and before
@@ -78,12 +78,7 @@ class EbtPinpadActivity : Hilt_EbtPinpadActivity() {
         // This blank placeholder is shown until the view model delivers the pinpad URL.
         binding.webView.loadUrl("about:blank")
 
-        lifecycleScope.launch {
-            viewModel.pinpadUrlResponse.collect { response ->
-                pinpadResponse = response
-                response?.let { binding.webView.loadUrl(it.url) }
-            }
-        }
+        lifecycleScope.launch { EbtPinpadStartedCollector(this@EbtPinpadActivity).invoke(this) }
 
         viewModel.getPinpadUrl(args.ebtRequestType)
     }
@@ -93,16 +88,16 @@ class EbtPinpadActivity : Hilt_EbtPinpadActivity() {
         viewModel.retryGettingPinpadUrl()
     }
 
-    private val viewModel: EbtPinpadViewModel by viewModels()
+    val viewModel: EbtPinpadViewModel by viewModels()
     private val args by navArgs<EbtPinpadActivityArgs>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEbtPinpadBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEbtPinpadBinding.inflate(layoutInflater) }
     var pinpadResponse: EbtPinpadUrlResponse? = null
 
     inner class EbtJsBridge {
         @JavascriptInterface
         fun getJson(json: String?) {
             viewModel.getPinpadResult(json)?.let { resultInfo ->
-                getAnalytics().onEbtPinpadResult(resultInfo.responseCode)
+                analytics.onEbtPinpadResult(resultInfo.responseCode)
                 Intent().apply {
                     putExtra(EBT_RESULT_INFO_KEY, resultInfo)
                     putExtra(EBT_PINPAD_REQUEST_KEY, args.ebtRequestType)

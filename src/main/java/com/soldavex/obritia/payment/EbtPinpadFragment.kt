@@ -87,9 +87,9 @@ abstract class EbtPinpadFragment : NavScreenFragment() {
     fun showPinpad(ebtPinpadRequest: EbtPinpadUrlRequest) {
         // When getScreenName() is null the pinpad is never started, so no result and no onValidPin
         // call follow.
-        getScreenName()?.let {
+        screenName?.let {
             startActivityForResult(
-                EbtPinpadActivity.create(requireContext(), ebtPinpadRequest, screenName = it),
+                EbtPinpadActivity.create(requireContext(), ebtPinpadRequest, locationLaunchedFrom = it),
                 EBT_PINPAD_REQUEST_CODE,
             )
         }

@@ -6,7 +6,7 @@ import com.soldavex.obritia.ui.dls.OneButtonAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class EbtPinpadStartedCollector(private val activity: EbtPinpadActivity) : suspend CoroutineScope.() -> Unit {
+internal class EbtPinpadStartedCollector(private val activity: EbtPinpadActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both collectors are cancelled when the activity drops below STARTED and relaunched when
         // it starts again.
@@ -22,7 +22,7 @@ internal class EbtPinpadStartedCollector(private val activity: EbtPinpadActivity
             }
             launch {
                 activity.viewModel.showPinpadUrlRequestError.collect { event ->
-                    event.contentIfNotHandled?.let {
+                    event.getContentIfNotHandled()?.let {
                         OneButtonAlert.showErrorAlert(activity, activity.lifecycle, title = it.title, message = it.message)
                     }
                 }
