@@ -18,7 +18,7 @@ class OutOfStateTransferErrorLambda(private val transfer: BottomSheetOutOfStateT
             transfer.requireContext(),
             transfer.lifecycle,
             R.string.unable_to_make_a_call_title,
-            message = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
     }
 }

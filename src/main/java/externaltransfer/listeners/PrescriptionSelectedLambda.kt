@@ -7,7 +7,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionSel
  * Lambda to navigate to the next screen after a prescription is selected from the list.
  *
  */
-class PrescriptionSelectedLambda(private val fragment: TransferPrescriptionSelectionFragment) : (data: PrescriptionData) -> Unit {
+class PrescriptionSelectedLambda(private val fragment: TransferPrescriptionSelectionFragment) : (PrescriptionData) -> Unit {
     override fun invoke(data: PrescriptionData) {
         // Navigation is skipped only when the selection is an individual transfer and validation
         // errors exist.

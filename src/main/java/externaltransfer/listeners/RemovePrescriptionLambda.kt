@@ -7,7 +7,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionSel
  * Lambda to remove prescription from view model.
  *
  */
-class RemovePrescriptionLambda(private val fragment: TransferPrescriptionSelectionFragment) : (item: PrescriptionInfo) -> Unit {
+class RemovePrescriptionLambda(private val fragment: TransferPrescriptionSelectionFragment) : (PrescriptionInfo) -> Unit {
     /**
      * The item is passed unchanged to the view model's removePrescription.
      */

@@ -7,7 +7,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionSel
  * Lambda to update prescription from view model.
  *
  */
-class UpdatePrescriptionLambda(private val fragment: TransferPrescriptionSelectionFragment) : (item: PrescriptionInfo) -> Unit {
+class UpdatePrescriptionLambda(private val fragment: TransferPrescriptionSelectionFragment) : (PrescriptionInfo) -> Unit {
     /**
      * The item is passed unchanged to the view model's updatePrescription.
      */

@@ -1,13 +1,12 @@
 package app.linking.callbacks
 
 import android.view.accessibility.AccessibilityEvent
-import androidx.appcompat.widget.h0_2
 import com.soldavex.obritia.databinding.FragmentYourPrescriptionsBinding
 import com.soldavex.obritia.pharmacy.linking.ui.LinkAccountEnterCodeFragment
 
 /**
  * Kind 0 moves accessibility focus to the code error message if the binding exists; any other kind
- * posts to the prescriptions list.
+ * posts a scroll back to the top of the prescriptions list.
  */
 class AccessibilityRunnable(
     private val target: Any,
@@ -19,7 +18,7 @@ class AccessibilityRunnable(
             0 -> (target as LinkAccountEnterCodeFragment)
                 .binding?.errorMessage?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             else -> (target as FragmentYourPrescriptionsBinding).apply {
-                yourPrescriptionsRV.post(h0_2(this, 3))
+                yourPrescriptionsRV.post { yourPrescriptionsRV.scrollToPosition(0) }
             }
         }
     }

@@ -16,8 +16,8 @@ class NoPrescriptionsTriggerHandler(private val fragment: YourPrescriptionsFragm
             OneButtonAlert.showAlert(
                 fragment.requireContext(),
                 fragment.viewLifecycleOwner.lifecycle,
-                titleID = R.string.no_prescriptions_selected,
-                messageID = R.string.select_prescriptions_to_continue_refill
+                titleRes = R.string.no_prescriptions_selected,
+                messageRes = R.string.select_prescriptions_to_continue_refill
             )
         }
     }

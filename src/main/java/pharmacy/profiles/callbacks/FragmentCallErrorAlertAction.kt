@@ -15,7 +15,7 @@ class FragmentCallErrorAlertAction(private val fragment: PharmacyManageProfilesF
             fragment.requireContext(),
             fragment.lifecycle,
             R.string.unable_to_make_a_call_title,
-            message = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
         return Unit
     }

@@ -15,7 +15,7 @@ class PhoneCallErrorAlertAction(private val sheet: BottomSheetProfilesQuestions)
             sheet.requireContext(),
             sheet.lifecycle,
             R.string.unable_to_make_a_call_title,
-            message = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
         return Unit
     }

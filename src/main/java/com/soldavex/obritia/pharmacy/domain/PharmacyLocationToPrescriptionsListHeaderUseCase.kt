@@ -30,7 +30,7 @@ class PharmacyLocationToPrescriptionsListHeaderUseCase @Inject constructor(
         count: Int,
     ): PrescriptionsListHeaderUIModel = when (location) {
         is PharmacyLocation.NormalLocation -> PrescriptionsListHeaderUIModel.PharmacyNameHeader(
-            storeName = pharmacyStoreNameUseCase.getLocationTitle(scope, location.corpNumber),
+            locationTitle = pharmacyStoreNameUseCase.getLocationTitle(scope, location.corpNumber),
         )
         is PharmacyLocation.Specialty -> PrescriptionsListHeaderUIModel.HeaderWithDescription(
             title = resourceRepository.getQuantityString(

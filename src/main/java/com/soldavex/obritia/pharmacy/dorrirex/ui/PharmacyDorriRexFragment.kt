@@ -18,6 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import com.soldavex.android.common.PhoneUtil
 import com.soldavex.android.common.util.exhaustive
 import com.soldavex.android.common.util.ui.viewBindings
 import com.soldavex.obritia.R
@@ -58,8 +59,8 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config(
         toolbar = binding?.toolbar,
         title = getString(R.string.download_records),
-        showNavigationIcon = true,
-        navigationClickOverride = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+        homeUpEnabled = true,
+        homeUpIndicatorAction = { requireActivity().onBackPressedDispatcher.onBackPressed() },
         statusBarColor = requireContext().getColor(R.color.butter_rx_blue)
     )
 
@@ -81,27 +82,27 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         // STARTED, so events are not handled while the view is stopped and stop with the view.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                prescriptionAdapter.submitList(it)
+                prescriptionAdapter.submitList(it.patientDataRecords)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.lookingForOlderRecordsClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                sendIntent(it)
+            viewModel.lookingForOlderRecordsButtonClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { showLinkingCompleteDialog() }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.phoneButtonClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                sendIntent(it)
+            viewModel.recordsMgmtPhoneNumberButtonClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { PhoneUtil.launchCallActivity(requireContext(), it) { onCallFailed() } }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.emailButtonClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                sendIntent(it)
+            viewModel.recordsMgmtEmailButtonClickedClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { sendIntent(it) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.findPharmacyButtonClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                goToPharmacyDetails()
+            viewModel.findMyPharmacyButtonClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { goToPharmacyDetails() }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -113,37 +114,37 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.immunizationsView.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                base64toPDF(it.fileName, it.data)
+            viewModel.onImmunizationsRecordsViewClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { base64toPDF(it?.immunizationPdfFileName, it?.immunizationPdf) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.covidRecordsClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                base64toPDF(it.fileName, it.data)
+            viewModel.onCovidRecordsViewClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { base64toPDF(it?.covidPdfFileName, it?.covidPdf) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.currentYearClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                base64toPDF(it.fileName, it.data)
+            viewModel.onCurrentYearViewClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { base64toPDF(it?.currentYearFileName, it?.currentYearPdf) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.previousYearClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                base64toPDF(it.fileName, it.data)
+            viewModel.onPreviousYearViewClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { base64toPDF(it?.previousYearFileName, it?.previousYearPdf) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.twoYearsAgoClick.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                base64toPDF(it.fileName, it.data)
+            viewModel.onTwoYearsAgoViewClicked.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                it.process { base64toPDF(it?.twoYearsAgoFileName, it?.twoYearsAgoYearPdf) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigationState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                showLinkingCompleteDialog()
+                it.process { state -> if (state is DorriRexNavigationState.PhoneLandingState) PhoneUtil.launchCallActivity(requireContext(), state.phoneNumber) { onCallFailed() } }
             }
         }
         // Retry is delegated to the view model, which decides what to reload.
-        binding?.errorView?.retryButton?.setOnClickListener { viewModel.onRetryClicked() }
+        binding?.errorView?.retryButton?.setOnClickListener { viewModel.refresh() }
     }
 
     // Saves the base64-encoded PDF to shared storage and opens it in a PDF viewer.
@@ -187,7 +188,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
             ChoosePharmacyActivity.create(
                 requireContext(),
                 ShoppingMode.INSTORE,
-                ctaTextRes = R.string.call_pharmacy
+                titleId = R.string.call_pharmacy
             )
         )
     }
@@ -205,6 +206,11 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         }
     }
 
+    // Shown when the device cannot place the call.
+    private fun onCallFailed() {
+        Toast.makeText(context, R.string.unable_to_make_a_call_message, Toast.LENGTH_SHORT).show()
+    }
+
     private fun showLinkingCompleteDialog() {
         // showNow adds the sheet synchronously under the tag "complete".
         BottomSheetOlderRecords().showNow(childFragmentManager, "complete")
@@ -214,7 +220,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         binding?.let { binding ->
             TransitionManager.beginDelayedTransition(
                 binding.recordTypeToggle,
-                AutoTransition().setDuration(150L).setInterpolator(E1Interpolator))
+                AutoTransition().setDuration(150L).setInterpolator(E1Interpolator()))
             // setTextAppearance can also apply the style's text color, so the explicit color is
             // set after it to win.
             binding.prescriptionsLabel.setTextAppearance(R.style.Body2)
@@ -231,7 +237,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         binding?.let { binding ->
             TransitionManager.beginDelayedTransition(
                 binding.recordTypeToggle,
-                AutoTransition().setDuration(150L).setInterpolator(E1Interpolator))
+                AutoTransition().setDuration(150L).setInterpolator(E1Interpolator()))
             // Mirror of slideToImmunizations: style first, then color, then move the pill.
             binding.prescriptionsLabel.setTextAppearance(R.style.Body1)
             binding.prescriptionsLabel.setTextColor(requireContext().getColor(R.color.heb_buttercream))

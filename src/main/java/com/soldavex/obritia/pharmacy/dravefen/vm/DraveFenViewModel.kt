@@ -44,7 +44,7 @@ class DraveFenViewModel @AssistedInject constructor(private val patientRepositor
 	private var prescriptionResponse: PatientPrescriptionsResponseModel? = null
 	private val errorMessageData = MutableLiveData(resourceRepository.getString(R.string.pharmacy_error_retry))
 	var currentCellModel : DraveFenCellModel? = null
-	private val errorState = MutableStateFlow(false)
+	val errorState = MutableStateFlow(false)
 	val error = errorState.asStateFlow()
 	/**
 	 * Replay of one with DROP_OLDEST means a late collector still gets the latest model, and emit

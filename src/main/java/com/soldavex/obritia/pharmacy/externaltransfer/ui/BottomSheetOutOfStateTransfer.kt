@@ -16,9 +16,11 @@ import com.soldavex.android.common.util.ui.viewBindings
 import com.soldavex.obritia.R
 import com.soldavex.obritia.SecureWindow
 import com.soldavex.obritia.app.Fulfillment
+import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.databinding.BottomsheetOutOfStateTransferBinding
 import com.soldavex.obritia.pharmacy.externaltransfer.vm.OutOfStateTransferViewModel
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
+import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -79,7 +81,7 @@ class BottomSheetOutOfStateTransfer() : Hilt_BottomSheetOutOfStateTransfer(), Se
 
     private fun findPharmacy() {
         with(viewModelDelegate) {
-            storeLauncher.launch(storeIntent())
+            storeLauncher.launch(ChoosePharmacyActivity.create(requireContext(), ShoppingMode.INSTORE, titleId = R.string.call_pharmacy))
         }
     }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHandler {
-    private val fragmentArgs: ChooseHEBPharmacyFragmentArgs by navArgs()
+    val fragmentArgs: ChooseHEBPharmacyFragmentArgs by navArgs()
 
     @Inject
     lateinit var vmFactory: ChooseHebPharmacyViewModel.Factory
@@ -41,7 +41,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
      * The factory builds the view model from this fragment's navigation arguments, so they must be
      * present before the view model is first accessed.
      */
-    private val viewModel: ChooseHebPharmacyViewModel by viewModels { ViewModelCreator { vmFactory.create(fragmentArgs) } }
+    val viewModel: ChooseHebPharmacyViewModel by viewModels { ViewModelCreator { vmFactory.create(fragmentArgs) } }
 
     /**
      * Binding is null whenever the view does not exist, so every access uses safe calls.
@@ -119,7 +119,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
         }
     }
 
-    private fun showLoadingDialog(show: Boolean) {
+    fun showLoadingDialog(show: Boolean) {
         if (show) {
             // A single dialog is reused, so the detach listener is registered only once, when the
             // dialog is first created.
@@ -138,7 +138,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
         }
     }
 
-    private fun showTransferSubmitConfirmation() {
+    fun showTransferSubmitConfirmation() {
         findNavController().navigateSafely(
                 ChooseHEBPharmacyFragmentDirections.actionChoseHebPharmacyFragmentToTransferSubmitConfirmarion()
         )

@@ -90,17 +90,17 @@ class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter
         }
     }
 
-    private fun navigateToBasicPatientDetails() {
+    fun navigateToBasicPatientDetails() {
         findNavController().navigateSafely(
             SelectPatientFragmentDirections.actionSelectPatientFragmentToTransferPrescriptionBasicdetails())
     }
 
-    private fun navigateToPharmacyDetails(dependentId: String?) {
+    fun navigateToPharmacyDetails(dependentId: String?) {
         findNavController().navigateSafely(
             SelectPatientFragmentDirections.actionSelectPatientFragmentToTransferPrescriptionPharmacydetails(dependentId = dependentId))
     }
 
-    private fun showDependentPatientsList(list: List<DependentPatientUIModel>) {
+    fun showDependentPatientsList(list: List<DependentPatientUIModel>) {
         dependentAdapter.submitList(list)
     }
 
@@ -108,7 +108,7 @@ class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter
      * Keeps one dialog per fragment: it is built and given a detach listener only once, then shown
      * again or dismissed on later calls.
      */
-    private fun showLoadingDialog(show: Boolean) {
+    fun showLoadingDialog(show: Boolean) {
         if (show) {
             // Local copy lets the null check smart-cast the mutable property.
             val dialog = loadingDialog

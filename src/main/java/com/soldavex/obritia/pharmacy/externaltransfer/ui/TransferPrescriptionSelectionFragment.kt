@@ -32,7 +32,7 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
     @Inject
     lateinit var vmFactory: TransferPrescriptionSelectionViewModel.Factory
 
-    private val fragmentArgs: TransferPrescriptionSelectionFragmentArgs by navArgs()
+    val fragmentArgs: TransferPrescriptionSelectionFragmentArgs by navArgs()
 
     /**
      * The factory receives allPrescriptions from the navigation arguments, so the view model
@@ -46,10 +46,10 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
      * Yields null when the binding is gone or the recycler view holds no PrescriptionAdapter, so
      * list submissions are skipped in those cases.
      */
-    private val adapter: PrescriptionAdapter?
+    val adapter: PrescriptionAdapter?
         get() = binding?.prescriptionsRecyclerView?.adapter as? PrescriptionAdapter
 
-    private fun navigateToChoseHebPharmacy(data: PrescriptionData) {
+    fun navigateToChoseHebPharmacy(data: PrescriptionData) {
         findNavController().navigateSafely(
             TransferPrescriptionSelectionFragmentDirections.actionTransferPrescriptionSelectionFragmentToChoseHebPharmacyFragment(
                 viewModel.externalPharmacyDetails,

@@ -132,7 +132,7 @@ class ExternalTransferBasicProfileViewModel @Inject constructor(
         this.phoneNumber = phoneNumber.trim()
         // Index 3 tracks a non-empty phone number, index 2 the last name and index 1 the first
         // name.
-        validationFlags = setFlag(validationFlags, 3, this.phoneNumber.isNotEmpty())
+        validationFlags = validationFlags.setFlag(4, this.phoneNumber.isNotEmpty())
 
         viewModelScope.launch {
             // Any typing clears the phone error until focus is lost or onNext runs again.
@@ -165,7 +165,7 @@ class ExternalTransferBasicProfileViewModel @Inject constructor(
 
     fun onFirstNameChanged(firstName: String) {
         this.firstName = firstName.trim()
-        validationFlags = setFlag(validationFlags, 1, this.firstName.isNotEmpty())
+        validationFlags = validationFlags.setFlag(1, this.firstName.isNotEmpty())
         viewModelScope.launch {
             errorMessageFirstNameFlow.emit("")
         }
@@ -182,7 +182,7 @@ class ExternalTransferBasicProfileViewModel @Inject constructor(
 
     fun onLastNameChanged(lastName: String) {
         this.lastName = lastName.trim()
-        validationFlags = setFlag(validationFlags, 2, this.lastName.isNotEmpty())
+        validationFlags = validationFlags.setFlag(2, this.lastName.isNotEmpty())
         viewModelScope.launch {
             errorMessageLastNameFlow.emit("")
         }

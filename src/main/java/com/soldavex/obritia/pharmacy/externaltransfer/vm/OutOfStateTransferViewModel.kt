@@ -21,7 +21,7 @@ class OutOfStateTransferViewModel @Inject constructor(
     /**
      * Starts as Idle, so collectors see Idle until the first navigation.
      */
-    private val mutableState: MutableStateFlow<Event<OutOfStateTransferState>> = MutableStateFlow(Event(OutOfStateTransferState.Idle))
+    val mutableState: MutableStateFlow<Event<OutOfStateTransferState>> = MutableStateFlow(Event(OutOfStateTransferState.Idle))
 
     /**
      * Read-only view, so only this class changes the state.

@@ -62,7 +62,7 @@ class TransferPrescriptionPharmacyDetailsViewModel @Inject constructor(val resou
 
     fun omPhoneNumberChanged(phoneNumber: String) {
         this.phoneNumber = phoneNumber.trim()
-        validationFlags = setFlag(validationFlags, 2, phoneNumber.isNotEmpty())
+        validationFlags = validationFlags.setFlag(2, phoneNumber.isNotEmpty())
         viewModelScope.launch {
             errorMessagePhoneNumberMutable.emit(null)
         }
@@ -70,7 +70,7 @@ class TransferPrescriptionPharmacyDetailsViewModel @Inject constructor(val resou
 
     fun onPharmacyNameChanged(firstName: String) {
         pharmacyName = firstName.trim()
-        validationFlags = setFlag(validationFlags, 1, pharmacyName.isNotEmpty())
+        validationFlags = validationFlags.setFlag(1, pharmacyName.isNotEmpty())
         viewModelScope.launch {
             errorMessagePharmacyNameMutable.emit(null)
         }

@@ -8,7 +8,7 @@ internal class LoggedInAuthFlatMap(private val model: PharmacyLandingViewModel) 
      * Forwards every auth state produced for the given login flag downstream.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<PharmacyLandingViewModel.AuthState2>,
+        collector: FlowCollector<PharmacyLandingViewModel.AuthState>,
         loggedIn: Boolean
     ) = collector.emitAll(model.getAuthState(loggedIn))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each auth state to true only while logged-in loading.
  */
-internal class LoggedInLoadingFlow(private val source: Flow<PharmacyLandingViewModel.AuthState2>) : Flow<Boolean> {
+internal class LoggedInLoadingFlow(private val source: Flow<PharmacyLandingViewModel.AuthState>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
         source.collect(LoggedInLoadingCollector(collector))
 }

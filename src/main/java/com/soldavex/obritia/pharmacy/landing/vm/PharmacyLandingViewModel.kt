@@ -71,14 +71,14 @@ import javax.inject.Inject
  * builds the per-location prescription lists and emits navigation events.
  */
 @HiltViewModel
-internal class PharmacyLandingViewModel @Inject constructor(
-    private val auth: Auth,
-    private val accountRepository: AccountRepository,
+class PharmacyLandingViewModel @Inject constructor(
+    val auth: Auth,
+    val accountRepository: AccountRepository,
     private val patientRepository: PatientRepository,
     private val rxSessionRepository: RxSessionRepository,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     private val storeRepository: StoreRepository,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val pharmacyLocationToPrescriptionsListHeaderUseCase: PharmacyLocationToPrescriptionsListHeaderUseCase
 ) : ViewModel(), PharmacyPrescriptionsListViewModel, RetryHandler {
@@ -115,8 +115,8 @@ internal class PharmacyLandingViewModel @Inject constructor(
      * Replay 1 with DROP_OLDEST means emit never suspends and the latest refresh is kept. combine
      * waits for both sources, so authState stays silent until the first refresh or session change.
      */
-    private val refreshTrigger = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_OLDEST)
-    private val authState = refreshTrigger.combine(accountRepository.loggedInState) { _, isLoggedIn ->
+    val refreshTrigger = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_OLDEST)
+    val authState = refreshTrigger.combine(accountRepository.loggedInState) { _, isLoggedIn ->
         isLoggedIn
     }.flatMapLatest { isLoggedIn ->
         getAuthState(isLoggedIn)
@@ -143,22 +143,22 @@ internal class PharmacyLandingViewModel @Inject constructor(
     val showSettings: StateFlow<Boolean>
         get() = _showSettings
 
-    private val loadingState = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
+    val loadingState = MutableSharedFlow<Boolean>(1, 0, BufferOverflow.DROP_OLDEST)
     val isLoading: SharedFlow<Boolean> = loadingState
-    private val loginDialogTrigger = MutableSharedFlow<Trigger>(1, 0, BufferOverflow.DROP_OLDEST)
+    val loginDialogTrigger = MutableSharedFlow<Trigger>(1, 0, BufferOverflow.DROP_OLDEST)
     val showLoginDialog: SharedFlow<Trigger> = loginDialogTrigger
-    private val sessionTrigger = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_OLDEST)
+    val sessionTrigger = MutableSharedFlow<Unit>(1, 0, BufferOverflow.DROP_OLDEST)
     /**
      * Remembers which action to resume after a re-login dialog succeeds.
      */
-    private var reauthState = ReauthState.IDLE
+    var reauthState = ReauthState.IDLE
 
     /**
      * This needs both sessionTrigger and authState to have emitted, so nothing loads before the
      * first refresh(). Afterwards, every new auth state reloads the data. flatMapLatest cancels
      * the previous load.
      */
-    private val prescriptionDataState = sessionTrigger
+    val prescriptionDataState = sessionTrigger
         .combine(authState) { _, loggedInState ->
             loggedInState
         }
@@ -210,7 +210,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
     }.asLiveData()
     override fun getShowError() = showError
 
-    private val scrollToTopTrigger = MutableSharedFlow<Trigger>(1, 0, BufferOverflow.DROP_OLDEST)
+    val scrollToTopTrigger = MutableSharedFlow<Trigger>(1, 0, BufferOverflow.DROP_OLDEST)
     val scrollToTop = scrollToTopTrigger.asLiveData()
 
     /**
@@ -238,7 +238,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
      * passed as wasHot, so scroll-to-top fires only on a change to hot. The logged-out branch sets
      * _showGetStarted when the flow is built.
      */
-    private suspend fun getAuthState(isLoggedIn: Boolean): Flow<AuthState> {
+    suspend fun getAuthState(isLoggedIn: Boolean): Flow<AuthState> {
         return if (isLoggedIn) {
             flow {
                 emit(AuthState.LOGGED_IN_LOADING)
@@ -275,7 +275,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchSecuritySessionState(wasHot: Boolean, pendingReauth: ReauthState) {
+    suspend fun fetchSecuritySessionState(wasHot: Boolean, pendingReauth: ReauthState) {
         rxSessionRepository.checkSecuritySessionStatus().collect { isHot ->
             hasSettingsAccess = isHot
             // a session that just became hot without a pending re-login starts at the top of the list
@@ -289,7 +289,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
      * If the session turns out unlinked while a login was required, this goes straight on to
      * connecting the account.
      */
-    private fun handleConnectAccountNavigation() {
+    fun handleConnectAccountNavigation() {
         if (reauthState == ReauthState.LOG_IN_REQUIRED) {
             onConnectAccountClicked()
         }
@@ -299,7 +299,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
      * A SUCCESS with null data becomes None, so the list clears and neither loading nor error
      * shows.
      */
-    private fun getHotPrescriptionsData(): Flow<PrescriptionDataState> {
+    fun getHotPrescriptionsData(): Flow<PrescriptionDataState> {
         return patientRepository.getPharmacyPatientPrescriptions().map { prescriptions ->
             when (prescriptions.status) {
                 Resource.Status.LOADING -> PrescriptionDataState.Loading
@@ -311,7 +311,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
         }
     }
 
-    private fun getWarmPrescriptionData(): Flow<PrescriptionDataState> {
+    fun getWarmPrescriptionData(): Flow<PrescriptionDataState> {
         return patientRepository.getPrescriptionSummaries().map { summaries ->
             when (summaries.status) {
                 Resource.Status.LOADING -> PrescriptionDataState.Loading
@@ -753,7 +753,7 @@ internal class PharmacyLandingViewModel @Inject constructor(
     /**
      * Emits a one-time navigation event on the main context.
      */
-    private fun emitLandingState(landingState: LandingState) {
+    fun emitLandingState(landingState: LandingState) {
         viewModelScope.launch(coroutineContextProvider.Main) {
             navigationState.emit(Event(landingState))
         }

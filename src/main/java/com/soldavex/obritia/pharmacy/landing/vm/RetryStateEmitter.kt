@@ -7,7 +7,7 @@ class RetryStateEmitter(private val viewModel: PharmacyLandingViewModel) {
         // An auth error wins over a prescription error; only a prescription Error alone retries
         // through sessionTrigger.
         when {
-            viewModel.authState.getLastItem() == PharmacyLandingViewModel.AuthState2.LOGGED_IN_ERROR ->
+            viewModel.authState.getLastItem() == PharmacyLandingViewModel.AuthState.LOGGED_IN_ERROR ->
                 viewModel.refreshTrigger.emit(Unit)
             viewModel.prescriptionDataState.getLastItem() is PharmacyLandingViewModel.PrescriptionDataState.Error ->
                 viewModel.sessionTrigger.emit(Unit)

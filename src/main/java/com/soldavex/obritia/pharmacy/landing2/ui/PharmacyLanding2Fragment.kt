@@ -27,8 +27,8 @@ class PharmacyLanding2Fragment : Hilt_PharmacyLanding2Fragment(), SecureWindow, 
     override fun onCreateToolbarConfig() =
         ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
-            toolbarTitle = getString(R.string.pharmacy),
-            navigationIcon = 0
+            title = getString(R.string.pharmacy),
+            homeUpEnabled = false
         )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

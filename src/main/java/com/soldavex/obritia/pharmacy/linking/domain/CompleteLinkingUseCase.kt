@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * work on the IO context.
  */
 class CompleteLinkingUseCase @Inject constructor(
-    private val patientRepository: PatientRepository,
+    val patientRepository: PatientRepository,
     private val connectivityUtil: ConnectivityUtil,
     private val coroutineContextProvider: CoroutineContextProvider
 ) {
@@ -161,7 +161,7 @@ class CompleteLinkingUseCase @Inject constructor(
      * Errors without a specific mapping are put down to the connection only when the device
      * reports no connectivity at that moment.
      */
-    private fun getResponseErrorOutcome(): CompleteLinkingOutcome =
+    fun getResponseErrorOutcome(): CompleteLinkingOutcome =
         if (connectivityUtil.isUserConnected()) {
             CompleteLinkingOutcome.ShowGenericError
         } else {

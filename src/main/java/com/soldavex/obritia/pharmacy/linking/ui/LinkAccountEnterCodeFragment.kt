@@ -57,7 +57,7 @@ import javax.inject.Inject
 class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSessionHandler {
     @Inject
     lateinit var auth: Auth
-    private val binding: FragmentLinkAccountEnterCodeBinding? by
+    val binding: FragmentLinkAccountEnterCodeBinding? by
     viewBindings(FragmentLinkAccountEnterCodeBinding::bind)
 
     @Inject
@@ -65,7 +65,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
     val viewModel: LinkAccountEnterCodeViewModel by
     viewModels { ViewModelCreator { viewModelFactory.create(args.pvt, args.verificationMethodsArray, args.chosenVerificationMethodId, args.mode) } }
 
-    private lateinit var args: LinkAccountEnterCodeFragmentArgs
+    lateinit var args: LinkAccountEnterCodeFragmentArgs
 
     private lateinit var clipboard: ClipboardManager
 

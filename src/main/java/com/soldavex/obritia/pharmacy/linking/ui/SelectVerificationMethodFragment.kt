@@ -51,7 +51,7 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
      * Assigned in onCreate. The viewModel factory reads it lazily, so viewModel must not be
      * touched before onCreate runs.
      */
-    private lateinit var args: SelectVerificationMethodFragmentArgs
+    lateinit var args: SelectVerificationMethodFragmentArgs
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(

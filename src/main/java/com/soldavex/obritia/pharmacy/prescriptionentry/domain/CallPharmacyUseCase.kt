@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** A use case which provides the functionality to call pharmacy. */
 class CallPharmacyUseCase(
-    private val storeRepository: StoreRepository,
+    val storeRepository: StoreRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val coroutineScope: CoroutineScope,
 ) : BaseCallPharmacyViewModel {
@@ -34,10 +34,10 @@ class CallPharmacyUseCase(
     private var callNumberJob: Job? = null
     private val supervisorJob = SupervisorJob()
 
-    private var cachedStoreId: String? = null
-    private var cachedNumber: String? = null
+    var cachedStoreId: String? = null
+    var cachedNumber: String? = null
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     /**
      * Makes the store details call to retrieve the contact number.
@@ -95,7 +95,7 @@ class CallPharmacyUseCase(
 
     /** A factory class for creating instances of the call pharmacy use case. */
     class Factory @Inject constructor(
-        private val storeRepository: StoreRepository,
+        val storeRepository: StoreRepository,
         private val coroutineContextProvider: CoroutineContextProvider,
     ) {
         /** Creates an instance of the class. */

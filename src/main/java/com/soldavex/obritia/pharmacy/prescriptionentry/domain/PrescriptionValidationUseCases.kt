@@ -174,7 +174,7 @@ class PrescriptionValidationUseCases @Inject constructor(
             result.await()
         }
 
-    private fun getAnimalMixValidationOutcome(
+    fun getAnimalMixValidationOutcome(
         response: ValidatedPrescriptionsResponse,
         invalidPvts: List<PatientValidationToken>,
         prescriptionEntryFlowState: PrescriptionEntryFlowState?
@@ -236,7 +236,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         }
     }
 
-    private suspend fun getContactMethods(pvt: PatientValidationToken, retryOnNotFound: Boolean): PvtValidationOutcome {
+    suspend fun getContactMethods(pvt: PatientValidationToken, retryOnNotFound: Boolean): PvtValidationOutcome {
         val result = CompletableDeferred<PvtValidationOutcome>()
         patientRepository.getContactMethods(pvt).collect { resource ->
             when (resource) {
@@ -248,7 +248,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         return result.await()
     }
 
-    private fun getResponseErrorOutcome(): PvtValidationOutcome {
+    fun getResponseErrorOutcome(): PvtValidationOutcome {
         // A failed request is shown as a connectivity error only when the device is offline;
         // otherwise it is a generic error.
         return if (connectivityUtil.isUserConnected()) {
@@ -258,7 +258,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         }
     }
 
-    private suspend fun getValidatedPrescriptionsCompletePvts(
+    suspend fun getValidatedPrescriptionsCompletePvts(
         pvts: List<PatientValidationToken>,
         prescriptionEntryFlowState: PrescriptionEntryFlowState?,
         retryOnNotFound: Boolean,
@@ -277,7 +277,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         return result.await()
     }
 
-    private suspend fun getValidationOutcome(
+    suspend fun getValidationOutcome(
         response: AnonymousPatientInfoResponse,
         pvts: List<PatientValidationToken>,
         prescriptionEntryFlowState: PrescriptionEntryFlowState?,
@@ -359,7 +359,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         return sortedBy { verificationMethodPriority[it.type] }
     }
 
-    private fun toRxVerificationMethod(method: RxContactMethod): RxVerificationMethod {
+    fun toRxVerificationMethod(method: RxContactMethod): RxVerificationMethod {
         // Uppercasing with Locale.ROOT makes the match case-insensitive and stops device locale
         // rules from changing letters; for example, "sms" becomes "SMS". Any other value maps to
         // UNKNOWN.
@@ -373,7 +373,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         return RxVerificationMethod(type, method.maskedContact, method.contactMethod)
     }
 
-    private fun toRxVerificationMethod(method: RxAddProfileContactMethod): RxVerificationMethod {
+    fun toRxVerificationMethod(method: RxAddProfileContactMethod): RxVerificationMethod {
         val type = when (method.contactMethod.uppercase(Locale.ROOT)) {
             "SMS" -> RxVerificationMethodType.TEXT
             "EMAIL" -> RxVerificationMethodType.EMAIL

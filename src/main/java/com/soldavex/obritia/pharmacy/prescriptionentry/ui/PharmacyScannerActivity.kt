@@ -72,10 +72,10 @@ class PharmacyScannerActivity : Hilt_PharmacyScannerActivity(), SecureWindow, IR
     lateinit var auth : Auth
 
     /** Lazy ViewModel used by this activity. */
-    private val viewModel by viewModels<PharmacyScannerViewModel>()
+    val viewModel by viewModels<PharmacyScannerViewModel>()
 
     /** Handles the call pharmacy flow for this activity. */
-    private val behaviorDelegate = CallPharmacyByIdBehaviorDelegate(this, 1, false) { viewModel }
+    val behaviorDelegate = CallPharmacyByIdBehaviorDelegate(this, 1, false) { viewModel }
 
     /**
      * The base call comes first. The delegate then handles only its own request code (1), and

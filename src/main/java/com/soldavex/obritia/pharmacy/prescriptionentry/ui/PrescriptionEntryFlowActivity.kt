@@ -28,7 +28,7 @@ class PrescriptionEntryFlowActivity : Hilt_PrescriptionEntryFlowActivity(), Secu
     /**
      * NONE skips locking; the binding is only read on the main thread.
      */
-    private val binding: ActivityPrescriptionEntryBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityPrescriptionEntryBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPrescriptionEntryBinding.inflate(layoutInflater)
     }
 

@@ -56,7 +56,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
     private val callPharmacyUseCase = callPharmacyUseCaseFactory.create(viewModelScope)
 
     /** State for the screen */
-    private lateinit var screenState: ConfirmDobUiState
+    lateinit var screenState: ConfirmDobUiState
 
     /** PVTs for the patients to add to the filled rx */
     private var pvts: List<PatientValidationToken> = emptyList()
@@ -122,7 +122,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
     private val _confirmDobUiState: MutableSharedFlow<ConfirmDobUiState> = MutableSharedFlow(1)
     val confirmDobUiState: SharedFlow<ConfirmDobUiState> = _confirmDobUiState
 
-    private lateinit var mode: PrescriptionEntryFlowMode
+    lateinit var mode: PrescriptionEntryFlowMode
 
     private var canNotFindAttempts = 0
     private var flowState :PrescriptionEntryFlowState? = null
@@ -368,17 +368,17 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
     fun isDobBlank() = dob.isBlank()
 
     /** Returns the current flow state with the given date of birth, or a new one holding it */
-    private fun getOrCreatePrescriptionEntryState(dateOfBirth: Date?): PrescriptionEntryFlowState =
+    fun getOrCreatePrescriptionEntryState(dateOfBirth: Date?): PrescriptionEntryFlowState =
         flowState?.copy(dateOfBirth = dateOfBirth)
             ?: PrescriptionEntryFlowState(emptyList(), dateOfBirth, null, null)
 
     /** Updates the loading state */
-    private fun load(isLoading: Boolean) {
+    fun load(isLoading: Boolean) {
         _loadingState.setNowIfPossible(isLoading)
     }
 
     /** Formats the date as yyyy-MM-dd, or null if it can not be formatted */
-    private fun toDateString(date: Date): String? =
+    fun toDateString(date: Date): String? =
         try {
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
         } catch (e: Exception) {

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 class RefillOrderFulfillmentUseCase @AssistedInject constructor(
     private val coroutineContexts: CoroutineContextProvider,
     private val resourceRepository: ResourceRepository,
-    private val storeRepository: StoreRepository,
+    val storeRepository: StoreRepository,
     private val pharmacyPickupTimeRepository: PharmacyPickupTimeRepository,
     @Assisted private val scope: CoroutineScope
 ) {
@@ -81,7 +81,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
         .asEagerMutableSharedFlow(scope)
         .asSharedFlow()
 
-    private val readyTimeInput = MutableSharedFlow<Event<ReadyTimeSlot?>>(
+    val readyTimeInput = MutableSharedFlow<Event<ReadyTimeSlot?>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -244,7 +244,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
     }.flowOn(coroutineContexts.IO)
 
     // The store of the most recently filled prescription, else the store of the first prescription
-    private fun getDefaultStoreId(prescriptions: List<ValidatedPrescription>): String? {
+    fun getDefaultStoreId(prescriptions: List<ValidatedPrescription>): String? {
         // If nothing has been filled, the first prescription's store is used. An empty list gives
         // null.
         val filledPrescriptions = prescriptions.filter { it.prescription.lastFillDate != null }
@@ -259,7 +259,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
      * Only the first emitted list decides the result, because later complete() calls have no
      * effect. The function returns only after the pickup-time flow finishes collecting.
      */
-    private suspend fun validateOrLoadDefaultReadyTime(date: Date?, fulfillment: Fulfillment): ReadyTimeSlot? {
+    suspend fun validateOrLoadDefaultReadyTime(date: Date?, fulfillment: Fulfillment): ReadyTimeSlot? {
         val readyTime = CompletableDeferred<ReadyTimeSlot?>()
         pharmacyPickupTimeRepository.getPickupTimes(fulfillment.requireStore().id).collect { resource ->
             if (resource.isLoading) return@collect
@@ -376,7 +376,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
         }
     }
 
-    private data class ReadyTimeState(
+    data class ReadyTimeState(
         val readyTime: ReadyTimeSlot?,
         val loading: Boolean,
         val noReadyTime: Boolean
@@ -385,7 +385,7 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
     /**
      * loading is true only while the default store is being fetched.
      */
-    private data class FulfillmentState(val fulfillment: Fulfillment?, val loading: Boolean)
+    data class FulfillmentState(val fulfillment: Fulfillment?, val loading: Boolean)
 
     // Holds the values returned by combine
     private data class ReadyTimeStateInput(

@@ -64,7 +64,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
     }
 
     private lateinit var rxNumberAdapter: RxNumberListAdapter
-    private lateinit var validPrescriptionsAdapter: ValidPrescriptionsAdapter
+    lateinit var validPrescriptionsAdapter: ValidPrescriptionsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -98,9 +98,9 @@ class RefillReviewAdapter(
                 val holder = RefillReviewRowViewHolder.PrescriptionViewHolder(binding)
                 // The listener is attached once per holder and reads the position at click time,
                 // so it follows the row after moves. During a removal animation that position can
-                // be RecyclerView.NO_POSITION (-1). It is passed on as is.
+                // be RecyclerView.NO_POSITION (-1), and then nothing is removed.
                 binding.clearButton.setOnClickListener {
-                    viewModel.remove(holder.adapterPosition, this@RefillReviewAdapter)
+                    holder.adapterPosition.takeIf { it >= 0 }?.let { viewModel.onRemovePrescription(getItemId(it)) }
                 }
                 holder
             }

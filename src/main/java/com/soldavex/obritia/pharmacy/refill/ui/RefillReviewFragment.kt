@@ -42,7 +42,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
     @Inject
     lateinit var vmFactory: RefillReviewViewModel.Factory
 
-    private val viewModel: RefillReviewViewModel by savedStateViewModels { vmFactory.create(it) }
+    val viewModel: RefillReviewViewModel by savedStateViewModels { vmFactory.create(it) }
 
     @Inject
     lateinit var resourceRepository: ResourceRepository

@@ -25,7 +25,7 @@ class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHand
     private val viewModel by viewModels<RefillUnfillableViewModel>()
     private val binding by viewBindings(FragmentReviewUnfillableBinding::bind)
 
-    private var prescriptionEntryState: PrescriptionEntryFlowState? = null
+    var prescriptionEntryState: PrescriptionEntryFlowState? = null
 
     private lateinit var prescriptions: Array<ValidatedPrescription>
     private lateinit var prescriptionsAdapter: PharmacyPrescriptionsAdapter

@@ -33,6 +33,6 @@ class SwipeToDeletePrescription(private val viewModel: RefillReviewViewModel) :
      * Null for holders that are not prescription rows.
      */
     override fun getCardView(viewHolder: RecyclerView.ViewHolder): View? {
-        return (viewHolder as? PrescriptionViewHolder)?.getSwipeableView()
+        return (viewHolder as? PrescriptionViewHolder)?.swipeableView
     }
 }

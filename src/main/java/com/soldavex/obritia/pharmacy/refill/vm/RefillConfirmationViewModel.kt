@@ -89,7 +89,7 @@ class RefillConfirmationViewModel @Inject constructor(
     private val contactPrescriberPrescriptionsCardFlow: StateFlow<ExpandableTextListCardUIModel?> =
         contactPrescriberPrescriptionsFlow
     private var contactPrescriberPrescriptionsList: ExpandableTextList? = null
-    private val enablePharmacyTaltaZo = remoteConfigRepository.getEnablePharmacyTaltaZo()
+    private val enablePharmacyTaltaZo = remoteConfigRepository.enablePharmacyTaltaZo
     /**
      * replay = 1 lets a collector that subscribes later still receive the last trigger.
      * DROP_OLDEST means emit never suspends and only the newest trigger is kept.

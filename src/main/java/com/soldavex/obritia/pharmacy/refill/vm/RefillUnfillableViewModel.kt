@@ -11,6 +11,7 @@ import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.Trigger
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.pharmacy.domain.PharmacyLocationToPrescriptionsListHeaderUseCase
+import com.soldavex.obritia.R
 import com.soldavex.obritia.pharmacy.model.PharmacyLocation
 import com.soldavex.obritia.pharmacy.model.PrescriptionStatus
 import com.soldavex.obritia.pharmacy.model.PrescriptionsListItemUIModel
@@ -129,7 +130,7 @@ class RefillUnfillableViewModel @Inject constructor(
         // isInProgress overrides prescriptionStatus. Only IN_PROCESS and READY_FOR_PICKUP are read
         // below, so any other status is left out of both the rows and the header count.
         val byStatus = prescriptions.groupBy {
-            if (it.prescription.isInProgress) PrescriptionStatus.IN_PROCESS else it.prescription.prescriptionStatus
+            if (it.prescription.isInProgress()) PrescriptionStatus.IN_PROCESS else it.prescription.prescriptionStatus
         }
         val inProgress = byStatus[PrescriptionStatus.IN_PROCESS].orEmpty()
         val ready = byStatus[PrescriptionStatus.READY_FOR_PICKUP].orEmpty()
@@ -164,11 +165,11 @@ class RefillUnfillableViewModel @Inject constructor(
             val prescription = it.prescription
             when {
                 prescription.isImmunization -> UnfillableKeys.IMMUNIZATION
-                prescription.isReady || prescription.isInProgress -> UnfillableKeys.READY_OR_IN_PROGRESS
-                !prescription.isFillable -> UnfillableKeys.UNFILLABLE
-                prescription.isSpecialty -> UnfillableKeys.SPECIALTY
-                prescription.isHazardousCompound -> UnfillableKeys.COMPOUND
-                prescription.isSchedule2Severity -> UnfillableKeys.SCHEDULE_2
+                prescription.isReady() || prescription.isInProgress() -> UnfillableKeys.READY_OR_IN_PROGRESS
+                !prescription.isFillable() -> UnfillableKeys.UNFILLABLE
+                prescription.isSpecialty() -> UnfillableKeys.SPECIALTY
+                prescription.isHazardousCompound() -> UnfillableKeys.COMPOUND
+                prescription.isSchedule2Severity() -> UnfillableKeys.SCHEDULE_2
                 else -> UnfillableKeys.UNFILLABLE
             }
         }
@@ -196,30 +197,30 @@ class RefillUnfillableViewModel @Inject constructor(
                 it.prescription.isImmunization -> createImmunizationItem(
                     resourceRepository,
                     rxNickname,
-                    focusOnAction = false,
-                    exceptionInfo = "${PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository)}\n${PrescriptionUtil.getImmunizationMetaText(it.prescription, resourceRepository)}",
+                    isEnabled = false,
+                    subTitle = "${PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository)}\n${PrescriptionUtil.getImmunizationMetaText(it.prescription, resourceRepository)}",
                     rxId = it.prescription.rxId
                 )
-                it.prescription.isReady -> createReadyItem(
+                it.prescription.isReady() -> createReadyItem(
                     resourceRepository,
                     rxNickname,
-                    focusOnAction = false,
-                    readyInfo = PrescriptionUtil.getReadyMetaText(it.prescription, resourceRepository, false).let { text -> if (text.isNotEmpty()) text else null },
+                    isEnabled = false,
+                    subTitle = PrescriptionUtil.getReadyMetaText(it.prescription, resourceRepository, false).let { text -> if (text.isNotEmpty()) text else null },
                     rxId = it.prescription.rxId,
-                    checkoutPrice = it.prescription.pickupPrice?.let { price ->
+                    optionalText = it.prescription.pickupPrice?.let { price ->
                         NumberFormat.getCurrencyInstance().format(price)
                     }
                 )
 
-                it.prescription.isInProgress -> createInProgressItem(
+                it.prescription.isInProgress() -> createInProgressItem(
                     resourceRepository,
                     rxNickname,
-                    focusOnAction = false,
-                    inProgressInfo = PrescriptionUtil.getInProgressMetaText(it.prescription, resourceRepository, false).let { text -> if (text.isNotEmpty()) text else null },
+                    isEnabled = false,
+                    subTitle = PrescriptionUtil.getInProgressMetaText(it.prescription, resourceRepository, false).let { text -> if (text.isNotEmpty()) text else null },
                     rxId = it.prescription.rxId,
                 )
 
-                !it.prescription.isFillable -> createExceptionItem(
+                !it.prescription.isFillable() -> createExceptionItem(
                     resourceRepository,
                     rxNickname,
                     false,
@@ -227,32 +228,32 @@ class RefillUnfillableViewModel @Inject constructor(
                     it.prescription.rxId,
                 )
 
-                it.prescription.isSpecialty -> {
+                it.prescription.isSpecialty() -> {
                     createSpecialtyItem(
                         resourceRepository,
                         rxNickname,
-                        focusOnAction = false,
-                        exceptionInfo = PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository),
+                        isEnabled = false,
+                        subTitle = PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository),
                         rxId = it.prescription.rxId,
                     )
                 }
 
-                it.prescription.isHazardousCompound -> {
+                it.prescription.isHazardousCompound() -> {
                     createCompoundItem(
                         resourceRepository,
                         rxNickname,
-                        focusOnAction = false,
-                        exceptionInfo = PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository),
+                        isEnabled = false,
+                        subTitle = PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository),
                         rxId = it.prescription.rxId,
                     )
                 }
 
-                it.prescription.isSchedule2Severity -> {
+                it.prescription.isSchedule2Severity() -> {
                     createSchedule2Item(
                         resourceRepository,
                         rxNickname,
-                        focusOnAction = false,
-                        exceptionInfo = PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository),
+                        isEnabled = false,
+                        subTitle = PrescriptionUtil.getExceptionMetaText(it.prescription, resourceRepository),
                         rxId = it.prescription.rxId,
                     )
                 }
@@ -283,7 +284,7 @@ class RefillUnfillableViewModel @Inject constructor(
                 // One section per pharmacy location, in first-seen order, placed ahead of all
                 // exception sections.
                 groupedPrescriptions[UnfillableKeys.READY_OR_IN_PROGRESS]
-                    ?.groupBy { it.prescription.pharmacyLocation }
+                    ?.groupBy { PharmacyLocation.fromPrescription(it.prescription) }
                     ?.forEach { (location, workedOn) -> buildWorkedOnUiModels(workedOn, uiModels, location) }
                 buildExceptionUIModels(groupedPrescriptions, uiModels)
 
@@ -299,7 +300,9 @@ class RefillUnfillableViewModel @Inject constructor(
         // fillablePrescriptions is filled synchronously above, before this coroutine starts, so
         // the emitted model sees the whole fillable list.
         viewModelScope.launch (coroutineContextProvider.Default) {
-            refillExceptionUiModelFlow.emit(RefillExceptionsUiModel(entryFlowState, fillablePrescriptions))
+            val allUnfillable = entryFlowState?.prescriptions.isNullOrEmpty() && fillablePrescriptions.isEmpty()
+            refillExceptionUiModelFlow.emit(RefillExceptionsUiModel(
+                resourceRepository.getString(if (allUnfillable) R.string.done else R.string.review_refills), allUnfillable))
         }
     }
 

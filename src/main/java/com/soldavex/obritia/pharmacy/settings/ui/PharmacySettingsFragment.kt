@@ -22,7 +22,7 @@ class PharmacySettingsFragment :
     BaseFragment(),
     IRxSessionHandler {
 
-    private val viewModel by viewModels<PharmacySettingsViewModel>()
+    val viewModel by viewModels<PharmacySettingsViewModel>()
 
     private val binding: FragmentPharmacySettingsBinding? by viewBindings(FragmentPharmacySettingsBinding::bind)
 

@@ -40,8 +40,8 @@ class PharmacyStoreNameUseCase @Inject constructor(
     class StoreNameCollector(
         private val data: MutableLiveData<String>,
         private val useCase: PharmacyStoreNameUseCase
-    ) : FlowCollector<Resource<Store>> {
-        override suspend fun emit(value: Resource<Store>) {
+    ) : FlowCollector<Resource<Store?>> {
+        override suspend fun emit(value: Resource<Store?>) {
             // Resources without store data, such as loading or error states, leave the current
             // title. LiveData.setValue must run on the main thread, so the scope must collect
             // there.

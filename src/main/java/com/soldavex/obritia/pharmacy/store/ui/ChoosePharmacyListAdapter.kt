@@ -22,7 +22,7 @@ class ChoosePharmacyListAdapter(
     private val shoppingMode: ShoppingMode,
     private val locatorOnlyMode: Boolean,
     @StringRes private val ctaTextOverride: Int,
-    private val onStoreActionListener: OnStoreActionListener,
+    val onStoreActionListener: OnStoreActionListener,
 ) : ChooseStoreListAdapterBase<ChoosePharmacyListAdapter.ChoosePharmacyListViewHolder>() {
 
     class ChoosePharmacyListViewHolder(val binding: ItemListChoosePharmacyBinding) :

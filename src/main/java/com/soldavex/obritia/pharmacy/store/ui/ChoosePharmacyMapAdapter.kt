@@ -22,7 +22,7 @@ class ChoosePharmacyMapAdapter(
     private val resourceRepository: ResourceRepository,
     private val shoppingMode: ShoppingMode,
     @StringRes private val ctaTextOverride: Int,
-    private val onStoreActionListener: OnStoreActionListener,
+    val onStoreActionListener: OnStoreActionListener,
     private val locatorOnlyMode: Boolean
 ) : ChooseStoreMapAdapterBase<ChoosePharmacyMapAdapter.ChoosePharmacyViewHolder>() {
 

@@ -36,8 +36,8 @@ import pharmacy.chooser.PickupTimesObserver
 @AndroidEntryPoint
 class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment(), SecureWindow,
     IRxSessionHandler {
-    private lateinit var dateAdapter: ChooseTimeSlotDateAdapter
-    private lateinit var pickupTimeAdapter: PharmacyChoosePickupTimeAdapter
+    lateinit var dateAdapter: ChooseTimeSlotDateAdapter
+    lateinit var pickupTimeAdapter: PharmacyChoosePickupTimeAdapter
 
     @Inject
     lateinit var resourceRepository: ResourceRepository
@@ -46,7 +46,7 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
      * Created on first use only, and that use must come after the view exists, since requireView()
      * throws otherwise. NONE skips locking, so it should only be touched from the main thread.
      */
-    private val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).also { dialog ->
             // Dismiss the dialog once the fragment's view leaves the window
             val reference = WeakReference(dialog)
@@ -64,7 +64,7 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
         }
     }
     private val viewModel: PharmacyChoosePickupTimeViewModel by viewModels()
-    private val binding: FragmentPharmacyChooseTimeBinding? by viewBindings(FragmentPharmacyChooseTimeBinding::bind)
+    val binding: FragmentPharmacyChooseTimeBinding? by viewBindings(FragmentPharmacyChooseTimeBinding::bind)
 
     companion object {
         fun create(storeId: String?, pickup: Date?): Fragment {
@@ -167,11 +167,11 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
          // Observers are bound to the view lifecycle, so a recreated view does not stack
          // duplicates.
          viewModel.apply {
-             availablePickupDays.observe(viewLifecycleOwner, DateListObserver(this@PharmacyChoosePickupTimeFragment))
-             availablePickupTimes.observe(viewLifecycleOwner, PickupTimesObserver(this@PharmacyChoosePickupTimeFragment))
-             selectedPickupTime.observe(viewLifecycleOwner, PickupTimeSelectedObserver(this@PharmacyChoosePickupTimeFragment))
-             selectedDay.observe(viewLifecycleOwner, DateSelectedObserver(this@PharmacyChoosePickupTimeFragment))
-             chosenPickupTime.observe(viewLifecycleOwner, PickupTimeResultHandler(this@PharmacyChoosePickupTimeFragment))
+             getAvailablePickupDays().observe(viewLifecycleOwner, DateListObserver(this@PharmacyChoosePickupTimeFragment))
+             getAvailablePickupTimes().observe(viewLifecycleOwner, PickupTimesObserver(this@PharmacyChoosePickupTimeFragment))
+             getSelectedPickupTime().observe(viewLifecycleOwner, PickupTimeSelectedObserver(this@PharmacyChoosePickupTimeFragment))
+             getSelectedDay().observe(viewLifecycleOwner, DateSelectedObserver(this@PharmacyChoosePickupTimeFragment))
+             getChosenPickupTime().observe(viewLifecycleOwner, PickupTimeResultHandler(this@PharmacyChoosePickupTimeFragment))
              isLoading().observe(viewLifecycleOwner, LoadingObserver(this@PharmacyChoosePickupTimeFragment))
          }
 

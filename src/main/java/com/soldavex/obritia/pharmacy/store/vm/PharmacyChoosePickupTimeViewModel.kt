@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.soldavex.android.common.extensions.getCalendarCentralTimeZoneInstance
+import com.soldavex.android.common.extensions.calendarCentralTimeZoneInstance
 import com.soldavex.android.common.extensions.setNowIfPossible
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.exhaustive
@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -171,7 +172,7 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
                     } else {
                         val firstDay = mutableAvailablePickupDays.value?.get(0)?.date
                         pickUpTimes[firstDay]?.let { firstDayOfPickupTimes ->
-                            mutableSelectedDay.setNowIfPossible(firstDay)
+                            firstDay?.let { mutableSelectedDay.setNowIfPossible(it) }
                             mutableAvailablePickupTimes.setNowIfPossible(firstDayOfPickupTimes)
                         }
                     }
@@ -195,9 +196,9 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
         }
         viewModelScope.launch(coroutineContextProvider.IO) {
             mutableLoading.setNowIfPossible(true)
-            val response = pickupTimeRepository.getPickupTimes(this@PharmacyChoosePickupTimeViewModel.storeId)
+            val response = pickupTimeRepository.getPickupTimes(this@PharmacyChoosePickupTimeViewModel.storeId).first { !it.isLoading }
             mutableLoading.setNowIfPossible(false)
-            onPickupTimesSuccess(response)
+            response.data?.let { onPickupTimesSuccess(it) } ?: mutableShowError.setNowIfPossible(true)
         }
     }
 
@@ -223,9 +224,9 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
         mutableShowError.setNowIfPossible(false)
         viewModelScope.launch(coroutineContextProvider.IO) {
             mutableLoading.setNowIfPossible(true)
-            val response = pickupTimeRepository.getPickupTimes(storeId)
+            val response = pickupTimeRepository.getPickupTimes(storeId).first { !it.isLoading }
             mutableLoading.setNowIfPossible(false)
-            onPickupTimesSuccess(response)
+            response.data?.let { onPickupTimesSuccess(it) } ?: mutableShowError.setNowIfPossible(true)
         }
     }
 
@@ -275,7 +276,7 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
          * it by days.
          */
         fun startOfDay(date: Date): Calendar {
-            val cal = getCalendarCentralTimeZoneInstance()
+            val cal = calendarCentralTimeZoneInstance
             cal.time = date
             cal[java.util.Calendar.HOUR_OF_DAY] = 0
             cal[java.util.Calendar.MINUTE] = 0

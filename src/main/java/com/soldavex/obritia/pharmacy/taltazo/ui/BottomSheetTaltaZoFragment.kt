@@ -35,7 +35,7 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
     IRxSessionHandler {
 
     //navigation args
-    private val args: BottomSheetTaltaZoFragmentArgs by navArgs()
+    val args: BottomSheetTaltaZoFragmentArgs by navArgs()
 
     //vm setup
     @Inject

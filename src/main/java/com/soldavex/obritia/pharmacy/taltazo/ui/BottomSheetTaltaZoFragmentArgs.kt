@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import androidx.room.j_2
 import com.soldavex.obritia.pharmacy.refill.model.RxRefillOrder
 import java.io.Serializable
 
@@ -54,7 +53,8 @@ data class BottomSheetTaltaZoFragmentArgs(
         fun fromBundle(bundle: Bundle): BottomSheetTaltaZoFragmentArgs {
             // A missing key fails here, before any read, because the argument has no default
             // value.
-            if (!j_2.b(bundle, "bundle", BottomSheetTaltaZoFragmentArgs::class.java, "order")) {
+            bundle.setClassLoader(BottomSheetTaltaZoFragmentArgs::class.java.classLoader)
+            if (!bundle.containsKey("order")) {
                 throw IllegalArgumentException("Required argument \"order\" is missing and does not have an android:defaultValue")
             }
             val __order : RxRefillOrder?

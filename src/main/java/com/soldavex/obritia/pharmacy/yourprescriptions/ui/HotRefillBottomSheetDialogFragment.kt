@@ -54,7 +54,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
     SecureWindow,
     IRxSessionHandler {
 
-    private val prescriptionEntryLauncher: ActivityResultLauncher<Intent> =
+    val prescriptionEntryLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 // A RESULT_OK from the confirmation flow closes this sheet by popping it from the
@@ -72,7 +72,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
             }
         }
 
-    private val fulfillmentLauncher: ActivityResultLauncher<Intent> =
+    val fulfillmentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A RESULT_OK without a readable fulfillment in its data is ignored.
@@ -82,9 +82,9 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
             }
         }
 
-    private var selectedFulfillment: Fulfillment? = null
+    var selectedFulfillment: Fulfillment? = null
 
-    private val pickupTimeLauncher: ActivityResultLauncher<Intent> =
+    val pickupTimeLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val readyTime = result.data?.let { intent ->
@@ -108,7 +108,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
      * This is built on first use and calls requireView(), so it must not be touched before
      * onViewCreated. LazyThreadSafetyMode.NONE assumes it is only read on the main thread.
      */
-    private val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).apply {
             // Only a weak reference is captured, so the listener on the view never keeps the
             // loading dialog alive by itself.
@@ -130,7 +130,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
         }
     }
 
-    private var viewModel: YourPrescriptionsViewModel? = null
+    var viewModel: YourPrescriptionsViewModel? = null
 
     private val binding by viewBindings(DialogHotRefillBinding::bind)
 
@@ -228,7 +228,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
      * Every result type is handled. The exhaustive call makes the when an expression, so a new
      * result subtype fails to compile until it is handled here.
      */
-    private fun processSubmitResult(submitResult: RxRefillOrderSubmitResult) {
+    fun processSubmitResult(submitResult: RxRefillOrderSubmitResult) {
         when (submitResult) {
             is RxRefillOrderSubmitResult.OrderPlaced -> prescriptionEntryLauncher.launch(
                 PrescriptionEntryFlowActivity.create(requireContext(), PrescriptionEntryStartArguments.ConfirmationArguments(submitResult.order)),

@@ -47,7 +47,7 @@ class YourPrescriptionCellAnimationManager(val binding: ItemYourPrescriptionsPat
 
         AnimatorSet().apply {
             this.startDelay = startDelay
-            this.interpolator = E1Interpolator
+            this.interpolator = E1Interpolator()
 
             // Open points the chevron at 0 degrees and closed at 180.
             val animChevron = ObjectAnimator.ofFloat(

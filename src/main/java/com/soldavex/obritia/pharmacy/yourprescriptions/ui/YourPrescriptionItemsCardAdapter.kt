@@ -36,7 +36,7 @@ class YourPrescriptionItemsCardAdapter(
         // Uses a pre-inflated view from the cache when one is ready, otherwise inflates in place.
         // Both branches must set the same binding fields, or cached and inflated cells will behave
         // differently.
-        val view = prescriptionCellItemViewCache.viewIfAvailable
+        val view = prescriptionCellItemViewCache.getViewIfAvailable()
         return if (view != null) {
             val binding: ItemYourPrescriptionCellBinding =
                 ItemYourPrescriptionCellBinding.bind(view)

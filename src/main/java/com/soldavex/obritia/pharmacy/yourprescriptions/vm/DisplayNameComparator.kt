@@ -10,7 +10,7 @@ class DisplayNameComparator(
      * Case-sensitive ordering by display name, resolved through the view model's resources.
      */
     override fun compare(o: Prescription, o1: Prescription) = compareValues(
-        getDisplayName(o, viewModel.resources),
-        getDisplayName(o1, viewModel.resources)
+        o.getDisplayName(viewModel.resources),
+        o1.getDisplayName(viewModel.resources)
     )
 }

@@ -13,8 +13,8 @@ class DisplayNameTieBreakOne(
         // alphabetical order.
         return if (result == 0) {
             compareValues(
-                getDisplayName(o, viewModel.resources),
-                getDisplayName(o1, viewModel.resources)
+                o.getDisplayName(viewModel.resources),
+                o1.getDisplayName(viewModel.resources)
             )
         } else result
     }

@@ -12,8 +12,8 @@ class DisplayNameTieBreakTwo(
         // Display name is used only on a primary tie, giving equal entries an alphabetical order.
         return if (result == 0) {
             compareValues(
-                getDisplayName(o, viewModel.resources),
-                getDisplayName(o1, viewModel.resources)
+                o.getDisplayName(viewModel.resources),
+                o1.getDisplayName(viewModel.resources)
             )
         } else result
     }

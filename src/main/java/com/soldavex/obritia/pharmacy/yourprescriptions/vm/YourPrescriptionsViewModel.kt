@@ -86,7 +86,7 @@ constructor(
 ) : ViewModel(),
     RetryHandler,
     CallPharmacyByIdViewModel {
-    private val resources = resourceRepository
+    val resources = resourceRepository
     private val remoteConfig = remoteConfigRepository
 
     private lateinit var _networkPrescriptions: Flow<Resource<PatientPrescriptionsResponseModel>>
@@ -104,7 +104,7 @@ constructor(
 
     // State update LiveData managed by the refill button/dialog interactions
     private var refillEnabled = false
-    private val headerItemsLiveData = MutableLiveData<List<TabConfigUiModel>>(listOf())
+    val headerItemsLiveData = MutableLiveData<List<TabConfigUiModel>>(listOf())
     private val refillButtonLiveData =
         MutableLiveData(RefillButtonState(refillEnabled, resources.getString(R.string.refill_prescriptions)))
     private val stateFlow = MutableStateFlow<YourPrescriptionState>(YourPrescriptionState.Loading)
@@ -208,13 +208,13 @@ constructor(
     val showNoPrescriptionsSelectedError: LiveData<Trigger>
         get() = noPrescriptionsSelectedTrigger
     // Read once at construction. Later remote config changes are not picked up by this instance.
-    val draveFenEnabled: Boolean? = remoteConfigRepository.getDraveFenEnabled().value
+    val draveFenEnabled: Boolean? = remoteConfigRepository.draveFenEnabled.value
 
     // Contact phone numbers from Remote Config
     private val specialtyPhoneNumber: String =
-        remoteConfigRepository.getPharmacyContactInfo().value?.specialty?.phoneNumber ?: ""
+        remoteConfigRepository.pharmacyContactInfo.value?.specialty?.phoneNumber ?: ""
     private val hazardousPhoneNumber: String =
-        remoteConfigRepository.getPharmacyContactInfo().value?.hazardousCompound?.phoneNumber ?: ""
+        remoteConfigRepository.pharmacyContactInfo.value?.hazardousCompound?.phoneNumber ?: ""
 
     /**
      * Builds the tab headers with [defaultTab] selected and loads the prescriptions.
@@ -227,7 +227,7 @@ constructor(
                     if (isCurrentTab) selectedTabIndex = i
                     TabConfigUiModel(
                         headerType = header,
-                        currentTab = isCurrentTab,
+                        isCurrentTab = isCurrentTab,
                         statusConfig = PrescriptionStatusConfig.getStatusConfigForHeader(header),
                         canShowRefillButton = header == ALL || header == REFILL,
                         organizedByLocation = header == IN_PROGRESS || header == READY,
@@ -416,7 +416,7 @@ constructor(
                 // The currency format follows the device's default locale.
                 val priceString = NumberFormat.getCurrencyInstance().format(prescription.pickupPrice)
                 val finalPriceString =
-                    if (remoteConfig.getJalreVio() && prescription.prePaid) {
+                    if (remoteConfig.jalreVio && prescription.prePaid) {
                         resources.getString(R.string.your_prescriptions_price_paid, priceString)
                     } else {
                         priceString
@@ -430,16 +430,16 @@ constructor(
         val colorResId = pillDetails?.colorInt ?: R.color.butter_rx_interaction_50
 
         return YourPrescriptionCellModel(
-            patientId = patientId,
-            prescriptionId = prescription.rxNumber,
+            id = patientId,
+            rxNumber = prescription.rxNumber,
             isAdmin = isAdmin,
-            patientName = patientName,
-            refills = prescription.refillsRemaining,
-            withDrawDate = prescription.nextFillDate,
-            prescriptionDate = prescription.lastFillDate,
-            prescriptionDirections = prescription.directions,
-            lotNumber = prescription.immunizationLotNumber,
-            immunizationSite = prescription.immunizationSiteOfAdmin,
+            name = patientName,
+            refillRemaining = prescription.refillsRemaining,
+            nextFillDate = prescription.nextFillDate,
+            lastFillDate = prescription.lastFillDate,
+            directions = prescription.directions,
+            immunizationLotNumber = prescription.immunizationLotNumber,
+            immunizationSiteOfAdmin = prescription.immunizationSiteOfAdmin,
             prescriber =
                 Prescriber(
                     firstName = prescription.prescriber.firstName,
@@ -447,10 +447,10 @@ constructor(
                     prescriberId = prescription.prescriber.prescriberId,
                 ),
             rxId = prescription.rxId,
-            displayName = prescription.getDisplayName(resources),
-            pillText = pillDetails?.message,
-            metaText = PrescriptionUtil.getMetaText(prescription, resources),
-            statusTitle =
+            prescriptionName = prescription.getDisplayName(resources),
+            pillContent = pillDetails?.message,
+            detailsContent = PrescriptionUtil.getMetaText(prescription, resources),
+            prescriptionDisplayStatus =
                 if (statusConfig is PrescriptionStatusConfig.Specialty) {
                     resources.getString(
                         R.string.call_to_refill_phone_number,
@@ -463,13 +463,13 @@ constructor(
                 } else {
                     resources.getString(statusConfig.titleId)
                 },
-            statusColor = resources.getColor(statusConfig.primaryColorId),
-            pillColor = resources.getColor(colorResId),
-            canRequestRefills = canRequestRefill,
-            isRefillable = prescription.isFillable(),
-            status = prescription.prescriptionStatus,
+            prescriptionStatusColorId = resources.getColor(statusConfig.primaryColorId),
+            pillTintColor = resources.getColor(colorResId),
+            canRequestRefill = canRequestRefill,
+            isFillable = prescription.isFillable(),
+            prescriptionStatus = prescription.prescriptionStatus,
             isSelectedForRefill = MutableLiveData(selectedPrescriptionSet.contains(prescription)),
-            refillActionText =
+            refillText =
                 if (!prescription.canRequestRefill()) {
                     null
                 } else if (prescription.requiresContactPrescriberToRefill) {
@@ -480,11 +480,11 @@ constructor(
             corpNumber = prescription.corpNumber,
             isArchived = prescription.isArchived,
             isImmunization = prescription.isImmunization,
-            isTaltaZo = prescription.eligibleForTaltaZo,
-            isTaltaZoEnabled = prescription.taltaZoEnabled,
+            eligibleForTaltaZo = prescription.eligibleForTaltaZo,
+            taltaZoEnabled = prescription.taltaZoEnabled,
             isInProgress = prescription.isInProgress(),
             isInitialFill = prescription.isInitialFill(),
-            priceIsPrepaid = if (remoteConfig.getJalreVio()) prescription.prePaid else false,
+            isPrepaid = if (remoteConfig.jalreVio) prescription.prePaid else false,
         )
     }
 
@@ -525,9 +525,9 @@ constructor(
                     // Minor expiration notices appear only when the manage profiles flag is on,
                     // and only for an expiring dependent who has a card on this tab. They are
                     // placed before all cards.
-                    if (remoteConfig.getPharmacyManageProfiles()) {
+                    if (remoteConfig.pharmacyManageProfiles) {
                         dependents.forEach { patient ->
-                            if (patient.isExpiring() && patientCards.any { it.id == patient.id }) {
+                            if (patient.isExpiring && patientCards.any { it.id == patient.id }) {
                                 add(YourPrescriptionListUiModel.PatientPrescriptionsMinorExpirationModel(patient.displayName))
                             }
                         }
@@ -567,10 +567,10 @@ constructor(
                 { cell -> !cell.isImmunization && (cell.isInitialFill || cell.isInProgress) }
             }
             READY -> {
-                { cell -> cell.status == PrescriptionStatus.READY }
+                { cell -> cell.prescriptionStatus == PrescriptionStatus.READY }
             }
             REFILL -> {
-                { cell -> cell.canRequestRefills }
+                { cell -> cell.canRequestRefill }
             }
         }
 
@@ -667,7 +667,7 @@ constructor(
                 is PharmacyLocation.Specialty ->
                     organizedItems.add(
                         YourPrescriptionListUiModel.HeaderWithDescription(
-                            id = corpNumber,
+                            corpNumber = corpNumber,
                             title =
                                 resources.getQuantityString(
                                     R.plurals.specialty_prescriptions,
@@ -683,7 +683,7 @@ constructor(
                 is PharmacyLocation.HazardousCompound ->
                     organizedItems.add(
                         YourPrescriptionListUiModel.HeaderWithDescription(
-                            id = corpNumber,
+                            corpNumber = corpNumber,
                             title =
                                 resources.getQuantityString(
                                     R.plurals.compound_prescriptions,
@@ -758,8 +758,8 @@ constructor(
         headerItemsLiveData.value?.let {
             refillButtonLiveData.setNowIfPossible(
                 RefillButtonState(
-                    showButton = refillEnabled && it[selectedTabIndex].canShowRefillButton,
-                    message = selectionMsg,
+                    isRefillable = refillEnabled && it[selectedTabIndex].canShowRefillButton,
+                    refillButtonText = selectionMsg,
                 ),
             )
         }
@@ -772,27 +772,27 @@ constructor(
         when (header) {
             ALL ->
                 EmptyYourPrescriptionListUiModel(
-                    header = resources.getString(R.string.no_prescriptions),
-                    message = resources.getString(R.string.empty_your_prescriptions_message_all),
-                    actionBtnText = resources.getString(R.string.start_a_transfer),
+                    headerText = resources.getString(R.string.no_prescriptions),
+                    messageText = resources.getString(R.string.empty_your_prescriptions_message_all),
+                    actionButtonText = resources.getString(R.string.start_a_transfer),
                 )
             IN_PROGRESS ->
                 EmptyYourPrescriptionListUiModel(
-                    header = resources.getString(R.string.no_prescriptions_yet),
-                    message = resources.getString(R.string.empty_your_prescriptions_message_progress),
-                    actionBtnText = resources.getString(R.string.start_a_refill),
+                    headerText = resources.getString(R.string.no_prescriptions_yet),
+                    messageText = resources.getString(R.string.empty_your_prescriptions_message_progress),
+                    actionButtonText = resources.getString(R.string.start_a_refill),
                 )
             READY ->
                 EmptyYourPrescriptionListUiModel(
-                    header = resources.getString(R.string.no_prescriptions_yet),
-                    message = resources.getString(R.string.empty_your_prescriptions_message_ready),
-                    actionBtnText = resources.getString(R.string.start_a_refill),
+                    headerText = resources.getString(R.string.no_prescriptions_yet),
+                    messageText = resources.getString(R.string.empty_your_prescriptions_message_ready),
+                    actionButtonText = resources.getString(R.string.start_a_refill),
                 )
             REFILL ->
                 EmptyYourPrescriptionListUiModel(
-                    header = resources.getString(R.string.no_prescriptions),
-                    message = resources.getString(R.string.empty_your_prescriptions_message_refill),
-                    actionBtnText = resources.getString(R.string.start_a_transfer),
+                    headerText = resources.getString(R.string.no_prescriptions),
+                    messageText = resources.getString(R.string.empty_your_prescriptions_message_refill),
+                    actionButtonText = resources.getString(R.string.start_a_transfer),
                 )
         }
     // endregion
@@ -809,9 +809,9 @@ constructor(
         // the headers, itemsCount is 0, so every call is ignored, including goToRefill.
         if (selectedTabIndex != index && index in 0..<itemsCount) {
             headerItemsLiveData.value?.let { currentItems ->
-                currentItems[selectedTabIndex].currentTab = false
+                currentItems[selectedTabIndex].isCurrentTab = false
                 selectedTabIndex = index
-                currentItems[index].currentTab = true
+                currentItems[index].isCurrentTab = true
                 headerItemsLiveData.setNowIfPossible(currentItems)
 
                 // While the first load is still running, nothing is built here. onApiSuccess
@@ -873,9 +873,9 @@ constructor(
                                 if (patientId == prescriptionsResponse?.admin?.id) {
                                     SelfPVT
                                 } else {
-                                    DependentPVT(patientId = patientId)
+                                    DependentPVT(dependentId = patientId)
                                 }
-                            ValidatedPrescription(prescription = prescription, validation = pvt)
+                            ValidatedPrescription(prescription = prescription, pvt = pvt)
                         }
                     }
 

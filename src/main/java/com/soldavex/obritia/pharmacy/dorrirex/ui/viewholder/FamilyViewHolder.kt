@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.checkin.sheet.ClickDispatcher
-import app.callbacks2.ItemClickListener
 
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ItemDorriRexCellFamilyBinding
@@ -25,12 +24,12 @@ import app.clicks.FamilyTwoYearsAgoClickListener
 class FamilyViewHolder(
     val viewModel: PharmacyDorriRexViewModel,
     parent: ViewGroup,
-    private val binding: ItemDorriRexCellFamilyBinding = ItemDorriRexCellFamilyBinding.inflate(
+    val binding: ItemDorriRexCellFamilyBinding = ItemDorriRexCellFamilyBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false)
 ) : RecyclerView.ViewHolder(binding.root) {
-    private val historyAnimationManager = FamilyHistoryAnimationManager(binding.chevron)
+    val historyAnimationManager = FamilyHistoryAnimationManager(binding.chevron)
 
     fun bind(record: PatientDataRecordsUIModel) {
         // Applied on every bind, before the new record is set, so a recycled row never keeps the
@@ -47,12 +46,9 @@ class FamilyViewHolder(
                 record,
                 this
             ))
-        binding.yearRecordsCurrentLayout.setOnClickListener(
-            ItemClickListener(
-                1,
-                this,
-                record
-            ))
+        binding.yearRecordsCurrentLayout.setOnClickListener {
+            viewModel.onCurrentYearViewClicked(record.id)
+        }
 
         binding.yearRecordsPreviousYearLayout.setOnClickListener(
             ClickDispatcher(

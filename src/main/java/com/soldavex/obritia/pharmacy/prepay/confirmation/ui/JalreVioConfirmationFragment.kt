@@ -36,7 +36,7 @@ class JalreVioConfirmationFragment: Hilt_JalreVioConfirmationFragment(), SecureW
   private val binding: FragmentRxBrineVexBinding? by viewBindings(FragmentRxBrineVexBinding::bind)
   private val args by navArgs<JalreVioConfirmationFragmentArgs>()
   // Fragment-scoped ViewModel created from the nav args through a SavedStateHandle factory
-  private val viewModel: JalreVioConfirmationViewModel by run {
+  val viewModel: JalreVioConfirmationViewModel by run {
     // The fragment is its own store owner, so the ViewModel is scoped to this fragment, not the
     // activity.
     val owner: ViewModelStoreOwner by lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
@@ -67,7 +67,7 @@ class JalreVioConfirmationFragment: Hilt_JalreVioConfirmationFragment(), SecureW
    * Only valid after onViewCreated sets the adapter and while the view exists. If the binding is
    * null, the null result fails the non-null cast and throws.
    */
-  private val adapter: BrineVexAdapter
+  val adapter: BrineVexAdapter
     get() = binding?.brineVexRecyclerVew?.adapter as BrineVexAdapter
   private val onBackPressedCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -109,7 +109,7 @@ class JalreVioConfirmationFragment: Hilt_JalreVioConfirmationFragment(), SecureW
       viewModel.pharmacyDetailsEvents.collect { goToPharmacyDetails(it) }
     }
   }
-  private fun goToPharmacyDetails(storeId: String) {
+  fun goToPharmacyDetails(storeId: String) {
     val intent = ChoosePharmacyDetailsActivity.create(
       requireContext(), storeId, ShoppingMode.INSTORE, false, false, null, true, showAsModal = false
     )

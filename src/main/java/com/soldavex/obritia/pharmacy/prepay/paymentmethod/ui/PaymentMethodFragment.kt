@@ -58,16 +58,16 @@ class PaymentMethodFragment :
     SecureWindow {
 
     private val bindingDelegate = viewBindings(FragmentSelectPaymentMethodBinding::bind)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
-    private val viewModel by viewModels<PaymentMethodsViewModel>()
+    val viewModel by viewModels<PaymentMethodsViewModel>()
     private val checkoutStateViewModel by activityViewModels<PharmacyCheckoutStateViewModel>()
 
     /**
      * This throws if the binding is null, so it is only valid between onViewCreated and view
      * destruction.
      */
-    private val adapter: PaymentMethodAdapter
+    val adapter: PaymentMethodAdapter
         get() = binding?.paymentMethodRecyclerView?.adapter as PaymentMethodAdapter
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config(
@@ -121,7 +121,7 @@ class PaymentMethodFragment :
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    private fun navigateToAddCard() {
+    fun navigateToAddCard() {
         addCardLauncher.launch(
             AddCardLauncherActivity.newIntent(
                 requireContext(),
@@ -131,7 +131,7 @@ class PaymentMethodFragment :
         )
     }
 
-    private fun showDeleteConfirmationDialog(cardId: String, onCancel: () -> Unit, onDelete: () -> Unit) {
+    fun showDeleteConfirmationDialog(cardId: String, onCancel: () -> Unit, onDelete: () -> Unit) {
         TwoButtonAlert.createTwoButtonAlert(
             context = requireContext(),
             lifecycle = viewLifecycleOwner.lifecycle,

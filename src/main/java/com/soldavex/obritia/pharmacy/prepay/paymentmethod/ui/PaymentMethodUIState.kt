@@ -3,7 +3,7 @@ package com.soldavex.obritia.pharmacy.prepay.paymentmethod.ui
 /**
  * Represents the current UI state for the choose payment method ui
  */
-internal sealed class PaymentMethodUIState {
+sealed class PaymentMethodUIState {
     /**
      * Empty and Error carry no rows; only PaymentMethodsPopulated holds states.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class BottomSheetProfilesQuestions: Hilt_BottomSheetProfilesQuestions(), SecureWindow, IRxSessionHandler {
 
-    private val viewModel: BottomSheetProfilesQuestionsViewModel by viewModels()
+    val viewModel: BottomSheetProfilesQuestionsViewModel by viewModels()
     private val binding by viewBindings(ViewBindingFunction)
 
     override fun getTheme(): Int = R.style.ThemeOverlay_RoundedBottomSheetDialog
@@ -42,15 +42,15 @@ class BottomSheetProfilesQuestions: Hilt_BottomSheetProfilesQuestions(), SecureW
                 // second collect in the same block would never start. Both stop when the view
                 // lifecycle is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.phoneClickEvents.collect { launchPhone() }
+                    viewModel.getSupportPhoneNumberClicked().collect { launchPhone() }
                 }
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.faqsClickEvents.collect { goToFaqsWebsite() }
+                    viewModel.getOnPharmacyFaqsClicked().collect { goToFaqsWebsite() }
                 }
             }
     }
 
-    private fun goToFaqsWebsite() {
+    fun goToFaqsWebsite() {
         WebActivity.launch(
             requireContext(),
             getString(R.string.pharmacy_manage_profiles_questions_faqs_url),
@@ -58,7 +58,7 @@ class BottomSheetProfilesQuestions: Hilt_BottomSheetProfilesQuestions(), SecureW
         )
     }
 
-    private fun launchPhone() {
+    fun launchPhone() {
         PhoneUtil.launchCallActivity(requireContext(), viewModel.supportPhoneNumber) { dismiss() }
     }
 

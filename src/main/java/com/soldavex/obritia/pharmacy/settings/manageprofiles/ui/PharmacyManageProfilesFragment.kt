@@ -54,15 +54,15 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 			tintColor = requireContext().getColor(R.color.butter_rx_blue)
 		)
 
-	private val viewModel by viewModels<PharmacyManageProfilesViewModel>()
+	val viewModel by viewModels<PharmacyManageProfilesViewModel>()
 
-	private val binding by viewBindings(FragmentPharmacyManageProfilesBinding::bind)
+	val binding by viewBindings(FragmentPharmacyManageProfilesBinding::bind)
 
 	/**
 	 * Read from the RecyclerView each time, so this is null while there is no view and updates are
 	 * then dropped.
 	 */
-	private val adapter: ManageProfilesAdapter?
+	val adapter: ManageProfilesAdapter?
 		get() = binding?.managePharmacyProfilesRecyclerView?.adapter as? ManageProfilesAdapter
 
 	override fun onCreateView(
@@ -132,13 +132,13 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 			}
 		}
 
-	private fun goToLinkAccountFlow() {
+	fun goToLinkAccountFlow() {
 		linkAccountLauncher.launch(
 			PrescriptionEntryFlowActivity.create(requireContext(), PrescriptionEntryStartArguments.AddProfile)
 		)
 	}
 
-	private fun launchPhone(phoneNumber: String) {
+	fun launchPhone(phoneNumber: String) {
 		PhoneUtil.launchCallActivity(requireContext(), phoneNumber) { showErrorAlert() }
 	}
 
@@ -149,7 +149,7 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 		)
 	}
 
-	private fun showErrorAlert() {
+	fun showErrorAlert() {
 		OneButtonAlert.showAlert(
 			requireActivity(),
 			viewLifecycleOwner.lifecycle,
@@ -158,14 +158,14 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 		)
 	}
 
-	private fun showQuestionsBottomSheet() {
+	fun showQuestionsBottomSheet() {
 		getNavController().navigateSafely(
 			PharmacyManageProfilesFragmentDirections
 				.actionPharmacyManageProfilesFragmentToBottomSheetProfilesQuestions()
 		)
 	}
 
-	private fun showRemoveProfileAlert(profileId: String, name: String) {
+	fun showRemoveProfileAlert(profileId: String, name: String) {
 		// The theme wrapper gives the dialog the pharmacy styling; the profile is removed only on
 		// the positive button.
 		TwoButtonAlert.showTwoButtonAlert(

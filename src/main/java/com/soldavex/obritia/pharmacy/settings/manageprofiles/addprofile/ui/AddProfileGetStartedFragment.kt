@@ -77,7 +77,7 @@ class AddProfileGetStartedFragment : Hilt_AddProfileGetStartedFragment(), Secure
             // restarts with a new view. Each emission triggers one navigation.
             viewLifecycleOwner.lifecycleScope.launch {
                 // observe navigation to the scan flow
-                vm.navigateToScan.collect {
+                vm.navToScan.collect {
                     navigateToScan()
                 }
             }
