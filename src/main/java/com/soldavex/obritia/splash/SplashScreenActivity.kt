@@ -17,7 +17,7 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.analytics.ScreenAnalytics
 import com.soldavex.obritia.databinding.SplashPhotoBinding
 import com.soldavex.obritia.ui.E1Interpolator
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
