@@ -22,11 +22,11 @@ class ContactUsAnalyticsClient(
         // The block body declares a Unit result, so returning the call compiles only while the
         // ampli method returns Unit. The same holds for every method below.
         return analyticsClient.ampli.categoryClick(
-            contactUsSubObject = ContactUsSubObject(
+            contactUs = ContactUsSubObject(
                 categoryId = formType.id
             ),
-            displayText = title,
-            screen = "Contact Us Landing"
+            label = title,
+            source = "Contact Us Landing"
         )
     }
 
@@ -44,11 +44,11 @@ class ContactUsAnalyticsClient(
             ContactUsOrderType.DELIVERY -> ContactUsSubObject.FulfilmentType.DELIVERY
         }
         return analyticsClient.ampli.fulfilmentRadioClick(
-            contactUsSubObject = ContactUsSubObject(
+            contactUs = ContactUsSubObject(
                 fulfilmentType = fulfillmentType
             ),
-            displayText = label,
-            screen = "Contact Us Form"
+            label = label,
+            source = "Contact Us Form"
         )
     }
 
@@ -60,11 +60,11 @@ class ContactUsAnalyticsClient(
      */
     fun logStoreSpecificClick(isStoreSpecific: Boolean, label: String) {
         return analyticsClient.ampli.storeSpecificClick(
-            contactUsSubObject = ContactUsSubObject(
-                storeSpecific = isStoreSpecific
+            contactUs = ContactUsSubObject(
+                isStoreSpecific = isStoreSpecific
             ),
-            displayText = label,
-            screen = "Contact Us Form"
+            label = label,
+            source = "Contact Us Form"
         )
     }
 
@@ -75,11 +75,11 @@ class ContactUsAnalyticsClient(
      */
     fun logTopicClick(topic: ContactUsTopic) {
         return analyticsClient.ampli.topicClick(
-            displayText = topic.displayText,
-            contactUsSubObject = ContactUsSubObject(
+            label = topic.displayText,
+            contactUs = ContactUsSubObject(
                 topicId = topic.id
             ),
-            screen = "Contact Us Form"
+            source = "Contact Us Form"
         )
     }
 
@@ -93,12 +93,12 @@ class ContactUsAnalyticsClient(
         // The topic may not be chosen yet, in which case topicId is sent as null. The display text
         // is fixed rather than read from the button.
         return analyticsClient.ampli.uploadPhotoClick(
-            contactUsSubObject = ContactUsSubObject(
+            contactUs = ContactUsSubObject(
                 categoryId = category.id,
                 topicId = topic?.id
             ),
-            displayText = "Tap to upload a photo or file",
-            screen = "Contact Us Form"
+            label = "Tap to upload a photo or file",
+            source = "Contact Us Form"
         )
     }
 
@@ -110,8 +110,8 @@ class ContactUsAnalyticsClient(
     fun logPhotoUpload(photoUploaded: Boolean) {
         // Unlike the click events, no screen or display text is sent here.
         return analyticsClient.ampli.photoUpload(
-            contactUsSubObject = ContactUsSubObject(
-                photoUpload = photoUploaded
+            contactUs = ContactUsSubObject(
+                uploadSuccess = photoUploaded
             )
         )
     }
@@ -135,8 +135,8 @@ class ContactUsAnalyticsClient(
     fun logModalClose() {
         // Action and screen are fixed, so this event only fits the choose topic dialog.
         return analyticsClient.ampli.modalClose(
-            action = "Close",
-            screen = "Contact Us Choose Topic"
+            label = "Close",
+            source = "Contact Us Choose Topic"
         )
     }
 
@@ -151,9 +151,9 @@ class ContactUsAnalyticsClient(
         // Phone links reuse the generic link event, with the phone number sent as the destination
         // URL.
         return analyticsClient.ampli.linkClick(
-            destinationUrl = phoneNumber,
-            linkUrlText = phoneLinkText,
-            screen = screen
+            linkDestination = phoneNumber,
+            linkLabel = phoneLinkText,
+            source = screen
         )
     }
 
@@ -179,9 +179,9 @@ class ContactUsAnalyticsClient(
     fun logFormSubmit(isFormSuccess: Boolean, requireLogIn: Boolean?) {
         // requireLogIn may be null and is forwarded as null.
         return analyticsClient.ampli.formSubmit(
-            contactUsSubObject = ContactUsSubObject(
-                isSuccessful = isFormSuccess,
-                requiresLogin = requireLogIn
+            contactUs = ContactUsSubObject(
+                imageAttached = isFormSuccess,
+                orderSelected = requireLogIn
             )
         )
     }

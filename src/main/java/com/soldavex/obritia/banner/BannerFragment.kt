@@ -48,7 +48,7 @@ class BannerFragment : Hilt_BannerFragment() {
     private val shoppingContextGetter = ContextRepository.FragmentShoppingContextGetter(::contextRepo)
     private val shoppingContext : ShoppingContext by shoppingContextGetter
 
-    private val analyticsClient: AnalyticsClient
+    val analyticsClient: AnalyticsClient
         get() = shoppingContext.analytics
 
     /**
@@ -100,7 +100,7 @@ class BannerFragment : Hilt_BannerFragment() {
                             // A type without an action id gets no action button; the id is
                             // converted with toInt for setAction.
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), FragmentClickListener(this@BannerFragment))
+                                snackbar.setAction(it.toInt(), FragmentClickListener(this@BannerFragment, 0))
                             }
 
                         }
@@ -112,23 +112,23 @@ class BannerFragment : Hilt_BannerFragment() {
                         }
                         type == BannerRepository.ADD_ALL_ITEMS_TO_CART -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), CheckoutClickListener(this@BannerFragment))
+                                snackbar.setAction(it.toInt(), CheckoutClickListener(this@BannerFragment, 0))
                             }
                         }
                         type == BannerRepository.ADDED_TO_SHOPPING_LIST -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), MessageClickListener(this@BannerFragment, message))
+                                snackbar.setAction(it.toInt(), MessageClickListener(0, this@BannerFragment, message))
                             }
 
                         }
                         type == BannerRepository.TEST -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), SwitchClickListener(this@BannerFragment))
+                                snackbar.setAction(it.toInt(), SwitchClickListener(this@BannerFragment, 0))
                             }
                         }
                         else -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), ConditionClickListener(this@BannerFragment, message))
+                                snackbar.setAction(it.toInt(), ConditionClickListener(0, this@BannerFragment, message))
                             }
 
                         }

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.soldavex.android.common.util.AndroidObjectFactory
 import com.soldavex.android.common.util.e
 import com.soldavex.android.common.util.exception.HebHttpException
+import com.soldavex.android.commondata.atg.model.BaseProduct
 import com.soldavex.android.commondata.atg.model.CommerceItem
 import com.soldavex.android.commondata.atg.model.bridges.PricingModel
 import com.soldavex.android.commondata.vo.Coupon
@@ -120,6 +121,13 @@ class FirebaseEventFormatUtils @Inject constructor(
             product.customerFriendlySize?.run {
                 putString("item_variant", this)
             }
+        }
+
+    /** A search result product (SearchSelectContentEvent): its id and name. */
+    fun createProductBundle(product: BaseProduct<*>) =
+        androidObjects.bundle().apply {
+            putString("item_id", product.id)
+            putString("item_name", product.name)
         }
 
     fun createProductsList(products: List<CommerceItem>) =

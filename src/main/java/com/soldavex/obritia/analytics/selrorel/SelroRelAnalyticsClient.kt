@@ -12,7 +12,7 @@ class SelroRelAnalyticsClient(
     ) {
         // The value returned by echoToGA is the one that gets attributes and is sent.
         val event = analyticsClient.engagementEvent(
-            action = "selectStore",
+            eventName = "selectStore",
             category = "communication preferences",
             label = storeName
         ).echoToGA()

@@ -41,7 +41,7 @@ fun addWhatsNewButtons(
                     // Width 0 lets the constraints size each button, so the buttons share the row.
                     layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                     // The captured index tells the view model which button was tapped.
-                    setOnClickListener { viewModel.onButtonClick(whatsNewUIModel, index) }
+                    setOnClickListener { viewModel.onBottomButtonClicked(whatsNewUIModel, index) }
                 }
             layout.addView(button)
             button.id to index

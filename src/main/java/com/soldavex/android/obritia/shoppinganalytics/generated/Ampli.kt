@@ -102,6 +102,10 @@ open class Ampli {
         track(CartView(label = label, cartTotal = cartTotal, hasOosItems = hasOosItems))
     }
 
+    fun categoryClick(contactUs: Any, label: String, source: String? = null) {
+        track(CategoryClick(contactUs = contactUs, label = label, source = source))
+    }
+
     fun checkInCardView(checkInCardCount: Double, seamlessCheckInEntryPoint: String) {
         track(CheckInCardView(checkInCardCount, seamlessCheckInEntryPoint))
     }
@@ -506,6 +510,20 @@ class CheckInErrorView(
             "seamlessCheckInErrorType" to seamlessCheckInErrorType.value,
             "seamlessCheckInParkingSpot" to seamlessCheckInParkingSpot,
             "storeNumber" to storeNumber
+        )
+    }
+}
+
+/** A contact us landing category was tapped: contactUs carries its categoryId, label its text. */
+class CategoryClick(contactUs: Any, label: String, source: String? = null) : BaseEvent() {
+    init {
+        eventType = "categoryClick"
+        eventProperties = mutableMapOf(
+            *listOfNotNull(
+                "contactUs" to contactUs,
+                "label" to label,
+                source?.let { "source" to it }
+            ).toTypedArray()
         )
     }
 }
