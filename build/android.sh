@@ -60,13 +60,13 @@ if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$stamp" ]; then
   res=src/main/res
   if [ -d src/main/res/navigation ]; then
     res="$T/res"; rm -rf "$res"; cp -r src/main/res "$res"; mkdir -p "$res/xml"
-    mv "$res"/navigation/*.xml "$res/xml/"; rmdir "$res/navigation"
-    grep -rl '@navigation/' "$res" | xargs -r sed -i 's#@navigation/#@xml/#g'
+    find "$res/navigation" -name '*.xml' -exec mv -t "$res/xml/" {} +; rm -rf "$res/navigation"
+    { grep -rl '@navigation/' "$res" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
   fi
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S "$res" "${libres[@]}" \
     -I "$FRAMEWORK" -J "$R" -F "$T/resources.ap_" ${extra:+--extra-packages "$extra"}
-  if [ -d src/main/res/navigation ]; then
+  if [ "$res" != src/main/res ]; then
     python3 - "$R" src/main/res/navigation <<'PY'
 import os, re, sys
 names = {f[:-4] for f in os.listdir(sys.argv[2]) if f.endswith('.xml')}
