@@ -6,7 +6,7 @@ internal class BottomBarDataCollectorJob(
     /**
      * This suspends until the surrounding lifecycle scope is cancelled.
      */
-    suspend fun collect() = fragment.viewModel.bottomBarData.collect(
+    suspend fun collect(): Nothing = fragment.viewModel.bottomBarData.collect(
         BottomBarDataFlowCollector(
             fragment
         )

@@ -5,5 +5,5 @@ class CartIdProvider(private val adapter: CouponDetailsProductsCarouselAdapter) 
     /**
      * Yields an empty string when there is no active cart or response.
      */
-    override fun invoke() = adapter.activeCartProvider()?.lastKnownResponse?.id.orEmpty()
+    override fun invoke() = adapter.getActiveCart()?.lastKnownResponse?.id.orEmpty()
 }

@@ -9,7 +9,7 @@ class ComboLocoCompletionCollector(private val viewModel: CouponDetailsViewModel
         with(viewModel) {
             // Decided once, while null, for combo loco coupons only; true means progress is
             // unfulfilled.
-            if (showComboLocoAnimationFlow.value == null && _uiState.value.couponResult.isComboLoco) {
+            if (showComboLocoAnimationFlow.value == null && mutableUiState.value.couponResult.isComboLoco) {
                 showComboLocoAnimationFlow.value = !progress.isFulfilled()
             }
         }

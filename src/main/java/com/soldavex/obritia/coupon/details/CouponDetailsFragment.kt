@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBottomSheet.Callbacks, RetryableView {
 
-    private var footerAdapter: CouponDetailsFooterAdapter? = null
+    var footerAdapter: CouponDetailsFooterAdapter? = null
 
     private lateinit var progressBarAnimator: ObjectAnimator
 
@@ -90,7 +90,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
      * The last progress value given to the animator. It is compared against new data to skip
      * repeat animations.
      */
-    private var closenessProgress = 0
+    var closenessProgress = 0
 
     private var isSetupDone = true
 
@@ -100,12 +100,12 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     @Inject
     lateinit var cartUIErrorFactory: CartUIErrorFactory
 
-    private var cart: Cart? = null
+    var cart: Cart? = null
 
     /**
      * Null until the first coupon result. False means the coupon is clipped.
      */
-    private var unclipped: Boolean? = null
+    var unclipped: Boolean? = null
 
     override val screenName: String = "Coupon Detail"
 
@@ -122,8 +122,8 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Multiple adapters for the RecyclerView
      */
-    private var headerAdapter: CouponDetailsHeaderAdapter? = null
-    private var loadingAdapter: LoadingAdapter? = null
+    var headerAdapter: CouponDetailsHeaderAdapter? = null
+    var loadingAdapter: LoadingAdapter? = null
     private var productsHeaderAdapter: CouponDetailsProductsHeaderAdapter? = null
     private var carouselHeaderAdapter: CouponDetailsProductsHeaderAdapter? = null
     private var productsUnavailableAdapter: CouponProductsUnavailableAdapter? = null
@@ -131,8 +131,8 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     private var productsAdapter: ProductsAdapter? = null
     private var footerLoadStateAdapter: FooterLoadStateAdapter? = null
 
-    private var hasStartedLoad: Boolean = false
-    private var hasPendingRefresh: Boolean = false
+    var hasStartedLoad: Boolean = false
+    var hasPendingRefresh: Boolean = false
     private lateinit var productsImpressionTracker: ProductsImpressionTracker
 
     @Inject
@@ -181,13 +181,13 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
      */
     private val clipClickListener = ClipCouponClickListener()
 
-    private var clipAnimationState: CouponClipAnimationState = CouponClipAnimationState.NONE
+    var clipAnimationState: CouponClipAnimationState = CouponClipAnimationState.NONE
 
     // List of all adapters that display buy boxes.
-    private var buyAdapters = ArrayList<RecyclerView.Adapter<out RecyclerView.ViewHolder>?>()
+    var buyAdapters = ArrayList<RecyclerView.Adapter<out RecyclerView.ViewHolder>?>()
 
     // List of all adapters that display the reward box.
-    private var rewardAdapters = ArrayList<RecyclerView.Adapter<out RecyclerView.ViewHolder>?>()
+    var rewardAdapters = ArrayList<RecyclerView.Adapter<out RecyclerView.ViewHolder>?>()
 
     /**
      * Share button launcher; the share button is enabled again once the share screen returns.
@@ -202,7 +202,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Starts reporting the products adapter's load states.
      */
-    private fun addProductLoadStateListener() {
+    fun addProductLoadStateListener() {
         productsAdapter?.addLoadStateListener { loadStates ->
             if (loadStates.refresh is LoadState.Error) {
                 // Only refresh failures reach the bottom bar. Append failures show in the footer,
@@ -215,7 +215,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Removes all product adapters from the RecyclerView's concat adapter.
      */
-    private fun clearAdapters() {
+    fun clearAdapters() {
         val concatAdapter = binding?.couponDetailsRecyclerView?.adapter as ConcatAdapter
         carouselHeaderAdapter?.let { concatAdapter.removeAdapter(it) }
         carouselAdapter?.let { concatAdapter.removeAdapter(it) }
@@ -229,7 +229,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Collects the screen state and updates the bottom bar and the product boxes.
      */
-    private fun initUIStateObservation() {
+    fun initUIStateObservation() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect { uiState ->
                 uiState.backgroundResource?.let { binding?.swoopToolbar?.setImage(ContextCompat.getDrawable(requireContext(), it)) }
@@ -265,7 +265,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Shows the bottom bar elements that belong to the given data.
      */
-    private fun onBottomBarDataUpdated(data: CouponDetailsViewModel.BottomBarData) {
+    fun onBottomBarDataUpdated(data: CouponDetailsViewModel.BottomBarData) {
         var showInStoreOnlyIcon = false
         var showErrorIcon = false
         var showClipButton = false
@@ -321,7 +321,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         binding?.productsNotAvailableContainer?.setVisible(showProductsNotAvailable)
     }
 
-    private fun onCouponClippedAndSynced() {
+    fun onCouponClippedAndSynced() {
         // Setting the state back to NONE first lets later coupon results reach the view model
         // right away.
         clipAnimationState = CouponClipAnimationState.NONE
@@ -331,7 +331,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Shows the loaded coupon and stops the loading animation.
      */
-    private fun onCouponResultUpdated(result: CouponDetailsViewModel.CouponResult) {
+    fun onCouponResultUpdated(result: CouponDetailsViewModel.CouponResult) {
         clipClickListener.couponAnalyticsData = result.couponAnalyticsData
         binding?.loadingAnimationView?.cancelAnimation()
         binding?.loadingAnimationView?.setVisible(false)
@@ -346,7 +346,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         }
     }
 
-    private fun playSyncedSequence(maxFrame: Int) {
+    fun playSyncedSequence(maxFrame: Int) {
         binding?.run {
             clipCouponButton.repeatCount = 0
             // Plays the tail of the clip animation, from frame 103 to the last frame, once. With
@@ -358,7 +358,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         }
     }
 
-    private fun playSyncingSequence() {
+    fun playSyncingSequence() {
         binding?.run {
             clipCouponButton.repeatCount = LottieDrawable.INFINITE
             // Loops frames 66 to 103 until the coupon is reported clipped. Each loop boundary
@@ -370,7 +370,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         }
     }
 
-    private fun resetClipAnimation() {
+    fun resetClipAnimation() {
         binding?.run {
             clipCouponButton.cancelAnimation()
             // Restores the full clip segment (0 to 103) and the first frame. It also re-enables
@@ -386,7 +386,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Fills the adapters that display the buy products.
      */
-    private fun setBuyAdapters(products: CouponDetailsProductsUIModel) {
+    fun setBuyAdapters(products: CouponDetailsProductsUIModel) {
         val adapters = buyAdapters
         // When the products are unavailable, only the notice and the footer are shown, and the
         // view model is told.
@@ -426,7 +426,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Fills the adapters that display the reward products.
      */
-    private fun setRewardAdapters(products: CouponDetailsProductsUIModel) {
+    fun setRewardAdapters(products: CouponDetailsProductsUIModel) {
         // Reward products add nothing when they are unavailable.
         if (!products.productsNotAvailable) {
             val adapters = rewardAdapters
@@ -446,7 +446,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Shows an error message in the bottom bar.
      */
-    private fun showFailToLoadError() {
+    fun showFailToLoadError() {
         if (binding != null) {
             hideProgressBar()
             binding?.inStoreOnlyIcon?.setVisible(false)
@@ -735,7 +735,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     /**
      * Rebind any view that currently on screen with the cart item. Used when cart items is changed or added to cart.
      */
-    private fun onItemsChanged() {
+    fun onItemsChanged() {
         // update qty count of visible cards
         binding?.let { binding ->
             binding.couponDetailsRecyclerView.rebindVisibleItems()

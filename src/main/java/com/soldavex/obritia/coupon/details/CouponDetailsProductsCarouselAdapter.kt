@@ -38,7 +38,7 @@ class CouponDetailsProductsCarouselAdapter(
     private val cartItemBinder: CartItemCardBinder,
     private val stringUtil: StringUtil,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val getActiveCart: () -> Cart?
+    val getActiveCart: () -> Cart?
 ) : ListAdapter<PagingData<ProductAdapterItem>, CouponDetailsProductsCarouselAdapter.CouponDetailsProductsViewHolder>(
     DIFF_CALLBACK
 ) {

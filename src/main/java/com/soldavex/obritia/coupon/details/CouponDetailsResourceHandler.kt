@@ -37,7 +37,7 @@ class CouponDetailsResourceHandler(private val viewModel: CouponDetailsViewModel
             mutableUiState.update {
                 it.copy(
                     couponResult = it.couponResult.copy(
-                        couponDetailsDataModel = couponResult.data,
+                        couponDetails = couponResult.data,
                         inStoreShoppingMode = inStoreShoppingMode
                     ), didUpdateProducts = false
                 )

@@ -82,7 +82,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
         )
     )
 
-    private val mutableUiState = MutableStateFlow(UIState())
+    val mutableUiState = MutableStateFlow(UIState())
     val uiState: StateFlow<UIState> = mutableUiState
 
     /**
@@ -114,11 +114,11 @@ class CouponDetailsViewModel @AssistedInject constructor(
      * Null means no combo loco progress has been applied yet. The public flow filters it out, so
      * collectors see only real values.
      */
-    private val showComboLocoAnimationFlow = MutableStateFlow<Boolean?>(null)
+    val showComboLocoAnimationFlow = MutableStateFlow<Boolean?>(null)
     val showComboLocoAnimation: Flow<Boolean>
         get() = showComboLocoAnimationFlow.filterNotNull()
 
-    private val couponErrorActionEvents = MutableSharedFlow<Event<CouponErrorAction>>(
+    val couponErrorActionEvents = MutableSharedFlow<Event<CouponErrorAction>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -126,8 +126,8 @@ class CouponDetailsViewModel @AssistedInject constructor(
 
     private val coupon = MutableStateFlow<Coupon?>(null)
     private val couponDetailsResource = MutableStateFlow<Resource<CouponDetailsDataModel>?>(null)
-    private val buyProductsState = MutableStateFlow<CouponDetailsProducts?>(null)
-    private val rewardProductsState = MutableStateFlow<CouponDetailsProducts?>(null)
+    val buyProductsState = MutableStateFlow<CouponDetailsProducts?>(null)
+    val rewardProductsState = MutableStateFlow<CouponDetailsProducts?>(null)
 
     /**
      * Hold the last store and mode applied to storeInfoContext, used to skip repeated LiveData
@@ -136,7 +136,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
     private var currentStoreId: String? = shoppingContext.store?.id
     private var shoppingMode: ShoppingMode = shoppingContext.shoppingMode
 
-    private val inStoreShoppingMode: Boolean
+    val inStoreShoppingMode: Boolean
         get() = storeInfoContext.value.shoppingMode == ShoppingMode.INSTORE
 
     private val storeId: String

@@ -31,7 +31,7 @@ class CouponErrorActionCollector(
         // fails to compile.
         when (action) {
             CouponDetailsViewModel.CouponErrorAction.REQUIRE_LOGIN -> {
-                val loginDialog = fragment.requireContext().showLoginAlertDialog()
+                val loginDialog = showLoginAlertDialog(fragment.requireContext())
 
                 // Dismiss the dialog once the fragment's view is detached
                 fragment.requireView().addOnAttachStateChangeListener(

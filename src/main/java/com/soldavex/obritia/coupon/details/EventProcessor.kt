@@ -1,6 +1,7 @@
 package com.soldavex.obritia.coupon.details
 
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.deeplink.DeeplinkOnboardingState
 
 class EventProcessor(
     private val fragment: CouponDetailsFragment
@@ -9,6 +10,7 @@ class EventProcessor(
      * Each event is handed to a new OnboardingStateHandler for this fragment.
      */
     override fun invoke(event: Event<*>) {
-        event.process(OnboardingStateHandler(fragment))
+        @Suppress("UNCHECKED_CAST")
+        (event as Event<DeeplinkOnboardingState>).process(OnboardingStateHandler(fragment))
     }
 }

@@ -6,7 +6,7 @@ internal class HasLoadedCouponCollectorJob(
     /**
      * This suspends until the surrounding lifecycle scope is cancelled.
      */
-    suspend fun collect() = fragment.viewModel.hasLoadedCoupon.collect(
+    suspend fun collect(): Nothing = fragment.viewModel.hasLoadedCoupon.collect(
         TriggerFlowCollector(
             fragment
         )

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverAdapter(private val function: EventProcessor) :
     Observer<Event<*>>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(event: Event<*>) {
         function.invoke(event)
@@ -18,7 +18,7 @@ class ObserverAdapter(private val function: EventProcessor) :
      */
     override fun equals(other: Any?): Boolean = other is Observer<*>
                 && other is FunctionAdapter
-                && function == other.functionDelegate
+                && function == other.getFunctionDelegate()
 
     override fun hashCode(): Int = function.hashCode()
 }

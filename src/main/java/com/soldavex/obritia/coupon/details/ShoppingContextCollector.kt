@@ -15,7 +15,7 @@ class ShoppingContextCollector(
             shoppingContext.shoppingModeLiveData.asFlow(),
             shoppingContext.storeLiveData.asFlow()
         ) { shoppingMode, storeLocation ->
-            ShoppingStateCombiner(fragment).combine(shoppingMode, storeLocation)
+            ShoppingStateCombiner(fragment).combine(shoppingMode ?: shoppingContext.shoppingMode, storeLocation)
         }.collect()
     }
 }

@@ -6,7 +6,7 @@ internal class SyncStateCollectorJob(
     /**
      * This suspends until the surrounding lifecycle scope is cancelled.
      */
-    suspend fun collect() = fragment.viewModel.syncState.collect(
+    suspend fun collect(): Nothing = fragment.viewModel.syncState.collect(
         SyncStateFlowCollector(
             fragment
         )

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SyncStateFlowCollector(
     private val fragment: CouponDetailsFragment
-) : FlowCollector<Coupon.SyncState> {
-    override suspend fun emit(value: Coupon.SyncState) {
+) : FlowCollector<Coupon.SyncState?> {
+    override suspend fun emit(value: Coupon.SyncState?) {
         // States other than SYNCING are ignored; each repeated SYNCING emission replays the
         // sequence and observes the worker again.
         if (value == Coupon.SyncState.SYNCING) {

@@ -19,4 +19,4 @@ data class CouponHomeGalleryUIModel(
     override val viewAllContentDescription: String,
     override val obbeTix: ObbeTix,
     val couponsAvailableFlow: StateFlow<String>
-): CouponHomeUIModel(id, couponInfoFlow, title, null, viewAllContentDescription, obbeTix, null)
+): CouponHomeUIModel(id, couponInfoFlow, title, null, viewAllContentDescription, obbeTix)

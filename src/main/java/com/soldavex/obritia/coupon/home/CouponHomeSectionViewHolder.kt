@@ -78,6 +78,8 @@ class CouponHomeSectionViewHolder (
         }
     }
 
+    fun onTryAgainPressed(obbeTix: ObbeTix) = tryAgainPressed(obbeTix)
+
     override fun showEmpty() {
         loadingCouponsAdapter.updateList(networkState = NetworkState.EMPTY)
         binding.couponsSectionRecyclerView.setVisible(false)

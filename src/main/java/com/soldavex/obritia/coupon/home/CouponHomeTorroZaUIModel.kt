@@ -20,4 +20,4 @@ data class CouponHomeTorroZaUIModel(
     override val subtitle: String? = null,
     override val viewAllContentDescription: String,
     val torroZaCardContentFlow: StateFlow<List<TorroZaCardContent>>
-): CouponHomeUIModel(id, couponInfoFlow, title, subtitle, viewAllContentDescription, ObbeTix.MEAL_DEALS, null)
+): CouponHomeUIModel(id, couponInfoFlow, title, subtitle, viewAllContentDescription, ObbeTix.MEAL_DEALS)

@@ -24,7 +24,9 @@ import com.soldavex.obritia.coupon.CouponLocation
 import com.soldavex.obritia.coupon.CouponTabViewModel
 import com.soldavex.obritia.coupon.CouponsRepository
 import com.soldavex.obritia.repository.NetworkState
-import com.soldavex.obritia.repository.Resource
+import com.soldavex.android.common.repository.Resource
+import com.soldavex.android.commondata.vo.coupon.CouponGroupSearchFilter
+import com.soldavex.android.commondata.vo.coupon.CouponGroupType
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -32,7 +34,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -128,7 +130,7 @@ class CouponHomeViewModel @AssistedInject constructor(
     val couponHomeEvents: Flow<CouponHomeEvent> = eventChannel.receiveAsFlow()
 
     val headerData: List<CouponHomeHeaderUIModel> = listOf(
-        CouponScanButtonUIModel
+        CouponScanButtonUIModel.INSTANCE
     )
 
     /**
@@ -267,9 +269,9 @@ class CouponHomeViewModel @AssistedInject constructor(
         // Savings For You
         CouponHomeCarouselUIModel(
             id = "SAVINGS_FOR_YOU",
-            data = savingsForYouInfo,
+            couponInfoFlow = savingsForYouInfo,
             title = resourceRepository.getString(R.string.coupon_home_savings_for_you),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.coupon_home_savings_for_you)
@@ -280,9 +282,9 @@ class CouponHomeViewModel @AssistedInject constructor(
         // Our Top Picks
         CouponHomeCarouselUIModel(
             id = "OUR_TOP_PICKS",
-            data = topPicksInfo,
+            couponInfoFlow = topPicksInfo,
             title = resourceRepository.getString(R.string.coupon_home_our_top_picks),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.coupon_home_our_top_picks)
@@ -293,24 +295,24 @@ class CouponHomeViewModel @AssistedInject constructor(
         // Meal Deals
         CouponHomeTorroZaUIModel(
             id = "MEAL_DEALS",
-            data = torroZaInfo,
+            couponInfoFlow = torroZaInfo,
             title = resourceRepository.getString(R.string.coupon_home_meal_deal),
             subtitle = resourceRepository.getString(R.string.coupon_home_meal_deal_subtitle),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.coupon_home_meal_deal)
                 ),
-            couponData = torroZaCards
+            torroZaCardContentFlow = torroZaCards
         ),
 
         // Combo Loco Section
         CouponHomeDealUIModel(
             id = "COMBO_LOCO",
-            data = comboLocoInfo,
+            couponInfoFlow = comboLocoInfo,
             title = resourceRepository.getString(R.string.combo_loco_coupon_type),
             subtitle = resourceRepository.getString(R.string.coupon_home_combo_loco_subtitle),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.combo_loco_coupon_type)
@@ -321,9 +323,9 @@ class CouponHomeViewModel @AssistedInject constructor(
         // Our Newest Coupons
         CouponHomeCarouselUIModel(
             id = "NEWEST_COUPONS",
-            data = newestInfo,
+            couponInfoFlow = newestInfo,
             title = resourceRepository.getString(R.string.coupon_home_newest_coupons),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.coupon_home_newest_coupons)
@@ -334,30 +336,30 @@ class CouponHomeViewModel @AssistedInject constructor(
         // Paperless Only
         CouponHomeCarouselUIModel(
             id = "PAPERLESS_ONLY",
-            data = paperlessInfo,
+            couponInfoFlow = paperlessInfo,
             title = resourceRepository.getString(R.string.coupon_home_paperless_only),
             subtitle = resourceRepository.getString(R.string.coupon_home_paperless_only_subtitle),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.coupon_home_paperless_only)
                 ),
             obbeTix = ObbeTix.PAPERLESS_ONLY,
-            isPaperless = true
+            showInfoImage = true
         ),
 
         // All Coupons
         CouponHomeGalleryUIModel(
             id = "ALL_COUPONS",
-            data = allCouponsInfo,
+            couponInfoFlow = allCouponsInfo,
             title = resourceRepository.getString(R.string.coupon_home_all_coupons),
-            contentDescription = resourceRepository
+            viewAllContentDescription = resourceRepository
                 .getString(
                     R.string.content_description_view_all_with_identifier,
                     resourceRepository.getString(R.string.coupon_home_all_coupons)
                 ),
             obbeTix = ObbeTix.ALL_COUPONS,
-            couponsAvailableText = couponsAvailableText
+            couponsAvailableFlow = couponsAvailableText
         )
     )
 
@@ -434,7 +436,7 @@ class CouponHomeViewModel @AssistedInject constructor(
         // Reload coupon list when the shopping mode is updated
         shoppingContext.shoppingModeLiveData.asFlow()
             .onEach { mode ->
-                if (mode != shoppingMode) {
+                if (mode != null && mode != shoppingMode) {
                     shoppingMode = mode
                     loadAllSections(force = true, retrying = false)
                 }
@@ -554,15 +556,15 @@ class CouponHomeViewModel @AssistedInject constructor(
                 comboLocoIndex,
                 CouponHomeTorroZaUIModel(
                     id = "MEAL_DEALS",
-                    data = torroZaInfo,
+                    couponInfoFlow = torroZaInfo,
                     title = resourceRepository.getString(R.string.coupon_home_meal_deal),
                     subtitle = resourceRepository.getString(R.string.coupon_home_meal_deal_subtitle),
-                    contentDescription = resourceRepository
+                    viewAllContentDescription = resourceRepository
                         .getString(
                             R.string.content_description_view_all_with_identifier,
                             resourceRepository.getString(R.string.coupon_home_meal_deal)
                         ),
-                    couponData = torroZaCards
+                    torroZaCardContentFlow = torroZaCards
                 )
             )
             sectionData = sections
@@ -650,8 +652,8 @@ class CouponHomeViewModel @AssistedInject constructor(
         // The group header comes from the first coupon's bubbleCallOut, or is empty when the list
         // is empty or no call-out is set.
         torroZaAnalyticsClient.onTorroZaClipped(
-            torroZaGroupId = groupId.toString(),
-            couponGroupHeader = coupons.firstOrNull()?.coupon?.bubbleCallOut.orEmpty()
+            groupId = groupId.toString(),
+            couponName = coupons.firstOrNull()?.coupon?.bubbleCallOut.orEmpty()
         )
 
         // Launched in viewModelScope, so a clip still queued when the ViewModel is cleared is
@@ -768,9 +770,9 @@ class CouponHomeViewModel @AssistedInject constructor(
         // and are not filtered by display type.
         val searchParameters = CouponSearchParameters(
             storeId = currentStore,
-            productDealType = Coupon.ClippedFilter.UNKNOWN,
-            clippedForCustomerOrCCMapping = listOf(),
-            couponDisplayTypes = if (couponLocation == CouponLocation.AllCoupons) {
+            clippedFilter = Coupon.ClippedFilter.UNKNOWN,
+            selectedFilters = listOf(),
+            marketingTypes = if (couponLocation == CouponLocation.AllCoupons) {
                 listOf(Coupon.CouponDisplayType.STANDARD)
             } else {
                 null
@@ -783,18 +785,18 @@ class CouponHomeViewModel @AssistedInject constructor(
             // either flow completes.
             loadJobs[couponLocation] = viewModelScope.launch {
                 couponsRepository.getHomeCouponsByLocation(
-                    couponSearchRequests = obbeTix.searchRequests(currentStore, false, searchParameters),
+                    requests = obbeTix.searchRequests(currentStore, false, searchParameters),
                     location = couponLocation,
                     storeId = currentStore,
-                    sectionCount = limit
+                    pageIndex = limit
                 ).zip(
                     // Unfiltered request used for the total coupon count
                     couponsRepository.getHomeCouponsByLocation(
-                        couponSearchRequests = obbeTix.searchRequests(currentStore, false),
+                        requests = obbeTix.searchRequests(currentStore, false),
                         location = couponLocation,
                         storeId = currentStore,
-                        sectionCount = 0,
-                        refresh = false
+                        pageIndex = 0,
+                        cacheResponse = false
                     )
                 ) { sectionResource, totalResource ->
                     sectionResource to totalResource
@@ -802,11 +804,11 @@ class CouponHomeViewModel @AssistedInject constructor(
                     when (sectionResource) {
                         is Resource.Loading -> updateToLoadingState(couponLoadInfo)
                         is Resource.Success -> {
-                            updateToSuccessState(couponLoadInfo, sectionResource.data, obbeTix.name)
+                            updateToSuccessState(couponLoadInfo, sectionResource.data ?: return@collect, obbeTix.name)
                             // The count text is updated only when the unfiltered request also
                             // succeeded. Otherwise it keeps its previous or empty value.
                             if (totalResource is Resource.Success) {
-                                couponsAvailableText.value = totalResource.data.totalCouponCount.toString()
+                                totalResource.data?.let { couponsAvailableText.value = it.totalCouponCount.toString() }
                             }
                         }
                         else -> updateToErrorState(couponLoadInfo)
@@ -816,14 +818,14 @@ class CouponHomeViewModel @AssistedInject constructor(
         } else {
             loadJobs[couponLocation] = viewModelScope.launch {
                 couponsRepository.getHomeCouponsByLocation(
-                    couponSearchRequests = obbeTix.searchRequests(currentStore, false, searchParameters),
+                    requests = obbeTix.searchRequests(currentStore, false, searchParameters),
                     location = couponLocation,
                     storeId = currentStore,
-                    sectionCount = limit
+                    pageIndex = limit
                 ).collect { resource ->
                     when (resource) {
                         is Resource.Loading -> updateToLoadingState(couponLoadInfo)
-                        is Resource.Success -> updateToSuccessState(couponLoadInfo, resource.data, obbeTix.name)
+                        is Resource.Success -> updateToSuccessState(couponLoadInfo, resource.data ?: return@collect, obbeTix.name)
                         else -> updateToErrorState(couponLoadInfo)
                     }
                 }
@@ -849,16 +851,16 @@ class CouponHomeViewModel @AssistedInject constructor(
         // section.
         torroZaJob?.cancel()
         torroZaJob = viewModelScope.launch {
-            couponsRepository.getTorroZaGroups(currentStore).collect { resource ->
+            couponsRepository.getMealDeals(CouponGroupSearchFilter(listOf(currentStore.toInt()), listOf(CouponGroupType.MEAL_DEAL))).collect { resource ->
                 when (resource) {
                     is Resource.Loading -> updateToLoadingState(torroZaInfo)
                     is Resource.Success -> {
                         // A success with no groups hides the section, while any other non-Loading,
                         // non-Success resource shows an error state.
-                        if (resource.data.isEmpty()) {
+                        if (resource.data.isNullOrEmpty()) {
                             hideTorroZaCard()
                         } else {
-                            showTorroZaSection(resource.data)
+                            showTorroZaSection(resource.data.orEmpty())
                         }
                     }
                     else -> updateToErrorState(torroZaInfo)
