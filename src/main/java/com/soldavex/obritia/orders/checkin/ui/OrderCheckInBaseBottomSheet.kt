@@ -97,7 +97,7 @@ class OrderCheckInBaseBottomSheet : Hilt_OrderCheckInBaseBottomSheet() {
             // reaches STARTED, which happens after onViewCreated returns, so the lateinit is set
             // by then.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.keyboardVisible.collect { visible ->
+                viewModel.showKeyboard.collect { visible ->
                     binding?.let {
                         if (visible) showKeyboard(it) else hideKeyboard(it)
                     }

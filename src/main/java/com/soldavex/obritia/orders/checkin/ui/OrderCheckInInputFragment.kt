@@ -1,5 +1,6 @@
 package com.soldavex.obritia.orders.checkin.ui
 
+import com.soldavex.obritia.orders.checkin.vm.OrderCheckInBottomSheetViewModel
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -38,14 +39,15 @@ class OrderCheckInInputFragment : OrderCheckInNavBaseFragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collected in the view lifecycle scope, so results stop navigating once the view
                 // is destroyed and resume on the next view.
-                viewModel.checkInResult.collect { result ->
-                    result
-                        .onSuccess { navigateToSuccessScreen() }
-                        .onFailure {
+                viewModel.checkInResponse.collect { event ->
+                    event.getContentIfNotHandled()?.let { response ->
+                        if (response is OrderCheckInBottomSheetViewModel.CheckInResponse.CheckInSuccessful) navigateToSuccessScreen()
+                        else {
                             // Reads the field when the failure arrives, not the value sent to
                             // checkIn; passes an empty string if the view is already gone.
                             navigateToErrorScreen(binding?.parkingSpotEditText?.text?.toString().orEmpty())
                         }
+                    }
                 }
             }
 
@@ -53,7 +55,7 @@ class OrderCheckInInputFragment : OrderCheckInNavBaseFragment() {
 
             viewBinding.btnCheckIn.setOnClickListener {
                 // Sends the text as it stands, already reduced by the input filters.
-                viewModel.checkIn(viewBinding.parkingSpotEditText.text.toString())
+                viewModel.startCheckIn(viewBinding.parkingSpotEditText.text.toString())
             }
         }
     }
