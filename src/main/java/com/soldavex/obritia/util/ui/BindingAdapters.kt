@@ -160,10 +160,10 @@ fun loadImage(view: ImageView, url: String?) {
             .placeholder(placeholderDrawable)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                 ): Boolean {
                     view.setImageDrawable(resource)
@@ -179,7 +179,7 @@ fun loadImage(view: ImageView, url: String?) {
                 override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                 ): Boolean {
                     // On failure the animated loading placeholder stays in place rather than an
@@ -473,7 +473,7 @@ fun onQuantityChanged(
         onQuantityChanged: AddToCartWidget.OnQuantityChangedListener?
 ) {
     // A null listener is passed through unchanged.
-    addToCartWidget.setOnQuantityChanged(onQuantityChanged)
+    addToCartWidget.onQuantityChanged = onQuantityChanged
 }
 
 @BindingAdapter("accessibilityHeading")
