@@ -22,7 +22,7 @@ class ClickDispatcher(
                 // Null when the intent has no data URI or the URI has no "t" parameter; it is
                 // passed on as null.
                 val token = activity.intent?.data?.getQueryParameter("t")
-                (activity.viewModel.value as com.soldavex.obritia.account.resetpassword.ResetPasswordPresenter)
+                (activity.viewModel as com.soldavex.obritia.account.resetpassword.ResetPasswordPresenter)
                     .onResetCTAClicked(
                         activity.binding.newPassword.text.toString(),
                         activity.binding.newPasswordConfirmation.text.toString(),

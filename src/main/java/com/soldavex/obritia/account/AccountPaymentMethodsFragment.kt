@@ -7,7 +7,7 @@ import com.soldavex.obritia.payment.PaymentMethodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountPaymentMethodsFragment : PaymentMethodsFragment() {
+class AccountPaymentMethodsFragment : Hilt_AccountPaymentMethodsFragment() {
     override val viewLocation = PaymentMethodsViewModel.ViewLocation.ACCOUNT
 
     private val args: AccountPaymentMethodsFragmentArgs by navArgs()

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeneralAccountSettingsFragment : SHOPFragment() {
+class GeneralAccountSettingsFragment : Hilt_GeneralAccountSettingsFragment() {
 
     override val showCartFab: Boolean = true
 
@@ -56,12 +56,12 @@ class GeneralAccountSettingsFragment : SHOPFragment() {
         dialog
     }
 
-    private val directions = GeneralAccountSettingsFragmentDirections.Companion
+    val directions = GeneralAccountSettingsFragmentDirections.Companion
 
     @Inject lateinit var accountRepository: AccountRepository
     @Inject lateinit var resourceRepository: ResourceRepository
 
-    override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(toolbar = binding?.toolbar, canGoBack = true)
+    override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(toolbar = binding?.toolbar, homeUpEnabled = true)
 
     override fun onReAuthenticationSuccess() = Unit
 
@@ -72,7 +72,7 @@ class GeneralAccountSettingsFragment : SHOPFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This observer makes the first access to loadingDialog, so the dialog is built only after
         // the view exists. Being tied to viewLifecycleOwner, it stops when the view is destroyed.
-        viewModel.loading.observe(viewLifecycleOwner) { loadingDialog.show(it) }
+        viewModel.getLoading().observe(viewLifecycleOwner) { loadingDialog.show(it) }
 
         binding?.apply {
             // Lets data-binding expressions that read LiveData from the viewmodel refresh on view
@@ -105,18 +105,18 @@ class GeneralAccountSettingsFragment : SHOPFragment() {
                 navController.navigateSafely(directions.actionGeneralAccountSettingsFragmentToWalletActivity())
             }, LimitedActionType.GUEST_MODE))
             help.setOnClickListener {
-                navController.navigateSafely(AccountHelpFragmentDirections.actionGlobalAccountHelpFragment())
+                navController.navigateSafely(directions.actionGeneralAccountSettingsFragmentToHelpFaq())
             }
 
             contactUs.setOnClickListener {
-                navController.navigateSafely(directions.actionGlobalCustomerCareFragment())
+                navController.navigateSafely(directions.actionGeneralAccountSettingsFragmentToContactUs())
             }
             legal.setOnClickListener {
-                navController.navigateSafely(directions.actionGlobalLegalFragment())
+                navController.navigateSafely(directions.actionGeneralAccountSettingsFragmentToLegalFragment())
             }
 
             logOut.setOnClickListener {
-                navController.navigateSafely(directions.actionGlobalLogoutFragment())
+                viewModel.logout()
             }
 
             // Gives these rows a "Button" role description for accessibility services.
@@ -129,5 +129,5 @@ class GeneralAccountSettingsFragment : SHOPFragment() {
     /**
      * viewModels() resolves lazily, so declaring it after its use in onViewCreated is fine.
      */
-    private val viewModel: GeneralAccountSettingsViewModel by viewModels()
+    val viewModel: GeneralAccountSettingsViewModel by viewModels()
 }

@@ -69,7 +69,7 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     private var locationRequested: Boolean = false
     private var biasBounds: RectangularBounds? = null
 
-    private val analyticsClient: ExpandedDeliveryAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
+    val analyticsClient: ExpandedDeliveryAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
         ExpandedDeliveryAnalyticsClient(shoppingContext.analytics)
     }
     val presenter: AddressAutocompletePresenter by viewModels {
@@ -78,7 +78,7 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAddressAutocompleteBinding.inflate(layoutInflater)
     }
-    private var progressDialog: AppCompatDialog? = null
+    var progressDialog: AppCompatDialog? = null
     // All prediction requests from this screen share one session token, created with the activity.
     private val sessionToken = AutocompleteSessionToken.newInstance()
     // This is the bias used until the user's location is known. The southwest corner comes first
@@ -86,7 +86,7 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     private val defaultBounds = RectangularBounds.newInstance(
         LatLng(25.8419, -106.6168),
         LatLng(36.5008, -93.5074))
-    private val userLocation = MutableLiveData<Location>()
+    val userLocation = MutableLiveData<Location>()
     // A new source is made in onStart because a cancelled token cannot be reused. Cancelling it in
     // onStop ends any location lookup still in flight.
     private var cancellationSource = CancellationTokenSource()
@@ -303,7 +303,7 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     /**
      * Stores the result from requesting the user's location.
      */
-    class LocationSuccessListener(private val userLocation: MutableLiveData<Location>) : OnSuccessListener<Location> {
+    class LocationSuccessListener(val userLocation: MutableLiveData<Location>) : OnSuccessListener<Location> {
         override fun onSuccess(location: Location?) {
             // A null location is logged and leaves userLocation unset, so the search bias stays as
             // it was.

@@ -33,7 +33,7 @@ import retrofit2.HttpException
 class AddressAutocompletePresenter @AssistedInject constructor(
         private val schedulerProvider: SchedulerProvider,
         private val placesClient: PlacesClient,
-        private val deliveryAddressRepository: DeliveryAddressRepository,
+        val deliveryAddressRepository: DeliveryAddressRepository,
         private val geocoderWrapper: GeocoderWrapper,
         @Assisted val expandedDeliveryAnalyticsClient: ExpandedDeliveryAnalyticsClient?)
     : BasePresenterViewModel<AddressAutocompleteView>() {
@@ -42,7 +42,7 @@ class AddressAutocompletePresenter @AssistedInject constructor(
      * Replay of 1 with DROP_OLDEST keeps only the newest event, so emitting never suspends and a
      * collector that subscribes later still receives the last event.
      */
-    private val deliveryServiceFeeFlow: MutableSharedFlow<Event<DeliveryServiceFeeUiModel>> = MutableSharedFlow(
+    val deliveryServiceFeeFlow: MutableSharedFlow<Event<DeliveryServiceFeeUiModel>> = MutableSharedFlow(
             1, 0, BufferOverflow.DROP_OLDEST
     )
     val deliveryServiceFeeUiModel: SharedFlow<Event<DeliveryServiceFeeUiModel>>
@@ -186,14 +186,14 @@ class AddressAutocompletePresenter @AssistedInject constructor(
         }
     }
 
-    private fun handleIsDeliveryAvailableError(error: Throwable) {
+    fun handleIsDeliveryAvailableError(error: Throwable) {
         view?.let {
             it.showProgress(false)
             it.showDeliveryAvailableError(error)
         }
     }
 
-    private fun logWithAdditionalData(error: IsDeliveryAvailableError, address: DeliveryAddress) {
+    fun logWithAdditionalData(error: IsDeliveryAvailableError, address: DeliveryAddress) {
         e(Exception("IsDeliveryAvailableError: ${error.throwable.message}, address: $address"))
     }
 

@@ -4,5 +4,5 @@ class CreatePresenterLambda(private val activity: AddressAutocompleteActivity) :
     /**
      * Factory and analytics client are read from the activity at each call, not at construction.
      */
-    override fun invoke() = activity.addressAutoCompletePresenterFactory.create(activity.expandedDeliveryAnalyticsClient)
+    override fun invoke() = activity.addressAutoCompletePresenterFactory.create(activity.analyticsClient)
 }

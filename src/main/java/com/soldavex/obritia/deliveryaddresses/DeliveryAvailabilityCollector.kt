@@ -24,15 +24,15 @@ class DeliveryAvailabilityCollector(private val scope: CoroutineScope,
     override suspend fun emit(value: Resource<DeliveryAvailability>) {
         val data = value.data
 
-        if (value.isSuccess() && data != null) {
+        if (value.isSuccess && data != null) {
             with(data) {
                 // The view is closed with the resolved address from the response, not the address
                 // that was sent.
                 val newAddress = resolvedAddress.toNewDeliveryAddress()
-                if (isDeliveryAvailable()) {
+                if (isDeliveryAvailable) {
                     // Only expanded or long-distance delivery can show a fee message. Any other
                     // available address closes at once.
-                    if (isExpandedDelivery() || isLongDistanceDelivery()) {
+                    if (isExpandedDelivery || isLongDistanceDelivery) {
                         // Only the first SPECIAL_DELIVERY message is used. Without one, no fee is
                         // shown and the view closes.
                         val serviceFeeUiModel = data

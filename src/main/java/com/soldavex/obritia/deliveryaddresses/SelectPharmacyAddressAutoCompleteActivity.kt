@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.soldavex.android.common.di.ViewModelCreator
@@ -96,9 +96,8 @@ class SelectPharmacyAddressAutoCompleteActivity : Hilt_SelectPharmacyAddressAuto
                 toolbar,
                 title,
                 true,
-                backgroundColor = color,
-                showNavigationIcon = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+                statusBarColor = color,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
             )
         )
         val adapter = AddressPredictionsAdapter(object : AddressPredictionsAdapter.OnAddressSelectedListener {
@@ -133,8 +132,8 @@ class SelectPharmacyAddressAutoCompleteActivity : Hilt_SelectPharmacyAddressAuto
                         .setSessionToken(sessionToken)
                         .setQuery(text.toString())
                         .setLocationBias(biasBounds)
-                        .setCountry("US")
-                        .setTypeFilter(TypeFilter.ADDRESS)
+                        .setCountries("US")
+                        .setTypesFilter(listOf(PlaceTypes.ADDRESS))
                         .build()
 
                     // These callbacks can arrive after the activity has finished or been
@@ -147,7 +146,7 @@ class SelectPharmacyAddressAutoCompleteActivity : Hilt_SelectPharmacyAddressAuto
 
         }
 
-        presenter.attach(this, this, getShoppingContext())
+        presenter.attach(this, this, shoppingContext)
     }
 
     override fun showProgress(inProgress: Boolean) {
@@ -171,7 +170,7 @@ class SelectPharmacyAddressAutoCompleteActivity : Hilt_SelectPharmacyAddressAuto
                 this,
                 this.lifecycle,
                 R.string.something_went_wrong,
-                messageTextRes = R.string.address_error_generic
+                messageRes = R.string.address_error_generic
             )
         }
     }
@@ -181,7 +180,7 @@ class SelectPharmacyAddressAutoCompleteActivity : Hilt_SelectPharmacyAddressAuto
                 this,
                 this.lifecycle,
                 R.string.something_went_wrong,
-                messageTextRes = messageTextRes
+                messageRes = messageTextRes
             )
     }
 
@@ -192,7 +191,7 @@ class SelectPharmacyAddressAutoCompleteActivity : Hilt_SelectPharmacyAddressAuto
     }
 
     override fun showAddressUnavailableForDelivery() {
-        OneButtonAlert.showAlert(this, this.lifecycle, R.string.delivery_unavailable, messageTextRes = R.string.delivery_unavailable_message)
+        OneButtonAlert.showAlert(this, this.lifecycle, R.string.delivery_unavailable, messageRes = R.string.delivery_unavailable_message)
     }
 
     override fun close(newDeliveryAddress: NewDeliveryAddress) {

@@ -15,7 +15,7 @@ import com.soldavex.obritia.search.SuggestionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqSearchActivity: SearchActivity() {
+class FaqSearchActivity: Hilt_FaqSearchActivity() {
 
     private lateinit var searchSuggestionAdapter: SuggestionAdapter
     private val viewModel: FaqSearchViewModel by viewModels()
@@ -95,7 +95,7 @@ class FaqSearchActivity: SearchActivity() {
     }
 
     private fun showSearchText(searchText: String) {
-        searchSuggestionAdapter.setSearchText(searchText)
+        searchSuggestionAdapter.searchText = searchText
     }
 
     private fun showClear(isShown: Boolean) {
@@ -114,8 +114,8 @@ class FaqSearchActivity: SearchActivity() {
         // LiveData delivers values only once the activity is started, so neither observer runs
         // before the adapter below is assigned. Move these calls past onStart and that ordering no
         // longer holds.
-        viewModel.faqState.observe(this, faqStateObserver)
-        viewModel.searchTerm.observe(this, searchTermObserver)
+        viewModel.getFaqState().observe(this, faqStateObserver)
+        viewModel.getSearchTerm().observe(this, searchTermObserver)
         searchSuggestionAdapter = SuggestionAdapter(FaqSuggestionClickHandler(binding, this), ScrollToTopAction(binding))
         binding.suggestionResultsRecyclerView.adapter = searchSuggestionAdapter
         binding.suggestionResultsRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
     }
 
     private var recentSearchQuestions = emptyList<String>()
-    private var suggestedQuestions = emptyList<String>()
+    var suggestedQuestions = emptyList<String>()
     private val searchTerm = MutableLiveData<String>()
     /**
      * Blank terms are dropped before the debounce, so clearing the field never starts a search.
@@ -62,21 +62,9 @@ import kotlinx.coroutines.launch
             .switchMap { searchTerm -> searchRepository.getFaqSearchGql(searchTerm) }
             .switchMap { result ->
                 liveData(viewModelScope.coroutineContext + coroutineContextProvider.Default) {
-                    // A FAQ with no answers adds nothing. One with several answers builds the same
-                    // item once per answer, and the contains check keeps a single copy.
-                    val faqResults = mutableListOf<FaqSectionViewModel.FaqQuestionUIModel>()
-                    result.forEach { faq ->
-                        faq.answer.forEach { answer ->
-                            val item = FaqSectionViewModel.FaqQuestionUIModel(faq)
-                            if (!faqResults.contains(item)) {
-                                faqResults.add(item)
-                            }
-                        }
-                    }
-                    // This is set before emit because the faqState observer reads
-                    // suggestedQuestions as soon as the list arrives.
-                    suggestedQuestions = ArrayList(faqResults.map { it.question })
-                    emit(faqResults)
+                    // Maps each FAQ to its question/answer model and updates suggestedQuestions
+                    // before the list is emitted (see FaqSearchLiveDataBlock).
+                    FaqSearchLiveDataBlock(result, this@FaqSearchViewModel)(this)
                 }
             }
     /**

@@ -19,7 +19,7 @@ import com.soldavex.obritia.ui.ComponentAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqSectionFragment : HebFragment() {
+class FaqSectionFragment : Hilt_FaqSectionFragment() {
 
     lateinit var viewModel: FaqSectionViewModel
     val binding: FragmentFaqSectionBinding? by viewBindings(
@@ -91,7 +91,7 @@ class FaqSectionFragment : HebFragment() {
 
         // The title must be set on the view model before its LiveData is observed.
         viewModel = ViewModelProvider(this).get(FaqSectionViewModel::class.java)
-        viewModel.sectionTitle = section
+        viewModel.setSectionTitle(section)
 
         // The list and the retry view are never visible together; a failure swaps one for the
         // other.

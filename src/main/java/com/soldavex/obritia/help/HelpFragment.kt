@@ -34,7 +34,7 @@ class HelpFragment : Hilt_HelpFragment(), RetryableView {
 
     private val viewModel by viewModels<HelpViewModel>()
 
-    override fun getScreenName(): String = "Customer Care"
+    override val screenName: String get() = "Customer Care"
 
     private var componentAdapter: ComponentAdapter? = null
 

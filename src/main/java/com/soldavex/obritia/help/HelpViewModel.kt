@@ -15,7 +15,7 @@ import com.soldavex.obritia.ui.BindableUIModel
 import com.soldavex.obritia.ui.H6HeadlineUIModel
 import com.soldavex.obritia.ui.SpacingUIModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import faq.FaqUiModelMapper
+import app.ui.search.FaqTaxonomyMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -44,12 +44,12 @@ class HelpViewModel @Inject constructor(
 
     val helpUiModel : LiveData<List<BindableUIModel>> get() = _uiModels
 
-    val showFaqOnlyView: StateFlow<Boolean> = remoteConfigRepository.getContactUsMvpEnabled()
+    val showFaqOnlyView: StateFlow<Boolean> = remoteConfigRepository.contactUsMvpEnabled
 
     /**
      * Returns 0.dp is contactUsMvpEnabled is false and butter_base_spacing_600 is contactUsMvpEnabled is true
      */
-    val toolbarMargin: StateFlow<Float> = remoteConfigRepository.getContactUsMvpEnabled().map {
+    val toolbarMargin: StateFlow<Float> = remoteConfigRepository.contactUsMvpEnabled.map {
         if (it) {
             resourceRepository.getDimen(R.dimen.butter_base_spacing_600)
         } else {
@@ -60,7 +60,7 @@ class HelpViewModel @Inject constructor(
     /**
      * returns an empty string if the contactUsMvpEnabled is false and the help_faqs string if contactUsMVPEnabled is true.
      */
-    val toolbarTitle: StateFlow<String> = remoteConfigRepository.getContactUsMvpEnabled().map {
+    val toolbarTitle: StateFlow<String> = remoteConfigRepository.contactUsMvpEnabled.map {
         if (it) {
             resourceRepository.getString(R.string.help_faqs)
         } else {
@@ -75,7 +75,7 @@ class HelpViewModel @Inject constructor(
     private val faqs: LiveData<Resource<List<BindableUIModel>>> = _retryTrigger.switchMap {
         // With the flag on, only a spacer goes to the mapper. With it off, the contact, search and
         // headline models are passed instead.
-        val models = if (remoteConfigRepository.getContactUsMvpEnabled().value) {
+        val models = if (remoteConfigRepository.contactUsMvpEnabled.value) {
            listOf(SpacingUIModel(resourceRepository.getDimen(R.dimen.butter_base_spacing_600).toInt()))
         } else {
             listOf(
@@ -84,14 +84,14 @@ class HelpViewModel @Inject constructor(
                 H6HeadlineUIModel(resourceRepository.getString(R.string.help_faqs))
             )
         }
-        faqRepository.getContentServiceFaq(mapper = FaqUiModelMapper(models))
+        faqRepository.getContentServiceFaq(transform = FaqTaxonomyMapper(models))
     }
 
     init {
         // A StateFlow gives its current value to a new collector, so this triggers a fetch at
         // once, and again on every later flag change.
         viewModelScope.launch {
-            remoteConfigRepository.getContactUsMvpEnabled().collect {
+            remoteConfigRepository.contactUsMvpEnabled.collect {
                 _retryTrigger.value = true
             }
         }

@@ -101,7 +101,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
     override fun onReAuthenticationSuccess() {
     }
 
-    private fun navigateTo(destination: AccountInfoViewModel.Destination) {
+    fun navigateTo(destination: AccountInfoViewModel.Destination) {
         navController.navigateSafely(destination.directions)
     }
 

@@ -6,7 +6,7 @@ class AccountInfoNavigationHandler(private val fragment: AccountInfoFragment) :
     (Event<AccountInfoViewModel.Destination>) -> Unit {
     override fun invoke(event: Event<AccountInfoViewModel.Destination>) {
         // The destination is only yielded once, so a re-delivered event doesn't navigate again.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             fragment.navigateTo(it)
         }
     }

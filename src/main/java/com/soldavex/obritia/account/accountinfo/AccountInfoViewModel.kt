@@ -49,7 +49,7 @@ class AccountInfoViewModel @Inject constructor(
         }
     val selroRelVisibility: LiveData<Boolean> = remoteConfigRepository.transactionalSelroRelEnabled
 
-    private val accountInfoState = MutableLiveData<AccountInfoUIModel>()
+    val accountInfoState = MutableLiveData<AccountInfoUIModel>()
 
     private val requiresReauthState = MutableLiveData<Boolean>()
     val requiresReauth: LiveData<Boolean> = requiresReauthState
@@ -73,7 +73,7 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch { accountRepository.getLatestProfile() }
     }
 
-    private fun buildAccountInfo(): AccountInfoUIModel {
+    fun buildAccountInfo(): AccountInfoUIModel {
         // SSO counts as active only when it is enabled and the session holds no legacy tokens.
         val isSso = authConfig.useSso && !auth.info.hasLegacyTokens
         val userProfile = accountRepository.userProfile

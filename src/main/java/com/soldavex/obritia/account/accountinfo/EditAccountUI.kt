@@ -17,7 +17,7 @@ class EditAccountUI(
     activityLauncher: ActivityResultLauncher<Intent>,
     path: AuthLauncherViewModel.AuthUIPath.EditAccountPath,
     owner: Fragment,
-    private val viewModelFactory: EditAccountViewModel.Factory
+    val viewModelFactory: EditAccountViewModel.Factory
 ) : UIPathController<AuthLauncherViewModel.AuthUIPath.EditAccountPath, EditAccountViewModel>(
     auth,
     activityLauncher,

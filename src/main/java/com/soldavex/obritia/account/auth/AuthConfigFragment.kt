@@ -72,14 +72,14 @@ class AuthConfigFragment : Hilt_AuthConfigFragment() {
                             "RESTART_APP_FRAGMENT",
                             e.title,
                             e.text,
-                            onPositiveClick = e.onCancel,
-                            onNegativeClick = e.onRestart)
+                            onCancelObserver = e.onCancel,
+                            onRestartObserver = e.onRestart)
 
                         // The user's toggle is undone by resetting the switch to the view model's
                         // value. Events are consumed once, so a recreated view does not replay
                         // this.
                         AuthConfigViewModel.UIEvent.AuthSelectCancelled -> {
-                            useSsoAuth.isChecked = viewModel.useSsoAuth
+                            useSsoAuth.isChecked = viewModel.getUseSsoAuth()
                         }
                     }.exhaustive
                 }

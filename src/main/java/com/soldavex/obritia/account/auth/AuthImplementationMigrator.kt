@@ -3,6 +3,8 @@ package com.soldavex.obritia.account.auth
 import com.soldavex.obritia.account.Auth
 import com.soldavex.obritia.account.auth.legacy.NativeAuthPersistence
 import com.soldavex.obritia.account.auth.sso.SsoAuth
+import com.soldavex.obritia.account.auth.sso.SsoAuth.Companion.createTokenResponse
+import com.soldavex.obritia.account.auth.sso.SsoAuth.Companion.defaultAuthState
 import com.soldavex.obritia.account.auth.sso.SsoAuthConfig
 import com.soldavex.obritia.account.auth.sso.SsoAuthPersistence
 import javax.inject.Inject
@@ -22,7 +24,7 @@ class AuthImplementationMigrator @Inject constructor(
         Auth.AUTH_LOGGER.d("migrating native auth to SSO")
 
         val nativeAuthToken = nativeAuthPersistence.load()
-        val authState = SsoAuth.defaultAuthState(ssoAuthServiceConfig)
+        val authState = ssoAuthServiceConfig.defaultAuthState()
 
         // With a blank refresh token nothing is saved, but migration is still marked done below.
         if (!nativeAuthToken.refreshToken.isBlank()) {
@@ -31,7 +33,7 @@ class AuthImplementationMigrator @Inject constructor(
             // refreshed through AppAuth.
             val refreshReq = SsoAuth.safeCreateTokenRefreshRequest(nativeAuthToken.refreshToken, ssoAuthServiceConfig, ssoAuthConfig.clientId)
             authState.update(
-                SsoAuth.createTokenResponse(authState, nativeAuthToken.accessToken, nativeAuthToken.refreshToken, refreshReq),
+                authState.createTokenResponse(nativeAuthToken.accessToken, nativeAuthToken.refreshToken, refreshReq),
                 null)
 
             ssoAuthPersistence.saveState(authState)

@@ -96,7 +96,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordView
     internal fun areRequiredFieldsFilled(): Boolean =
         requiredFields.all { it.editText?.text!!.isNotEmpty() && it.error == null }
 
-    private fun submitChangePassword() {
+    fun submitChangePassword() {
         val binding = binding ?: return
         presenter.changePasswordPressed(
             binding.currentPassword.text.toString(),
@@ -157,9 +157,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordView
             homeUpEnabled = true)
     }
 
-    override fun getScreenName(): String {
-        return "Change Password"
-    }
+    override val screenName: String
+        get() = "Change Password"
 
     companion object {
         fun create(): Fragment = ChangePasswordFragment()

@@ -62,8 +62,8 @@ class ChangePasswordPresenter @Inject constructor(
                         // never differ.
                         val request = ChangePasswordRequest(
                             oldPassword = oldPassword,
-                            newPassword = newPassword,
-                            confirmNewPassword = newPassword,
+                            password = newPassword,
+                            confirmPassword = newPassword,
                             profileId = accountRepository.userProfile.profileId
                         )
                         success = doChangePassword(request)
@@ -126,11 +126,11 @@ class ChangePasswordPresenter @Inject constructor(
             view?.showErrorAlert(messageStringResId)
         }
 
-        return response.isSuccess
+        return response.isSuccess()
     }
 
     private suspend fun doChangePassword(request: ChangePasswordRequest): Boolean {
-        val response = apiCall { api.changePassword(changePasswordRequest = request, null)  }
+        val response = apiCall { api.changePassword(changePasswordWsagRequest = request)  }
         response.asRetrofitError()?.let {
             val messageStringResId = when (it) {
                 is ApiResponse.Error.RetrofitError.Transport -> R.string.error_transport_retry_body
@@ -144,7 +144,7 @@ class ChangePasswordPresenter @Inject constructor(
             view?.showErrorAlert(messageStringResId)
         }
 
-        return response.isSuccess
+        return response.isSuccess()
     }
 
     fun enableSaveButton(enabled: Boolean) {

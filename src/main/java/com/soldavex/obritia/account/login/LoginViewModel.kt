@@ -217,8 +217,8 @@ class LoginViewModel @Inject constructor(
                                 ApiError.GenericError -> {
                                     // These placeholders keep the log line readable when the body
                                     // has no error code or message.
-                                    val atgErrorCode = errorResponse.error?.code ?: "noErrorCodeParsedByClient"
-                                    val errorMessage = errorResponse.error?.errorMessage ?: "noErrorMessage"
+                                    val atgErrorCode = errorResponse.getError()?.code ?: "noErrorCodeParsedByClient"
+                                    val errorMessage = errorResponse.getError()?.errorMessage ?: "noErrorMessage"
                                     error.throwable.e("Generic error $atgErrorCode shown while logging in.\n$errorMessage")
                                     handledType = if (apiError == null) {
                                         ErrorShownEvent.HandledType.UNHANDLED
@@ -232,7 +232,7 @@ class LoginViewModel @Inject constructor(
 
                             // May set errorCode to null when the parsed body carries no code,
                             // replacing the class-name default.
-                            errorCode = errorResponse.error?.code
+                            errorCode = errorResponse.getError()?.code
 
 
                             val loginErrorUi = loginErrorManager.checkForError(loginError)

@@ -126,7 +126,7 @@ class EditContactInfoFragment : Hilt_EditContactInfoFragment(), EditProfileView 
     }
 
     override fun showError(message: String?) {
-        OneButtonAlert.showErrorAlert(requireContext(), lifecycle, errorMessage = message)
+        OneButtonAlert.showErrorAlert(requireContext(), lifecycle, message = message)
     }
 
     override fun showDetails(firstName: String, lastName: String, email: String, phone: String) {

@@ -17,7 +17,7 @@ import retrofit2.HttpException
 
 /**
  * Drives the profile edit screen. The view may be detached at any point, so every view call goes
- * through getView()? and is skipped when there is no view.
+ * through view? and is skipped when there is no view.
  */
 @HiltViewModel
 class EditProfilePresenter @Inject constructor(
@@ -28,7 +28,7 @@ class EditProfilePresenter @Inject constructor(
 
     fun init() {
         val userProfile = accountRepository.userProfile
-        getView()?.run {
+        view?.run {
             showDetails(
                 userProfile.firstName,
                 userProfile.lastName,
@@ -50,11 +50,11 @@ class EditProfilePresenter @Inject constructor(
                 .email(email)
                 .daytimePhone(phone)
             // Progress turns on before the request; every result branch below turns it off again.
-            getView()?.showProgress(true)
+            view?.showProgress(true)
             when (val response = accountRepository.updateProfile(editor)) {
                 is ApiResponse.Success -> {
-                    getView()?.showProgress(false)
-                    getView()?.close(true)
+                    view?.showProgress(false)
+                    view?.close(true)
                 }
                 is ApiResponse.Error -> {
                     // Passes a HebHttpException to e when the HTTP error has a response, otherwise
@@ -77,38 +77,38 @@ class EditProfilePresenter @Inject constructor(
                     }
                     when (response) {
                         is ApiResponse.Error.RetrofitError.Response.NotAuthorized -> {
-                            getView()?.showReAuthenticationRequired()
+                            view?.showReAuthenticationRequired()
                         }
                         is ApiResponse.Error.RetrofitError.Response.BadRequest -> {
                             val throwable = response.throwable as HttpException
                             try {
                                 errorParser.getErrorResponse(response.body)?.let {
-                                    val field = it.errorField
-                                    val message = it.errorMessage
+                                    val field = it.getErrorField()
+                                    val message = it.getErrorMessage()
                                     // Only marks a specific field when both the field and the
                                     // message are non-blank.
                                     if (field.isNullOrBlank() || message.isNullOrBlank()) {
-                                        getView()?.showError()
+                                        view?.showError()
                                     } else {
-                                        getView()?.showErrorForField(field, message)
+                                        view?.showErrorForField(field, message)
                                     }
                                 } ?: run {
                                     // No parseable error body, so the message comes from the
                                     // exception itself.
-                                    getView()?.showError(errorParser.getErrorMessage(throwable))
+                                    view?.showError(errorParser.getErrorMessage(throwable))
                                 }
                             } catch (e: Exception) {
-                                getView()?.showError()
+                                view?.showError()
                             } finally {
-                                getView()?.showProgress(false)
+                                view?.showProgress(false)
                             }
                         }
                         else -> {
-                            getView()?.showError()
+                            view?.showError()
                         }
                     }
                     // For BadRequest this repeats the hide already done in its finally block.
-                    getView()?.showProgress(false)
+                    view?.showProgress(false)
                 }
             }
         }

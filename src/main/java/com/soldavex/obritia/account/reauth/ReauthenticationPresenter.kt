@@ -149,8 +149,8 @@ class ReauthenticationPresenter @Inject constructor(
                             } else if (errorType == null || errorType == ApiError.GenericError) {
                                 // Placeholders keep the log line readable when the parsed body
                                 // lacks a code or message.
-                                val errorCode: String? = errorResponse.error?.code ?: "noErrorCodeParsedByClient"
-                                val errorMessage: String? = errorResponse.error?.errorMessage ?: "noErrorMessage"
+                                val errorCode: String? = errorResponse.getError()?.code ?: "noErrorCodeParsedByClient"
+                                val errorMessage: String? = errorResponse.getError()?.errorMessage ?: "noErrorMessage"
                                 logError(error.throwable, "Generic error $errorCode shown while logging in.\n$errorMessage")
                             }
                             // Every parsed error, including an invalid combination, gets its title

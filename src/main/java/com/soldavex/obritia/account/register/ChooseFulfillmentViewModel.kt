@@ -40,7 +40,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
      * Holds one undelivered event and drops the oldest when full, so tryEmit never fails; events
      * emitted with no collector are lost.
      */
-    private val mutableEvents = MutableSharedFlow<Event>(
+    val mutableEvents = MutableSharedFlow<Event>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -63,7 +63,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
      * Initializers run in declaration order, so this null assignment runs after the init block
      * above.
      */
-    private var cart: Cart? = null
+    var cart: Cart? = null
 
     /**
      * Runs the cart change and waits for its outcome: true when it went through, false on an error,
@@ -73,7 +73,7 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
         if (it.errorOrNull() != null) false else if (hasConflict) null else true
     }
 
-    private fun observeConflict(cart: Cart) {
+    fun observeConflict(cart: Cart) {
         // Any conflict the cart reports sends the user to resolve it.
         cart.onConflictFlow
             .onEach { mutableEvents.tryEmit(Event.GoToResolveConflict) }

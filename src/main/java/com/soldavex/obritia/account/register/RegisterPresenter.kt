@@ -133,9 +133,9 @@ class RegisterPresenter @Inject constructor(
                         if (apiError == null || apiError == ApiError.GenericError) {
                             logError(
                                 error.throwable,
-                                "Generic error ${errorResponse.error?.code
+                                "Generic error ${errorResponse.getError()?.code
                                     ?: "noErrorCodeParsedByClient"} shown while logging in.\n" +
-                                        (errorResponse.error?.errorMessage
+                                        (errorResponse.getError()?.errorMessage
                                         ?: "noErrorMessage")
                             )
                         }
@@ -188,9 +188,9 @@ class RegisterPresenter @Inject constructor(
                         if (apiError == null || apiError == ApiError.GenericError) {
                             logError(
                                 error.throwable,
-                                "Generic error ${errorResponse.error?.code
+                                "Generic error ${errorResponse.getError()?.code
                                     ?: "noErrorCodeParsedByClient"} shown while logging in.\n" +
-                                        (errorResponse.error?.errorMessage
+                                        (errorResponse.getError()?.errorMessage
                                         ?: "noErrorMessage")
                             )
                         }

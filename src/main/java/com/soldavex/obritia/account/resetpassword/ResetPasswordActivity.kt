@@ -17,7 +17,7 @@ import com.soldavex.obritia.ui.dls.OneButtonAlert
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordActivity : AppCompatActivityWithHttpInterceptor(), ResetPasswordView{
+class ResetPasswordActivity : Hilt_ResetPasswordActivity(), ResetPasswordView{
 
     companion object {
         fun create(context: Context): Intent {
@@ -25,8 +25,8 @@ class ResetPasswordActivity : AppCompatActivityWithHttpInterceptor(), ResetPassw
         }
     }
 
-    private val viewModel by viewModels<ResetPasswordPresenter>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by viewModels<ResetPasswordPresenter>()
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityResetPasswordBinding.inflate(layoutInflater)
     }
 
@@ -44,7 +44,7 @@ class ResetPasswordActivity : AppCompatActivityWithHttpInterceptor(), ResetPassw
             ToolbarPropertyListener.Config(
                 binding.toolbarLayout.toolbar,
                 title = getString(R.string.password_reset_title),
-                allowBackNavigation = true
+                homeUpEnabled = true
             )
         )
         // Attached before the listeners are registered, so the text and click events they forward
@@ -97,7 +97,7 @@ class ResetPasswordActivity : AppCompatActivityWithHttpInterceptor(), ResetPassw
     }
 
     override fun showError(errorDialogResId: Int) {
-        OneButtonAlert.showErrorAlert(this, lifecycle, messageResId = errorDialogResId)
+        OneButtonAlert.showErrorAlert(this, lifecycle, messageRes = errorDialogResId)
     }
 
     override fun showProgress(show: Boolean) {

@@ -25,7 +25,7 @@ class ContactUsConfirmationFragment : Hilt_ContactUsConfirmationFragment() {
   @Inject
   lateinit var viewModelFactory: ContactUsConfirmationViewModel.Factory
 
-  private val args: ContactUsConfirmationFragmentArgs by navArgs()
+  val args: ContactUsConfirmationFragmentArgs by navArgs()
 
   private val viewModel: ContactUsConfirmationViewModel by viewModels {
     // The factory runs only on first access of viewModel, which comes after Hilt has injected

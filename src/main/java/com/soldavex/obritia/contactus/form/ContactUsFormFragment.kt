@@ -66,7 +66,7 @@ class ContactUsFormFragment : BaseFragment(), RetryableView {
     private var cameraFileUri: Uri? = null
     private val binding by viewBindings(FragmentContactUsFormBinding::bind)
     private val args: ContactUsFormFragmentArgs by navArgs()
-    private val viewModel: ContactUsFormViewModel by viewModels {
+    val viewModel: ContactUsFormViewModel by viewModels {
         // The view model is built with the nav arguments and its saved state handle, so form state
         // survives recreation.
         SavedStateHandleViewModelFactory(this, null) { savedStateHandle ->
@@ -351,7 +351,7 @@ class ContactUsFormFragment : BaseFragment(), RetryableView {
         }
     }
 
-    private fun clearFocusAndHideKeyboard() {
+    fun clearFocusAndHideKeyboard() {
         activity?.currentFocus?.let {
             if (it is EditText) {
                 activity?.hideKeyboard()

@@ -67,7 +67,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
     }
 
     private var topics: List<ContactUsTopic> = listOf()
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState
 
     private val retryState = MutableStateFlow(false)

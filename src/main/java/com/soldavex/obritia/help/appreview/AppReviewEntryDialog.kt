@@ -44,7 +44,7 @@ class AppReviewEntryDialog(val data: AppReviewPromptMessage) : DialogFragment() 
     /**
      * Read through shoppingContext on each access, not cached.
      */
-    private val analyticsClient: AnalyticsClient get() = shoppingContext.analytics
+    val analyticsClient: AnalyticsClient get() = shoppingContext.analytics
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Saved here because the fragment's context becomes null once it is dismissed and

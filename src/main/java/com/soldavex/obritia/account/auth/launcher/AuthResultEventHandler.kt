@@ -2,7 +2,7 @@ package com.soldavex.obritia.account.auth.launcher
 
 import com.soldavex.android.common.util.Event
 
-class AuthResultEventHandler(
+internal class AuthResultEventHandler(
         private val fragment: AuthUILauncherFragment
 ) : (Event<AuthLauncherViewModel.AuthUIPath<*>>) -> Unit {
     override fun invoke(event: Event<AuthLauncherViewModel.AuthUIPath<*>>) {

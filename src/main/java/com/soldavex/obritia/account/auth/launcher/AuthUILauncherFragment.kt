@@ -49,7 +49,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
     lateinit var vmFactories: AuthFlowViewModelFactories
 
     private val vm: AuthLauncherViewModel by activityViewModels()
-    private var uiPathController: UIPathController<*, *>? = null
+    var uiPathController: UIPathController<*, *>? = null
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
     /**
@@ -88,7 +88,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
         }
     }
 
-    private fun launchFlow(path: AuthLauncherViewModel.AuthUIPath<*>) {
+    fun launchFlow(path: AuthLauncherViewModel.AuthUIPath<*>) {
         Timber.d("launchingFlow ${path.javaClass.name}")
 
         // hold onto the current flow until it is destroyed

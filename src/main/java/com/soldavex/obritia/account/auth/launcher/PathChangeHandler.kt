@@ -2,7 +2,7 @@ package com.soldavex.obritia.account.auth.launcher
 
 import com.soldavex.obritia.account.auth.AuthUI.Companion.AUTH_UI_LOGGER
 
-class PathChangeHandler(
+internal class PathChangeHandler(
         private val fragment: AuthUILauncherFragment
 ) : (AuthLauncherViewModel.AuthUIPath<*>) -> Unit {
     override fun invoke(uiPath: AuthLauncherViewModel.AuthUIPath<*>) {

@@ -31,7 +31,7 @@ class ReauthenticationUI(
     activityLauncher: ActivityResultLauncher<Intent>,
     path: AuthLauncherViewModel.AuthUIPath.ReauthenticationPath,
     owner: Fragment,
-    private val viewModelFactory: ReauthenticationViewModel.Factory,
+    val viewModelFactory: ReauthenticationViewModel.Factory,
 ) : UIPathController<
     AuthLauncherViewModel.AuthUIPath.ReauthenticationPath,
     ReauthenticationViewModel

@@ -78,7 +78,7 @@ class AuthConfigViewModel @Inject constructor(
     }
 
     private suspend fun fetchAvailableBrowsers(context: Context) : List<BrowserItem> =
-        withContext(scheduler.Default, LoadBrowsersCoroutine(context))
+        withContext(scheduler.Default) { LoadBrowsersCoroutine(context) }
 
     // The leading null entry stands for the default browser choice.
     private suspend fun fetchBrowserOptions(context: Context) : List<BrowserItem?> = buildList {

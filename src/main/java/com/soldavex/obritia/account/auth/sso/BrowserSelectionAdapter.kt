@@ -48,7 +48,7 @@ class BrowserSelectionAdapter(private val context: Context) : BaseAdapter() {
 
   override fun getCount() = items.size
 
-  fun setBrowsers(browsers: List<BrowserItem>) {
+  fun setBrowsers(browsers: List<BrowserItem?>) {
     items.clear()
     items.addAll(browsers)
     notifyDataSetChanged()

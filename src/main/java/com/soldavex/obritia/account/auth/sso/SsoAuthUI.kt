@@ -39,11 +39,11 @@ import timber.log.Timber
  * for users to present their login credentials.
  */
 class SsoAuthUI(
-    private val sso: SsoAuth,
+    val sso: SsoAuth,
     private val browserInfo: BrowserInfo?,
-    private val webUtils: WebUtils,
+    val webUtils: WebUtils,
     private val scheduler: CoroutineContextProvider,
-    private val profile: UserProfile,
+    val profile: UserProfile,
     private val profileUpserter: SsoProfileUpserter
 ) : AuthUI {
 
@@ -55,7 +55,7 @@ class SsoAuthUI(
         /**
          * Static cache of browserMatcher
          */
-        private var cachedBrowserMatcher: BrowserMatcher? = null
+        var cachedBrowserMatcher: BrowserMatcher? = null
 
         private fun buildCustomTabsIntent(
             context: Context,
@@ -88,7 +88,7 @@ class SsoAuthUI(
             return AuthorizationService(context, builder.build())
         }
 
-        private fun promptLaunchIntent(
+        fun promptLaunchIntent(
             sso: SsoAuth, context: Context, authorizationService: AuthorizationService,
             loginHint: String?, prompt: Prompt, idToken: String
         ): Intent {
@@ -171,13 +171,13 @@ class SsoAuthUI(
     /**
      * A browser from the constructor wins, then the shared cached matcher, then a fresh scan.
      */
-    private suspend fun resolveBrowserMatcher() = browserInfo?.let { LooseBrowserMatcher(it) }
+    suspend fun resolveBrowserMatcher() = browserInfo?.let { LooseBrowserMatcher(it) }
         ?: cachedBrowserMatcher ?: findDesiredBrowser()
 
     /**
      * The service is created on the IO context the first time and then reused for all intents.
      */
-    private suspend fun getOrCreateAuthorizationService(context: Context, matcher: BrowserMatcher) =
+    suspend fun getOrCreateAuthorizationService(context: Context, matcher: BrowserMatcher) =
         authorizationService ?: withContext(scheduler.IO) {
             createAuthorizationService(context, matcher).also { authorizationService = it }
         }

@@ -49,7 +49,7 @@ class MarketingOptInFragment : Hilt_MarketingOptInFragment() {
      * before the fragment is started. Only a RESULT_OK result carrying a non-null store is saved;
      * cancellation and empty results are ignored.
      */
-    private val storeLauncher: ActivityResultLauncher<Intent> =
+    val storeLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val storeResult: Fulfillment? =

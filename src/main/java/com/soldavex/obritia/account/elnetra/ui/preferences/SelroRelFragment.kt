@@ -53,10 +53,10 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
      * Scoped to the activity, so this view model outlives the fragment and is shared with other
      * fragments of that activity.
      */
-    private val viewModel: SelroRelViewModel by activityViewModels {
+    val viewModel: SelroRelViewModel by activityViewModels {
         ViewModelCreator(SelroRelViewModelInitializer(this))
     }
-    private val binding by viewBindings(FragmentCommPreferencesBinding::bind)
+    val binding by viewBindings(FragmentCommPreferencesBinding::bind)
     private val args: SelroRelFragmentArgs by navArgs()
     /**
      * The adapter is built before any view exists, so the view lifecycle owner is passed as a

@@ -51,9 +51,9 @@ import retrofit2.HttpException
 class SelroRelViewModel @AssistedInject constructor(
     @Assisted private val analyticsClient: SelroRelAnalyticsClient,
     @Assisted private val pushAnalyticsClient: PushAnalyticsClient,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     private val pushNotificationHandler: PushNotificationHandler,
-    private val selroRelRepository: ElneTraRepository,
+    val selroRelRepository: ElneTraRepository,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -75,7 +75,7 @@ class SelroRelViewModel @AssistedInject constructor(
      * Number of categories in the shown channel, set by getChannelPreferences.
      */
     private var categoryCount = 0
-    private var allPreferences: AllElneTra? = null
+    var allPreferences: AllElneTra? = null
     private lateinit var channelType: SelroRelChannelType
 
     /**
@@ -104,7 +104,7 @@ class SelroRelViewModel @AssistedInject constructor(
     /**
      * Last chosen default store. It has a replay of 1, so new collectors get the latest store.
      */
-    private val defaultStoreFlow = MutableSharedFlow<DefaultStore>(
+    val defaultStoreFlow = MutableSharedFlow<DefaultStore>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -134,7 +134,7 @@ class SelroRelViewModel @AssistedInject constructor(
      * No replay and no buffer: emit returns at once and the signal is lost unless
      * errorUIVisibility or recyclerViewVisibility is being observed.
      */
-    private val refreshTrigger = MutableSharedFlow<Unit>()
+    val refreshTrigger = MutableSharedFlow<Unit>()
 
     private val _progressBarVisibility = MutableLiveData(false)
 
