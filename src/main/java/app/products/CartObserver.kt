@@ -4,17 +4,16 @@ import com.soldavex.android.common.util.rx.Optional
 import com.soldavex.obritia.cart.Cart
 import com.soldavex.obritia.extensions.rebindVisibleItems
 import com.soldavex.obritia.products.ProductsPageFragment
-import com.soldavex.obritia.ui.ItemChangedOffscreenObserver
+import com.soldavex.obritia.ui.ItemChangedOffscreenObserver.Companion.whenItemChangesOffscreen
 
-class CartObserver(private val fragment: ProductsPageFragment) : (Optional<Cart?>) -> Unit {
-    override fun invoke(optNewCart: Optional<Cart?>) {
+class CartObserver(private val fragment: ProductsPageFragment) : (Optional<Cart>) -> Unit {
+    override fun invoke(optNewCart: Optional<Cart>) {
         val newCart = optNewCart.get
         if (newCart != null) {
             // Only a non-null cart is watched; offscreen item changes rebind the visible rows to
             // match it.
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(
-                liveData = newCart.itemsLiveData,
-                lifecycleOwner = fragment
+            fragment.whenItemChangesOffscreen(
+                liveData = newCart.itemsLiveData
             ) {
                 fragment.binding?.productsPageRecyclerView?.rebindVisibleItems()
             }

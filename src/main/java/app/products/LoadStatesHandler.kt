@@ -4,14 +4,14 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.soldavex.obritia.paging.PagingDataHeaderAdapter
 import com.soldavex.obritia.paging.PagingStateUIModel
-import com.soldavex.obritia.products.MessageButtonCallbacks
+import com.soldavex.obritia.paging.PagingStateUIModel
 import com.soldavex.obritia.products.ProductsAdapter
 import com.soldavex.obritia.products.ProductsPageFragment
 
-class LoadStatesHandler(
+internal class LoadStatesHandler(
     private val productsAdapter: ProductsAdapter,
     private val fragment: ProductsPageFragment,
-    private val messageButtonCallbacks: MessageButtonCallbacks,
+    private val messageButtonCallbacks: PagingStateUIModel.Callbacks,
     private val headerAdapter: PagingDataHeaderAdapter
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(loadState: CombinedLoadStates) {
@@ -22,7 +22,7 @@ class LoadStatesHandler(
                 context = fragment.requireContext(),
                 loadStates = loadState,
                 itemCount = productsAdapter.itemCount,
-                hasFilters = !fragment.productsViewModel?.productFilters?.value.isNullOrEmpty(),
+                isFiltered = !fragment.productsViewModel?.productFilters?.value.isNullOrEmpty(),
                 callbacks = messageButtonCallbacks
             )
         }

@@ -1,5 +1,6 @@
 package products.search.callbacks
 
+import com.soldavex.obritia.shoppinglist.GqlShoppingList
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.repository.Status
 import com.soldavex.obritia.errors.ErrorContext
@@ -8,9 +9,9 @@ import com.soldavex.obritia.products.search.ProductSearchFragment
 
 class AddToListErrorHandler(
     private val fragment: ProductSearchFragment
-) : (Resource<*>) -> Unit {
+) : (Resource<GqlShoppingList>) -> Unit {
 
-    override operator fun invoke(resource: Resource<*>) {
+    override operator fun invoke(resource: Resource<GqlShoppingList>) {
         // Statuses other than ERROR are ignored.
         if (resource.status == Status.ERROR) {
             // requireContext throws if the fragment has no context; the error is built with null

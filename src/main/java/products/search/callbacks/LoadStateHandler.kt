@@ -1,30 +1,27 @@
 package products.search.callbacks
 
 import android.view.MenuItem
-import androidx.activity.h_2
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.soldavex.obritia.databinding.SearchBaseBinding
 import com.soldavex.obritia.paging.PagingStateUIModel
 import com.soldavex.obritia.products.ProductsAdapter
-import com.soldavex.obritia.products.search.MessageButtonCallbacks
 import com.soldavex.obritia.products.search.ProductSearchFragment
 
 class LoadStateHandler(
     private val binding: SearchBaseBinding,
     private val fragment: ProductSearchFragment,
     private val adapter: ProductsAdapter,
-    private val callbacks: MessageButtonCallbacks,
+    private val callbacks: PagingStateUIModel.Callbacks,
 ) : (CombinedLoadStates) -> Unit {
     override fun invoke(loadStates: CombinedLoadStates) {
         binding.setPagingStateUIModel(
             PagingStateUIModel.create(
                 context = fragment.requireContext(),
                 loadStates = loadStates,
-                totalItems = adapter.itemCount,
-                isAddOnFlow = false,
+                itemCount = adapter.itemCount,
+                isFiltered = false,
                 callbacks = callbacks,
-                isSearchQuery = true,
             ),
         )
 
@@ -35,14 +32,14 @@ class LoadStateHandler(
         // True only when loaded, non-empty, and the filter's action view is currently disabled.
         val canEnableFilter = isFullyLoaded && adapter.itemCount > 0 && filterIcon?.actionView?.isEnabled == false
 
-        fragment.enableFilter(isEnabled = canEnableFilter)
+        fragment.enableFilter(enabled = canEnableFilter)
 
         // Post the pending action once items have loaded after the results were cleared
-        if (isFullyLoaded && adapter.itemCount > 0 && fragment.initialized) {
+        if (isFullyLoaded && adapter.itemCount > 0 && fragment.isInitialLoad) {
             // The flag is cleared first so the action is posted once per clearing.
-            fragment.initialized = false
+            fragment.isInitialLoad = false
             // Posting defers the action to the view's message queue, after the current pass.
-            fragment.searchBaseBinding?.searchResultsRecyclerView?.post(h_2(fragment, 2))
+            fragment.searchBaseBinding?.searchResultsRecyclerView?.post { fragment.searchBaseBinding?.searchResultsRecyclerView?.scrollToPosition(0) }
         }
     }
 }

@@ -6,9 +6,9 @@ import com.soldavex.obritia.products.search.ProductSearchFragment
 
 class SearchAnalyticsInteractionHandler(
     private val fragment: ProductSearchFragment
-) : (Event<SearchAnalyticsData>) -> Unit {
+) : (Event<SearchAnalyticsData?>) -> Unit {
 
-    override operator fun invoke(event: Event<SearchAnalyticsData>) {
+    override operator fun invoke(event: Event<SearchAnalyticsData?>) {
         // Reports only when getContentIfNotHandled returns content; a null result sends no
         // interaction event.
         event.getContentIfNotHandled()?.let {

@@ -13,7 +13,7 @@ class SearchEventHandler(
         event.getContentIfNotHandled()?.let { isSavedListUpdated ->
             if (isSavedListUpdated) {
                 // LoadStateHandler reads this flag to run a pending action once new items load.
-                fragment.initialized = true
+                fragment.isInitialLoad = true
 
                 // Clearing is skipped when the adapter already holds no items.
                 fragment.productsAdapter?.takeIf { it.itemCount != 0 }?.submitData(fragment.lifecycle, PagingData.empty())
@@ -24,7 +24,7 @@ class SearchEventHandler(
                 fragment.productImpressionTracker?.publishAllImpressions()
                 fragment.sponsoredBannersTracker?.publishAllImpressions()
             } else {
-                fragment.enableFilter(isEnabled = fragment.productsAdapter?.itemCount != 0)
+                fragment.enableFilter(enabled = fragment.productsAdapter?.itemCount != 0)
             }
         }
     }

@@ -6,9 +6,9 @@ import com.soldavex.obritia.products.search.ProductSearchFragment
 
 class SearchResultsViewHandler(
     private val fragment: ProductSearchFragment
-) : (Event<SearchAnalyticsData>?) -> Unit {
+) : (Event<SearchAnalyticsData?>) -> Unit {
 
-    override operator fun invoke(searchTerm: Event<SearchAnalyticsData>?) {
+    override operator fun invoke(searchTerm: Event<SearchAnalyticsData?>) {
         // A null event or null content does nothing.
         searchTerm?.getContentIfNotHandled()?.let {
             // Skipped when sponsoredBannersTracker is null; the view is still reported below.

@@ -15,17 +15,17 @@ class SponsoredBannerClickHandler(
         Deeplink.navigateDeepLinkOrLaunchBrowser(
             context = fragment.requireContext(),
             navController = fragment.navController,
-            deepLink = banner.destinationUrl,
-            canMakeAnotherCall = true,
-            shouldClearParentTask = false,
-            deeplinkGraph = CurrentDeeplinkGraph.ProductSearch(),
+            destinationUrl = banner.destinationUrl,
+            launchBrowserFallback = true,
+            openedFromDeeplink = false,
+            currentDeeplinkGraph = CurrentDeeplinkGraph.ProductSearch(),
         )
 
         // The press is recorded after navigation; cartId is null when no cart response exists.
         fragment.productSearchViewModel.onSponsoredBannerPressed(
             sponsoredBanner = banner,
-            sponsoredBannersAnalyticsClient = fragment.sponsoredBannersAnalyticsClient,
-            cartId = fragment.cart?.lastKnownResponse?.id,
+            analytics = fragment.sponsoredBannersAnalyticsClient,
+            bannerUrl = fragment.cart?.lastKnownResponse?.id,
             timestamp = Instant.now().toValidCitrusTimestamp(),
         )
     }

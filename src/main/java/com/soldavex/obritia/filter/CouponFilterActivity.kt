@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CouponFilterActivity : HebBaseActivity() {
+class CouponFilterActivity : Hilt_CouponFilterActivity() {
 
     /**
      * Inflated on first access, which is the setContentView call below. NONE skips locking, so the
@@ -47,10 +47,9 @@ class CouponFilterActivity : HebBaseActivity() {
                 toolbar,
                 title,
                 true,
-                titleColor = toolbarColor,
-                showNavigationIcon = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
-                showMainMenu = true
+                statusBarColor = toolbarColor,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
+                setSupportActionBar = true
             )
         )
         // Scoped to this activity, so the view model and its filter state survive configuration

@@ -52,7 +52,7 @@ import javax.inject.Inject
 /**
  * Base class to provide common interface and functionality for a fragment which displays a list of paginated products
  */
-internal abstract class ProductsPageFragment : BaseFragment(),
+abstract class ProductsPageFragment : BaseFragment(),
     PurchasePreferenceBottomSheet.Callbacks {
 
     /**
@@ -99,10 +99,10 @@ internal abstract class ProductsPageFragment : BaseFragment(),
     var cart: Cart? = null
 
     var productsAdapter : ProductsAdapter? = null
-    private var headerAdapter: PagingDataHeaderAdapter? = null
+    internal var headerAdapter: PagingDataHeaderAdapter? = null
 
-    private var productsViewModel: ProductsPageViewModel? = null
-    private var productPageIndex: Int = -1
+    var productsViewModel: ProductsPageViewModel? = null
+    var productPageIndex: Int = -1
 
     var productListName = "not set"
 
@@ -196,7 +196,7 @@ internal abstract class ProductsPageFragment : BaseFragment(),
                     val concatAdapter = adapter.withLoaderFooterAndRetainViewType(
                         recyclerView,
                         listOf(header),
-                        loadStateAdapter = FooterLoadStateAdapter(RetryAction(adapter))
+                        footer = FooterLoadStateAdapter(RetryAction(adapter))
                     )
                     recyclerView.adapter = concatAdapter
 
@@ -222,12 +222,12 @@ internal abstract class ProductsPageFragment : BaseFragment(),
 
         // Each observer here uses viewLifecycleOwner, so it is removed on onDestroyView and
         // registered again when the view is recreated.
-        shoppingContext.getCartLiveData().observe(viewLifecycleOwner, CartObserver(this))
+        shoppingContext.cartLiveData.observe(viewLifecycleOwner, CartObserver(this))
 
         productsViewModel?.run {
             getProducts(productPageIndex)?.observe(viewLifecycleOwner, PagingDataSubmitter(this@ProductsPageFragment))
             // The collector runs in the view's scope and is cancelled when the view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch(block = LoadStateCollector(this@ProductsPageFragment, this@run))
+            viewLifecycleOwner.lifecycleScope.launch { LoadStateCollector.collect(this@ProductsPageFragment, this@run) }
 
             refresh.observe(viewLifecycleOwner, RefreshOnChangeAction(this@ProductsPageFragment))
 
@@ -280,7 +280,7 @@ internal abstract class ProductsPageFragment : BaseFragment(),
         shoppingContext.analytics.onSelectContent(
             product,
             position,
-            listName = productListName
+            productList = productListName
         )
 
         startActivity(
@@ -291,7 +291,7 @@ internal abstract class ProductsPageFragment : BaseFragment(),
     inner class CartAmountBinder : CartItemCardBinder {
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.let { cartRef ->
-                cartRef.cartCoroutineScope.launch(coroutineContextProvider.getMain()) {
+                cartRef.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     cartRef.setItemQuantity(item, amount, productListName, searchAnalyticsData, categoryAnalyticsData).collect {
                         it.asError?.let { errorResource ->
                             // skip UI updates once the view is gone

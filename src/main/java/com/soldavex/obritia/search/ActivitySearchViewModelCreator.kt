@@ -7,6 +7,6 @@ import androidx.lifecycle.SavedStateHandle
  */
 class ActivitySearchViewModelCreator(private val activity: BaseSearchActivity): (SavedStateHandle) -> SearchViewModel {
     override fun invoke(savedState: SavedStateHandle): SearchViewModel {
-        return activity.searchViewModelFactory.create(savedState, activity.shoppingContext.isCartViewable().not())
+        return activity.searchViewModelFactory.create(savedState, activity.shoppingContext.isCartViewable.not())
     }
 }

@@ -99,7 +99,7 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
     val searchViewModel by viewModels<SearchViewModel> {
         // The factory passes a SavedStateHandle, so view model state can survive process
         // recreation.
-        SavedStateHandleViewModelFactory(this, creator = { handle -> searchViewModelFactory.create(handle) })
+        SavedStateHandleViewModelFactory(this, creator = ActivitySearchViewModelCreator(this))
     }
 
     /**
@@ -121,7 +121,7 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
                 null,
                 getColor(R.color.heb_buttercream),
                 true,
-                null,
+                ToolbarPropertyListener.NavigationIcon.UP,
                 true)
     }
 
@@ -190,7 +190,7 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
         setContentView(binding.root)
         binding.lifecycleOwner = this
         setToolbarConfig(getToolbarConfig())
-        searchViewModel.searchType = getSearchType()
+        searchViewModel.setSearchType(getSearchType())
 
         getSearchBaseBinding()?.apply {
             searchEditText.addTextChangedListener(object : TextWatcher {
@@ -257,7 +257,7 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
             scannerButton.setOnClickListener { goToBarcodeScanner() }
 
             searchViewModel.searchTerm.observe(this@BaseSearchActivity, Observer {
-                searchSuggestionAdapter.setSearchText(it)
+                searchSuggestionAdapter.searchText = it
             })
 
             searchViewModel.searchSuggestions.observe(this@BaseSearchActivity, Observer {
@@ -270,7 +270,7 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
             // The listeners registered above use this adapter. The LiveData observers only deliver
             // once the activity is started, which is after this assignment.
             searchSuggestionAdapter = SuggestionAdapter(
-                    { suggestion -> onSearch(suggestion, true) },
+                    { suggestion, _ -> onSearch(suggestion, true) },
                     { suggestionRecyclerView.scrollToPosition(0) })
 
             suggestionRecyclerView.adapter = searchSuggestionAdapter
@@ -301,16 +301,16 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
             swipeContainer.isEnabled = false
         }
 
-        shoppingContext.getStoreLiveData().observe(this@BaseSearchActivity, Observer {
+        shoppingContext.storeLiveData.observe(this@BaseSearchActivity, Observer {
             // Store updates with a null store or null id are ignored.
             it?.id?.apply {
-                getContextAwareSearchViewModel().storeId = this
+                getContextAwareSearchViewModel().setStoreId(this)
             }
         })
 
-        shoppingContext.getShoppingModeLiveData().observe(this@BaseSearchActivity, Observer {
+        shoppingContext.shoppingModeLiveData.observe(this@BaseSearchActivity, Observer {
             // The current value is read from shoppingContext rather than from the emitted value.
-            getContextAwareSearchViewModel().shoppingMode = shoppingContext.shoppingMode
+            getContextAwareSearchViewModel().setShoppingMode(shoppingContext.shoppingMode)
         })
 
 

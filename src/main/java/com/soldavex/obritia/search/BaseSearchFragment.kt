@@ -49,9 +49,7 @@ abstract class BaseSearchFragment : NavScreenFragment() {
      * SearchViewModel for this fragment, created through the injected factory
      */
     val searchViewModel: SearchViewModel by viewModels {
-        SavedStateHandleViewModelFactory(this) { handle ->
-            searchViewModelFactory.create(handle)
-        }
+        SavedStateHandleViewModelFactory(this, creator = FragmentSearchViewModelCreator(this))
     }
 
     @Inject
@@ -89,10 +87,10 @@ abstract class BaseSearchFragment : NavScreenFragment() {
 
     open val toolbarConfig: ToolbarPropertyListener.Config
         get() = ToolbarPropertyListener.Config(
-            toolbarRootViewId = searchBaseBinding?.toolbar,
-            showBackButton = true,
-            backgroundColor = requireContext().getColor(R.color.heb_buttercream),
-            darkIcon = true
+            toolbar = searchBaseBinding?.toolbar,
+            homeUpEnabled = true,
+            statusBarColor = requireContext().getColor(R.color.heb_buttercream),
+            navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.DARK
         )
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = toolbarConfig
@@ -206,7 +204,7 @@ abstract class BaseSearchFragment : NavScreenFragment() {
         searchSuggestionAdapter.searchText = text
     }
 
-    private fun showSuggestionResults(suggestions: List<Suggestion>?) {
+    private fun showSuggestionResults(suggestions: List<String>?) {
         searchSuggestionAdapter.submitList(suggestions)
     }
 
@@ -355,8 +353,8 @@ abstract class BaseSearchFragment : NavScreenFragment() {
         // registered only in that same case.
         if (searchBaseBinding != null) {
             searchSuggestionAdapter = SuggestionAdapter(
-                { suggestion ->
-                    onSearch(suggestion.title, true)
+                { suggestion, _ ->
+                    onSearch(suggestion, true)
                 },
                 {
                     // The adapter's second callback scrolls the suggestion list back to its first

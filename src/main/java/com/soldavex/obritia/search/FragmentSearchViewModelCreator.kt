@@ -7,6 +7,6 @@ import androidx.lifecycle.SavedStateHandle
  */
 class FragmentSearchViewModelCreator(private val fragment: BaseSearchFragment) : (SavedStateHandle) -> SearchViewModel {
     override fun invoke(savedState: SavedStateHandle): SearchViewModel {
-        return fragment.searchViewModelFactory.create(savedState, fragment.shoppingContext.isCartViewable().not())
+        return fragment.searchViewModelFactory.create(savedState, fragment.shoppingContext.isCartViewable.not())
     }
 }

@@ -161,7 +161,7 @@ class SearchViewModel @AssistedInject constructor(
   /**
    * A blank term gives "popular" when there are no recent searches, otherwise "recent".
    */
-  fun getResultHeader(): String? {
+  val resultHeader: String? get() {
     return if (searchTerm.value.isNullOrBlank()) {
       if (recentSearches.value.isNullOrEmpty()) {
         resourceRepository.getString(R.string.popular)

@@ -24,10 +24,10 @@ internal suspend fun ProductSearchViewModel.ProductSearchAnalyticsLambda(analyti
         searchResultAnalyticsTrigger = newSearchTrigger
 
         // peekContent reads the last event without marking it handled for observers.
-        val lastSearchTerm = searchAnalyticsEvent.value?.peekContent()?.searchTerm
+        val lastSearchTerm = _searchAnalyticsEvent.value?.peekContent()?.searchTerm
         // A null isNewSearch counts as false; true forces a post even when the term matches the
         // last event.
-        val isPaging = searchParams.isNewSearch == true
+        val isPaging = searchParams.doNotIncludePhraseSuggestion == true
         val isNewTerm = newSearchTrigger.searchTerm != lastSearchTerm || isPaging
         if (newSearchTrigger.searchTerm != null && isNewTerm) {
             if (newSearchTrigger.rootRequestId != null) {
@@ -40,7 +40,7 @@ internal suspend fun ProductSearchViewModel.ProductSearchAnalyticsLambda(analyti
                     ) {
                         // postValue may be called off the main thread; if several values post
                         // before dispatch, observers get only the last.
-                        searchAnalyticsEvent.postValue(
+                        _searchAnalyticsEvent.postValue(
                             Event(
                                 SearchAnalyticsData(
                                     searchTerm = newSearchTrigger.searchTerm,
@@ -48,22 +48,22 @@ internal suspend fun ProductSearchViewModel.ProductSearchAnalyticsLambda(analyti
                                     searchType = when {
                                         // Checked in order, so NSRF wins over RELAXED, and RELAXED
                                         // over PHRASE_SUGGEST.
-                                        phraseSuggestionModel.value?.noShoppableProducts == true -> SearchType.NSRF
-                                        phraseSuggestionModel.value?.relaxedResults == true -> SearchType.RELAXED
-                                        phraseSuggestionModel.value?.suggestedTextReason != null -> SearchType.PHRASE_SUGGEST
+                                        phraseSuggestion.value?.noShoppableProducts == true -> SearchType.NSRF
+                                        phraseSuggestion.value?.relaxedResults == true -> SearchType.RELAXED
+                                        phraseSuggestion.value?.suggestedTextReason != null -> SearchType.PHRASE_SUGGEST
                                         else -> SearchType.NORMAL
                                     },
-                                    phraseSuggestion = phraseSuggestionModel.value?.suggestedText,
-                                    phraseSuggestionType = phraseSuggestionModel.value?.suggestedTextReason,
-                                    searchResultCount = it.productCount,
-                                    filtersApplied = filters.value
+                                    correctedSearchTerm = phraseSuggestion.value?.suggestedText,
+                                    suggestReason = phraseSuggestion.value?.suggestedTextReason,
+                                    productCount = it.productCount,
+                                    sortType = filters.value
                                         ?.firstOrNull { it.groupName == sortByLabel }
                                         ?.name,
                                     rootRequestId = newSearchTrigger.rootRequestId,
-                                    responseRequestId = it.requestId,
+                                    requestId = it.requestId,
                                     containsSponsoredProducts = it.containsSponsoredProducts,
                                     containsSponsoredBanners = it.containsSponsoredBanners,
-                                    isLoadingNextPage = isPaging
+                                    phraseSuggestOverride = isPaging
                                 )
                             )
                         )

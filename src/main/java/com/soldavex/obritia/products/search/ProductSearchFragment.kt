@@ -38,7 +38,7 @@ import com.soldavex.obritia.products.details.ProductDetailsActivity
 import com.soldavex.obritia.ixlalio.PurchasePreferenceBottomSheet
 import com.soldavex.obritia.shoppinglist.ShoppingList
 import com.soldavex.obritia.shoppinglist.ShoppingListChooserDialog
-import com.soldavex.obritia.ui.ItemChangedOffscreenObserver
+import com.soldavex.obritia.ui.ItemChangedOffscreenObserver.Companion.whenItemChangesOffscreen
 import com.soldavex.obritia.util.CartItemCardBinder
 import com.soldavex.obritia.util.DynamicImageFormatter
 import com.soldavex.obritia.util.StringUtil
@@ -104,26 +104,26 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
     var productImpressionTracker: ProductsImpressionTracker? = null
     var sponsoredBannersTracker: SponsoredBannersImpressionTracker? = null
 
-    var headerAdapter: PagingDataHeaderAdapter? = null
+    internal var headerAdapter: PagingDataHeaderAdapter? = null
 
     var isInitialLoad = true
 
     private val bestAvailableConfigViewModel: BestAvailableConfigViewModel by viewModels()
     open val productSearchViewModel: ProductSearchViewModel by viewModels()
 
-    override fun getContextAwareSearchViewModel(): ContextAwareViewModel {
+    override val contextAwareSearchViewModel: ContextAwareViewModel get() {
         return productSearchViewModel
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Search"
     }
 
-    override fun getSearchHintString(): String {
+    override val searchHintString: String get() {
         return resourceRepository.getString(R.string.search_products)
     }
 
-    override fun getSearchType(): String {
+    override val searchType: String get() {
         return "product"
     }
 
@@ -141,14 +141,12 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
         super.onDestroyView()
     }
 
-    override fun getToolbarConfig(): ToolbarPropertyListener.Config {
+    override val toolbarConfig: ToolbarPropertyListener.Config get() {
         return ToolbarPropertyListener.Config(
             this.searchBaseBinding?.toolbar,
-            showTitle = true,
-            backgroundColor = requireContext().getColor(R.color.heb_buttercream),
-            showBackground = true,
-            navigationIcon = ToolbarPropertyListener.NavigationIcon.UP,
-            shouldApplyLogo = true
+            homeUpEnabled = true,
+            statusBarColor = requireContext().getColor(R.color.heb_buttercream),
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.UP
         )
     }
 
@@ -164,7 +162,7 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
     }
 
     override fun onFilterClicked() {
-        val filterId = productSearchViewModel.filterIdForCurrentSearch
+        val filterId = productSearchViewModel.getFilterIdForCurrentSearch()
 
         // Before any search has produced a filter id, tapping the filter control does nothing.
         if (filterId != null) {
@@ -267,7 +265,7 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
                 context,
                 coroutineContextProvider,
                 CartIdLookup(this),
-                CartIdProvider(this)
+                SponsoredBannerClickHandler(this)
             )
 
             this.productsAdapter = productsAdapter
@@ -281,7 +279,7 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
             val concatPagingAdapter = productsAdapter.withLoaderFooterAndRetainViewType(
                 binding.searchResultsRecyclerView,
                 listOf(headerAdapter),
-                footerClickListener = FooterLoadStateAdapter(footerClick)
+                footer = FooterLoadStateAdapter(footerClick)
             )
             val messageButtonCallbacks = object : PagingStateUIModel.Callbacks {
                 override fun onError() {
@@ -408,12 +406,12 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
                 requireActivity(),
                 viewLifecycleOwner,
                 coroutineContextProvider,
-                bannerAnalyticsClient = sponsoredBannersAnalyticsClient,
-                onBannerClickCallback = SponsoredBannerClickHandler(this)
+                sponsoredBannersAnalyticsClient = sponsoredBannersAnalyticsClient,
+                sessionIdCallback = CartIdProvider(this)
             )
 
             // No third tracker is used on this screen.
-            it.setImpressionTrackers(productImpressionTracker, sponsoredBannersTracker, null)
+            it.setImpressionTrackers(productImpressionTracker!!, sponsoredBannersTracker, null)
         }
     }
 
@@ -429,7 +427,7 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
         searchBaseBinding?.apply {
             // Cart changes made while this screen is not visible trigger a rebind, so quantities
             // shown on visible cards stay current.
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(this@ProductSearchFragment, cart.itemsLiveData) {
+            this@ProductSearchFragment.whenItemChangesOffscreen(cart.itemsLiveData) {
                 searchResultsRecyclerView.rebindVisibleItems()
             }
         }
@@ -466,11 +464,11 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
                 cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     setItemQuantity(
                         item = item,
-                        quantity = newAmount,
-                        callSite = "Search Results page",
+                        newValue = newAmount,
+                        productListName = "Search Results page",
                         searchAnalyticsData = productSearchViewModel.searchAnalytics.value?.peekContent(),
                         null,
-                        sponsoredProductAdId = (item as? ProductCardUIModel)?.sponsoredProductAdId
+                        analyticsExtra = (item as? ProductCardUIModel)?.sponsoredProductAdId
                     ).collect { response ->
                         response.asError?.let { errorResponse ->
                             if (view != null) {

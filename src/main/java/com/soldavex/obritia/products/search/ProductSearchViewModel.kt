@@ -54,7 +54,6 @@ import io.noties.markwon.Markwon
 import javax.inject.Inject
 
 import kotlin.jvm.Volatile
-import kotlin.reflect.jvm.jvmName
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,28 +98,28 @@ open class ProductSearchViewModel @Inject constructor(
      */
     val shoppingListGenericAddResponse: LiveData<Resource<GqlShoppingList>> = shoppingListGenericAddRequest.switchMap {
         it.shoppingList.setItemQuantity(
-            query = it.searchTerm,
-            gtin14Id = null,
+            itemId = it.searchTerm,
+            productId = null,
             quantity = 1.0,
             storeId = it.storeId,
-            productsSearchAnalyticsData = it.searchAnalyticsData,
-            sponsorProductAdId = null,
-            analyticsClient = it.analyticsClient
-        ) { }.asLiveData()
+            searchAnalyticsData = it.searchAnalyticsData,
+            sponsoredProductAdId = null,
+            analytics = it.analyticsClient
+        ) { it }.asLiveData()
     }
 
     private val shoppingListItemAmountRequest = MutableLiveData<SetShoppingListItemAmountRequest>()
     private val shoppingListItemAmountResponse: LiveData<Resource<GqlShoppingList>> =
         shoppingListItemAmountRequest.switchMap {
             it.shoppingList.setItemQuantity(
-                query = it.itemId,
-                gtin14Id = it.productId,
+                itemId = it.itemId,
+                productId = it.productId,
                 quantity = it.amount,
                 storeId = it.storeId,
-                productsSearchAnalyticsData = it.searchAnalyticsData,
-                sponsorProductAdId = it.sponsoredProductAdId,
-                analyticsClient = it.analyticsClient
-            ) { }.asLiveData()
+                searchAnalyticsData = it.searchAnalyticsData,
+                sponsoredProductAdId = it.sponsoredProductAdId,
+                analytics = it.analyticsClient
+            ) { it }.asLiveData()
         }
     private val _setShoppingListItemAmountResponseError = MediatorLiveData<Event<ErrorContext>>().apply {
         // The error is paired with the latest request, because switchMap only observes the result
@@ -136,10 +135,10 @@ open class ProductSearchViewModel @Inject constructor(
     }
     val setShoppingListItemAmountResponseError: LiveData<Event<ErrorContext>> = _setShoppingListItemAmountResponseError
 
-    private var searchParams = CurrentSearchLoadParams()
+    var searchParams = CurrentSearchLoadParams()
 
-    private val sortByLabel = resourceRepository.getString(R.string.gql_product_search_sort_by)
-    private val productSearchRequest = MutableLiveData<ProductSearchRequest>()
+    val sortByLabel = resourceRepository.getString(R.string.gql_product_search_sort_by)
+    val productSearchRequest = MutableLiveData<ProductSearchRequest>()
     private val listing: LiveData<ProductSearchListing> = productSearchRequest.switchMap { request ->
         liveData<ProductSearchListing>(
             // cancel when view model is cleared with [viewModelScope.coroutineContext] and when launched, switch to
@@ -172,7 +171,7 @@ open class ProductSearchViewModel @Inject constructor(
     /**
      * No suggestion model yields a LiveData that never emits, so no suggestion headers are built.
      */
-    private val phraseSuggestion: LiveData<PhraseSuggestionModel> =
+    val phraseSuggestion: LiveData<PhraseSuggestionModel> =
         listing.switchMap { it.phraseSuggestionModel ?: AbsentLiveData.create() }
 
     private val _searchTextOverride = MutableLiveData<Event<String>>()
@@ -216,7 +215,7 @@ open class ProductSearchViewModel @Inject constructor(
     val onPerformSearch = _onPerformSearchEvent as LiveData<Event<Boolean>>
 
     // Triggers when a search result is eligible to be 'counted' for analytics
-    private val _searchAnalyticsEvent = MediatorLiveData<Event<SearchAnalyticsData?>>().apply {
+    val _searchAnalyticsEvent = MediatorLiveData<Event<SearchAnalyticsData?>>().apply {
         // Consider a change in search params to trigger a new 'search' for analytics purposes
         addSource(onPerformSearch) {
             // A new search resets the analytics trigger. It keeps rootRequestId but drops the term
@@ -305,7 +304,7 @@ open class ProductSearchViewModel @Inject constructor(
             var noShoppableProductsHeaderInflated = false
             var addToListButtonInflated = false
 
-            headerUIModelsMap[NoShoppableProductsHeaderUIModel::class.jvmName]?.also {
+            headerUIModelsMap[NoShoppableProductsHeaderUIModel::class.java.name]?.also {
                 add(
                     (it as NoShoppableProductsHeaderUIModel).copy(
                         marginTop = if (isFilterChipsAvailable) spacing600 else spacing400,
@@ -315,7 +314,7 @@ open class ProductSearchViewModel @Inject constructor(
                 noShoppableProductsHeaderInflated = true
             }
 
-            headerUIModelsMap[HeaderTextsUIModel::class.jvmName]?.also {
+            headerUIModelsMap[HeaderTextsUIModel::class.java.name]?.also {
                 add(
                     (it as HeaderTextsUIModel).copy(
                         marginTop =
@@ -327,7 +326,7 @@ open class ProductSearchViewModel @Inject constructor(
                 )
             }
 
-            headerUIModelsMap[ShoppingListAddGenericButtonUIModel::class.jvmName]?.also {
+            headerUIModelsMap[ShoppingListAddGenericButtonUIModel::class.java.name]?.also {
                 add(
                     (it as ShoppingListAddGenericButtonUIModel).copy(
                         marginTop = if (isNotEmpty()) spacing400 else {
@@ -339,7 +338,7 @@ open class ProductSearchViewModel @Inject constructor(
                 addToListButtonInflated = true
             }
 
-            headerUIModelsMap[LeftAndRightHeaderTextsUIModel::class.jvmName]?.also {
+            headerUIModelsMap[LeftAndRightHeaderTextsUIModel::class.java.name]?.also {
                 add(
                     (it as LeftAndRightHeaderTextsUIModel).copy(
                         marginTop =
@@ -364,7 +363,7 @@ open class ProductSearchViewModel @Inject constructor(
         viewModelScope.launch(coroutineContextProvider.Default) {
             // Response data is attached only if a trigger already exists. A null trigger stays
             // null.
-            searchResultAnalyticsTrigger = searchResultAnalyticsTrigger?.copy(responseAnalyticsData = data)
+            ProductSearchAnalyticsLambda(data)
         }
     }
 
@@ -414,10 +413,10 @@ open class ProductSearchViewModel @Inject constructor(
 
                     headerUIModelsList.add(
                         HeaderTextsUIModel(
-                            mdMessage = markdownProcessor.toMarkdown(message),
-                            message = "$zeroResultsForMessage \"${searchParams.searchTerm}\"",
-                            markdownMessage = null,
-                            callBackAction = {},
+                            headline = markdownProcessor.toMarkdown(message),
+                            subhead = "$zeroResultsForMessage \"${searchParams.searchTerm}\"",
+                            subheadLink = null,
+                            onSubheadLinkClicked = {},
                             marginTop = spacing600
                         )
                     )
@@ -463,13 +462,13 @@ open class ProductSearchViewModel @Inject constructor(
                 } else if (phraseSuggestion.relaxedResults == true) {
                     headerUIModelsList.add(
                         HeaderTextsUIModel(
-                            mdMessage = markdownProcessor.toMarkdown(
+                            headline = markdownProcessor.toMarkdown(
                                 resourceRepository.getString(R.string.no_exact_match_for) +
                                     " \"" + searchParams.searchTerm + "\""
                             ),
-                            message = null,
-                            markdownMessage = null,
-                            callBackAction = {},
+                            subhead = null,
+                            subheadLink = null,
+                            onSubheadLinkClicked = {},
                             marginTop = spacing600
                         )
                     )
@@ -566,25 +565,25 @@ open class ProductSearchViewModel @Inject constructor(
         headerUIModelsList.add(
             if (!suggestedText.isNullOrBlank() && !highlightedSuggestionText.isNullOrBlank()) {
                 NoShoppableProductsHeaderUIModel(
-                    title = markdownProcessor.toMarkdown(
+                    headline = markdownProcessor.toMarkdown(
                         resourceRepository.getString(messageResId, highlightedSuggestionText)
                     ),
-                    message = resourceRepository.getString(R.string.search_instead_for) + " ",
-                    markdownMessage = searchParams.searchTerm,
-                    callBackAction = ProductSearchRetryAction(this),
+                    subhead = resourceRepository.getString(R.string.search_instead_for) + " ",
+                    subheadLink = searchParams.searchTerm,
+                    onSubheadLinkClicked = ProductSearchRetryAction(this),
                     marginTop = spacing600
                 )
             } else {
                 NoShoppableProductsHeaderUIModel(
-                    title = markdownProcessor.toMarkdown(
+                    headline = markdownProcessor.toMarkdown(
                         resourceRepository.getString(
                             messageResId,
                             searchParams.searchTerm
                         )
                     ),
-                    message = null,
-                    markdownMessage = null,
-                    callBackAction = {},
+                    subhead = null,
+                    subheadLink = null,
+                    onSubheadLinkClicked = {},
                     marginTop = spacing600
                 )
             }
@@ -608,14 +607,14 @@ open class ProductSearchViewModel @Inject constructor(
     ) {
         headerUIModelsList.add(
             HeaderTextsUIModel(
-                mdMessage = if (highlightedSuggestionText.isNullOrEmpty()) {
+                headline = if (highlightedSuggestionText.isNullOrEmpty()) {
                     null
                 } else markdownProcessor.toMarkdown(
                     "${resourceRepository.getString(R.string.showing_results_for)} $highlightedSuggestionText"
                 ),
-                message = resourceRepository.getString(R.string.search_instead_for) + " ",
-                markdownMessage = searchParams.searchTerm,
-                callBackAction = ProductSearchReloadAction(this),
+                subhead = resourceRepository.getString(R.string.search_instead_for) + " ",
+                subheadLink = searchParams.searchTerm,
+                onSubheadLinkClicked = ProductSearchReloadAction(this),
                 marginTop = spacing600
             )
         )
@@ -645,7 +644,7 @@ open class ProductSearchViewModel @Inject constructor(
             if (isAddedToShoppingList) R.string.x_added_to_your_list else R.string.add_x_to_your_list,
             searchTerm
         ),
-        isEnabled = isAddedToShoppingList.not(),
+        enabled = isAddedToShoppingList.not(),
         textColor = resourceRepository.getColor(
             if (isAddedToShoppingList) R.color.heb_cold_brew_600 else R.color.heb_cold_brew_800
         ),
@@ -654,7 +653,7 @@ open class ProductSearchViewModel @Inject constructor(
             if (isAddedToShoppingList) R.drawable.rounded_rule_grey_16dp else R.drawable.rounded_black_corners_16dp,
             null
         ),
-        onAddToShoppingListClicked = { onShoppingListGenericAddClicked(searchTerm) }
+        onClick = { onShoppingListGenericAddClicked(searchTerm) }
     )
 
     private fun putHeaderModels(
@@ -665,7 +664,7 @@ open class ProductSearchViewModel @Inject constructor(
             for (headerUIModel in headerUIModels) {
                 // Models are keyed by runtime class name, so the map holds at most one header of
                 // each type. A later put of the same type replaces the earlier one.
-                it[headerUIModel::class.jvmName] = headerUIModel
+                it[headerUIModel::class.java.name] = headerUIModel
             }
         }
     }
@@ -688,8 +687,8 @@ open class ProductSearchViewModel @Inject constructor(
     fun onRemoveFilter(filter: GroupItem) {
         getFilterIdForCurrentSearch()?.also {
             productRepository.selectedAndApplyProductsFilter(
-                filterId = it,
-                selectedFilterItem = filter
+                id = it,
+                item = filter
             )
         }
     }
@@ -820,7 +819,7 @@ open class ProductSearchViewModel @Inject constructor(
      * thread, hence volatile.
      */
     @Volatile
-    private var interactionAnalyticsTrigger: SearchInteractionAnalyticsTrigger = SearchInteractionAnalyticsTrigger()
+    var interactionAnalyticsTrigger: SearchInteractionAnalyticsTrigger = SearchInteractionAnalyticsTrigger()
         set(value) {
             field = value
             /**
@@ -875,7 +874,7 @@ open class ProductSearchViewModel @Inject constructor(
      * ProductSearchViewModel's internal model tracking the parameters that
      * affect the current search query
      */
-    private data class CurrentSearchLoadParams(
+    data class CurrentSearchLoadParams(
         val searchTerm: String? = null,
         val storeId: String? = null,
         val shoppingMode: ShoppingMode? = null,
