@@ -48,19 +48,19 @@ class ViewLifecycleCollector(
 
             launch { // Emitted when sharing the Meal Deal finishes
                 fragment.sharedTorroZaViewModel.torroZaShareFinished.collect { trigger: Trigger ->
-                    trigger.process(action = ShareFinishedAction(fragment))
+                    trigger.process(ShareFinishedAction(fragment))
                 }
             }
 
             launch { // Emitted when the Meal Deal has been successfully clipped
                 fragment.viewModel.clippedSuccessfully.collect { trigger: Trigger ->
-                    trigger.process(action = SyncCartAndClipAction(fragment))
+                    trigger.process(SyncCartAndClipAction(fragment))
                 }
             }
 
             launch {
                 fragment.viewModel.navigateToClippedLanding.collect { trigger: Trigger ->
-                    trigger.process(action = ClipTorroZaAction(fragment))
+                    trigger.process(ClipTorroZaAction(fragment))
                 }
             }
         }

@@ -57,7 +57,7 @@ class CouponHomeSectionViewHolder (
     override suspend fun onLoaded() {
         // Throws NullPointerException if uiModel is null when loading completes.
         val coupons = uiModel!!.couponInfoFlow.value.coupons
-        val updatedCoupons = toLoadingCouponsWithFooter(coupons, NetworkState.LOADED)
+        val updatedCoupons = coupons.toLoadingCouponsWithFooter(NetworkState.LOADED)
         loadingCouponsAdapter.updateList(updatedCoupons, NetworkState.LOADED)
         binding.recyclerViewContainer.descendantFocusability = (ViewGroup.FOCUS_BEFORE_DESCENDANTS)
     }

@@ -8,6 +8,6 @@ class QueueCouponGroupClipAction(
      */
     override fun invoke() {
         fragment.sharedTorroZaViewModel.queueCouponGroupClip()
-        fragment.viewModel.onClippingStatusUpdated(showDialog = true)
+        fragment.viewModel.onClippingStatusUpdated(isClipping = true)
     }
 }

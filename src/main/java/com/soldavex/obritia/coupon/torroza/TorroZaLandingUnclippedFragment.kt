@@ -1,5 +1,6 @@
 package com.soldavex.obritia.coupon.torroza
 
+import app.torroza.ViewLifecycleCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,18 +25,18 @@ class TorroZaLandingUnclippedFragment : Hilt_TorroZaLandingUnclippedFragment() {
     lateinit var resourceRepository: ResourceRepository
 
     override val screenName = "Meal Deal Landing Unclipped"
-    private val viewModel by viewModels<TorroZaLandingUnclippedViewModel>()
+    val viewModel by viewModels<TorroZaLandingUnclippedViewModel>()
     /**
      * Activity-scoped, so its state is shared with other fragments of this activity and outlives
      * this one.
      */
-    private val sharedViewModel by activityViewModels<SharedTorroZaViewModel>()
+    val sharedTorroZaViewModel by activityViewModels<SharedTorroZaViewModel>()
 
     /**
      * Locale.US keeps digits ASCII whatever the device locale. SimpleDateFormat isn't thread-safe,
      * so use it from one thread only.
      */
-    private val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+    val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
 
     override fun onReAuthenticationSuccess() {}
 
@@ -58,7 +59,7 @@ class TorroZaLandingUnclippedFragment : Hilt_TorroZaLandingUnclippedFragment() {
         // Tied to the view lifecycle, so collection stops in onDestroyView and restarts with each
         // new view, rather than stacking duplicate collectors after a back-stack return.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewCreatedCollector()
+            ViewLifecycleCollector(this@TorroZaLandingUnclippedFragment).collect()
         }
     }
 

@@ -201,7 +201,7 @@ fun TorroZaUnclippedLandingContent(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),
-                    onClicked = onTryAgainPressed
+                    tryAgainPressed = onTryAgainPressed
                 )
             }
 
@@ -525,10 +525,10 @@ fun TorroZaUnclippedSuccess(
                             // straight to the handler.
                             Modifier.limitedActionClickable(
                                 interactionSource = interactionSource,
-                                isLimitedActionAllowed = isLimitedActionAllowed,
+                                loggedIn = isLimitedActionAllowed,
                                 shoppingMode = shoppingMode,
-                                limitedActionType = arrayOf(LimitedActionType.GUEST_MODE),
-                                onClick = remember(onClipButtonPressed, onUpdateAnimationState) {
+                                restrictionTypes = arrayOf(LimitedActionType.GUEST_MODE),
+                                normalFlowOnClick = remember(onClipButtonPressed, onUpdateAnimationState) {
                                     {
                                         // The clip is requested before the clip animation sequence
                                         // is started.
@@ -541,11 +541,11 @@ fun TorroZaUnclippedSuccess(
                             Modifier
                         }
                     ),
-                state = clipButtonState,
+                clipButtonState = clipButtonState,
                 resourceRepository = resourceRepository,
                 onUpdateAnimationState = remember(onUpdateAnimationState) {
                     { updatedCouponClipAnimationState ->
-                        onUpdateAnimationState(updatedCouponClipAnimationState)
+                        updatedCouponClipAnimationState?.let { onUpdateAnimationState(it) }
                     }
                 },
             )
