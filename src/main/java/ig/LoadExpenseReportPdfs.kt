@@ -26,13 +26,13 @@ object LoadExpenseReportPdfs {
             // Only successful emissions with data change state, and loading and error emissions
             // are ignored. Admin is appended before dependents, and the list is never cleared
             // here.
-            if (resource.isSuccess() && resource.data != null) {
+            if (resource.isSuccess && resource.data != null) {
                 resource.data?.let { response ->
                     response.admin?.let {
-                        viewModel._expenseReportsPdfs.add(it.toExpenseReportPdfsUIModel())
+                        viewModel.expenseReportPdfs.add(it.toExpenseReportPdfsUIModel())
                     }
                     response.dependents?.forEach {
-                        viewModel._expenseReportsPdfs.add(it.toExpenseReportPdfsUIModel())
+                        viewModel.expenseReportPdfs.add(it.toExpenseReportPdfsUIModel())
                     }
                 }
             }

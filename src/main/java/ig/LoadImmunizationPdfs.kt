@@ -24,13 +24,13 @@ object LoadImmunizationPdfs {
             val viewModel = this@ImmunizationPdfsCollector.viewModel
             // Loading and error emissions are dropped. On success the admin entry goes in first,
             // then dependents in response order, and earlier entries stay in the list.
-            if (resource.isSuccess() && resource.data != null) {
+            if (resource.isSuccess && resource.data != null) {
                 resource.data?.let { response ->
                     response.admin?.let {
-                        viewModel._immunizationsPdfs.add(it.toImmunizationPdfsUIModel())
+                        viewModel.immunizationPdfs.add(it.toImmunizationPdfsUIModel())
                     }
                     response.dependents?.forEach {
-                        viewModel._immunizationsPdfs.add(it.toImmunizationPdfsUIModel())
+                        viewModel.immunizationPdfs.add(it.toImmunizationPdfsUIModel())
 
                     }
                 }

@@ -20,7 +20,7 @@ object LoadPatientDataRecords {
         override suspend fun emit(value: Resource<PatientDataRecordsResponseModel>) {
             val resource = value
             val viewModel = this.viewModel
-            if (resource.isSuccess() && resource.data != null) {
+            if (resource.isSuccess && resource.data != null) {
                 // patientDataRecordsState becomes null when the response has no admin, even on
                 // success.
                 resource.data?.let { response ->
@@ -31,24 +31,24 @@ object LoadPatientDataRecords {
                         // Admin leads the family lists. Each list gets its own converted model, so
                         // toPatientDataRecordsUIModel runs twice per person.
                         response.admin?.let {
-                            viewModel._patientDataRecords.add(
+                            viewModel.patientDataRecords.add(
                                 PatientDataRecord.FamilyPatientDataRecord(
                                     it.toPatientDataRecordsUIModel(viewModel.resourceRepository)
                                 )
                             )
-                            viewModel._vaccineDataRecords.add(
+                            viewModel.vaccineDataRecords.add(
                                 PatientDataRecord.FamilyImmunizationRecords(
                                     it.toPatientDataRecordsUIModel(viewModel.resourceRepository)
                                 )
                             )
                         }
                         response.dependents?.forEach {
-                            viewModel._patientDataRecords.add(
+                            viewModel.patientDataRecords.add(
                                 PatientDataRecord.FamilyPatientDataRecord(
                                     it.toPatientDataRecordsUIModel(viewModel.resourceRepository)
                                 )
                             )
-                            viewModel._vaccineDataRecords.add(
+                            viewModel.vaccineDataRecords.add(
                                 PatientDataRecord.FamilyImmunizationRecords(
                                     it.toPatientDataRecordsUIModel(viewModel.resourceRepository)
                                 )
@@ -58,12 +58,12 @@ object LoadPatientDataRecords {
                         // Without dependents only admin is added, as an individual record. With no
                         // admin either, both lists stay unchanged.
                         response.admin?.let {
-                            viewModel._patientDataRecords.add(
+                            viewModel.patientDataRecords.add(
                                 PatientDataRecord.IndividualPatientDataRecord(
                                     it.toPatientDataRecordsUIModel(viewModel.resourceRepository)
                                 )
                             )
-                            viewModel._vaccineDataRecords.add(
+                            viewModel.vaccineDataRecords.add(
                                 PatientDataRecord.IndividualImmunizationRecords(
                                     it.toPatientDataRecordsUIModel(viewModel.resourceRepository)
                                 )
@@ -77,7 +77,7 @@ object LoadPatientDataRecords {
             // These checks run on every emission, independently of the success branch, error first
             // and then loading.
             if (resource.errorOrNull() != null) this.viewModel.onError()
-            if (resource.isLoading()) this.viewModel.onLoading()
+            if (resource.isLoading) this.viewModel.onLoading()
         }
     }
 }

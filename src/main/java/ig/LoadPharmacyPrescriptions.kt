@@ -24,7 +24,7 @@ object LoadPharmacyPrescriptions {
             // selectedPharmacyId takes the corpNumber of admin's first prescription. It becomes
             // null when admin, the prescriptions list or its first entry is missing. Non-success
             // emissions leave it unchanged.
-            if (resource.isSuccess() && resource.data != null) {
+            if (resource.isSuccess && resource.data != null) {
                 resource.data?.let { response ->
                     viewModel.selectedPharmacyId =
                         response.admin?.prescriptions?.firstOrNull()

@@ -30,7 +30,7 @@ class BottomSheetOlderRecords : Hilt_BottomSheetOlderRecords(), SecureWindow, IR
 
     private val binding: BottomsheetOlderRecordsBinding? by viewBindings(BottomsheetOlderRecordsBinding::bind)
 
-    private val viewModel: BottomSheetOlderRecordsViewModel by viewModels()
+    val viewModel: BottomSheetOlderRecordsViewModel by viewModels()
 
 
     /**
@@ -98,7 +98,7 @@ class BottomSheetOlderRecords : Hilt_BottomSheetOlderRecords(), SecureWindow, IR
     }
 
     // Opens the pharmacy picker; the chosen store's id is handled in resultLauncher
-    private fun goToPharmacyDetails() {
+    fun goToPharmacyDetails() {
         resultLauncher.launch(
             ChoosePharmacyActivity.create(
                 requireContext(),
@@ -108,13 +108,13 @@ class BottomSheetOlderRecords : Hilt_BottomSheetOlderRecords(), SecureWindow, IR
         )
     }
 
-    private fun launchPhone(phoneNumber: String) {
+    fun launchPhone(phoneNumber: String) {
         PhoneUtil.launchCallActivity(requireContext(), phoneNumber) {
             dismiss()
         }
     }
 
-    private fun sendIntent(model: ContactRecordsMgmtUIModel) {
+    fun sendIntent(model: ContactRecordsMgmtUIModel) {
         val intent = Intent(model.intent)
         // The data URI is uriString with the text of string resource uriContent appended.
         intent.data = Uri.parse(model.uriString + getString(model.uriContent))

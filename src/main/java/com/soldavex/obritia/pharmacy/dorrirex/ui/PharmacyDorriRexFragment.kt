@@ -46,7 +46,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
 
     val viewModel: PharmacyDorriRexViewModel by viewModels()
 
-    private val prescriptionAdapter: PatientDataRecordsAdapter
+    val prescriptionAdapter: PatientDataRecordsAdapter
         get() = binding?.prescriptionRecordsFamilyRV?.adapter as PatientDataRecordsAdapter
 
     /**
@@ -148,7 +148,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
     }
 
     // Saves the base64-encoded PDF to shared storage and opens it in a PDF viewer.
-    private fun base64toPDF(fileName: String?, data: String?) {
+    fun base64toPDF(fileName: String?, data: String?) {
         if (fileName != null && data != null) {
             // Decoding happens before the try block. Only IOException from saving the file is
             // turned into a toast.
@@ -183,7 +183,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         }
     }
 
-    private fun goToPharmacyDetails() {
+    fun goToPharmacyDetails() {
         choosePharmacyLauncher.launch(
             ChoosePharmacyActivity.create(
                 requireContext(),
@@ -193,7 +193,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         )
     }
 
-    private fun sendIntent(model: ContactRecordsMgmtUIModel) {
+    fun sendIntent(model: ContactRecordsMgmtUIModel) {
         val intent = Intent(model.intent)
         // The URI is the model's prefix string followed by the text of its string resource.
         intent.data = Uri.parse(model.uriString + getString(model.uriContent))
@@ -211,7 +211,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
         Toast.makeText(context, R.string.unable_to_make_a_call_message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun showLinkingCompleteDialog() {
+    fun showLinkingCompleteDialog() {
         // showNow adds the sheet synchronously under the tag "complete".
         BottomSheetOlderRecords().showNow(childFragmentManager, "complete")
     }

@@ -17,10 +17,10 @@ import com.soldavex.obritia.pharmacy.dorrirex.model.RecordTypeTabUIModel
 import com.soldavex.obritia.pharmacy.dorrirex.ui.DorriRexNavigationState
 import com.soldavex.obritia.store.data.StoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import pharmacyrecords.loadExpenseReportPdfs
-import pharmacyrecords.loadImmunizationPdfs
-import pharmacyrecords.loadPatientDataRecords
-import pharmacyrecords.loadPharmacyPrescriptions
+import ig.LoadExpenseReportPdfs
+import ig.LoadImmunizationPdfs
+import ig.LoadPatientDataRecords
+import ig.LoadPharmacyPrescriptions
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 class PharmacyDorriRexViewModel @Inject constructor(
-    private val patientRepository: PatientRepository,
-    private val resourceRepository: ResourceRepository,
+    val patientRepository: PatientRepository,
+    val resourceRepository: ResourceRepository,
     private val storeRepository: StoreRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : ViewModel() {
@@ -46,10 +46,10 @@ class PharmacyDorriRexViewModel @Inject constructor(
     private val sessionModifiedFlow = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val uiStateMutable = MutableStateFlow(UIState())
     private val uiStateFlow = uiStateMutable
-    private val patientDataRecordsState: MutableStateFlow<PatientDataRecordsUIModel?> = MutableStateFlow(null)
-    private val immunizationPdfs = arrayListOf<ImmunizationPdfsUIModel>()
-    private val expenseReportPdfs = arrayListOf<ExpenseReportPdfsUIModel>()
-    private var selectedPharmacyId: String? = null
+    val patientDataRecordsState: MutableStateFlow<PatientDataRecordsUIModel?> = MutableStateFlow(null)
+    val immunizationPdfs = arrayListOf<ImmunizationPdfsUIModel>()
+    val expenseReportPdfs = arrayListOf<ExpenseReportPdfsUIModel>()
+    var selectedPharmacyId: String? = null
     private val lookingForOlderRecordsFlow = MutableSharedFlow<Trigger>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val recordsMgmtPhoneNumberClickFlow = MutableSharedFlow<Event<String>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val recordsMgmtEmailFlow = MutableSharedFlow<Event<ContactRecordsMgmtUIModel>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -64,13 +64,13 @@ class PharmacyDorriRexViewModel @Inject constructor(
      * UIState gets this instance itself, not a copy, so clear() in refresh also empties the list
      * held by the state last emitted, with no new StateFlow emission.
      */
-    private val patientDataRecords = arrayListOf<PatientDataRecord>()
+    val patientDataRecords = arrayListOf<PatientDataRecord>()
     /**
      * Shared with UIState in the same way as patientDataRecords; the immunizations tab shows this
      * list.
      */
-    private val vaccineDataRecords = arrayListOf<PatientDataRecord>()
-    private val navigationStateFlow = MutableSharedFlow<Event<DorriRexNavigationState>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val vaccineDataRecords = arrayListOf<PatientDataRecord>()
+    val navigationStateFlow = MutableSharedFlow<Event<DorriRexNavigationState>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     init {
         patientDataRecords.clear()
@@ -78,16 +78,16 @@ class PharmacyDorriRexViewModel @Inject constructor(
         // Each load gets its own launch so they run at the same time, and viewModelScope's
         // SupervisorJob keeps a failure in one from cancelling the others.
         viewModelScope.launch {
-            loadPatientDataRecords()
+            LoadPatientDataRecords.load(this@PharmacyDorriRexViewModel)
         }
         viewModelScope.launch {
-            loadPharmacyPrescriptions()
+            LoadPharmacyPrescriptions.load(this@PharmacyDorriRexViewModel)
         }
         viewModelScope.launch {
-            loadImmunizationPdfs()
+            LoadImmunizationPdfs.load(this@PharmacyDorriRexViewModel)
         }
         viewModelScope.launch {
-            loadExpenseReportPdfs()
+            LoadExpenseReportPdfs.load(this@PharmacyDorriRexViewModel)
         }
     }
 
@@ -100,10 +100,10 @@ class PharmacyDorriRexViewModel @Inject constructor(
         // Only patient data and prescriptions are reloaded; the immunization and expense-report
         // PDF lists stay as they were.
         viewModelScope.launch {
-            loadPatientDataRecords()
+            LoadPatientDataRecords.load(this@PharmacyDorriRexViewModel)
         }
         viewModelScope.launch {
-            loadPharmacyPrescriptions()
+            LoadPharmacyPrescriptions.load(this@PharmacyDorriRexViewModel)
         }
     }
 
@@ -130,7 +130,7 @@ class PharmacyDorriRexViewModel @Inject constructor(
         }
     }
 
-    private fun prescriptionsTab() {
+    fun prescriptionsTab() {
         val isAvailable = patientDataRecordsState.value?.isPharmacyRecordsAvailable == true
         uiStateMutable.update {
             it.copy(
@@ -159,7 +159,7 @@ class PharmacyDorriRexViewModel @Inject constructor(
      * The tab toggle is hidden while the error view shows, so a tab cannot be chosen from the
      * error screen.
      */
-    private fun onError() {
+    fun onError() {
         uiStateMutable.update {
             it.copy(progressBarIsVisible = false, errorViewIsVisible = true, recordTypeToggleIsVisible = false)
         }
@@ -169,7 +169,7 @@ class PharmacyDorriRexViewModel @Inject constructor(
      * Loading hides the error view and the toggle; only prescriptionsTab or immunizationsTab shows
      * the toggle again.
      */
-    private fun onLoading() {
+    fun onLoading() {
         uiStateMutable.update {
             it.copy(progressBarIsVisible = true, errorViewIsVisible = false, recordTypeToggleIsVisible = false)
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.dravefen.BottomSheetExpander
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,7 +38,7 @@ class DraveFenFragment : Hilt_DraveFenFragment(), SecureWindow,IRxSessionHandler
         return R.style.ThemeOverlay_RoundedBottomSheetDialog;
     }
 
-    private val binding:FragmentDraveFenBinding? by viewBindings ( FragmentDraveFenBinding::bind)
+    val binding:FragmentDraveFenBinding? by viewBindings ( FragmentDraveFenBinding::bind)
     private val args: DraveFenFragmentArgs by navArgs<DraveFenFragmentArgs>()
 
     @Inject
@@ -48,7 +48,7 @@ class DraveFenFragment : Hilt_DraveFenFragment(), SecureWindow,IRxSessionHandler
      * The factory reads the ID from the nav arguments, so the ViewModel is created on first access
      * and needs the fragment arguments to be set by then.
      */
-    private val viewModel: DraveFenViewModel by viewModels { ViewModelCreator { vmFactory.create(args.rxDetailId) } }
+    val viewModel: DraveFenViewModel by viewModels { ViewModelCreator { vmFactory.create(args.rxDetailId) } }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +76,7 @@ class DraveFenFragment : Hilt_DraveFenFragment(), SecureWindow,IRxSessionHandler
             behavior.isFitToContents = true
             behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             // Hiding the sheet moves straight to hidden without stopping at collapsed.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             // Only the top corners are rounded
             val shapeModel = ShapeAppearanceModel.builder()
                 .setTopLeftCorner(
@@ -114,7 +114,7 @@ class DraveFenFragment : Hilt_DraveFenFragment(), SecureWindow,IRxSessionHandler
         // This runs in the fragment's lifecycle scope, not the view's, so it can emit after the
         // view is gone; binding is null then and the call is skipped.
         lifecycleScope.launch {
-            viewModel.uiState.collect {
+            viewModel.uiModel.collect {
                 // This pushes the new state into the views now, not on the next frame.
                 binding?.executePendingBindings()
             }

@@ -25,8 +25,8 @@ import com.soldavex.obritia.ui.RetryHandler
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dravefen.PrescriptionsCollector
 import dravefen.LoadingMediatorFunction
+import dravefen.PrescriptionsCollector
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,10 +38,10 @@ import obritia.graphql.type.PvtInput
 import obritia.graphql.type.RxTaltaZoInput
 import obritia.graphql.type.SelfPvtInput
 
-class DraveFenViewModel @AssistedInject constructor(private val patientRepository: PatientRepository,
+class DraveFenViewModel @AssistedInject constructor(val patientRepository: PatientRepository,
 		private val resourceRepository: ResourceRepository,
 		@Assisted val rxDetailID: String) : ViewModel(), RetryHandler  {
-	private var prescriptionResponse: PatientPrescriptionsResponseModel? = null
+	var prescriptionResponse: PatientPrescriptionsResponseModel? = null
 	private val errorMessageData = MutableLiveData(resourceRepository.getString(R.string.pharmacy_error_retry))
 	var currentCellModel : DraveFenCellModel? = null
 	val errorState = MutableStateFlow(false)
@@ -59,7 +59,7 @@ class DraveFenViewModel @AssistedInject constructor(private val patientRepositor
 		viewModelScope.launch {
 			// The cached response is used first; the network flow is collected only on a cache
 			// miss, and that collect finishes before the emit below runs.
-			prescriptionResponse = patientRepository.getCachedPatientPrescription()
+			prescriptionResponse = patientRepository.cachedPatientPrescription
 
 			if (prescriptionResponse != null) {
 				loadPrescriptionDetails()
@@ -76,20 +76,21 @@ class DraveFenViewModel @AssistedInject constructor(private val patientRepositor
 	}
 
 	var adminPrescription: Boolean = true
-	override val showError = showErrorState.asLiveData()
+	val showErrorLiveData = showErrorState.asLiveData()
+	override fun getShowError(): LiveData<Boolean> = showErrorLiveData
 	val isNextFillVisible = currentCellModel?.name != null && TextUtils.isEmpty(currentCellModel?.nextFillDate)
 
 	fun submitTaltaZo(taltaZo : Boolean, currentCellModel: DraveFenCellModel) {
 		val refillAutoInput = RxTaltaZoInput(
-				patientId =
+				pvt =
 				if (currentCellModel.isAdmin) {
 					// The admin is identified by the self descriptor, and a dependent by its id.
-					PvtInput(selfPvt = Optional.presentIfNotNull(SelfPvtInput(selfDescriptor = Optional.presentIfNotNull(true))))
+					PvtInput(selfPvt = Optional.presentIfNotNull(SelfPvtInput(`_ignored` = Optional.presentIfNotNull(true))))
 				} else {
 					PvtInput(dependentPvt = Optional.presentIfNotNull(DependentPvtInput(currentCellModel.id)))
 				},
 				rxId = currentCellModel.rxId,
-				taltaZoEnabled = taltaZo)
+				enableTaltaZo = taltaZo)
 
 		viewModelScope.launch {
 			LoadingMediatorFunction(this@DraveFenViewModel, refillAutoInput)
@@ -118,8 +119,8 @@ class DraveFenViewModel @AssistedInject constructor(private val patientRepositor
 				detail.rxId,
 				detail.getDisplayName(resourceRepository),
 				PrescriptionUtil.getMetaText(detail, resourceRepository),
-				title = "",
-				refillRequestVisibility = canRequestRefill,
+				prescriptionDisplayStatus = "",
+				canRequestRefill = canRequestRefill,
 				detail.isFillable(),
 				detail.prescriptionStatus,
 				detail.corpNumber,
@@ -131,7 +132,7 @@ class DraveFenViewModel @AssistedInject constructor(private val patientRepositor
 		)
 	}
 
-	private fun loadPrescriptionDetails() {
+	fun loadPrescriptionDetails() {
 		val responseModel = prescriptionResponse ?: return
 
 		var owner = ""
@@ -230,8 +231,7 @@ class DraveFenViewModel @AssistedInject constructor(private val patientRepositor
 		return "${currentCellModel?.nextFillDate}"
 	}
 
-	override val errorMessage: LiveData<String>
-		get() = errorMessageData
+	override fun getErrorMessage(): LiveData<String> = errorMessageData
 
 	fun loadingError() {
 		viewModelScope.launch {

@@ -62,7 +62,7 @@ class BottomSheetOutOfStateTransfer() : Hilt_BottomSheetOutOfStateTransfer(), Se
      * Registered as a property initializer so it happens during construction. Registering after
      * the fragment is created throws IllegalStateException.
      */
-    private val storeLauncher: ActivityResultLauncher<Intent> =
+    val storeLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val fulfillment: Fulfillment? = BaseChooseStoreActivity.getFulfillmentFromResult(result.data)

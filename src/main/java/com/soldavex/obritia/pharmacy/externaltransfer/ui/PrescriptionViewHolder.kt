@@ -11,7 +11,7 @@ import com.soldavex.obritia.databinding.ItemIndividualPrescriptionBinding
 
 class PrescriptionViewHolder(
     parent: ViewGroup,
-    private val closeAction: (PrescriptionInfo) -> Unit,
+    val closeAction: (PrescriptionInfo) -> Unit,
     private val updateAction: (PrescriptionInfo) -> Unit,
     val binding: ItemIndividualPrescriptionBinding = ItemIndividualPrescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) : RecyclerView.ViewHolder(binding.root) {

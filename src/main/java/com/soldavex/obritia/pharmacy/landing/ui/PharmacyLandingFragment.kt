@@ -46,9 +46,9 @@ class PharmacyLandingFragment :
     Hilt_PharmacyLandingFragment(),
     SecureWindow,
     IRxSessionHandler {
-    private val binding by viewBindings(FragmentPharmacyLandingBinding::bind)
+    val binding by viewBindings(FragmentPharmacyLandingBinding::bind)
 
-    private val viewModel by viewModels<PharmacyLandingViewModel>()
+    val viewModel by viewModels<PharmacyLandingViewModel>()
 
     private var prescriptionsAdapter: PharmacyPrescriptionsAdapter? = null
 
@@ -225,13 +225,13 @@ class PharmacyLandingFragment :
         viewModel.refresh()
     }
 
-    private fun goToLinkAccountFlow() {
+    fun goToLinkAccountFlow() {
         prescriptionEntryLauncher.launch(
             PrescriptionEntryFlowActivity.create(requireContext(), PrescriptionEntryStartArguments.LinkAccount),
         )
     }
 
-    private fun goToPharmacyDetails(storeId: String) {
+    fun goToPharmacyDetails(storeId: String) {
         val intent =
             ChoosePharmacyDetailsActivity.create(
                 requireContext(),
@@ -246,17 +246,17 @@ class PharmacyLandingFragment :
         requireContext().startActivity(intent)
     }
 
-    private fun goToDraveFen(rxNumber: String) {
+    fun goToDraveFen(rxNumber: String) {
         navController.navigateSafely(
             PharmacyLandingFragmentDirections.actionPharmacyLandingToDraveFenFragment(rxNumber),
         )
     }
 
-    private fun goToScanToRefill() {
+    fun goToScanToRefill() {
         startActivity(PrescriptionEntryFlowActivity.create(requireContext(), PrescriptionEntryStartArguments.Refill))
     }
 
-    private fun goToTransferBasicDetails() {
+    fun goToTransferBasicDetails() {
         prescriptionEntryLauncher.launch(
             PrescriptionEntryFlowActivity.create(
                 requireContext(),
@@ -265,7 +265,7 @@ class PharmacyLandingFragment :
         )
     }
 
-    private fun goToTransferPrescriptionDetails() {
+    fun goToTransferPrescriptionDetails() {
         prescriptionEntryLauncher.launch(
             PrescriptionEntryFlowActivity.create(
                 requireContext(),
@@ -274,41 +274,41 @@ class PharmacyLandingFragment :
         )
     }
 
-    private fun goToUrl(url: String) {
+    fun goToUrl(url: String) {
         WebActivity.launch(requireContext(), url, getString(R.string.privacy_links), false)
     }
 
-    private fun goToYourPrescriptions(tab: YourPrescriptionTabHeader) {
+    fun goToYourPrescriptions(tab: YourPrescriptionTabHeader) {
         navController.navigateSafely(
             PharmacyLandingFragmentDirections.actionPharmacyHomeToYourPrescriptionsFragment(tab),
         )
     }
 
-    private fun gotToSettings() {
+    fun gotToSettings() {
         navController.navigateSafely(PharmacyLandingFragmentDirections.actionPharmacyLandingToPharmacySettings())
     }
 
-    private fun launchPhone(phoneNumber: String) {
+    fun launchPhone(phoneNumber: String) {
         PhoneUtil.launchCallActivity(requireContext(), phoneNumber) { startActivity(it) }
     }
 
-    private fun loadPdfExternal(url: String) {
+    fun loadPdfExternal(url: String) {
         PdfUtil.launchCallActivity(requireContext(), url) { startActivity(it) }
     }
 
-    private fun navigateToCheckout(state: LandingState.CheckoutState) {
+    fun navigateToCheckout(state: LandingState.CheckoutState) {
         navController.navigateSafely(
             PharmacyLandingFragmentDirections.actionPharmacyLandingToRxCheckoutActivity(state.corpNum),
         )
     }
 
-    private fun navigateToCheckoutIneligible(state: LandingState.CheckoutStateIneligiblePresent) {
+    fun navigateToCheckoutIneligible(state: LandingState.CheckoutStateIneligiblePresent) {
         navController.navigateSafely(
             PharmacyLandingFragmentDirections.actionPharmacyLandingToIneligibleCheckoutFragment(state.corpNum),
         )
     }
 
-    private fun navigateToSelectPharmacy() {
+    fun navigateToSelectPharmacy() {
         selectPharmacyLauncher.launch(
             ChoosePharmacyActivity.create(
                 requireContext(),
@@ -318,7 +318,7 @@ class PharmacyLandingFragment :
         )
     }
 
-    private fun onPrescriptionUIModelsUpdated(list: List<PrescriptionUIModel>) {
+    fun onPrescriptionUIModelsUpdated(list: List<PrescriptionUIModel>) {
         // An empty list is ignored, so the adapter keeps its previous items instead of being
         // cleared. A non-empty update also scrolls back to the top.
         if (list.isNotEmpty()) {
@@ -336,7 +336,7 @@ class PharmacyLandingFragment :
      * One dialog is reused. The first true creates and shows it, a later true reshows it if
      * hidden, and false dismisses it. The dialog stays in the field after dismissal.
      */
-    private fun showLoadingDialog(show: Boolean) {
+    fun showLoadingDialog(show: Boolean) {
         if (show) {
             val dialog = loadingDialog
             if (dialog == null) {

@@ -74,7 +74,7 @@ import javax.inject.Inject
 class PharmacyLandingViewModel @Inject constructor(
     val auth: Auth,
     val accountRepository: AccountRepository,
-    private val patientRepository: PatientRepository,
+    val patientRepository: PatientRepository,
     private val rxSessionRepository: RxSessionRepository,
     val resourceRepository: ResourceRepository,
     private val storeRepository: StoreRepository,

@@ -31,8 +31,8 @@ class EnterCodeContactMethodsBottomSheetDialogFragment :
     private val binding: DialogEnterCodeContactMethodsBinding? by viewBindings(
         DialogEnterCodeContactMethodsBinding::bind,
     )
-    private var viewModel: LinkAccountEnterCodeViewModel? = null
-    private var adapter: EnterCodeContactMethodsAdapter? = null
+    var viewModel: LinkAccountEnterCodeViewModel? = null
+    var adapter: EnterCodeContactMethodsAdapter? = null
     private var auth: Auth? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,21 +80,21 @@ class EnterCodeContactMethodsBottomSheetDialogFragment :
         } //  viewModel?.apply
     }
 
-    private fun callPhoneNumber(phoneNumber: String) {
+    fun callPhoneNumber(phoneNumber: String) {
         // The trailing lambda shows the generic pharmacy error, using the view lifecycle.
         PhoneUtil.launchCallActivity(requireContext(), phoneNumber) {
             PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle)
         }
     }
 
-    private fun exitFlow() {
+    fun exitFlow() {
         // This finishes the whole host activity, not just this sheet. It does nothing once the
         // sheet is detached.
         activity?.finish()
     }
 
     // Maps each result of sending the verification code to its sheet action or alert.
-    private fun processSendCodeResult(result: LinkAccountEnterCodeViewModel.SendCodeResult) {
+    fun processSendCodeResult(result: LinkAccountEnterCodeViewModel.SendCodeResult) {
         // Adding a new SendCodeResult without a branch here fails to compile because of
         // exhaustive.
         when (result) {
@@ -132,7 +132,7 @@ class EnterCodeContactMethodsBottomSheetDialogFragment :
         }.exhaustive
     }
 
-    private fun scanAnotherPrescription() {
+    fun scanAnotherPrescription() {
         // The scanner opens in LINK_ACCOUNT mode through the action from
         // SelectVerificationMethodFragmentDirections.
         findNavController().navigateSafely(

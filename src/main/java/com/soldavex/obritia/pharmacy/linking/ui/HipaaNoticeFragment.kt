@@ -45,9 +45,9 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
 
     @Inject
     lateinit var viewModelFactory: HipaaNoticeViewModel.Factory
-    private val viewModel: HipaaNoticeViewModel by lazyHipaaNoticeViewModel()
+    val viewModel: HipaaNoticeViewModel by lazyHipaaNoticeViewModel()
     val binding: FragmentLinkAccountHipaaBinding? by viewBindings(FragmentLinkAccountHipaaBinding::bind)
-    private val loadingDialog: LoadingDialog by loadingDialog()
+    val loadingDialog: LoadingDialog by loadingDialog()
     private lateinit var fragmentArgs: HipaaNoticeFragmentArgs
     private val backPressCallback = BackPressCallback()
 
@@ -121,12 +121,12 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
         viewModel.onClickNext()
     }
 
-    private fun animateHipaaAcceptance() {
+    fun animateHipaaAcceptance() {
         binding?.content?.let { TransitionManager.beginDelayedTransition(it, Slide()) }
         binding?.hipaaAcceptance?.visibility = View.VISIBLE
     }
 
-    private fun handleLinkingOutcome(outcome: CompleteLinkingUseCase.CompleteLinkingOutcome) {
+    fun handleLinkingOutcome(outcome: CompleteLinkingUseCase.CompleteLinkingOutcome) {
         when (outcome) {
             is CompleteLinkingUseCase.CompleteLinkingOutcome.LinkingComplete -> activity?.apply {
                 setResult(Activity.RESULT_OK)
@@ -144,7 +144,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
     }
 
     // Clears the web view so stale content and history don't survive a reload
-    private fun reset(webView: WebView) {
+    fun reset(webView: WebView) {
         webView.clearView()
         webView.loadUrl("about:blank")
         webView.clearHistory()
@@ -191,7 +191,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
     }
 
     // lazy delegates
-    private fun loadingDialog() = lazy(LazyThreadSafetyMode.NONE) {
+    fun loadingDialog() = lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).apply {
             val lifecycle = this@HipaaNoticeFragment.lifecycle
             // A weak reference keeps the observer from holding the dialog alive. The dialog is
@@ -212,7 +212,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
     companion object
 
     class HipaaWebViewClient(
-        private val viewModel: HipaaNoticeViewModel,
+        val viewModel: HipaaNoticeViewModel,
         private val onBackPressedListener: BackPressCallback,
     ) : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {

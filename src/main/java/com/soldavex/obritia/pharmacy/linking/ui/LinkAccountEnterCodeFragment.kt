@@ -69,7 +69,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
 
     private lateinit var clipboard: ClipboardManager
 
-    private val loadingDialog: LoadingDialog by
+    val loadingDialog: LoadingDialog by
     lazy(LazyThreadSafetyMode.NONE) {
         val dialog = LoadingDialog(requireContext())
         val fragmentLifecycle = lifecycle
@@ -292,13 +292,13 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
         )
     }
 
-    private fun addAnotherPrescription() {
+    fun addAnotherPrescription() {
         findNavController().navigateSafely(
             PrescriptionEntryConfirmDobFragmentDirections.actionPrescriptionEntryConfirmDobFragmentToAddProfileGetStartedFragment()
         )
     }
 
-    private fun clearAllAndFocusFirstDigit() {
+    fun clearAllAndFocusFirstDigit() {
         binding?.let {
             it.digit1.setText("")
             it.digit2.setText("")
@@ -314,7 +314,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
     }
 
     // Focuses the first empty digit, or the last one when all are filled
-    private fun focusOnNextEntry() {
+    fun focusOnNextEntry() {
         binding?.let {
             // Example: fields 1–3 filled gives digit4; all seven filled gives digit7.
             val nextEntry = when {
@@ -330,7 +330,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
         }
     }
 
-    private fun goToManagePharmacyProfiles() {
+    fun goToManagePharmacyProfiles() {
         requireActivity().apply {
             setResult(Activity.RESULT_CANCELED)
             finish()
@@ -338,7 +338,7 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
     }
 
     // Spreads the characters of a code over the digit fields
-    private fun onHandleLongCodeEntry(code: String) {
+    fun onHandleLongCodeEntry(code: String) {
         // Setting each field's text fires its watcher, which moves focus along. With seven
         // characters the seventh watcher requests submission. Example: "AB12" fills fields 1–4 and
         // leaves 5–7 as they were.
@@ -358,12 +358,12 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
         }
     }
 
-    private fun openVerificationMethodBottomSheet() {
+    fun openVerificationMethodBottomSheet() {
         EnterCodeContactMethodsBottomSheetDialogFragment()
             .show(childFragmentManager, "VerificationMethodDialog")
     }
 
-    private fun processSubmitCodeResult(outcome: CompleteLinkingUseCase.CompleteLinkingOutcome) {
+    fun processSubmitCodeResult(outcome: CompleteLinkingUseCase.CompleteLinkingOutcome) {
         // The loading dialog is hidden before any outcome is shown.
         loadingDialog.show(false)
         when (outcome) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class LinkAccountGetStartedFragment :
     Hilt_LinkAccountGetStartedFragment(),
     IRxSessionHandler {
-    private val viewModel: LinkAccountGetStartedViewModel by viewModels()
+    val viewModel: LinkAccountGetStartedViewModel by viewModels()
 
     private val binding: FragmentLinkAccountGetStartedBinding? by viewBindings(FragmentLinkAccountGetStartedBinding::bind)
 
@@ -131,19 +131,19 @@ class LinkAccountGetStartedFragment :
         callPharmacyByIdBehavior.onActivityResult(requestCode, resultCode, data)
     }
 
-    private fun goToTransfePrescriptionDetails() {
+    fun goToTransfePrescriptionDetails() {
         findNavController().navigateSafely(
             LinkAccountGetStartedFragmentDirections.actionLinkAccountGetStartedFragmentToTransferPrescriptionPharmacyDetaisFragment()
         )
     }
 
-    private fun goToTransferBasicDetails() {
+    fun goToTransferBasicDetails() {
         findNavController().navigateSafely(
             LinkAccountGetStartedFragmentDirections.actionLinkAccountGetStartedFragmentToTransferPrescriptionFragment()
         )
     }
 
-    private fun navigateToScan() {
+    fun navigateToScan() {
         findNavController().navigateSafely(
             LinkAccountGetStartedFragmentDirections.actionLinkAccountGetStartedFragmentToPrescriptionEntryScannerLauncherFragment(
                 PrescriptionEntryFlowMode.LINK_ACCOUNT,
@@ -152,7 +152,7 @@ class LinkAccountGetStartedFragment :
         )
     }
 
-    private fun showDependentDialog() {
+    fun showDependentDialog() {
         OneButtonAlert.showAlert(
             requireContext(),
             viewLifecycleOwner.lifecycle,
@@ -164,7 +164,7 @@ class LinkAccountGetStartedFragment :
     /**
      * The alert is bound to the view lifecycle. Logging out happens only on the positive button.
      */
-    private fun showLogOutDialog() {
+    fun showLogOutDialog() {
         TwoButtonAlert.showTwoButtonAlert(
             requireContext(),
             viewLifecycleOwner.lifecycle,

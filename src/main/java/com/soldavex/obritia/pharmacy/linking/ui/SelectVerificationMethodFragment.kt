@@ -107,7 +107,7 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
      * Created on first use and only from main-thread callbacks, hence no lazy synchronization. Its
      * ON_STOP observer is registered once, when the dialog is first created.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         val dialog = LoadingDialog(requireContext())
         // Captured as the fragment's own lifecycle, not the view's, so the observer outlives view
         // recreation.
@@ -129,17 +129,17 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
         dialog
     }
 
-    private fun callPhoneNumber(phoneNumber: String) {
+    fun callPhoneNumber(phoneNumber: String) {
         PhoneUtil.launchCallActivity(requireContext(), phoneNumber) {
             PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle)
         }
     }
 
-    private fun exitFlow() {
+    fun exitFlow() {
         activity?.finish()
     }
 
-    private fun focusError() {
+    fun focusError() {
         binding?.let {
             // Posted so the focus event is sent on a later main-thread pass, after the error text
             // bound from the view model is in place.
@@ -149,7 +149,7 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
         }
     }
 
-    private fun processSendCodeResult(result: SelectVerificationMethodViewModel.SendCodeResult) {
+    fun processSendCodeResult(result: SelectVerificationMethodViewModel.SendCodeResult) {
         // The trailing exhaustive makes this when an expression, so a new SendCodeResult subtype
         // fails compilation until it is handled here.
         when (result) {
@@ -189,7 +189,7 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
         }.exhaustive
     }
 
-    private fun scanAnotherPrescription() {
+    fun scanAnotherPrescription() {
         findNavController().navigateSafely(
             SelectVerificationMethodFragmentDirections.actionSelectVerificationMethodFragmentToPrescriptionEntryScannerLauncherFragment(
                 PrescriptionEntryFlowMode.LINK_ACCOUNT

@@ -50,7 +50,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         viewModelProvider = { viewModel }
     )
 
-    private val binding: FragmentPrescriptionEntryConfirmDobBinding? by viewBindings(
+    val binding: FragmentPrescriptionEntryConfirmDobBinding? by viewBindings(
         binder = FragmentPrescriptionEntryConfirmDobBinding::bind
     )
 
@@ -60,7 +60,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
     @Inject
     lateinit var auth: Auth
 
-    private val viewModel: PrescriptionConfirmDobViewModel by viewModels()
+    val viewModel: PrescriptionConfirmDobViewModel by viewModels()
     private lateinit var args: PrescriptionEntryConfirmDobFragmentArgs
 
     /**
@@ -180,7 +180,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
      */
     override fun onReAuthenticationSuccess() = viewModel.onNextClicked()
 
-    private fun processValidationOutcome(outcome: PrescriptionValidationUseCases.PvtValidationOutcome) {
+    fun processValidationOutcome(outcome: PrescriptionValidationUseCases.PvtValidationOutcome) {
         when (outcome) {
             is PrescriptionValidationUseCases.PvtValidationOutcome.ShowRxNotFoundError -> rxNotFoundBehavior.showRxNotFound()
             is PrescriptionValidationUseCases.PvtValidationOutcome.NavToSelectVerificationMethod -> findNavController().navigateSafely(PrescriptionEntryConfirmDobFragmentDirections.actionPrescriptionEntryConfirmDobFragmentToSelectVerificationMethodFragment(outcome.pvt, outcome.contactMethods.toTypedArray(), args.mode))
@@ -222,7 +222,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
     }
 
     // Handles popping back to prescription entry with passed error state
-    private fun retryEntry(nav: NavController, outcome: PrescriptionValidationUseCases.PvtValidationOutcome.RetryPrescriptionEntry) {
+    fun retryEntry(nav: NavController, outcome: PrescriptionValidationUseCases.PvtValidationOutcome.RetryPrescriptionEntry) {
         // Write the error state into the previous entry's saved state before popping, because
         // after popBackStack that entry is no longer the previous one. The key is the simple class
         // name, so the receiving screen must read with the same key. With no previous entry
@@ -232,7 +232,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         nav.popBackStack()
     }
 
-    private fun scanAnotherPrescriptionForLinking() {
+    fun scanAnotherPrescriptionForLinking() {
         findNavController().navigateSafely(
             PrescriptionEntryConfirmDobFragmentDirections.actionPrescriptionEntryConfirmDobFragmentToPrescriptionEntryScannerLauncherFragment(mode = PrescriptionEntryFlowMode.LINK_ACCOUNT)
         )
@@ -241,11 +241,11 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
     /**
      * Finishing the activity leaves the whole entry flow, not just this screen.
      */
-    private fun exitFlow() {
+    fun exitFlow() {
         activity?.finish()
     }
 
-    private fun addAnotherPrescription() {
+    fun addAnotherPrescription() {
         findNavController().navigateSafely(
             PrescriptionEntryConfirmDobFragmentDirections.actionPrescriptionEntryConfirmDobFragmentToAddProfileGetStartedFragment()
         )
@@ -254,9 +254,9 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
     /**
      * This behaves the same as exitFlow; it only finishes the activity.
      */
-    private fun goToManagePharmacyProfiles() = requireActivity().finish()
+    fun goToManagePharmacyProfiles() = requireActivity().finish()
 
-    private fun goToPharmacyHome() {
+    fun goToPharmacyHome() {
         // Fails fast when the fragment is no longer attached
         requireActivity()
         // The current activity is not finished here, so it stays beneath the started one.
@@ -272,7 +272,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         )
     }
 
-    private fun callPhoneNumber(phoneNumber: String) = PhoneUtil.launchCallActivity(context = requireContext(), phoneNumber = phoneNumber, action = { PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle) })
+    fun callPhoneNumber(phoneNumber: String) = PhoneUtil.launchCallActivity(context = requireContext(), phoneNumber = phoneNumber, action = { PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle) })
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config(
         toolbar = binding?.toolbar,

@@ -65,13 +65,13 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
     private val vm: PrescriptionManualEntryViewModel by savedStateViewModels { handle ->
         vmFactory.create(handle, args.prescriptionEntryState, args.mode)
     }
-    private var awaitingScroll = false
+    var awaitingScroll = false
     private var pendingScrollPosition: Int = -1
     /**
      * Accessed only from LiveData observers on the main thread, so the lazy needs no locking. The
      * dialog is created on the first isLoading change.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         val dialog = LoadingDialog(requireContext())
         // Dismiss the dialog with the fragment's lifecycle without keeping it alive
         val dialogRef = WeakReference(dialog)
@@ -86,8 +86,8 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
         dialog
     }
 
-    private lateinit var rxNumberListAdapter: RxNumberListAdapter
-    private val binding by viewBindings(FragmentPrescriptionManualEntryBinding::bind)
+    lateinit var rxNumberListAdapter: RxNumberListAdapter
+    val binding by viewBindings(FragmentPrescriptionManualEntryBinding::bind)
     private val paddingL by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.padding_4x) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,7 +205,7 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
         }
     }
 
-    private fun processPvtValidationOutcome(outcome: PvtValidationOutcome) {
+    fun processPvtValidationOutcome(outcome: PvtValidationOutcome) {
         when (outcome) {
             is PvtValidationOutcome.NavToConfirmDob -> findNavController().navigateSafely(
                 PrescriptionManualEntryFragmentDirections.actionPrescriptionManualEntryFragmentToPrescriptionEntryConfirmDobFragment(
@@ -250,7 +250,7 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
         }.exhaustive
     }
 
-    private fun scrollToTopDelayed() {
+    fun scrollToTopDelayed() {
         binding?.let {
             // Runs 150 ms later on the main thread, using the binding captured when it was posted.
             it.scrollView.postDelayed(150L) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RefillConfirmationFragment : Hilt_RefillConfirmationFragment(), IRxSessionHandler {
 
-    private val viewModel: RefillConfirmationViewModel by viewModels()
+    val viewModel: RefillConfirmationViewModel by viewModels()
     /**
      * The binding is null whenever no view exists, so every access uses safe calls and the toolbar
      * may be null.
@@ -54,8 +54,8 @@ class RefillConfirmationFragment : Hilt_RefillConfirmationFragment(), IRxSession
         ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             title = getString(R.string.refill_submitted),
-            visible = true,
-            navIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+            homeUpEnabled = true,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
         )
 
     // Swap in the auto-refill success view once a "Success" result is posted to this entry.
@@ -87,13 +87,13 @@ class RefillConfirmationFragment : Hilt_RefillConfirmationFragment(), IRxSession
         }
         lifecycleScope.launch {
             // Each emission opens the auto-refill sheet with the same order from the arguments.
-            viewModel.navigateToTaltaZo.collect {
+            viewModel.getShowSetUpTaltaZoDialog().collect {
                 goToTaltaZoDialog()
             }
         }
     }
 
-    private fun goToTaltaZoDialog() {
+    fun goToTaltaZoDialog() {
         navController.navigateSafely(
             RefillConfirmationFragmentDirections.actionRefillConfirmationFragmentToBottomSheetTaltaZoFragment(
                 args.order

@@ -53,7 +53,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
      */
     val rxNotFoundBehavior = ShowRxNotFoundBehaviorDelegate(this, 1) { viewModel }
 
-    private val binding by viewBindings(FragmentRefillInvalidPrescriptionsBinding::bind)
+    val binding by viewBindings(FragmentRefillInvalidPrescriptionsBinding::bind)
 
     /**
      * Read lazily because resources are only available once the fragment is attached; NONE is
@@ -196,7 +196,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
         }
 
         class ValidPrescriptionViewHolder(
-            private val binding: ItemValidPrescriptionBinding
+            val binding: ItemValidPrescriptionBinding
         ) : RecyclerView.ViewHolder(binding.root) {
 
             fun bind(model: ValidPrescriptionUIModel) {

@@ -19,7 +19,7 @@ import com.soldavex.obritia.pharmacy.refill.vm.RefillReviewRow
 import com.soldavex.obritia.pharmacy.refill.vm.RefillReviewViewModel
 
 class RefillReviewAdapter(
-    private val viewModel: RefillReviewViewModel,
+    val viewModel: RefillReviewViewModel,
     private val lifecycle: Lifecycle
 ) : ListAdapter<RefillReviewRow, RefillReviewAdapter.RefillReviewRowViewHolder>(DIFF_CALLBACK) {
 

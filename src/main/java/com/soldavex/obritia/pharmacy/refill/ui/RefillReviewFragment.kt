@@ -29,7 +29,13 @@ import com.soldavex.obritia.pharmacy.refill.vm.RefillReviewRow
 import com.soldavex.obritia.pharmacy.refill.vm.RefillReviewViewModel
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeActivity
-import com.soldavex.obritia.pharmacy.store.ui.PharmacyChooseStoreActivity
+import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
+import com.soldavex.obritia.pharmacy.refill.domain.RxRefillOrderSubmitResult
+import com.soldavex.obritia.pharmacy.prescriptionentry.model.PrescriptionEntryFlowMode
+import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
+import com.soldavex.obritia.account.reauth.ReauthRequirement
+import com.soldavex.obritia.account.reauth.ReauthenticationActivity
+import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.ui.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +60,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
      * before the view exists. The listener holds the dialog weakly, dismisses it once the view
      * leaves the window, then unregisters itself so it fires once.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).also { dialog ->
             // Close/dismiss the dialog when parent view is detached!
             val dialogRef = WeakReference(dialog)
@@ -68,13 +74,13 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
         }
     }
 
-    private lateinit var refillReviewAdapter: RefillReviewAdapter
+    lateinit var refillReviewAdapter: RefillReviewAdapter
 
     private var locationAnimator: Animator? = null
     private var readyTimeAnimator: Animator? = null
 
     // Fulfillment whose pickup time is being chosen; read back in onActivityResult
-    private var selectedFulfillment: Fulfillment? = null
+    var selectedFulfillment: Fulfillment? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
@@ -128,7 +134,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
         toolbar = binding?.toolbar,
         title = getString(R.string.refill_prescriptions),
         homeUpEnabled = true,
-        navigationIconTheme = ToolbarPropertyListener.NavigationIcon.CLOSE,
+        homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -159,12 +165,16 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
             loading.observe(viewLifecycleOwner, ::updateLoading)
             fulfillmentOptionsUI.observe(viewLifecycleOwner, ::updateLoadingAnimations)
 
-            changePickupLocation.observe(viewLifecycleOwner, ::chooseFulfillment)
-            changeReadyTime.observe(viewLifecycleOwner, ::choosePickupTime)
-            submitResult.observe(viewLifecycleOwner, ::submitPrescriptions)
-            scanAnotherPrescription.observe(viewLifecycleOwner, ::openScan)
+            changePickupLocation.observe(viewLifecycleOwner) { it.process(::chooseFulfillment) }
+            changeReadyTime.observe(viewLifecycleOwner) { it.process(::choosePickupTime) }
+            submitResult.observe(viewLifecycleOwner) { it.process(::submitPrescriptions) }
+            scanAnotherPrescription.observe(viewLifecycleOwner) {
+                it.process { state -> openScan(RefillReviewFragmentDirections.actionRefillReviewFragmentToRefillStartFragment(PrescriptionEntryFlowMode.REFILL, state)) }
+            }
 
-            navigateToConfirmAutofillLocationChange.observe(viewLifecycleOwner, ::showAutofillConfirm)
+            navigateToConfirmAutofillLocationChange.observe(viewLifecycleOwner) {
+                it.process { order -> showAutofillConfirm(RefillReviewFragmentDirections.actionRefillReviewFragmentToAutofillLocationChangeFragment(order)) }
+            }
         }
     }
 
@@ -181,7 +191,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
     }
 
     // Runs the fade animation on each fulfillment option that is still loading
-    private fun updateLoadingAnimations(ui: FulfillmentOptionsUI) {
+    fun updateLoadingAnimations(ui: FulfillmentOptionsUI) {
         // Updates that arrive while no view is bound are skipped.
         val currentBinding = binding ?: return
 
@@ -212,23 +222,34 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
 
     private fun chooseFulfillment(fulfillment: Fulfillment?) {
         startActivityForResult(
-            PharmacyChooseStoreActivity.newIntent(requireContext(), fulfillment),
+            ChoosePharmacyActivity.create(requireContext(), fulfillment?.mode ?: ShoppingMode.INSTORE, fulfillment?.store?.id),
             CHOOSE_STORE_REQUEST_CODE,
         )
     }
 
-    private fun choosePickupTime(fulfillment: Fulfillment) {
+    private fun choosePickupTime(slot: ReadyTimeSlot) {
         // Stored before launching so onActivityResult can pair the returned timeslot with this
         // fulfillment.
-        selectedFulfillment = fulfillment
+        selectedFulfillment = slot.fulfillment
         startActivityForResult(
-            PharmacyChoosePickupTimeActivity.newIntent(requireContext(), fulfillment),
+            PharmacyChoosePickupTimeActivity.create(requireContext(), slot.fulfillment.mode.toFulfillmentMode(), slot.fulfillment.store?.id, slot.timeslot),
             CHOOSE_PICKUP_TIME_REQUEST_CODE,
         )
     }
 
-    private fun submitPrescriptions(directions: NavDirections) {
-        findNavController().navigate(directions)
+    private fun submitPrescriptions(result: RxRefillOrderSubmitResult) {
+        when (result) {
+            is RxRefillOrderSubmitResult.OrderPlaced -> findNavController().navigate(
+                RefillReviewFragmentDirections.actionRefillReviewFragmentToRefillConfirmationFragment(result.order))
+            is RxRefillOrderSubmitResult.ReAuthRequired ->
+                startActivity(ReauthenticationActivity.create(requireContext(), reauthRequirement = ReauthRequirement.HOT_TOKEN_REQUIRED))
+            is RxRefillOrderSubmitResult.ConnectivityError ->
+                PharmacyAlerts.showPharmacyNoDataConnection(requireContext(), viewLifecycleOwner.lifecycle) { viewModel.onSubmit() }
+            is RxRefillOrderSubmitResult.NotFoundError ->
+                PharmacyAlerts.showNoPrescriptionFound(requireContext(), viewLifecycleOwner.lifecycle)
+            is RxRefillOrderSubmitResult.GenericError ->
+                PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle)
+        }
     }
 
     private fun openScan(directions: NavDirections) {

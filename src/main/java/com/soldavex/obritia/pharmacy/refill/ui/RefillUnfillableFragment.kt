@@ -22,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHandler {
-    private val viewModel by viewModels<RefillUnfillableViewModel>()
+    val viewModel by viewModels<RefillUnfillableViewModel>()
     private val binding by viewBindings(FragmentReviewUnfillableBinding::bind)
 
     var prescriptionEntryState: PrescriptionEntryFlowState? = null
 
     private lateinit var prescriptions: Array<ValidatedPrescription>
-    private lateinit var prescriptionsAdapter: PharmacyPrescriptionsAdapter
+    lateinit var prescriptionsAdapter: PharmacyPrescriptionsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,12 +71,12 @@ class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHand
         // Scanning another prescription returns to the previous destination in the navigation
         // graph.
         viewModel.scanAnotherPrescription.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-        viewModel.pharmacyDetails.observe(viewLifecycleOwner) { goToPharmacyDetails(it) }
-        viewModel.navTo.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        viewModel.pharmacyDetails.observe(viewLifecycleOwner) { it.process(::goToPharmacyDetails) }
+        viewModel.navTo.observe(viewLifecycleOwner) { it.process(RefillUnfillableNavHandler(this)) }
     }
 
     // Opens the in-store pharmacy details screen for the given store.
-    private fun goToPharmacyDetails(storeId: String) {
+    fun goToPharmacyDetails(storeId: String) {
         val intent = ChoosePharmacyDetailsActivity.create(
             requireContext(),
             storeId,
@@ -85,7 +85,7 @@ class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHand
             false,
             null,
             true,
-            showSelectButton = false,
+            saveStoreEnabled = false,
         )
         requireContext().startActivity(intent)
     }
@@ -94,10 +94,10 @@ class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHand
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             title = getString(R.string.refill_prescriptions),
-            displayHomeAsCloseButton = true,
-            backgroundColor = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
-            navigate = true,
-            navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
+            homeUpEnabled = true,
+            statusBarColor = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
+            setSupportActionBar = true,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
         )
     }
 

@@ -58,8 +58,8 @@ class RefillConfirmationViewModel @Inject constructor(
                     // Only show the first 3 items
                     else -> textList.subList(0, 3).joinToString(separator = "\n")
                 },
-                subtitle = subtitle,
-                toggleText = when {
+                caption = subtitle,
+                expandCtaText = when {
                     // When it is expanded, show something like "View Less"
                     expanded -> resourceRepository.getString(R.string.view_less)
 
@@ -100,7 +100,7 @@ class RefillConfirmationViewModel @Inject constructor(
     )
     private val fulfillmentMapCardFlow: MutableStateFlow<FulfillmentMapCardUIModel> =
         MutableStateFlow(
-            emptyFulfillmentMapCardUIModel
+            FulfillmentMapCardUIModel(null, 0.0, 0.0, false, 0, "", "")
         )
     private val fulfillmentMapCardUIModelFlow: StateFlow<FulfillmentMapCardUIModel> =
         fulfillmentMapCardFlow
@@ -227,14 +227,14 @@ class RefillConfirmationViewModel @Inject constructor(
             null
 
         fulfillmentMapCardFlow.value = FulfillmentMapCardUIModel(
-            imageUrl = mapsUrlFormatter.getStaticMapsUrl(lat, long),
+            mapImage = mapsUrlFormatter.getStaticMapsUrl(lat, long),
             latitude = lat,
             longitude = long,
-            pinImageResId = pin,
-            header = resourceRepository.getString(R.string.we_will_have_it_ready_at),
-            body = bodyHtml,
-            completedHtml = footerText,
-            showMapPin = true
+            markerIcon = pin,
+            fulfillmentTitle = resourceRepository.getString(R.string.we_will_have_it_ready_at),
+            fulfillmentText = bodyHtml,
+            captionText = footerText,
+            showMapCta = true
         )
     }
 

@@ -73,7 +73,7 @@ class RefillInvalidPrescriptionsViewModel @AssistedInject constructor(
      * Restores the rows after recreation. Otherwise it starts an empty list and puts it in the
      * handle under the same key.
      */
-    private val rxNumberRows =
+    val rxNumberRows =
         savedStateHandle.get<RxNumberRowList>(SAVED_STATE_INVALID_RX_NUMBERS)
             ?: RxNumberRowList(0, 0).also {
                 savedStateHandle[SAVED_STATE_INVALID_RX_NUMBERS] = it
@@ -94,7 +94,7 @@ class RefillInvalidPrescriptionsViewModel @AssistedInject constructor(
             }
         }
 
-    private val submitting = MutableLiveData(false)
+    val submitting = MutableLiveData(false)
     override val loading: LiveData<Boolean> = submitting.or(callPharmacyUseCase.loading)
 
     private val nextEnabledMutable = MutableLiveData(rxNumberRows.valid)
@@ -253,7 +253,7 @@ class RefillInvalidPrescriptionsViewModel @AssistedInject constructor(
         nextEnabledMutable.value = rxNumberRows.removeAt(index)
     }
 
-    private fun getInvalidRxNumEntries(tokens: List<PatientValidationToken>) =
+    fun getInvalidRxNumEntries(tokens: List<PatientValidationToken>) =
         tokens.filterIsInstance<RxNumberPVT>().toRxNumEntries()
 
     private fun List<RxNumberPVT>.toRxNumEntries() = map {

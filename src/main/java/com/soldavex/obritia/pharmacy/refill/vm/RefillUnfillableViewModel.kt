@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RefillUnfillableViewModel @Inject constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val pharmacyLocationToPrescriptionsListHeaderUseCase: PharmacyLocationToPrescriptionsListHeaderUseCase
 ) : ViewModel(), PharmacyPrescriptionsListViewModel {
@@ -74,13 +74,13 @@ class RefillUnfillableViewModel @Inject constructor(
     private val refillExceptionRowUIModelsData: MutableLiveData<List<PrescriptionsListUIModel>> = MutableLiveData()
     val refillExceptionRowUIModels: LiveData<List<PrescriptionsListUIModel>> get() = refillExceptionRowUIModelsData
 
-    private val fillablePrescriptions = mutableListOf<ValidatedPrescription>()
+    val fillablePrescriptions = mutableListOf<ValidatedPrescription>()
 
     /**
      * Replay 1 with DROP_OLDEST means emit never suspends, and only the latest value is kept.
      * asLiveData delivers that value to an observer that starts later.
      */
-    private val refillExceptionUiModelFlow = MutableSharedFlow<RefillExceptionsUiModel>(1, 0, BufferOverflow.DROP_OLDEST)
+    val refillExceptionUiModelFlow = MutableSharedFlow<RefillExceptionsUiModel>(1, 0, BufferOverflow.DROP_OLDEST)
     val refillExceptionUiModel: LiveData<RefillExceptionsUiModel> = refillExceptionUiModelFlow.asLiveData()
 
     private val pharmacyDetailsFlow = MutableSharedFlow<Event<String>>(1, 0, BufferOverflow.DROP_OLDEST)
@@ -95,7 +95,7 @@ class RefillUnfillableViewModel @Inject constructor(
     /**
      * Adds one section per unfillable reason, each with its own header.
      */
-    private fun buildExceptionUIModels(
+    fun buildExceptionUIModels(
         groupedPrescriptions: Map<UnfillableKeys, List<ValidatedPrescription>>,
         uiModels: MutableList<PrescriptionsListUIModel>
     ) {
@@ -122,7 +122,7 @@ class RefillUnfillableViewModel @Inject constructor(
     /**
      * Builds the pharmacy section for prescriptions that are already in progress or ready for pickup.
      */
-    private fun buildWorkedOnUiModels(
+    fun buildWorkedOnUiModels(
         prescriptions: List<ValidatedPrescription>,
         uiModels: MutableList<PrescriptionsListUIModel>,
         location: PharmacyLocation
@@ -160,7 +160,7 @@ class RefillUnfillableViewModel @Inject constructor(
      * remaining prescription that is none of specialty, compound or schedule 2 falls back to
      * UNFILLABLE.
      */
-    private fun groupToUnfillableReason(prescriptions: List<ValidatedPrescription>): Map<UnfillableKeys, List<ValidatedPrescription>> {
+    fun groupToUnfillableReason(prescriptions: List<ValidatedPrescription>): Map<UnfillableKeys, List<ValidatedPrescription>> {
         return prescriptions.groupBy {
             val prescription = it.prescription
             when {

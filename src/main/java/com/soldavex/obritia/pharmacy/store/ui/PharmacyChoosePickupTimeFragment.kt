@@ -167,7 +167,7 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
          // Observers are bound to the view lifecycle, so a recreated view does not stack
          // duplicates.
          viewModel.apply {
-             getAvailablePickupDays().observe(viewLifecycleOwner, DateListObserver(this@PharmacyChoosePickupTimeFragment))
+             getAvailablePickupDays().observe(viewLifecycleOwner, DateListObserver(this@PharmacyChoosePickupTimeFragment)::invoke)
              getAvailablePickupTimes().observe(viewLifecycleOwner, PickupTimesObserver(this@PharmacyChoosePickupTimeFragment))
              getSelectedPickupTime().observe(viewLifecycleOwner, PickupTimeSelectedObserver(this@PharmacyChoosePickupTimeFragment))
              getSelectedDay().observe(viewLifecycleOwner, DateSelectedObserver(this@PharmacyChoosePickupTimeFragment))

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PharmacyChoosePickupTimeViewModel @Inject constructor(
     private val resourceRepository: ResourceRepository,
-    private val pickupTimeRepository: PharmacyPickupTimeRepository,
+    val pickupTimeRepository: PharmacyPickupTimeRepository,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : ViewModel(), RetryHandler {
 
@@ -69,7 +69,7 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
      * Builds the day strip and the per-day time lists. Any non-Success response only raises the
      * error flag and leaves existing state alone.
      */
-    private fun onPickupTimesSuccess(response: PharmacyPickupTimesResponse) {
+    fun onPickupTimesSuccess(response: PharmacyPickupTimesResponse) {
         when (response) {
             is PharmacyPickupTimesResponse.Success -> {
                 val returnedPickUpTimes = response.pharmacyPickupTimes.pickupTimes

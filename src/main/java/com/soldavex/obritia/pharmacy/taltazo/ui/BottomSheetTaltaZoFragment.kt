@@ -44,20 +44,20 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
      * Built lazily from the nav args, so the injected vmFactory must be set before the first
      * access.
      */
-    private val viewModel: BottomSheetTaltaZoViewModel by viewModels {
+    val viewModel: BottomSheetTaltaZoViewModel by viewModels {
         ViewModelCreator {
             vmFactory.create(args)
         }
     }
 
     //view binding
-    private val binding: FragmentBottomSheetTaltaZoBinding? by viewBindings(FragmentBottomSheetTaltaZoBinding::bind)
+    val binding: FragmentBottomSheetTaltaZoBinding? by viewBindings(FragmentBottomSheetTaltaZoBinding::bind)
 
     /**
      * Null when the view binding is gone or the adapter is another type, which turns the notify
      * calls below into no-ops.
      */
-    private val taltaZoAdapter: TaltaZoAdapter?
+    val taltaZoAdapter: TaltaZoAdapter?
         get() = binding?.rvTaltaZoList?.adapter as? TaltaZoAdapter
 
     @Inject

@@ -23,19 +23,19 @@ import kotlinx.coroutines.launch
 import obritia.graphql.type.RxTaltaZoInput
 
 class BottomSheetTaltaZoViewModel @AssistedInject constructor(
-    private val patientRepository: PatientRepository,
+    val patientRepository: PatientRepository,
     @Assisted val rxRefillOrder: RxRefillOrder,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : ViewModel() {
     /**
      * Has no replay and no buffer, so an event emitted while nothing is collecting is lost.
      */
-    private var taltaZoEvents = MutableSharedFlow<Event<ConfirmationTaltaZoState>>()
+    var taltaZoEvents = MutableSharedFlow<Event<ConfirmationTaltaZoState>>()
     var taltaZoState = taltaZoEvents.asSharedFlow()
 
     private val prescriptionIds = hashSetOf<String>()
     private val selectedPrescriptions = hashSetOf<ValidatedPrescription>()
-    private val errorState = MutableStateFlow(false)
+    val errorState = MutableStateFlow(false)
     val error: StateFlow<Boolean> = errorState.asStateFlow()
     /**
      * Replay of one with DROP_OLDEST means emit never suspends, and a late collector still gets
@@ -49,7 +49,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
         MutableSharedFlow<ValidatedPrescription>(1, 0, BufferOverflow.DROP_OLDEST)
     val rxNumber: SharedFlow<ValidatedPrescription>
         get() = _rxNumber
-    private val modifiableReportItems = mutableListOf<Any>()
+    val modifiableReportItems = mutableListOf<Any>()
 
     init {
 
@@ -73,7 +73,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
         }
     }
 
-    private fun loadingError() {
+    fun loadingError() {
         viewModelScope.launch {
             errorState.emit(true)
         }
@@ -95,13 +95,13 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
                 val rxTaltaZoInput = RxTaltaZoInput(
                     pvt = it.pvt.toPvtInput(),
                     rxId = it.prescription.rxId,
-                    rxTaltaZoFlag = true
+                    enableTaltaZo = true
                 )
 
                 // Sends one request per prescription, each in its own coroutine, so the requests
                 // are not awaited together.
                 viewModelScope.launch() {
-                    patientRepository.updateTaltaZo(rxTaltaZoInput)
+                    patientRepository.updateTaltaZoStatus(rxTaltaZoInput).collect {}
                 }
             }
         }

@@ -96,7 +96,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
                     if (readyTime != null) {
                         viewModel?.onReadyTimeSelected(
                             ReadyTimeSlot(
-                                fulfillment = fulfillment, timeSlot = readyTime,
+                                fulfillment = fulfillment, timeslot = readyTime,
                             ),
                         )
                     }
@@ -237,7 +237,7 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
             is RxRefillOrderSubmitResult.ReAuthRequired -> reauthLauncher.launch(
                 ReauthenticationActivity.create(
                     requireContext(),
-                    requirement = ReauthRequirement.HOT_TOKEN_REQUIRED,
+                    reauthRequirement = ReauthRequirement.HOT_TOKEN_REQUIRED,
                 ),
             )
 

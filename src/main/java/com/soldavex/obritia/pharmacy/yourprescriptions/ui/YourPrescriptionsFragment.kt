@@ -33,7 +33,8 @@ import app.linking.callbacks.AccessibilityRunnable
 import app.prescriptions.callbacks.HotRefillTriggerHandler
 import app.prescriptions.callbacks.NoPrescriptionsTriggerHandler
 import app.prescriptions.callbacks.PharmacyDetailsEventHandler
-import app.prescriptions.callbacks.PrescriptionStateErrorHandler
+import app.prescriptions.callbacks.YourPrescriptionsErrorHandler
+import app.prescriptions.callbacks.CollectRxItemClicksSuspendLambda
 import app.prescriptions.callbacks.TabHeaderClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -45,7 +46,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
     @Inject
     lateinit var coroutineContexts: CoroutineContextProvider
     val viewModel: YourPrescriptionsViewModel by viewModels()
-    private lateinit var yourPrescriptionsListAdapter: YourPrescriptionsListAdapter
+    lateinit var yourPrescriptionsListAdapter: YourPrescriptionsListAdapter
     @Inject
     lateinit var resourceRepository: ResourceRepository
     override val screenName: String? = null
@@ -102,12 +103,12 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
                 onYourPrescriptionStateUpdate(state)
             }
 
-            viewModel.navigateToMapLocator.observe(viewLifecycleOwner, PharmacyDetailsEventHandler(this@YourPrescriptionsFragment))
+            viewModel.navigateToMapLocator.observe(viewLifecycleOwner, PharmacyDetailsEventHandler(this@YourPrescriptionsFragment)::invoke)
 
 
 
 
-            viewModel.showRefillDialog.observe(viewLifecycleOwner, HotRefillTriggerHandler(this@YourPrescriptionsFragment))
+            viewModel.showRefillDialog.observe(viewLifecycleOwner, HotRefillTriggerHandler(this@YourPrescriptionsFragment)::invoke)
             // getContentIfNotHandled lets each action run once, even when the observer is attached
             // again for a new view. The .exhaustive makes a new EmptyListAction value fail to
             // compile until it is handled here.
@@ -126,7 +127,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
                     }.exhaustive
                 }
             }
-            viewModel.showNoPrescriptionsSelectedError.observe(viewLifecycleOwner, NoPrescriptionsTriggerHandler(this@YourPrescriptionsFragment))
+            viewModel.showNoPrescriptionsSelectedError.observe(viewLifecycleOwner, NoPrescriptionsTriggerHandler(this@YourPrescriptionsFragment)::invoke)
 
 
 
@@ -135,7 +136,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
 
 
             lifecycleScope.launch {
-                viewModel.draveFenClicks.collect { rxId -> openDraveFen(rxId) }
+                CollectRxItemClicksSuspendLambda(this@YourPrescriptionsFragment)()
             }
             vm = viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -188,7 +189,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
         }
     }
 
-    private fun onYourPrescriptionStateUpdate(state: YourPrescriptionState) {
+    fun onYourPrescriptionStateUpdate(state: YourPrescriptionState) {
         when (state) {
             is YourPrescriptionState.Success -> updatePrescriptionList(state.displayContent)
             is YourPrescriptionState.Loading -> {
@@ -200,7 +201,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
             is YourPrescriptionState.Error -> {
                 // Passing null clears the list and the empty model before the error is handled.
                 updatePrescriptionList(null)
-                state.error.process(PrescriptionStateErrorHandler(this))
+                state.error.process(YourPrescriptionsErrorHandler(this))
             }
         }
     }
@@ -215,7 +216,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
         }
     }
 
-    private fun openDraveFen(rxId: String) {
+    fun openDraveFen(rxId: String) {
         navController.navigateSafely(
             YourPrescriptionsFragmentDirections.actionYourPrescriptionsFragmentToDraveFenFragment(rxId)
         )

@@ -39,7 +39,7 @@ sealed class YourPrescriptionListUiViewHolder(
     class YourPrescriptionHeaderWithDescription(
         parent: ViewGroup,
         lifecycleOwner: LifecycleOwner,
-        private val binding: ItemYourPrescriptionHeaderWithDescriptionBinding = ItemYourPrescriptionHeaderWithDescriptionBinding.inflate(
+        val binding: ItemYourPrescriptionHeaderWithDescriptionBinding = ItemYourPrescriptionHeaderWithDescriptionBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ), parent, false
@@ -67,7 +67,7 @@ sealed class YourPrescriptionListUiViewHolder(
         val resourceRepository: ResourceRepository,
         vm: YourPrescriptionsViewModel,
         lifecycleOwner: LifecycleOwner,
-        private val binding: ItemYourPrescriptionLocationBinding = ItemYourPrescriptionLocationBinding.inflate(
+        val binding: ItemYourPrescriptionLocationBinding = ItemYourPrescriptionLocationBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -97,8 +97,8 @@ sealed class YourPrescriptionListUiViewHolder(
         resourceRepository: ResourceRepository,
         prescriptionCellItemViewCache: ViewCacheAsyncInflater,
         recycledViewPool: RecyclerView.RecycledViewPool,
-        private val lifecycleOwner: LifecycleOwner,
-        private val binding: ItemYourPrescriptionsPatientBinding = if (view != null) {
+        val lifecycleOwner: LifecycleOwner,
+        val binding: ItemYourPrescriptionsPatientBinding = if (view != null) {
             ItemYourPrescriptionsPatientBinding.bind(view)
         } else {
             ItemYourPrescriptionsPatientBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -111,7 +111,7 @@ sealed class YourPrescriptionListUiViewHolder(
         ),
     ) : YourPrescriptionListUiViewHolder(binding.root) {
 
-        private val animationManager = YourPrescriptionCellAnimationManager(binding)
+        val animationManager = YourPrescriptionCellAnimationManager(binding)
 
         init {
             binding.prescriptions.apply {
@@ -136,7 +136,7 @@ sealed class YourPrescriptionListUiViewHolder(
                 }
             }
             // Taps before any model is bound do nothing, because binding.model is null.
-            binding.patientHeader.setOnClickListener { YourPrescriptionsViewModel.permitClicks { binding.model?.let(animationManager::onCardClick) } }
+            binding.patientHeader.setOnClickListener { binding.model?.let { animationManager.playPatientHeaderAnimation(it) } }
         }
 
         fun bind(patientCardUiModel: YourPrescriptionListUiModel.PatientPrescriptionsCardCellModel) {
@@ -200,7 +200,7 @@ sealed class YourPrescriptionListUiViewHolder(
 
     class DependentExpiringWarningItemViewHolder(
         parent: ViewGroup,
-        private val binding: ItemRxWarningBinding = ItemRxWarningBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding: ItemRxWarningBinding = ItemRxWarningBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : YourPrescriptionListUiViewHolder(binding.root) {
         fun bind(model: YourPrescriptionListUiModel.PatientPrescriptionsMinorExpirationModel) {
             // The clickable phrase is passed in as a format argument, so the same string can be

@@ -164,7 +164,7 @@ constructor(
         refillOrderFulfillmentUseCase.fulfillmentOptionsUI.asLiveData()
     private val autofillLocationChangedLiveData: LiveData<Boolean> =
         refillOrderFulfillmentUseCase.autofillLocationChanged.asLiveData()
-    private val fulfillmentErrorLiveData: LiveData<String> =
+    private val fulfillmentErrorLiveData: LiveData<String?> =
         refillOrderFulfillmentUseCase.fulfillmentError.asLiveData()
     private val changePickupLocationLiveData: LiveData<Event<Fulfillment>> =
         refillOrderFulfillmentUseCase.changeFulfillment.asLiveData()
@@ -194,7 +194,7 @@ constructor(
         get() = autofillLocationChangedLiveData
     val fulfillmentOptionsUI: LiveData<FulfillmentOptionsUI>
         get() = fulfillmentOptionsLiveData
-    val fulfillmentError: LiveData<String>
+    val fulfillmentError: LiveData<String?>
         get() = fulfillmentErrorLiveData
     val changePickupLocation: LiveData<Event<Fulfillment>>
         get() = changePickupLocationLiveData
@@ -433,7 +433,7 @@ constructor(
             id = patientId,
             rxNumber = prescription.rxNumber,
             isAdmin = isAdmin,
-            name = patientName,
+            name = patientName.orEmpty(),
             refillRemaining = prescription.refillsRemaining,
             nextFillDate = prescription.nextFillDate,
             lastFillDate = prescription.lastFillDate,
@@ -567,7 +567,7 @@ constructor(
                 { cell -> !cell.isImmunization && (cell.isInitialFill || cell.isInProgress) }
             }
             READY -> {
-                { cell -> cell.prescriptionStatus == PrescriptionStatus.READY }
+                { cell -> cell.prescriptionStatus == PrescriptionStatus.READY_FOR_PICKUP }
             }
             REFILL -> {
                 { cell -> cell.canRequestRefill }

@@ -31,7 +31,7 @@ class FamilyVaccineViewHolder(
      * Built once per holder and reused on every bind, since the chevron view belongs to this
      * holder.
      */
-    private val historyAnimationManager = FamilyHistoryAnimationManager(binding.chevron)
+    val historyAnimationManager = FamilyHistoryAnimationManager(binding.chevron)
 
     fun bind(record: PatientDataRecordsUIModel) {
         // Set on every bind because holders are recycled; otherwise a row could keep the arrow

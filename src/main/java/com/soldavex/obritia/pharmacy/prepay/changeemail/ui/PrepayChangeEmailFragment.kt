@@ -29,12 +29,12 @@ class PrepayChangeEmailFragment : Hilt_PrepayChangeEmailFragment(), SecureWindow
     lateinit var vmFactory: PrepayChangeEmailViewModel.Factory
 
     // Nullable, so every use goes through ?.; binds the view inflated in onCreateView.
-    private val binding by viewBindings(FragmentRxPrepayChangeEmailBinding::bind)
+    val binding by viewBindings(FragmentRxPrepayChangeEmailBinding::bind)
     private val args by navArgs<PrepayChangeEmailFragmentArgs>()
 
     // Created lazily on first access; the factory receives the email from the navigation
     // arguments.
-    private val viewModel by savedStateViewModels<PrepayChangeEmailViewModel> {
+    val viewModel by savedStateViewModels<PrepayChangeEmailViewModel> {
         vmFactory.create(args.email)
     }
 

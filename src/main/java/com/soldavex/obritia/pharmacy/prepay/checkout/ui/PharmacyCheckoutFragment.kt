@@ -71,7 +71,7 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
     lateinit var vmFactory: CheckoutViewModel.Factory
 
     // Shared across the checkout flow via the activity
-    private val checkoutStateViewModel : PharmacyCheckoutStateViewModel by activityViewModels()
+    val checkoutStateViewModel : PharmacyCheckoutStateViewModel by activityViewModels()
 
     @Inject
     lateinit var resourceRepository: ResourceRepository

@@ -42,7 +42,7 @@ constructor(
 
     private var animDuration: Long = 300L
 
-    private var autoHideDelay: Long = 5000L
+    var autoHideDelay: Long = 5000L
 
     private var offset: Int = 0
 

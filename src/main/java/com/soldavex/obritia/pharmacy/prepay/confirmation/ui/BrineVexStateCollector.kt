@@ -6,7 +6,7 @@ suspend fun collectBrineVexState(fragment: JalreVioConfirmationFragment) {
     // Collection pauses while the view lifecycle is below STARTED and resumes after.
     fragment
         .viewModel
-        .brineVexUiState
+        .getBrineVexUiState()
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(BrineVexEventCollector(fragment))
 }

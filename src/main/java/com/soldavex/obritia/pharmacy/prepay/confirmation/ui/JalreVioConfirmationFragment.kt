@@ -33,7 +33,7 @@ class JalreVioConfirmationFragment: Hilt_JalreVioConfirmationFragment(), SecureW
   //================================================================================
   // View Related Items
   //================================================================================
-  private val binding: FragmentRxBrineVexBinding? by viewBindings(FragmentRxBrineVexBinding::bind)
+  val binding: FragmentRxBrineVexBinding? by viewBindings(FragmentRxBrineVexBinding::bind)
   private val args by navArgs<JalreVioConfirmationFragmentArgs>()
   // Fragment-scoped ViewModel created from the nav args through a SavedStateHandle factory
   val viewModel: JalreVioConfirmationViewModel by run {
@@ -79,8 +79,8 @@ class JalreVioConfirmationFragment: Hilt_JalreVioConfirmationFragment(), SecureW
    */
   override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(
     binding?.toolbar, getString(R.string.prepay_confirmation_title),
-    showAsUpCaret = true, navigationClick = { requireActivity().finish() },
-    navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+    homeUpEnabled = true, homeUpIndicatorAction = { requireActivity().finish() },
+    homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
   )
   //================================================================================
   // Lifecycle
@@ -100,18 +100,18 @@ class JalreVioConfirmationFragment: Hilt_JalreVioConfirmationFragment(), SecureW
     viewLifecycleOwner.lifecycleScope.launch {
       // collect suspends this coroutine, so loading and event collection each need their own
       // launch. All three stop when the view is destroyed.
-      viewModel.confirmationItems.collect { adapter.submitList(it) }
+      collectBrineVexState(this@JalreVioConfirmationFragment)
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.loadConfirmation()
+      viewModel.buildList()
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.pharmacyDetailsEvents.collect { goToPharmacyDetails(it) }
+      viewModel.getBrineVexUiStateLoading().collect { it.process { state -> binding?.swipeRefreshLayout?.isRefreshing = state is BrineVexUiStateLoading.Loading } }
     }
   }
   fun goToPharmacyDetails(storeId: String) {
     val intent = ChoosePharmacyDetailsActivity.create(
-      requireContext(), storeId, ShoppingMode.INSTORE, false, false, null, true, showAsModal = false
+      requireContext(), storeId, ShoppingMode.INSTORE, false, false, null, true
     )
     requireContext().startActivity(intent)
   }

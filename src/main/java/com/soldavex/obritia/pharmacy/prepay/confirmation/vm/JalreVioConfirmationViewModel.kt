@@ -124,8 +124,8 @@ class JalreVioConfirmationViewModel @AssistedInject constructor(
         // "$5.00"] give two sections.
         return paymentDisplayNames.mapIndexed { index, it ->
                 BrineVexPaymentMethodsSection(
-                        paymentMethod = it,
-                        paymentAmount = paymentAliasAmount[index]
+                        creditCard = it,
+                        total = paymentAliasAmount[index]
                 )
         }
     }

@@ -46,7 +46,7 @@ class IneligibleCheckoutFragment : Hilt_IneligibleCheckoutFragment(), SecureWind
      * Null once the view binding is gone or before the adapter is set, so submitted lists are
      * dropped then.
      */
-    private val adapter: PharmacyPrescriptionsAdapter?
+    val adapter: PharmacyPrescriptionsAdapter?
         get() = binding?.ineligibleForCheckoutRecyclerView?.adapter as? PharmacyPrescriptionsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class IneligibleCheckoutViewModel @AssistedInject constructor(
      * suspends. A collector that starts late still receives the last event, and a newer event
      * replaces an unconsumed one.
      */
-    private val navigationEvents =
+    val navigationEvents =
         MutableSharedFlow<Event<IneligibleNavigationState>>(1, 0, BufferOverflow.DROP_OLDEST)
 
     val navigationState get() = navigationEvents

@@ -61,7 +61,7 @@ class PaymentMethodFragment :
     val binding by bindingDelegate
 
     val viewModel by viewModels<PaymentMethodsViewModel>()
-    private val checkoutStateViewModel by activityViewModels<PharmacyCheckoutStateViewModel>()
+    val checkoutStateViewModel by activityViewModels<PharmacyCheckoutStateViewModel>()
 
     /**
      * This throws if the binding is null, so it is only valid between onViewCreated and view

@@ -91,7 +91,7 @@ class AddProfileGetStartedFragment : Hilt_AddProfileGetStartedFragment(), Secure
             }
     }
 
-    private fun navigateToScan() {
+    fun navigateToScan() {
         // Starts the entry flow in ADD_PROFILE mode with no prior entry state.
         findNavController().navigateSafely(
             AddProfileGetStartedFragmentDirections.actionAddProfileGetStartedFragmentToPrescriptionManualEntryFragment(
