@@ -33,7 +33,7 @@ class DispatchingClickListener(private val fragment: BaseFragment, private val k
                 refill.viewModel.onDoneClicked()
             }
             else -> {
-                val mapFragment = fragment as BaseChooseStoreMapFragment
+                val mapFragment = fragment as BaseChooseStoreMapFragment<*>
                 // The analytics event is logged on every tap, before the permission check.
                 mapFragment.shoppingContext.analytics.ampli.locateMeClick()
                 if (ContextCompat.checkSelfPermission(

@@ -7,7 +7,7 @@ import com.soldavex.obritia.databinding.FragmentChooseStoreMapBinding
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreMapFragment
 
 class MapCameraRunnable(
-    private val fragment: BaseChooseStoreMapFragment,
+    private val fragment: BaseChooseStoreMapFragment<*>,
     private val binding: FragmentChooseStoreMapBinding,
     private val latLng: LatLng
 ) : Runnable {

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreMapFragment
 
 class MapFailureListener(
-    private val fragment: BaseChooseStoreMapFragment
+    private val fragment: BaseChooseStoreMapFragment<*>
 ) : OnFailureListener {
 
     /**

@@ -330,7 +330,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         binding.fulfillmentTitle.setOnClickListener { startActivity(FulfillmentActivity.create(this)) }
         binding.searchStoreText.setOnClickListener { startActivity(ChooseRetailStoreActivity.create(this, shoppingContext.shoppingMode, shoppingContext.store?.id)) }
         binding.scannerButton.setOnClickListener {
-            shoppingContext.startScannerProductSearch(shoppingListName)
+            ShoppingListScannerBottomSheet.newInstance(shoppingListId, shoppingListName).show(supportFragmentManager, "ShoppingListScannerBottomSheet")
         }
         binding.emptyStateButton.setOnClickListener { startActivity(ProductSearchActivity.create(this, shoppingListId, shoppingListName)) }
         binding.addAllToCart.setOnClickListener(

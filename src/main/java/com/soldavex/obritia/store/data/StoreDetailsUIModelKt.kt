@@ -75,8 +75,8 @@ private fun formatHoursRange(
     inputFormat: DateTimeFormatter,
     timeZoneFormat: DateTimeFormatter,
     hours: Pair<String?, String?>
-): Pair<String?, String> {
-    val daysOfWeek = if (rangeStart != rangeEnd) "$rangeStart–$rangeEnd" else rangeStart
+): Pair<String, String> {
+    val daysOfWeek = if (rangeStart != rangeEnd) "$rangeStart–$rangeEnd" else rangeStart.orEmpty()
 
     // For example, "22:00" becomes "10:00pm". An unparseable time throws; a null time becomes an
     // empty string.

@@ -18,17 +18,15 @@ import com.soldavex.obritia.store.vm.ChooseStoreDetailsPresenter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseRetailStoreDetailsActivity : BaseChooseStoreDetailsActivity<ActivityChooseStoreDetailsBinding>() {
+class ChooseRetailStoreDetailsActivity : BaseChooseStoreDetailsActivity() {
 
     /**
      * Scoped to this activity by viewModels(), so the same presenter survives configuration
      * changes and is handed to the base class through getViewModel().
      */
-    private val viewModel: ChooseStoreDetailsPresenter by viewModels()
+    override val viewModel: ChooseStoreDetailsPresenter by viewModels()
 
-    override fun getStoreDetailsTitle(): String = getString(R.string.store_details)
-
-    override fun getViewModel(): BaseChooseStoreDetailsPresenter = viewModel
+    override val storeDetailsTitle: String get() = getString(R.string.store_details)
 
     override fun setupLayout(binding: ActivityChooseStoreDetailsBinding, uiModel: StoreDetailsUIModel) {
         with(binding) {

@@ -53,10 +53,10 @@ class ChooseStoreListAdapter(
                 // The listeners read store when tapped, not when created, so a recycled holder
                 // reports whichever model is bound then. A null store ignores the tap.
                 selectStoreButton.setOnClickListener {
-                    store?.let { onStoreActionListener.onStoreSelected(it) }
+                    store?.let { onStoreActionListener.onStoreSelectClicked(it) }
                 }
                 root.setOnClickListener {
-                    store?.let { onStoreActionListener.onStoreClicked(it) }
+                    store?.let { onStoreActionListener.onStoreInfoClicked(it, selectStoreButton.isSelected) }
                 }
             }
             ChooseStoreViewHolder.ChooseStoreListViewHolder(view)

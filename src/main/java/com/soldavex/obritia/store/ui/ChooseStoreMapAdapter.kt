@@ -19,7 +19,7 @@ import com.soldavex.obritia.store.ui.base.ChooseStoreMapAdapterBase
  * Map card adapter that mixes regular and upcoming stores. Listeners and mode flags are set once
  * when a holder is created, not on each bind.
  */
-class ChooseStoreMapAdapter(
+open class ChooseStoreMapAdapter(
         private val resourceRepository: ResourceRepository,
         private val shoppingMode: ShoppingMode,
         private val selectPreferredStoreMode: Boolean,
@@ -55,10 +55,10 @@ class ChooseStoreMapAdapter(
                 // the model last bound to the holder. The safe cast passes null when that model is
                 // not a StoreData.
                 binding.selectStoreButton.setOnClickListener {
-                    onStoreActionListener.onStoreSelected(binding.store as? StoreData)
+                    (binding.store as? StoreUIModel)?.let { onStoreActionListener.onStoreSelectClicked(it) }
                 }
                 binding.root.setOnClickListener {
-                    onStoreActionListener.onStoreClicked(binding.selectStoreButton, binding.store as? StoreData)
+                    (binding.store as? StoreUIModel)?.let { onStoreActionListener.onStoreInfoClicked(it, binding.selectStoreButton.isSelected) }
                 }
                 ChooseStoreViewHolder.ChooseStoreMapViewHolder(binding)
             }

@@ -28,7 +28,7 @@ class ChooseStoreMapFragment: Hilt_ChooseStoreMapFragment<ChooseStoreMapAdapter.
     override fun getMapPin(marker: Marker, curbside: Boolean): CurbsideMapPin =
         CurbsideMapPin(marker, curbside, bitMapDescriptorsRepository)
 
-    override fun getRVAdapter(): ChooseStoreMapAdapter = chooseStoreMapAdapter
+    override val rVAdapter: ChooseStoreMapAdapter get() = chooseStoreMapAdapter
 
     /**
      * A null store counts as having no curbside.

@@ -79,7 +79,7 @@ abstract class BaseChooseStoreDetailsPresenter(
                                         ),
                                         distance,
                                         distance != null,
-                                        data.storeOperatingHours?.formatStoreHours(),
+                                        formatStoreHours(data.storeOperatingHours),
                                         storeLocationUrl,
                                         data.storePhone?.let { phone ->
                                             PhoneNumberUtils.formatNumber(phone, Locale.US.country)
@@ -98,7 +98,7 @@ abstract class BaseChooseStoreDetailsPresenter(
                                         chooseStoreDetailsUI.availabilityIcon,
                                         chooseStoreDetailsUI.availableText,
                                         timeSlotMessaging,
-                                        data.pharmacyOperatingHours?.formatStoreHours(),
+                                        formatStoreHours(data.pharmacyOperatingHours),
                                         data.pharmacyPhone?.let { phone ->
                                             PhoneNumberUtils.formatNumber(phone, Locale.US.country)
                                         },
@@ -159,7 +159,7 @@ abstract class BaseChooseStoreDetailsPresenter(
             // Selecting a store without curbside while in pickup mode asks to switch to in-store
             // first, unless skipSwitchAlert is set. A confirmed switch comes back through
             // onSwitchStoreConfirmed.
-            if (mode == ShoppingMode.PICKUP && !it.isCurbsideAvailable && !skipSwitchAlert) {
+            if (mode == ShoppingMode.PICKUP && !it.isCurbsideAvailable() && !skipSwitchAlert) {
                 view?.showSwitchToInstoreAlert()
             } else {
                 view?.close(true, mode, store)

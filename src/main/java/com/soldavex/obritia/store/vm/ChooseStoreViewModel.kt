@@ -163,7 +163,7 @@ class ChooseStoreViewModel @AssistedInject constructor(
         }.asLiveData()
 
     // Maps the search result to UI models, upcoming stores included, sorted by distance
-    private fun onStoreSearchResult(
+    fun onStoreSearchResult(
         result: StoreSearchResultFragment,
         isPickup: Boolean,
         searchTerm: String

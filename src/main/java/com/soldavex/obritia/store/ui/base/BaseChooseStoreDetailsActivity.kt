@@ -137,8 +137,8 @@ abstract class BaseChooseStoreDetailsActivity : BaseActivity(), ChooseStoreDetai
             ToolbarPropertyListener.Config(
                 toolbar = binding.toolbar,
                 title = storeDetailsTitle,
-                backButtonEnabled = true,
-                navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+                homeUpEnabled = true,
+                homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
             )
         )
 
@@ -197,14 +197,11 @@ abstract class BaseChooseStoreDetailsActivity : BaseActivity(), ChooseStoreDetai
         )
     }
 
-    override val contentView: View
-        get() = binding.contentFrame
+    override fun getContentView(): View = binding.contentFrame
 
-    override val retryView: View
-        get() = binding.retryLoadingContainer.errorLoadingContent
+    override fun getRetryView(): View = binding.retryLoadingContainer.errorLoadingContent
 
-    override val retryButton: View
-        get() = binding.retryLoadingContainer.retryButton
+    override fun getRetryButton(): View = binding.retryLoadingContainer.retryButton
 
     /**
      * Resets the retry state in RetryableView first, then repeats the same load with the same
@@ -281,9 +278,9 @@ abstract class BaseChooseStoreDetailsActivity : BaseActivity(), ChooseStoreDetai
         PhoneUtil.launchCallActivity(this, phoneNumber) {
             OneButtonAlert.showErrorAlert(
                 context = this,
-                lifecycleOwner = lifecycle,
-                headerResId = R.string.unable_to_make_a_call_title,
-                bodyResId = R.string.unable_to_make_a_call_message
+                lifecycle = lifecycle,
+                titleRes = R.string.unable_to_make_a_call_title,
+                messageRes = R.string.unable_to_make_a_call_message
             )
         }
     }

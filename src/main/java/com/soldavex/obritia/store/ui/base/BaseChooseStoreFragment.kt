@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.soldavex.android.common.extensions.launch
 import com.soldavex.android.common.extensions.show
 import com.soldavex.android.common.util.ResourceRepository
+import com.soldavex.obritia.BaseFragment
 import com.soldavex.obritia.R
 import com.soldavex.obritia.app.ContextRepository
 import com.soldavex.obritia.app.ShoppingContext
@@ -41,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseChooseStoreFragment : BaseBiometricFragment() {
+abstract class BaseChooseStoreFragment : BaseFragment() {
     /**
      * Passes a property reference rather than the value, so the lateinit contextRepo is read on
      * access, after injection, not at construction.
@@ -178,7 +179,7 @@ abstract class BaseChooseStoreFragment : BaseBiometricFragment() {
                 alertDialog
             )
         )
-        modalDialog.closeIcon.setOnClickListener(FragmentClickHandler(alertDialog))
+        modalDialog.closeIcon.setOnClickListener(FragmentClickHandler(alertDialog, 4))
         alertDialog.setOnCancelListener(UpcomingStoreCancelListener(this, storeDetail))
         val lifecycle = this.lifecycle
         val weakDialogRef = WeakReference(alertDialog)

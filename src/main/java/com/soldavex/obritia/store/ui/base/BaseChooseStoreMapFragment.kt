@@ -12,7 +12,7 @@ import androidx.annotation.RequiresPermission
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavArgsLazy
-import androidx.paging.d_2
+import app.store.listeners.MarkerClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.store.listeners.MapCameraRunnable
@@ -76,7 +76,7 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
 
   private lateinit var snapScrollListener: SnapScrollListener
 
-  private lateinit var googleMap: GoogleMap
+  lateinit var googleMap: GoogleMap
 
   private var mapFragment: SupportMapFragment? = null
 
@@ -174,7 +174,7 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
     }
 
     map.uiSettings.isCompassEnabled = false
-    map.setOnMarkerClickListener(d_2(this))
+    map.setOnMarkerClickListener(MarkerClickListener(this))
     val uiModelLiveData = viewModel.uiModelLiveData
     // LiveData replays its current value to a new observer, so a recreated view redraws the last
     // result without reloading.
@@ -272,7 +272,7 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
   @Suppress("MagicNumber")
   override fun showStores(stores: List<StoreData>) {
     binding?.let {
-      rVAdapter.setItems(stores)
+      rVAdapter.items = stores
 
       // Update store list visibility
       val hasStores = stores.isNotEmpty()
@@ -350,7 +350,7 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
    * Find closest store by user location.
    */
   @RequiresPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-  private fun findClosestStoreByLocation() {
+  fun findClosestStoreByLocation() {
     val fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
 
     val location = fusedLocationClient.lastLocation
@@ -385,7 +385,7 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
         // lookup.
         findClosestStoreByLocationOrDefault()
       } else if (grantResults.isNotEmpty()) {
-        prefs.setLocationPermissionHasEverBeenDenied(true)
+        prefs.locationPermissionHasEverBeenDenied = true
       }
     }
   }

@@ -30,23 +30,23 @@ abstract class ChooseStoreListFragmentBase<T : RecyclerView.ViewHolder> : BaseCh
     lateinit var chooseStoreAdapter : ChooseStoreListAdapterBase<T>
 
     @StringRes
-    override fun getCtaTextOverride(): Int {
+    override val ctaTextOverride: Int get() {
         return argsLazy.ctaTextOverride
     }
 
-    override fun getShoppingMode(): ShoppingMode {
+    override val shoppingMode: ShoppingMode get() {
         return argsLazy.shoppingMode
     }
 
-    override fun getStoreId(): String? {
+    override val storeId: String? get() {
         return argsLazy.storeId
     }
 
-    override fun isLocatorOnlyMode(): Boolean {
+    override val isLocatorOnlyMode: Boolean get() {
         return argsLazy.locatorOnlyMode
     }
 
-    override fun isSelectPreferredStoreMode(): Boolean {
+    override val isSelectPreferredStoreMode: Boolean get() {
         return argsLazy.selectPreferredStore
     }
 
@@ -60,7 +60,7 @@ abstract class ChooseStoreListFragmentBase<T : RecyclerView.ViewHolder> : BaseCh
         super.onViewCreated(view, savedInstanceState)
         // Must come before observing, because the observer writes through chooseStoreAdapter.
         setUpAdapter()
-        getViewModel().uiModelLiveData.observe(viewLifecycleOwner) { uiModel ->
+        viewModel.uiModelLiveData.observe(viewLifecycleOwner) { uiModel ->
             val storeFormatSets = uiModel.stores
             // The error message is shown, and then the store list is still pushed below, possibly
             // empty.
@@ -77,7 +77,7 @@ abstract class ChooseStoreListFragmentBase<T : RecyclerView.ViewHolder> : BaseCh
             }
             // Marks the store whose id matches the navigation argument; the is-check makes the
             // cast below safe.
-            storeFormatSets.find { store -> store is StoreUIModel && store.id == getStoreId() }
+            storeFormatSets.find { store -> store is StoreUIModel && store.id == storeId }
                 ?.let { store ->
                     showStoreSelected(store as StoreUIModel)
                 }
