@@ -19,6 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
@@ -57,6 +58,8 @@ import com.soldavex.obritia.util.StringUtil
 import com.soldavex.obritia.util.ui.SwoopToolbarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.soldavex.obritia.analytics.coupon.TorroZaAnalyticsClient
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +67,7 @@ import kotlinx.coroutines.launch
  * coupon.
  */
 @AndroidEntryPoint
-class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBottomSheet.Callbacks {
+class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), PurchasePreferenceBottomSheet.Callbacks {
     /**
      * Analytics value of the name of this screen.
      */
@@ -74,7 +77,7 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
      * ViewModel that manages the state of this screen.
      */
     private val torroZaViewModel: TorroZaLandingClippedViewModel by viewModels {
-        ViewModelCreator { torroZaLandingClippedViewModelFactory.create() }
+        ViewModelCreator { torroZaLandingClippedViewModelFactory.create(shoppingContext, TorroZaAnalyticsClient(shoppingContext.analytics)) }
     }
 
     /**
@@ -180,7 +183,7 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
     /**
      * Contents of the [cart], observed to refresh the product cards.
      */
-    private var atgCartLiveData: LiveData<AtgCart>? = null
+    private var atgCartLiveData: LiveData<AtgCart?>? = null
 
     /**
      * ViewModel that manages best available options for this screen.
@@ -204,11 +207,9 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
-            layout = binding?.toolbar,
-            isClippingAllowed = true,
-            style = 0,
-            isSwoopEnabled = true,
-            navContentDescTextId = ToolbarPropertyListener.NavigationIcon.CLOSE,
+            toolbar = binding?.toolbar,
+            homeUpEnabled = true,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
             navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
     }
@@ -276,7 +277,7 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
             { scrollToNextItem() },
             { sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED },
         )
-        loadingAdapter = LoadingAdapter { torroZaViewModel.reloadTorroZa() }
+        loadingAdapter = LoadingAdapter { sharedViewModel.fetchTorroZa(isRefresh = true) }
         completionStatusAdapter = TorroZaCompletionStatusAdapter()
         couponHeaderAdapter = CouponDetailsProductsHeaderAdapter()
         val model = buildShapeModel()
@@ -326,8 +327,8 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
                 0,
                 swipeDistance
             )
-            it.swipeContainer.setOnRefreshListener { torroZaViewModel.reloadTorroZa() }
-            it.share.setOnClickListener { torroZaViewModel.onStartSharing() }
+            it.swipeContainer.setOnRefreshListener { sharedViewModel.fetchTorroZa(isRefresh = true) }
+            it.share.setOnClickListener { sharedViewModel.onShareTorroZa() }
 
             // This runs once after the button's first layout and passes its measured height to the
             // view model.
@@ -395,16 +396,17 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
         }
 
         // Rebinds the visible product cards whenever the cart contents change
-        val cartObserver = Observer<AtgCart> {
+        val cartObserver = Observer<AtgCart?> {
+            it?.let { torroZaViewModel.onCartUpdated(it) }
             onItemsChanged()
         }
 
         // The cart loads asynchronously. Until it arrives, cart is null, getItemAmount reports 0.0
         // and setItemAmount does nothing.
         viewLifecycleOwner.lifecycleScope.launch {
-            val currentCart = sharedViewModel.getCart()
+            val currentCart = shoppingContext.cartFlow.first()
             cart = currentCart
-            atgCartLiveData = currentCart.atgCart
+            atgCartLiveData = currentCart.lastValidRawResponse.asLiveData()
             atgCartLiveData?.observe(viewLifecycleOwner, cartObserver)
         }
     }
@@ -413,14 +415,14 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
      * Updates the product grid whenever the state of the screen changes.
      */
     private suspend fun bindViewModel() {
-        torroZaViewModel.uiState.collect { state ->
-            val torroZa = state.torroZa
-            // A null meal deal means the screen is still loading, so the grid shows only the
-            // header and the spinner.
-            if (torroZa == null) {
+        sharedViewModel.torroZaUIModelStateFlow.collect { torroZa ->
+            // A meal deal without coupons means the screen is still loading, so the grid shows only
+            // the header and the spinner.
+            if (torroZa.coupons.isEmpty()) {
                 showLoadingUI()
                 return@collect
             }
+            torroZaViewModel.onTorroZaUIModelLoaded(torroZa)
             // Grid adapters are created once, from the first non-null meal deal. Later states
             // reuse them.
             if (productGridAdapterList.isEmpty()) {
@@ -443,7 +445,7 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
                 stringUtl,
                 ProductsCallback(),
                 coroutineContextProvider = coroutineContextProvider,
-                onItemsChanged = { onItemsChanged() },
+                sessionIdCallback = { cart?.lastKnownResponse?.id.orEmpty() },
             )
             // Every grid adapter pages on its own, but only the adapter at the selected carousel
             // index may change the layout. Otherwise a background load could replace the visible
@@ -686,7 +688,11 @@ class TorroZaLandingClippedFragment : Screen<Behavior>(), PurchasePreferenceBott
         override fun setItemAmount(item: ModifiableProduct, amount: Double) {
             cart?.let { currentCart ->
                 currentCart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
-                    currentCart.setItemAmount(item, amount)
+                    currentCart.setItemQuantity(item, amount, screenName).collect { resource ->
+                        // Add to cart errors are shown while the view is there.
+                        resource.asError?.let { if (view != null) cartErrorHandler.handle(cartUIErrorFactory.parseAddToCartError(it.error), requireActivity(), requireActivity()) }
+                    }
+                    onItemsChanged()
                 }
             }
         }
