@@ -10,14 +10,14 @@ import java.util.Date
 suspend fun validateCompletePvtsCoroutine(viewModel: PrescriptionConfirmDobViewModel, dob: Date, tokens: List<PatientValidationToken>) {
     // Fill history is fetched only when an error message is present. With no error, the call skips
     // the fetch.
-    val doNotFetchFillHistory = viewModel.errorMessageLive.value == null
-    val outcome = viewModel.validationUseCases.validateCompletePvts(
+    val doNotFetchFillHistory = viewModel.errorMessage.value == null
+    val outcome = viewModel.prescriptionValidationUseCases.validateCompletePvts(
         tokens,
         viewModel.getOrCreatePrescriptionEntryState(dob),
         doNotFetchFillHistory,
-        flowMode = viewModel.mode
+        mode = viewModel.mode
     )
     // If validateCompletePvts throws, the outcome is not published and load(false) never runs.
-    viewModel.validationOutcomes.setNowIfPossible(Event(outcome))
+    viewModel._validationOutcomes.setNowIfPossible(Event(outcome))
     viewModel.load(false)
 }

@@ -6,7 +6,7 @@ import com.soldavex.obritia.pharmacy.prescriptionentry.vm.PharmacyScannerViewMod
 // Validates an individual pvt by wrapping it in a list,
 // then sets the loading value to false and posts the validation outcome on the view model.
 suspend fun validatePvtsCoroutine(viewModel: PharmacyScannerViewModel, pvt: GlobalFillPVT) {
-    val outcome = viewModel.validationUseCases.validatePartialPvts(
+    val outcome = viewModel.prescriptionValidationUseCases.validatePartialPvts(
         listOf(pvt),
         viewModel.flowState,
         null,
@@ -15,5 +15,5 @@ suspend fun validatePvtsCoroutine(viewModel: PharmacyScannerViewModel, pvt: Glob
     // Loading is turned off only after the use case returns. If it throws, neither value is
     // posted.
     viewModel.postLoadingValue(false)
-    viewModel.validationOutcomes.postValue(outcome)
+    viewModel.validationOutcome.postValue(outcome)
 }

@@ -12,7 +12,7 @@ class YourPrescriptionsErrorHandler(private val fragment: YourPrescriptionsFragm
         when(error) {
             is YourPrescriptionsError.Unauthorized -> {
                 //Prompt for reauth
-                fragment.reauthLauncher.launch(
+                fragment.resultLauncher.launch(
                     ReauthenticationActivity.create(
                         fragment.requireContext(),
                         ReauthRequirement.HOT_TOKEN_REQUIRED

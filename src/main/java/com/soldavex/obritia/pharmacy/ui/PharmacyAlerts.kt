@@ -288,6 +288,23 @@ object PharmacyAlerts {
         )
     }
 
+    /**
+     * Explains where the Rx number is printed (manual prescription entry's help button).
+     */
+    fun showRxNumberHelp(
+        context: Context,
+        lifecycle: Lifecycle
+    ) {
+        OneButtonAlert.showAlert(
+            ContextThemeWrapper(context, R.style.PharmacyTheme),
+            lifecycle,
+            R.string.rx_number_help_title,
+            null,
+            R.string.rx_number_help_message,
+            null
+        )
+    }
+
     fun showCallPharmacyTryAgainAlert(
         context: Context,
         lifecycle: Lifecycle,

@@ -28,6 +28,7 @@ import com.soldavex.obritia.ui.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import externaltransfer.listeners.ExternalTransferErrorCollector
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -41,7 +42,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
      * The factory builds the view model from this fragment's navigation arguments, so they must be
      * present before the view model is first accessed.
      */
-    val viewModel: ChooseHebPharmacyViewModel by viewModels { ViewModelCreator { vmFactory.create(fragmentArgs) } }
+    val viewModel: ChooseHebPharmacyViewModel by viewModels { ViewModelCreator { vmFactory.create(fragmentArgs.basicdetails, fragmentArgs.pharmacydetails, fragmentArgs.prescdetails, fragmentArgs.dependentId) } }
 
     /**
      * Binding is null whenever the view does not exist, so every access uses safe calls.
@@ -86,7 +87,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
                 startActivityForResult(SelectPharmacyAddressAutoCompleteActivity.createForResult(requireContext(), requestCode = 901), 901)
             }
             submitTransfer.setOnClickListener {
-                viewModel.doSubmit()
+                viewModel.onNext()
             }
         }
         // The collectors run on the view lifecycle, so they stop when the view is destroyed and
@@ -95,17 +96,11 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
             viewModel.isLoading.collect { showLoadingDialog(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.transferSubmitted.collect { showTransferSubmitConfirmation() }
+            viewModel.navToTransferSubmitConfirmation.collect { it.process { showTransferSubmitConfirmation() } }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // On a lookup failure, the shown pharmacy is blanked and the corp number is reset to
-            // 0, so an earlier selection is not kept.
-            viewModel.fulfillmentError.collect {
-                viewModel.updateErrorMessage(getString(R.string.heb_pharmacy_trouble_finding))
-                binding?.hebAddressName?.text = ""
-                binding?.hebAddressLine1?.text = ""
-                viewModel.updateCorpNumber(0)
-            }
+            // A failed transfer request shows the transfer error alert.
+            ExternalTransferErrorCollector(this@ChooseHEBPharmacyFragment).collect()
         }
     }
 
@@ -115,7 +110,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
      */
     fun openPharmacyChooser() {
         requireContext().apply {
-            startActivityForResult(ChoosePharmacyActivity.create(this, ShoppingMode.INSTORE, validate = false, viewTheList = true), 902)
+            startActivityForResult(ChoosePharmacyActivity.create(this, ShoppingMode.INSTORE), 902)
         }
     }
 

@@ -21,6 +21,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.model.PrescriptionData
 import com.soldavex.obritia.pharmacy.externaltransfer.vm.TransferPrescriptionSelectionViewModel
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import dagger.hilt.android.AndroidEntryPoint
+import externaltransfer.listeners.PrescriptionSelectedLambda
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -39,7 +40,7 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
      * starts with the list passed to this screen.
      */
     val viewModel: TransferPrescriptionSelectionViewModel by viewModels(
-        factoryProducer = { ViewModelCreator { vmFactory.create(fragmentArgs.allPrescriptions) } }
+        factoryProducer = { ViewModelCreator { vmFactory.create(fragmentArgs.pharmacydetails) } }
     )
 
     /**
@@ -88,10 +89,10 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
         // These collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed and no navigation or list update happens after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigationEvents.collect { data -> navigateToChoseHebPharmacy(data) }
+            viewModel.navToChoseHEBPharmacy.collect { it.process(PrescriptionSelectedLambda(this@TransferPrescriptionSelectionFragment)) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.prescriptions.collect { list -> adapter?.submitList(list) }
+            viewModel.prescriptions.collect { event -> event.process { list -> adapter?.submitList(list) } }
         }
 
         binding?.let {
@@ -99,7 +100,7 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
             it.prescriptionsRecyclerView.setLayoutManager(linearLayoutManager)
             val adapter = PrescriptionAdapter(
                 { prescription -> viewModel.removePrescription(prescription) },
-                { prescription -> viewModel.editPrescription(prescription) }
+                { prescription -> viewModel.updatePrescription(prescription) }
             )
             it.prescriptionsRecyclerView.setAdapter(adapter)
         }
@@ -121,8 +122,8 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
             // so repeated card taps do not re-run the selection.
             transferEligiblePrescriptionsCard.setOnClickListener { transferEligiblePrescriptions.isChecked = true }
             addIndividualPrescriptionCard.setOnClickListener { addIndividualPrescription.isChecked = true }
-            addAnotherPrescription.setOnClickListener { viewModel.onAddAnotherPrescriptionClicked() }
-            nextBtn.setOnClickListener { viewModel.onNextClicked() }
+            addAnotherPrescription.setOnClickListener { viewModel.addPrescription(PrescriptionInfo()) }
+            nextBtn.setOnClickListener { viewModel.onNext() }
         }
     }
 

@@ -181,10 +181,10 @@ class ChooseHebPharmacyViewModel @AssistedInject constructor(
                 // The corp number is read when the request is built. It stays 0 if
                 // updateCorpNumber was never called.
                 val requestedData = TransferExternalLinkedPrescriptionsInput(
-                    patientVersionToken = pvtInput,
-                    dropOfTransferFromPharmacy = receivingPharmacy,
-                    dropOfTransferFromPharmacyCorp = corpNumberFlow.value,
-                    individualTransfer = prescriptionData.isIndividualTransfer,
+                    pvt = pvtInput,
+                    externalPharmacy = receivingPharmacy,
+                    corpNumber = corpNumberFlow.value,
+                    isIndividualTransfer = prescriptionData.isIndividualTransfer,
                     prescriptions = present(transferData)
                 )
 
@@ -196,16 +196,16 @@ class ChooseHebPharmacyViewModel @AssistedInject constructor(
                     firstName = patient.firstName,
                     middleInitial = present(patient.middleInitial),
                     lastName = patient.lastName,
-                    mobile = patient.phoneNumber,
+                    phoneNumber = patient.phoneNumber,
                     dateOfBirth = present(patient.dateOfBirth),
-                    animal = patient.isAnimal
+                    isAnimal = patient.isAnimal
                 )
 
                 val requestData = TransferExternalGuestPrescriptionsInput(
-                    dropOfTransferFromPharmacy = receivingPharmacy,
-                    dropOfTransferFromPharmacyCorp = corpNumberFlow.value,
-                    guestPatient = guestPatient,
-                    individualTransfer = prescriptionData.isIndividualTransfer,
+                    externalPharmacy = receivingPharmacy,
+                    corpNumber = corpNumberFlow.value,
+                    patient = guestPatient,
+                    isIndividualTransfer = prescriptionData.isIndividualTransfer,
                     prescriptions = present(transferData)
                 )
 

@@ -27,6 +27,8 @@ import com.soldavex.obritia.pharmacy.model.PharmacyLocation
 import com.soldavex.obritia.pharmacy.model.Prescription
 import com.soldavex.obritia.pharmacy.model.PrescriptionPrepayEligibleStatus
 import com.soldavex.obritia.pharmacy.model.PrescriptionStatus
+import com.soldavex.android.common.repository.Status
+import com.soldavex.obritia.session.SessionStatus
 import com.soldavex.obritia.pharmacy.model.PrescriptionsListItemUIModel
 import com.soldavex.obritia.pharmacy.model.PrescriptionsListUIModel
 import com.soldavex.obritia.pharmacy.model.createInProgressItem
@@ -257,9 +259,9 @@ class PharmacyLandingViewModel @Inject constructor(
     private suspend fun FlowCollector<AuthState>.fetchAuthState(wasHot: Boolean) {
         rxSessionRepository.checkSessionStatus().collect { session ->
             when (session.status) {
-                Resource.Status.LOADING -> emit(AuthState.LOGGED_IN_LOADING)
-                Resource.Status.SUCCESS -> {
-                    if (session.data == true) {
+                Status.LOADING -> emit(AuthState.LOGGED_IN_LOADING)
+                Status.SUCCESS -> {
+                    if (session.data?.isLinked == true) {
                         // This collection updates hasSettingsAccess, and the emit below reads it,
                         // so the emit must stay after the collection finishes. If the security
                         // flow never completes, hot or warm is never emitted.
@@ -276,7 +278,9 @@ class PharmacyLandingViewModel @Inject constructor(
     }
 
     suspend fun fetchSecuritySessionState(wasHot: Boolean, pendingReauth: ReauthState) {
-        rxSessionRepository.checkSecuritySessionStatus().collect { isHot ->
+        rxSessionRepository.checkSecuritySessionStatus().collect { status ->
+            if (status.isLoading) return@collect
+            val isHot = status.data == SessionStatus.Hot
             hasSettingsAccess = isHot
             // a session that just became hot without a pending re-login starts at the top of the list
             if (isHot && !wasHot && pendingReauth == ReauthState.IDLE) {
@@ -302,8 +306,8 @@ class PharmacyLandingViewModel @Inject constructor(
     fun getHotPrescriptionsData(): Flow<PrescriptionDataState> {
         return patientRepository.getPharmacyPatientPrescriptions().map { prescriptions ->
             when (prescriptions.status) {
-                Resource.Status.LOADING -> PrescriptionDataState.Loading
-                Resource.Status.SUCCESS -> prescriptions.data?.let {
+                Status.LOADING -> PrescriptionDataState.Loading
+                Status.SUCCESS -> prescriptions.data?.let {
                     PrescriptionDataState.Success(it.toUIModels())
                 } ?: PrescriptionDataState.None
                 else -> PrescriptionDataState.Error
@@ -314,8 +318,8 @@ class PharmacyLandingViewModel @Inject constructor(
     fun getWarmPrescriptionData(): Flow<PrescriptionDataState> {
         return patientRepository.getPrescriptionSummaries().map { summaries ->
             when (summaries.status) {
-                Resource.Status.LOADING -> PrescriptionDataState.Loading
-                Resource.Status.SUCCESS -> summaries.data?.let {
+                Status.LOADING -> PrescriptionDataState.Loading
+                Status.SUCCESS -> summaries.data?.let {
                     PrescriptionDataState.Success(it.toUIModels())
                 } ?: PrescriptionDataState.None
                 else -> PrescriptionDataState.Error
@@ -330,7 +334,7 @@ class PharmacyLandingViewModel @Inject constructor(
     private suspend fun areAnyIneligiblePrepayPrescriptionsOnCheckout(storeId: String): Flow<Boolean> = flow {
         val models = (prescriptionDataState.lastItem as? PrescriptionDataState.Success)?.models.orEmpty()
         emit(
-            models.filter { it.corpNumber == storeId }.any { model ->
+            models.filter { it.corpNum == storeId }.any { model ->
                 model.items.any { it is PrescriptionsListItemUIModel.NoEligibleCheckoutItems }
             }
         )
@@ -507,11 +511,11 @@ class PharmacyLandingViewModel @Inject constructor(
                 areAnyIneligiblePrepayPrescriptionsOnCheckout(storeId).collect { hasIneligible ->
                     if (hasIneligible) {
                         emitLandingState(
-                            LandingState.CheckoutNotAvailableLandingState(storeId)
+                            LandingState.CheckoutStateIneligiblePresent(storeId)
                         )
                     } else {
                         emitLandingState(
-                            LandingState.CheckoutLandingState(storeId)
+                            LandingState.CheckoutState(storeId)
                         )
                     }
                 }
@@ -528,7 +532,7 @@ class PharmacyLandingViewModel @Inject constructor(
         val patients = ArrayList<PharmacyPatient>()
         sequence {
             admin?.let { yield(it) }
-            yieldAll(response.dependents)
+            yieldAll(response.dependents.orEmpty())
         }.forEach { patient ->
             // only ready, in progress or initial fill prescriptions are shown, never immunizations
             val prescriptions = patient.prescriptions.filter { prescription ->
@@ -695,7 +699,7 @@ class PharmacyLandingViewModel @Inject constructor(
                             R.string.total_price_paid,
                             NumberFormat.getCurrencyInstance(Locale.US).format(summary.totalReadyPaidPrice)
                         )
-                        items.add(createReadyItem(resourceRepository, quantityString, true, priceLabel = totalPaid))
+                        items.add(createReadyItem(resourceRepository, quantityString, true, optionalText = totalPaid))
                     }
                     if (summary.readyUnpaidCount > 0) {
                         // The header was already added by the paid block.
@@ -727,8 +731,7 @@ class PharmacyLandingViewModel @Inject constructor(
                     resourceRepository.getString(R.string.blank_blank, firstName, lastName)
                 } else null
 
-            createPrescriptionItem(
-                prescription,
+            prescription.createPrescriptionItem(
                 resourceRepository,
                 nameString,
                 remoteConfigRepository.jalreVio
@@ -778,7 +781,7 @@ class PharmacyLandingViewModel @Inject constructor(
     fun callPharmacy(storeId: String) {
         viewModelScope.launch(coroutineContextProvider.IO) {
             storeRepository.getStoreDetails(storeId).collect {
-                it.data?.pharmacy?.storePhoneNumber.let { phoneNumber ->
+                it.data?.pharmacyPhone.let { phoneNumber ->
                     if (phoneNumber.isNullOrEmpty().not()) {
                         emitLandingState(LandingState.PhoneLandingState(phoneNumber!!))
                     }

@@ -104,14 +104,14 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
             loadHipaaAgreement.observe(viewLifecycleOwner) { url ->
                 this@HipaaNoticeFragment.binding?.hipaaContent?.let { webView ->
                     this@HipaaNoticeFragment.reset(webView)
-                    webView.loadUrl(url)
+                    url.process(webView::loadUrl)
                 }
             }
             showNext.observe(viewLifecycleOwner) { show ->
-                if (show) this@HipaaNoticeFragment.animateHipaaAcceptance()
+                show.process { this@HipaaNoticeFragment.animateHipaaAcceptance() }
             }
             completeLinkingOutcome.observe(viewLifecycleOwner) { outcome ->
-                this@HipaaNoticeFragment.handleLinkingOutcome(outcome)
+                outcome.process(this@HipaaNoticeFragment::handleLinkingOutcome)
             }
         }
     }
@@ -203,8 +203,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
     private fun lazyHipaaNoticeViewModel(): Lazy<HipaaNoticeViewModel> = viewModels {
         ViewModelCreator {
             viewModelFactory.create(
-                fragmentArgs.fromFragment,
-                fragmentArgs.prescriptionList,
+                fragmentArgs.confirmationToken,
             )
         }
     }

@@ -111,11 +111,11 @@ class LinkAccountGetStartedFragment :
         // Collection runs in the view lifecycle scope. It is cancelled when the view is destroyed,
         // not paused while the fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navToTransferBasicDetails.collect { goToTransferBasicDetails() }
+            viewModel.navigateToTransferBasicDetails.collect { it.process { goToTransferBasicDetails() } }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navToTransferPharmacyDetails.collect { goToTransfePrescriptionDetails() }
+            viewModel.navigateToTransferPharmacyDetails.collect { it.process { goToTransfePrescriptionDetails() } }
         }
 
         // Observing with viewLifecycleOwner drops these observers with the view, so a recreated
@@ -170,8 +170,8 @@ class LinkAccountGetStartedFragment :
             viewLifecycleOwner.lifecycle,
             R.string.are_you_sure,
             messageRes = R.string.you_will_be_logged_out_of_your_account,
-            positiveButtonRes = R.string.log_out,
-            onPositiveClick = { viewModel.logOut() }
+            positiveRes = R.string.log_out,
+            positiveAction = { viewModel.onLogOutClicked() }
         )
     }
 
@@ -186,7 +186,7 @@ class LinkAccountGetStartedFragment :
         ) {
             spannable.apply {
                 val fontSpan = butterEmphasizeTypefaceSpan(context)
-                val clickableSpan = ClickListenerSpan(color = color, clickListener = clickListener)
+                val clickableSpan = ClickListenerSpan(color = color, onClickListener = clickListener)
                 // target must occur in spannable. If it does not, indexOf returns -1 and setSpan
                 // rejects the negative start. Only the first match is styled, so with "A or B" and
                 // target "B", start = 5 and end = 6.

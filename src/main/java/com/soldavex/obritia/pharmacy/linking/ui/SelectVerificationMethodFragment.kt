@@ -45,7 +45,7 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
     @Inject
     lateinit var vmFactory: SelectVerificationMethodViewModel.Factory
     private val viewModel: SelectVerificationMethodViewModel by viewModels {
-        ViewModelCreator { vmFactory.create(args.rxNumber, args.storeID) }
+        ViewModelCreator { vmFactory.create(args.pvt, args.verificationMethodsArray.toList(), args.mode) }
     }
     /**
      * Assigned in onCreate. The viewModel factory reads it lazily, so viewModel must not be
@@ -57,10 +57,9 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             title = getString(R.string.verify_identity),
-            showTitle = true,
-            customNavigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
-            foregroundColor = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
-            showNavigationIcon = true
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
+            statusBarColor = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
+            homeUpEnabled = true
         )
     }
 
@@ -92,11 +91,11 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
 
         viewModel.apply {
             contactMethods.observe(viewLifecycleOwner) { contactMethodsAdapter.submitList(it) }
-            callPharmacySupport.observe(viewLifecycleOwner) { callPhoneNumber(it) }
+            callPharmacySupport.observe(viewLifecycleOwner) { it.process(::callPhoneNumber) }
             loading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) loadingDialog.show() else loadingDialog.dismiss()
             }
-            sendCodeResult.observe(viewLifecycleOwner) { processSendCodeResult(it) }
+            sendCodeResult.observe(viewLifecycleOwner) { it.process(::processSendCodeResult) }
         }
         // Observed only to move accessibility focus. The message itself is shown through the
         // binding's vm.
@@ -167,14 +166,14 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
                 PharmacyAlerts.showAccountAlreadyLinked(
                     requireContext(),
                     viewLifecycleOwner.lifecycle,
-                    viewModel::onCallPharmacySupportClicked,
+                    { viewModel.onContactPharmacySupportClicked() },
                     { exitFlow() }
                 )
             is SelectVerificationMethodViewModel.SendCodeResult.ShowPatientAlreadyLinked ->
                 PharmacyAlerts.showPatientAlreadyLinked(
                     requireContext(),
                     viewLifecycleOwner.lifecycle,
-                    viewModel::onCallPharmacySupportClicked,
+                    { viewModel.onContactPharmacySupportClicked() },
                     { exitFlow() }
                 )
             is SelectVerificationMethodViewModel.SendCodeResult.ShowIneligiblePatient ->

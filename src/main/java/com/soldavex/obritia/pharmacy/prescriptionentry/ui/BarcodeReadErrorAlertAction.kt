@@ -11,8 +11,8 @@ class BarcodeReadErrorAlertAction(private val activity: PharmacyScannerActivity)
         // clears the alert state. The dialog is bound to the activity's lifecycle.
         PharmacyAlerts.showContactPharmacyBarcodeReadError(
             activity, activity.lifecycle,
-            primaryButtonAction = { activity.behaviorDelegate.choosePharmacyToCall() },
-            secondaryButtonAction = { activity.viewModel.onAlertDismissed() }
+            action = { activity.behaviorDelegate.choosePharmacyToCall() },
+            negAction = { activity.viewModel.onAlertDismissed() }
         )
     }
 }

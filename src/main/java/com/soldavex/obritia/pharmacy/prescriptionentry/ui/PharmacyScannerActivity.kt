@@ -106,7 +106,7 @@ class PharmacyScannerActivity : Hilt_PharmacyScannerActivity(), SecureWindow, IR
 
         // The first three outcomes finish this activity and let the caller navigate. The other
         // outcomes keep the scanner open.
-        viewModel.validationOutcomeResult.observe(this, Observer {
+        viewModel.getValidationOutcomeResult().observe(this, Observer {
             when(it){
                 is PvtValidationOutcome.NavToConfirmDob ->{
                     val confirmDobIntent = Intent()
@@ -152,7 +152,7 @@ class PharmacyScannerActivity : Hilt_PharmacyScannerActivity(), SecureWindow, IR
 
         })
 
-        viewModel.barcodeReadError.observe(this, Observer {
+        viewModel.getBarcodeReadError().observe(this, Observer {
             it.process(BarcodeReadErrorAlertAction(this))
         })
 

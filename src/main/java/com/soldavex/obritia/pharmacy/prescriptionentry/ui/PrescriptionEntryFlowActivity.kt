@@ -75,11 +75,11 @@ class PrescriptionEntryFlowActivity : Hilt_PrescriptionEntryFlowActivity(), Secu
                     this@PrescriptionEntryFlowActivity,
                     this@PrescriptionEntryFlowActivity.lifecycle,
                     titleRes = R.string.leave_page,
-                    bodyTextRes = message,
-                    leftButtonTextRes = R.string.stay,
-                    rightButtonTextRes = R.string.leave,
-                    leftButtonAction = null,
-                    rightButtonAction = ExitFlowOnBackAction(this, this@PrescriptionEntryFlowActivity)
+                    messageRes = message,
+                    negativeRes = R.string.stay,
+                    positiveRes = R.string.leave,
+                    negativeAction = null,
+                    positiveAction = ExitFlowOnBackAction(this, this@PrescriptionEntryFlowActivity)
                 )
             } else {
                 // Disabling this callback first lets the dispatcher's fallback below skip it

@@ -17,16 +17,18 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.android.common.util.exhaustive
-import com.soldavex.android.common.util.ui.savedStateViewModels
+import com.soldavex.android.common.util.savedstate.savedStateViewModels
 import com.soldavex.android.common.util.ui.viewBindings
 import com.soldavex.obritia.R
+import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.account.Auth
 import com.soldavex.obritia.account.reauth.ReauthRequirement
 import com.soldavex.obritia.databinding.FragmentPrescriptionManualEntryBinding
 import com.soldavex.obritia.extensions.navigateSafely
 import com.soldavex.obritia.pharmacy.prescriptionentry.domain.PrescriptionValidationUseCases.PvtValidationOutcome
-import com.soldavex.obritia.pharmacy.prescriptionentry.model.PrescriptionEntryErrorState
+import com.soldavex.obritia.pharmacy.refill.model.PrescriptionEntryErrorState
 import com.soldavex.obritia.pharmacy.prescriptionentry.model.PrescriptionEntryFlowMode
 import com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionManualEntryViewModel
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
@@ -148,13 +150,13 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
                 vm.onCorpNumChanged(text?.toString().orEmpty())
             })
             it.corpNumEt.setOnFocusChangeListener { _, hasFocus ->
-                if (!hasFocus) vm.onCorpNumLostFocus()
+                if (!hasFocus) vm.onCorpNumLostFocused()
             }
             it.addRxNumBtn.setOnClickListener {
                 // Set before onAddRxNum so the flag is already up when the new row is inserted and
                 // attached.
                 awaitingScroll = true
-                vm.onAddRxNum()
+                vm.addRx()
             }
             // The same paddingL is used for the gutter and for the scroll offset in
             // onViewAttached, so the offset covers exactly one row and its gutter.
@@ -169,7 +171,7 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
             }
             it.findCorpNumBtn.setOnClickListener {
                 startActivityForResult(
-                    Intent(requireActivity(), ChooseStoreActivityCatalyst::class.java),
+                    ChoosePharmacyActivity.create(requireContext(), ShoppingMode.INSTORE, chooseCorpNumMode = true),
                     REQUEST_CODE_CHOOSE_PHARMACY
                 )
             }
@@ -178,7 +180,7 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
         // saved state. The key string must match on both sides.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PrescriptionEntryErrorState>(
             "PrescriptionEntryErrorState")?.observe(viewLifecycleOwner) { errorState ->
-            vm.onPrescriptionEntryError(errorState)
+            vm.setErrorState(errorState)
         }
 
         rxNumberListAdapter = RxNumberListAdapter(viewLifecycleOwner, RxNumberListAdapterListener()).apply {
@@ -201,7 +203,7 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
             scrollToTopDelayed()
         }
         vm.validationOutcome.observe(viewLifecycleOwner) { outcome ->
-            processPvtValidationOutcome(outcome)
+            outcome.process(::processPvtValidationOutcome)
         }
     }
 

@@ -22,7 +22,6 @@ import com.soldavex.obritia.pharmacy.prescriptionentry.model.PrescriptionEntryFl
 import com.soldavex.obritia.vision.FirebaseVisionWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import prescription.validation.ValidatePvtsCoroutine
 import javax.inject.Inject
 
 /**
@@ -31,7 +30,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class PharmacyScannerViewModel @Inject constructor(
-    private val prescriptionValidationUseCases: PrescriptionValidationUseCases,
+    val prescriptionValidationUseCases: PrescriptionValidationUseCases,
     private val firebaseVisionWrapper: FirebaseVisionWrapper,
     coroutineContextProvider: CoroutineContextProvider,
     resourceRepository: ResourceRepository,
@@ -42,7 +41,7 @@ class PharmacyScannerViewModel @Inject constructor(
     CallPharmacyByIdViewModel {
 
     private val navigateToManualEntryTrigger = MutableLiveData<Trigger>()
-    private val validationOutcome = MutableLiveData<PrescriptionValidationUseCases.PvtValidationOutcome>()
+    val validationOutcome = MutableLiveData<PrescriptionValidationUseCases.PvtValidationOutcome>()
     private val barcodeReadErrorTrigger = MutableLiveData<Trigger>()
     /**
      * Bound to viewModelScope, so calls in progress are cancelled when this ViewModel is cleared.
@@ -106,10 +105,7 @@ class PharmacyScannerViewModel @Inject constructor(
             // Runs in viewModelScope, so validation stops if the ViewModel is cleared. The result
             // is delivered through validationOutcome.
             viewModelScope.launch {
-                prescription.validation.ValidatePvtsCoroutine(
-                    validationOutcome,
-                    globalPvt
-                )
+                prescription.validation.validatePvtsCoroutine(this@PharmacyScannerViewModel, globalPvt)
             }
             // Kept so onRetryValidateScannedPrescription can rerun validation on the same scan.
             globalFillPvt = globalPvt
@@ -128,10 +124,7 @@ class PharmacyScannerViewModel @Inject constructor(
         // Does nothing if no numeric scan has been accepted yet.
         globalFillPvt?.let {
             viewModelScope.launch {
-                prescription.validation.ValidatePvtsCoroutine(
-                    validationOutcome,
-                    it
-                )
+                prescription.validation.validatePvtsCoroutine(this@PharmacyScannerViewModel, it)
             }
         }
     }

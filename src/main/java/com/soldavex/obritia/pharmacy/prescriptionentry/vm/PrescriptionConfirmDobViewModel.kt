@@ -39,6 +39,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import prescription.validation.initiateAddProfileCoroutine
+import prescription.validation.validateCompletePvtsCoroutine
 
 /**
  * Call initialize before any other handler. mode and screenState are lateinit, and reading them
@@ -46,7 +48,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class PrescriptionConfirmDobViewModel @Inject constructor(
-    private val prescriptionValidationUseCases: PrescriptionValidationUseCases,
+    val prescriptionValidationUseCases: PrescriptionValidationUseCases,
     private val resourceRepository: ResourceRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
@@ -94,7 +96,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
     override val loading = _loadingState.or(callPharmacyUseCase.loading)
 
     /** Origin data for events triggered by the validation use cases */
-    private val _validationOutcomes = MutableLiveData<Event<PrescriptionValidationUseCases.PvtValidationOutcome>>()
+    val _validationOutcomes = MutableLiveData<Event<PrescriptionValidationUseCases.PvtValidationOutcome>>()
     /** Events triggered by the validation use cases */
     val pvtValidationOutcome: LiveData<Event<PrescriptionValidationUseCases.PvtValidationOutcome>> = _validationOutcomes
 
@@ -254,9 +256,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
                     // This view model is passed in as the aggregator that receives the outcome of
                     // the validation.
                     viewModelScope.launch(coroutineContextProvider.IO) {
-                        prescriptionValidationUseCases.validateCompletePvts(
-                            outcomeAggregator = this@PrescriptionConfirmDobViewModel
-                        ).exchange(dateOfBirth, pvts)
+                        validateCompletePvtsCoroutine(this@PrescriptionConfirmDobViewModel, dateOfBirth, pvts)
                     }
                 }
             }
@@ -279,10 +279,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
                     // Show loading
                     _loadingState.setNowIfPossible(true)
                     viewModelScope.launch(coroutineContextProvider.IO) {
-                        prescriptionValidationUseCases.initiateAddProfile(
-                            outcomeAggregator = this@PrescriptionConfirmDobViewModel,
-                            pvts = pvts
-                        ).exchange()
+                        initiateAddProfileCoroutine(this@PrescriptionConfirmDobViewModel, null, pvts)
                     }
                 }
             } else {
@@ -308,11 +305,7 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
                     // Show loading
                     _loadingState.setNowIfPossible(true)
                     viewModelScope.launch(coroutineContextProvider.IO) {
-                        prescriptionValidationUseCases.initiateAddProfile(
-                            outcomeAggregator = this@PrescriptionConfirmDobViewModel,
-                            dateOfBirth = dob,
-                            pvts = pvts
-                        ).exchange()
+                        initiateAddProfileCoroutine(this@PrescriptionConfirmDobViewModel, dob, pvts)
                     }
                 }
             }

@@ -84,7 +84,7 @@ class PrescriptionManualEntryViewModel @AssistedInject constructor(
     private val _allowMultiplePrescriptions = MutableLiveData(mode == PrescriptionEntryFlowMode.REFILL)
     val allowMultiplePrescriptions: LiveData<Boolean>
         get() = _allowMultiplePrescriptions
-    val rxNumList: LiveData<MutableList<RxNumberRowUIModel>>
+    val rxNumList: LiveData<List<RxNumberRowUIModel>>
         get() = rxNumberRows.rxNumList
 
     private val _errorMessageFirstName = MutableLiveData<String?>(null)
@@ -106,14 +106,14 @@ class PrescriptionManualEntryViewModel @AssistedInject constructor(
     fun removeRx(rxNumberIndex: Int) {
         // removeAt reports whether the remaining rows still satisfy bit 8.
         val rxNumberFlagIsSet = rxNumberRows.removeAt(rxNumberIndex)
-        validationFlags = setFlag(validationFlags, 8, rxNumberFlagIsSet)
+        validationFlags = validationFlags.setFlag(8, rxNumberFlagIsSet)
     }
 
     fun onFirstNameChanged(firstName: String) {
         // Trimmed so a whitespace-only name counts as empty and leaves bit 1 clear.
         this.firstName = firstName.trim()
         val firstNameFlagIsSet = this.firstName.isNotEmpty()
-        validationFlags = setFlag(validationFlags, 1, firstNameFlagIsSet)
+        validationFlags = validationFlags.setFlag(1, firstNameFlagIsSet)
         // Editing clears the message; it returns only on focus loss or onNext.
         _errorMessageFirstName.value = null
     }
@@ -127,7 +127,7 @@ class PrescriptionManualEntryViewModel @AssistedInject constructor(
     fun onLastNameChanged(lastName: String) {
         this.lastName = lastName.trim()
         val lastNameFlagIsSet = this.lastName.isNotEmpty()
-        validationFlags = setFlag(validationFlags, 2, lastNameFlagIsSet)
+        validationFlags = validationFlags.setFlag(2, lastNameFlagIsSet)
         _errorMessageLastName.value = null
     }
 
@@ -142,7 +142,7 @@ class PrescriptionManualEntryViewModel @AssistedInject constructor(
         // Not trimmed: bit 4 is set only when the text parses as an Int, so "12" passes while "
         // 12", "12a" or "3000000000" (above Int.MAX_VALUE) do not.
         val corpNumFlagIsSet = this.corpNum.toIntOrNull() != null
-        validationFlags = setFlag(validationFlags, 4, corpNumFlagIsSet)
+        validationFlags = validationFlags.setFlag(4, corpNumFlagIsSet)
         _errorMessageCorpNum.value = null
     }
 
@@ -208,7 +208,7 @@ class PrescriptionManualEntryViewModel @AssistedInject constructor(
     @MainThread
     fun onRxNumChanged(rxNum: String, rxNumberIndex: Int) {
         val rxNumberFlagIsSet = rxNumberRows.onRxNumChanged(rxNum, rxNumberIndex)
-        validationFlags = setFlag(validationFlags, 8, rxNumberFlagIsSet)
+        validationFlags = validationFlags.setFlag(8, rxNumberFlagIsSet)
     }
 
     @MainThread

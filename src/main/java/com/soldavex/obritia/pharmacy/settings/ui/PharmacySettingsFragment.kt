@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PharmacySettingsFragment :
-    BaseFragment(),
+    Hilt_PharmacySettingsFragment(),
     IRxSessionHandler {
 
     val viewModel by viewModels<PharmacySettingsViewModel>()
@@ -55,9 +55,9 @@ class PharmacySettingsFragment :
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             title = getString(R.string.pharmacy_settings),
-            hasBackButton = true,
-            onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
-            iconTint = requireContext().getColor(R.color.butter_rx_blue)
+            homeUpEnabled = true,
+            homeUpIndicatorAction = { activity?.onBackPressedDispatcher?.onBackPressed() },
+            statusBarColor = requireContext().getColor(R.color.butter_rx_blue)
         )
     }
 
@@ -73,9 +73,7 @@ class PharmacySettingsFragment :
 
         // Routes navigation events from the view model to the handler.
         lifecycleScope.launch {
-            object : NavigationStateObserver<PharmacySettingsNavigation>(
-                viewLifecycleOwner, viewModel.navigationState, PharmacySettingsNavigationHandler(this@PharmacySettingsFragment)
-            ) {}
+            NavigationStateObserver(this@PharmacySettingsFragment).observe()
         }
     }
 }

@@ -38,8 +38,8 @@ class ChoosePharmacyDetailsViewModel @Inject constructor(
 
     override fun createChooseStoreDetailsUi(store: Store): ChooseStoreDetailsUi {
         return if (store.pharmacyStore) {
-            val isDriveThruAvailable = store.isPharmacyDriveThruAvailable
-            val isPharmacy24Hours = store.isPharmacy24Hours
+            val isDriveThruAvailable = store.isPharmacyDriveThruAvailable()
+            val isPharmacy24Hours = store.isPharmacy24Hours()
 
             // A newline is added only when both lines appear, so the text never starts with a
             // break; with neither flag set the text is empty.

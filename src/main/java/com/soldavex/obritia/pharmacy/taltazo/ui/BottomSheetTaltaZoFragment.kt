@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -46,7 +46,7 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
      */
     val viewModel: BottomSheetTaltaZoViewModel by viewModels {
         ViewModelCreator {
-            vmFactory.create(args)
+            vmFactory.create(args.order)
         }
     }
 
@@ -80,7 +80,7 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
             // start, so every restart redraws the whole list.
             lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.selectedProductFlow.collect {
+                    viewModel.selectedProductList.collect {
                         taltaZoAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -89,7 +89,7 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
             // A change to the add/remove state also redraws every row.
             lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.addRemoveTaltaZoUiState.collect {
+                    viewModel.rxNumber.collect {
                         taltaZoAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -109,7 +109,7 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
                 state = BottomSheetBehavior.STATE_HALF_EXPANDED
                 // With collapsed skipped, dragging down from half-expanded goes straight to
                 // hidden.
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
             // Only the top corners are rounded; the bottom corners use a zero radius.
             val shapeAppearanceModel = ShapeAppearanceModel.builder()

@@ -61,7 +61,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
     override val showCartFab: Boolean = false
 
     // On success the list is reloaded, otherwise the screen is left
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.initialize(args.defaultTab)

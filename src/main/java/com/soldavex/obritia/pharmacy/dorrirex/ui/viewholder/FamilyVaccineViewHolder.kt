@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.category.CategoryListClickListener
-import clicks.MultiActionClickListener
 
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ItemDownloadImmunizationsRecordsFamilyBinding
@@ -14,7 +13,6 @@ import com.soldavex.obritia.pharmacy.dorrirex.model.PatientDataRecordsUIModel
 import com.soldavex.obritia.pharmacy.dorrirex.ui.FamilyHistoryAnimationManager
 import com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
 
-import recordclicks.PatientHeaderClickListener
 
 /**
  * Immunization row for a family entry, with a chevron whose rotation follows record.isOpen.
@@ -41,18 +39,14 @@ class FamilyVaccineViewHolder(
         binding.record = record
         // Listeners are replaced on every bind so each holds the record now shown, not one from an
         // earlier position.
-        binding.immunizationsRecordsView.setOnClickListener(
-            MultiActionClickListener(
-                2,
-                this,
-                record))
+        binding.immunizationsRecordsView.setOnClickListener {
+            viewModel.onImmunizationsRecordsViewClicked(record.id)
+        }
         binding.covidRecordsView.setOnClickListener(
             CategoryListClickListener(1, this, record))
-        binding.patientHeader.setOnClickListener(
-            PatientHeaderClickListener(
-                0,
-                record,
-                this))
+        binding.patientHeader.setOnClickListener {
+            historyAnimationManager.playPatientHeaderAnimation(record)
+        }
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.checkin.sheet.ClickDispatcher
 
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ItemDorriRexCellFamilyBinding
@@ -50,12 +49,9 @@ class FamilyViewHolder(
             viewModel.onCurrentYearViewClicked(record.id)
         }
 
-        binding.yearRecordsPreviousYearLayout.setOnClickListener(
-            ClickDispatcher(
-                1,
-                this,
-                record
-            ))
+        binding.yearRecordsPreviousYearLayout.setOnClickListener {
+            viewModel.onPreviousYearViewClicked(record.id)
+        }
         binding.yearRecords2YearsAgoLayout.setOnClickListener(
             FamilyTwoYearsAgoClickListener(this, record)
         )

@@ -10,9 +10,9 @@ class NavigationStateHandler(private val fragment: PaymentMethodFragment) : (Pay
             is PaymentMethodNavigationState.AddCardNavigationState -> fragment.navigateToAddCard()
             is PaymentMethodNavigationState.DeleteCardNavigationState -> {
                 fragment.showDeleteConfirmationDialog(
-                    paymentAliasId = state.paymentAlias,
-                    dismissListener = {},
-                    positiveListener = {}
+                    cardId = state.paymentAlias,
+                    onCancel = {},
+                    onDelete = {}
                 )
             }
         }

@@ -41,8 +41,8 @@ import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import paymentmethod.DeleteCancelledAction
-import paymentmethod.DeleteConfirmedAction
+import paymentmethod.RunCallback
+import paymentmethod.ConfirmCardDeletion
 import paymentmethod.DividerLookup
 import paymentmethod.ObserveLoadingState
 import paymentmethod.RecyclerViewAction
@@ -86,7 +86,7 @@ class PaymentMethodFragment :
         // Each collector runs in viewLifecycleOwner's scope, so it is cancelled when the view is
         // destroyed rather than when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
-            PaymentMethodStateCollector(this@PaymentMethodFragment).invoke()
+            PaymentMethodStateCollector()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -94,7 +94,7 @@ class PaymentMethodFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            NavigationEventCollector(this@PaymentMethodFragment).invoke()
+            NavigationEventCollector()
         }
 
         binding?.paymentMethodContinueButton?.setOnClickListener(::onPaymentMethodContinueButtonClicked)
@@ -137,10 +137,10 @@ class PaymentMethodFragment :
             lifecycle = viewLifecycleOwner.lifecycle,
             titleRes = R.string.prepay_paymentmethod_delete_card_title,
             messageRes = R.string.prepay_paymentmethod_delete_card_message,
-            confirmButtonRes = R.string.delete,
-            cancelButtonRes = R.string.cancel,
-            action = DeleteConfirmedAction(onDelete, this, cardId),
-            cancelAction = DeleteCancelledAction(onCancel)
+            positiveRes = R.string.delete,
+            negativeRes = R.string.cancel,
+            positiveAction = ConfirmCardDeletion(onDelete, this, cardId),
+            negativeAction = RunCallback(onCancel)
         ).show()
     }
 
@@ -255,14 +255,14 @@ class PaymentMethodFragment :
                 lifecycle = viewLifecycleOwner.lifecycle,
                 titleRes = R.string.prepay_paymentmethod_delete_card_title,
                 messageRes = R.string.prepay_paymentmethod_delete_card_message,
-                confirmButtonRes = R.string.delete,
-                cancelButtonRes = R.string.cancel,
-                action = DeleteCardAction(
+                positiveRes = R.string.delete,
+                negativeRes = R.string.cancel,
+                positiveAction = DeleteCardAction(
                     adapterPosition,
                     this@PaymentMethodFragment,
                     adapter.currentList[adapterPosition] as PaymentMethodState.CreditCard
                 ),
-                cancelAction = RecyclerViewAction(::reset, this@PaymentMethodSwipeHandler.recyclerView)
+                negativeAction = RecyclerViewAction(::reset, this@PaymentMethodSwipeHandler.recyclerView)
             ).show()
         }
 
@@ -362,7 +362,7 @@ class PaymentMethodFragment :
                     }
 
                     // apply color filter for the icon and draw to canvas
-                    icon.setBounds(left, top, right, bottom)
+                    icon.setBounds(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
                     icon.colorFilter = PorterDuffColorFilter(iconTint, PorterDuff.Mode.SRC_ATOP)
                     icon.draw(c)
                 }

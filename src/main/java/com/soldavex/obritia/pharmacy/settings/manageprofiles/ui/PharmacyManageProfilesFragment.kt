@@ -49,9 +49,9 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 		ToolbarPropertyListener.Config(
 			toolbar = binding?.toolbar,
 			title = getString(R.string.pharmacy_manage_profiles_title),
-			showBackButton = true,
-			onBackButtonClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
-			tintColor = requireContext().getColor(R.color.butter_rx_blue)
+			homeUpEnabled = true,
+			homeUpIndicatorAction = { activity?.onBackPressedDispatcher?.onBackPressed() },
+			statusBarColor = requireContext().getColor(R.color.butter_rx_blue)
 		)
 
 	val viewModel by viewModels<PharmacyManageProfilesViewModel>()
@@ -88,23 +88,23 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 		// Collectors run in the view lifecycle scope, so they stop when the view is destroyed and
 		// restart with a new view.
 		viewLifecycleOwner.lifecycleScope.launch {
-			viewModel.patientDependents.collect { adapter?.submitList(it) }
+			viewModel.uiState.collect { it.process(ManageProfilesStateObserver(this@PharmacyManageProfilesFragment)) }
 		}
 
 		viewLifecycleOwner.lifecycleScope.launch {
-			viewModel.navigationEvents.collect { event ->
+			viewModel.navigationState.collect { it.process { event ->
 				when (event) {
-					PharmacyManageProfilesViewModel.NavigationEvent.AddProfile -> goToLinkAccountFlow()
-					PharmacyManageProfilesViewModel.NavigationEvent.Questions -> showQuestionsBottomSheet()
-					is PharmacyManageProfilesViewModel.NavigationEvent.CallSupport -> launchPhone(event.phoneNumber)
-					is PharmacyManageProfilesViewModel.NavigationEvent.RemoveProfile ->
-						showRemoveProfileAlert(event.profileId, event.name)
+					PharmacyManageProfilesNavigation.AddProfileClicked -> goToLinkAccountFlow()
+					PharmacyManageProfilesNavigation.QuestionsAboutPharmacyProfilesClicked -> showQuestionsBottomSheet()
+					is PharmacyManageProfilesNavigation.SupportPhoneNumberClicked -> launchPhone(event.supportPhoneNumber)
+					is PharmacyManageProfilesNavigation.RemoveProfileClicked ->
+						showRemoveProfileAlert(event.id, event.patientFullName)
 				}
-			}
+			} }
 		}
 
 		viewLifecycleOwner.lifecycleScope.launch {
-			viewModel.errorEvents.collect { showErrorAlert() }
+			viewModel.isLoading.collect { binding?.managePharmacyProfilesRefresh?.isRefreshing = it }
 		}
 	}
 	override fun onReAuthenticationSuccess() {
@@ -143,7 +143,7 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 	}
 
 	private fun showAddProfileCompleteDialog() {
-		getNavController().navigateSafely(
+		navController.navigateSafely(
 			PharmacyManageProfilesFragmentDirections
 				.actionPharmacyManageProfilesFragmentToBottomSheetProfileAddedComplete()
 		)
@@ -154,12 +154,12 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 			requireActivity(),
 			viewLifecycleOwner.lifecycle,
 			R.string.error_title,
-			message = R.string.error_retry
+			messageRes = R.string.error_retry
 		)
 	}
 
 	fun showQuestionsBottomSheet() {
-		getNavController().navigateSafely(
+		navController.navigateSafely(
 			PharmacyManageProfilesFragmentDirections
 				.actionPharmacyManageProfilesFragmentToBottomSheetProfilesQuestions()
 		)
@@ -171,11 +171,11 @@ class PharmacyManageProfilesFragment : Hilt_PharmacyManageProfilesFragment(), Se
 		TwoButtonAlert.showTwoButtonAlert(
 			ContextThemeWrapper(requireContext(), R.style.PharmacyTheme),
 			lifecycle,
-			titleString = resourceRepository.getString(R.string.pharmacy_manage_profiles_remove_profile_question, name),
-			messageString = resourceRepository.getString(R.string.pharmacy_manage_profiles_remove_profile_subtitle, name),
-			positiveButtonText = R.string.remove,
-			negativeButtonText = R.string.cancel,
-			onPositiveClick = { viewModel.removeProfile(profileId) }
+			title = resourceRepository.getString(R.string.pharmacy_manage_profiles_remove_profile_question, name),
+			message = resourceRepository.getString(R.string.pharmacy_manage_profiles_remove_profile_subtitle, name),
+			positiveRes = R.string.remove,
+			negativeRes = R.string.cancel,
+			positiveAction = { viewModel.removeProfile(profileId) }
 		)
 	}
 }

@@ -86,8 +86,8 @@ class PharmacyManageProfilesViewModel @Inject constructor(
     private class RemoveProfileCollector(val model: PharmacyManageProfilesViewModel): FlowCollector<Resource<RxRemoveProfileResponse>> {
         override suspend fun emit(value: Resource<RxRemoveProfileResponse>) {
             when{
-                value.isLoading() -> model._loading.emit(true)
-                value.isSuccess() -> {
+                value.isLoading -> model._loading.emit(true)
+                value.isSuccess -> {
                     model._loading.emit(false)
                     // Only the PrePaidPrescriptions result reloads the dependents list; any other
                     // successful payload leaves the shown list unchanged.
@@ -96,7 +96,7 @@ class PharmacyManageProfilesViewModel @Inject constructor(
                         else -> Unit
                     }
                 }
-                value.isError() -> {
+                value.isError -> {
                     model._loading.emit(false)
                     when(value.data) {
                         // An error with no payload, or with PrePayPrescriptionsErrorType, shows
@@ -116,8 +116,8 @@ class PharmacyManageProfilesViewModel @Inject constructor(
     private class DependentsCollector(val model: PharmacyManageProfilesViewModel): FlowCollector<Resource<List<DependentResponseModel>>> {
         override suspend fun emit(value: Resource<List<DependentResponseModel>>) {
             when {
-                value.isLoading() -> model._loading.emit(true)
-                value.isSuccess() -> {
+                value.isLoading -> model._loading.emit(true)
+                value.isSuccess -> {
                     model._loading.emit(false)
                     val data = value.data
                     // A successful empty list shows Empty; a successful null payload emits no
@@ -143,7 +143,7 @@ class PharmacyManageProfilesViewModel @Inject constructor(
                 }
                 // A failed load only clears the loading flag; the replayed uiState keeps whatever
                 // was last shown.
-                value.isError() -> {
+                value.isError -> {
                     model._loading.emit(false)
                 }
             }
