@@ -4,7 +4,6 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.soldavex.obritia.paging.PagingDataHeaderAdapter
 import com.soldavex.obritia.paging.PagingStateUIModel
-import com.soldavex.obritia.paging.PagingStateUIModel
 import com.soldavex.obritia.products.ProductsAdapter
 import com.soldavex.obritia.products.ProductsPageFragment
 

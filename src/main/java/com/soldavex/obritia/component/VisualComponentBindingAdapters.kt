@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.BindingAdapter
-import app.imageloading.LoadingAnimationLambda
+import app.imageloading.cardLoadingAnimationLambda
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -58,7 +58,7 @@ fun constrainMarketingBannerContent(view: ConstraintLayout, data: MarketingBanne
 
     // The animation is lazy, so it is created only when it is needed as a placeholder or after a
     // failure.
-    val loadingAnimation = lazy { LoadingAnimationLambda(bannerImage).invoke() }
+    val loadingAnimation = lazy { bannerImage.cardLoadingAnimationLambda.invoke() }
 
     GlideApp.with(bannerImage)
         .load(backgroundImageUrl)
@@ -67,7 +67,7 @@ fun constrainMarketingBannerContent(view: ConstraintLayout, data: MarketingBanne
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning true stops Glide from applying its own error handling. The loading
@@ -77,10 +77,10 @@ fun constrainMarketingBannerContent(view: ConstraintLayout, data: MarketingBanne
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning true means Glide does not set the resource itself, so it is set here

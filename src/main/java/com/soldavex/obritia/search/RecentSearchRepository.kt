@@ -18,9 +18,9 @@ class RecentSearchRepository @Inject constructor(private val dao: RecentSearchDa
             return
 
         dao.insert(RecentSearch(
-            searchText = text,
+            text = text,
             searchType = searchType,
-            lastViewed = System.currentTimeMillis(),
+            dateAdded = System.currentTimeMillis(),
             profileId = profileId
         ))
     }

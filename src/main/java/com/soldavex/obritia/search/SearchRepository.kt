@@ -40,7 +40,7 @@ class SearchRepository @Inject constructor(@Named("unauthenticatedGqlClient") pr
     fun getFaqSearchGql(searchTerm: String): LiveData<List<FaqSearchQuery.Faq>?> {
         val result: MutableLiveData<List<FaqSearchQuery.Faq>?> = MutableLiveData()
 
-        val query = FaqSearchQuery(channel = "1.81.0.47", searchValue = searchTerm)
+        val query = FaqSearchQuery(version = "1.81.0.47", searchTerm = searchTerm)
         // Runs on the IO dispatcher, so results go out through postValue rather than setValue.
         MainScope().launch(dispatchers.IO) {
             try {
@@ -69,7 +69,7 @@ class SearchRepository @Inject constructor(@Named("unauthenticatedGqlClient") pr
 
         val result = MutableLiveData<List<String>?>()
         val query = TypeAheadQuery(
-            term = Optional.present(searchTerm)
+            searchTerm = Optional.present(searchTerm)
         )
 
         MainScope().launch(dispatchers.IO) {

@@ -46,7 +46,7 @@ fun maybeAddCtaButton(
             // The bias takes effect only because both start and end are constrained below.
             horizontalBias = cta.horizontalBias
         }
-        button.setOnClickListener { callback.onTextComponentCtaClick(uiModel) }
+        button.setOnClickListener { callback.onClick(uiModel) }
         // The button must be in the layout before clone() so the set includes it.
         layout.addView(button)
         val marginTop = layout.resources.getDimension(R.dimen.butter_base_spacing_200).toInt()

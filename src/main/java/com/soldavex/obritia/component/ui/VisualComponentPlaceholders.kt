@@ -35,7 +35,7 @@ fun CardPlaceholder(
 ) = Card(
     modifier = modifier,
     shape = shapes.medium,
-    border = BorderStroke(2.dp, DlsColor.ColdBrew100),
+    border = BorderStroke(2.dp, DlsColor.coldBrew100),
     elevation = CardDefaults.cardElevation(defaultElevation = 8.dp),
 ) { }
 
@@ -43,7 +43,7 @@ fun CardPlaceholder(
 fun MarketingBannerPlaceholder() = CardPlaceholder(
     modifier = Modifier
         .padding(
-            horizontal = DlsSpacing.BaseSpacingPageMargin,
+            horizontal = DlsSpacing.baseSpacingPageMargin,
         )
         .aspectRatio(ratio = MARKETING_BANNER_RATIO)
         .fillMaxSize(),
@@ -60,7 +60,7 @@ fun ModCardPlaceholder(minWidth: Dp) = Column(
     // The lines are 80% and 50% of the card width, e.g. about 175dp and 109dp for a 218.7dp card.
     ParagraphPlaceholder(
         modifier = Modifier.padding(
-            start = DlsSpacing.BaseSpacingPageMargin,
+            start = DlsSpacing.baseSpacingPageMargin,
             top = 24.dp,
         ),
         lineWidth = listOf(
@@ -80,7 +80,7 @@ fun ModCardSetPlaceholder() {
         mutableStateOf(
             (
                 screenSize.dp.minus(
-                    DlsSpacing.BaseSpacingPageMargin * 2,
+                    DlsSpacing.baseSpacingPageMargin * 2,
                 ) / MOD_CARD_DESIRED_VISIBLE_CARD_COUNT
                 )
         )
@@ -88,7 +88,7 @@ fun ModCardSetPlaceholder() {
     Column(modifier = Modifier) {
         ParagraphPlaceholder(
             modifier = Modifier.padding(
-                start = DlsSpacing.BaseSpacingPageMargin,
+                start = DlsSpacing.baseSpacingPageMargin,
                 end = 0.dp,
                 top = 0.dp,
                 bottom = 32.dp,
@@ -96,16 +96,16 @@ fun ModCardSetPlaceholder() {
             lineWidth = listOf(
                 minWidth * 0.7f,
             ),
-            fontSize = 20.dp,
+            lineHeight = 20.dp,
         )
         // Padding comes after horizontalScroll, so the margins sit inside the scrolled content and
         // move with it.
         Row(
             modifier = Modifier
                 .horizontalScroll(state = rememberScrollState())
-                .padding(horizontal = DlsSpacing.BaseSpacingPageMargin),
+                .padding(horizontal = DlsSpacing.baseSpacingPageMargin),
             horizontalArrangement = Arrangement.spacedBy(
-                space = DlsSpacing.BaseSpacingPageMargin,
+                space = DlsSpacing.baseSpacingPageMargin,
             ),
         ) {
             ModCardPlaceholder(minWidth = minWidth)

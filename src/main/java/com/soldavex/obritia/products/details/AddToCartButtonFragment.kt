@@ -55,7 +55,7 @@ class AddToCartButtonFragment :
      */
     private val shoppingContextGetter = ContextRepository.FragmentShoppingContextGetter(::contextRepo)
 
-    private val shoppingContext by shoppingContextGetter
+    val shoppingContext by shoppingContextGetter
 
     private val productDetailsViewModel by activityViewModels<ProductDetailsViewModel>()
 
@@ -65,7 +65,7 @@ class AddToCartButtonFragment :
      * The ViewModel is scoped to this fragment and built by the injected factory on first access,
      * which comes after injection.
      */
-    private val addToCartButtonViewModel by viewModels<AddToCartButtonViewModel> {
+    val addToCartButtonViewModel by viewModels<AddToCartButtonViewModel> {
         ViewModelCreator { addToCartButtonViewModelFactory.create(shoppingContext, arguments?.getString("productListName") ?: "") }
     }
 
@@ -180,7 +180,7 @@ class AddToCartButtonFragment :
         }
     }
 
-    private fun configureInstoreClickListener(context: ShoppingContext) {
+    fun configureInstoreClickListener(context: ShoppingContext) {
         binding?.addToCart?.setOnClickListener(
             LimitedActionClickListener(
                 context,
@@ -190,7 +190,7 @@ class AddToCartButtonFragment :
         )
     }
 
-    private fun configurePickUpOrDeliveryClickListener(context: ShoppingContext) {
+    fun configurePickUpOrDeliveryClickListener(context: ShoppingContext) {
         binding?.addToCart?.setOnClickListener(
             LimitedActionClickListener(
                 context,
@@ -201,7 +201,7 @@ class AddToCartButtonFragment :
         )
     }
 
-    private fun handleError(error: CartUIError) {
+    fun handleError(error: CartUIError) {
         cartErrorHandler.handle(error, requireContext(), viewLifecycleOwner)
     }
 
@@ -209,16 +209,16 @@ class AddToCartButtonFragment :
      * Both the increment button and the out-of-store add-to-cart button come here, so each add
      * also reaches the best-available config.
      */
-    private fun onAddToCartButtonClick() {
+    fun onAddToCartButtonClick() {
         bestAvailableConfigViewModel.onAdd()
         addToCartButtonViewModel.incrementButtonClicked()
     }
 
-    private fun onAddToListClicked() {
+    fun onAddToListClicked() {
         onAddToListClick?.invoke(null)
     }
 
-    private fun openPreferencesSheet(product: ModifiableProduct) {
+    fun openPreferencesSheet(product: ModifiableProduct) {
         // A missing argument falls back to an empty list name.
         val productListName = arguments?.getString("productListName") ?: ""
         // Nothing is shown when the fragment has no activity.
@@ -228,7 +228,7 @@ class AddToCartButtonFragment :
     }
 
     // Moves accessibility focus to the requested view once it has been laid out again.
-    private fun setFocusFor(focus: AddToCartButtonViewModel.Focus) {
+    fun setFocusFor(focus: AddToCartButtonViewModel.Focus) {
         binding?.let {
             when (focus) {
                 AddToCartButtonViewModel.Focus.ADD_TO_CART ->

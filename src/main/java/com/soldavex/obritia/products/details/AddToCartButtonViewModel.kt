@@ -70,7 +70,7 @@ class AddToCartButtonViewModel
     private val _disabledMessageVisible : MutableLiveData<Boolean> = MutableLiveData(false)
     private val _disabledMessageText : MutableLiveData<String> = MutableLiveData()
 
-    private val quantityChanges = MutableSharedFlow<ItemQuantityData>()
+    val quantityChanges = MutableSharedFlow<ItemQuantityData>()
     // Debounce keeps only the last quantity sent within UPDATE_ITEM_DELAY, so taps 30 ms apart
     // send one request with the final amount. flatMapConcat runs the cart updates one at a time,
     // in order; a request starts only after the previous update flow completes.
@@ -80,7 +80,7 @@ class AddToCartButtonViewModel
     }
     // replay = 1 lets a collector that subscribes late still get the latest focus event.
     // DROP_OLDEST means emit never suspends.
-    private val _focusEvents = MutableSharedFlow<Event<Focus>>(
+    val _focusEvents = MutableSharedFlow<Event<Focus>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -336,7 +336,7 @@ class AddToCartButtonViewModel
     }
 
     // Captures the cart, product and amount at the time of the tap for the debounced update.
-    private data class ItemQuantityData(
+    data class ItemQuantityData(
             val cart: Cart,
             val productDetails: ProductDetailsUIModel,
             val amount: Double,

@@ -2,7 +2,7 @@ package com.soldavex.obritia.products.details
 
 import com.soldavex.android.common.util.rx.Optional
 import com.soldavex.obritia.cart.Cart
-import com.soldavex.obritia.ui.ItemChangedOffscreenObserver
+import com.soldavex.obritia.ui.ItemChangedOffscreenObserver.Companion.whenItemChangesOffscreen
 
 class CartObserver(
     private val fragment: AddToCartButtonFragment
@@ -11,7 +11,7 @@ class CartObserver(
         // An empty Optional registers nothing; each present cart adds a new offscreen watcher on
         // its items.
         cart.get?.let {
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(fragment, it.itemsLiveData, CartItemsSyncListener(fragment))
+            fragment.whenItemChangesOffscreen(it.itemsLiveData, CartItemsSyncListener(fragment))
         }
     }
 }

@@ -8,6 +8,6 @@ class FocusEmitter(
 ) {
     suspend fun run() {
         // Each focus value is wrapped in a new Event before emission.
-        viewModel.focusEvents.emit(Event(focus))
+        viewModel._focusEvents.emit(Event(focus))
     }
 }

@@ -119,7 +119,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
 
     private var couponsAdapter: HorizontalCouponAdapter? = null
 
-    private var similarProductsAdapter: ProductsAdapter? = null
+    var similarProductsAdapter: ProductsAdapter? = null
 
     private lateinit var productsImpressionTracker: ProductsImpressionTracker
 

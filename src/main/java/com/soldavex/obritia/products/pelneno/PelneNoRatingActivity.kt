@@ -20,7 +20,7 @@ class PelneNoRatingActivity : Hilt_PelneNoRatingActivity() {
     lateinit var viewModelFactory: PelneNoRatingViewModel.Factory
 
     private val viewBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityPelneNoRatingBinding.inflate(layoutInflater) }
-    private val storeMapAnalytics by lazy(LazyThreadSafetyMode.NONE) { StoreMapsAnalyticsClient(shoppingContext.analytics) }
+    val storeMapAnalytics by lazy(LazyThreadSafetyMode.NONE) { StoreMapsAnalyticsClient(shoppingContext.analytics) }
 
     private val ratingViewModel: PelneNoRatingViewModel by viewModels {
         ViewModelCreator { viewModelFactory.create(storeMapAnalytics, shoppingContext) }

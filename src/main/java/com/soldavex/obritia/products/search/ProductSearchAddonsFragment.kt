@@ -54,7 +54,7 @@ class ProductSearchAddonsFragment : Hilt_ProductSearchAddonsFragment() {
         this.cartLiveData = cartLiveData
     }
 
-    private val cartObserver: Observer<AtgCart> = Observer { atgCart ->
+    private val cartObserver: Observer<AtgCart?> = Observer { atgCart ->
         atgCart?.let {
             productSearchViewModel.updateAddonStatus(atgCart)
         }
@@ -67,11 +67,11 @@ class ProductSearchAddonsFragment : Hilt_ProductSearchAddonsFragment() {
 
         productSearchViewModel.proceedToReview.observe(viewLifecycleOwner) {
             // Navigates only when contentIfNotHandled returns content.
-            it.contentIfNotHandled?.let { navigateToCart() }
+            it.getContentIfNotHandled()?.let { navigateToCart() }
         }
 
         productSearchViewModel.showExitWarning.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 TwoButtonAlert.showTwoButtonAlert(
                     requireContext(),
                     lifecycle,

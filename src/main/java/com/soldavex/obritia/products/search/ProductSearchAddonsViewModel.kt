@@ -101,7 +101,7 @@ class ProductSearchAddonsViewModel @Inject constructor (private val productRepos
         subTotal = newSubtotal
         // The item count decides this, not the amount. A cart holding only zero-priced items still
         // allows proceeding.
-        _haveAddonItems.value = atgCart.getTotalCommerceItemCount()>0
+        _haveAddonItems.value = atgCart.totalCommerceItemCount>0
         _subTotalInfo.value= AnimatedValueTextView.ValueChangeContainer(
                 resourceRepository.getString(R.string.dollars_from_double,subTotal),
                 valueChangeAnimation)

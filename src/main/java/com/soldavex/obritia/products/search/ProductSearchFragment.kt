@@ -97,7 +97,7 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    var cartLiveData: LiveData<AtgCart>? = null
+    var cartLiveData: LiveData<AtgCart?>? = null
     var cart: Cart? = null
     var shoppingList: ShoppingList? = null
     var productsAdapter: ProductsAdapter? = null

@@ -9,6 +9,6 @@ class LifestyleSheetContentLambda(private val state: LifestylesUIState, private 
     @Composable operator fun invoke() {
         // The dismiss lambda is rebuilt only when the sheet instance changes, not on every
         // recomposition.
-        LifestyleBottomSheetContent(state = state, dismiss = remember(sheet) { { sheet.dismiss() } })
+        LifestyleBottomSheetContent(uiState = state, dismiss = remember(sheet) { { sheet.dismiss() } })
     }
 }

@@ -2,7 +2,7 @@ package com.soldavex.obritia.products.search.ui
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavDirections
-import com.soldavex.obritia.CheckoutNavDirections
+import com.soldavex.curbside.curbsideapp.CheckoutNavDirections
 
 /**
  * The destination is defined by CheckoutNavDirections; this class only forwards to it.
