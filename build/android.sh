@@ -60,7 +60,9 @@ if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$stamp" ]; then
   res=src/main/res
   if [ -d src/main/res/navigation ]; then
     res="$T/res"; rm -rf "$res"; cp -r src/main/res "$res"; mkdir -p "$res/xml"
-    find "$res/navigation" -name '*.xml' -exec mv -t "$res/xml/" {} +; rm -rf "$res/navigation"
+    # aapt 1 reads an @id/ only after its @+id/: graphs may name destinations before declaring them
+    for f in src/main/res/navigation/*.xml; do [ -e "$f" ] && sed 's#"@id/#"@+id/#g' "$f" > "$res/xml/${f##*/}"; done
+    rm -rf "$res/navigation"
     { grep -rl '@navigation/' "$res" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
   fi
   aapt package -f -m --auto-add-overlay --no-version-vectors \
