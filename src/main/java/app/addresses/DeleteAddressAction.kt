@@ -7,7 +7,7 @@ import com.soldavex.obritia.deliveryaddresses.DeliveryAddressesFragment
  * Removes the address from the backing list before notifying, so the adapter's count already
  * reflects the removal.
  */
-class DeleteAddressAction internal constructor(val fragment: DeliveryAddressesFragment, val address: ShippingAddress?, val position: Int) : () -> Unit {
+class DeleteAddressAction internal constructor(val fragment: DeliveryAddressesFragment, val address: ShippingAddress, val position: Int) : () -> Unit {
     override fun invoke() {
         fragment.presenter.deleteAddress(address)
         fragment.addressesList.removeAt(position)

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class AttachmentUploadCollector(
     private val viewModel: ContactUsFormViewModel,
-    private val uploadKey: String,
+    private val uploadKey: String?,
     private val mode: ShoppingMode
 ) : FlowCollector<Resource<ContactUsAttachmentUploadData>> {
     override suspend fun emit(value: Resource<ContactUsAttachmentUploadData>) {

@@ -19,19 +19,18 @@ class AppReviewEntryNoListener(private val dialog: AppReviewEntryDialog) : Dialo
         dialog.analyticsClient.onUIViewItem("App Review Feedback", dialog.data.configs.testName)
 
         val feedbackDialog = dialog.data.configs.feedbackDialog
-        // Input is capped at 2000 characters and sanitized; non-cancelable means back or outside
+        // Input is capped at 2000 characters; non-cancelable means back or outside
         // taps won't close it, leaving confirm or the negative action.
         TextInputDialog(
-            requireActivity = dialog.requireActivity(),
-            onConfirm = AppReviewFeedbackAction(dialog),
-            headerRes = R.layout.dialog_header_note,
-            message = null,
-            headerBinder = FeedbackDialogHeaderBinder(feedbackDialog),
-            maxInputLength = 2000,
-            positiveButtonContentDescription = feedbackDialog.positiveBtn,
-            negativeButtonContentDescription = feedbackDialog.negativeBtn,
-            onNegativeClick = AppReviewFeedbackDismissAction(dialog),
-            sanitizeInput = true
+            activity = dialog.requireActivity(),
+            submitHandler = AppReviewFeedbackAction(dialog),
+            headerLayout = R.layout.dialog_header_note,
+            note = null,
+            onHeaderInflated = FeedbackDialogHeaderBinder(feedbackDialog),
+            maxLength = 2000,
+            saveText = feedbackDialog.positiveBtn,
+            cancelText = feedbackDialog.negativeBtn,
+            onDismiss = AppReviewFeedbackDismissAction(dialog),
         ).show().setCancelable(false)
     }
 }

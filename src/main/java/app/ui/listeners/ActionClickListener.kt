@@ -26,7 +26,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                 // has finished.
                 fragment.viewModel.subscribeToMarketingEmails()
                 val sharedViewModel =
-                    fragment.sharedViewModelLazy.value
+                    fragment.sharedViewModel
                 (sharedViewModel as SharedMarketingOptInViewModel).onFinished()
             }
 

@@ -22,7 +22,7 @@ class SwitchClickListener(val target: Any, val kind: Int) :
             0 -> {
                 val fragment = target as MarketingOptInFragment
                 val sharedViewModel =
-                    fragment.sharedViewModelLazy.value
+                    fragment.sharedViewModel
                 (sharedViewModel as SharedMarketingOptInViewModel).onFinished()
             }
 

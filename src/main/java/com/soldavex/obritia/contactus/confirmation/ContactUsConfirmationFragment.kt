@@ -30,7 +30,7 @@ class ContactUsConfirmationFragment : Hilt_ContactUsConfirmationFragment() {
   private val viewModel: ContactUsConfirmationViewModel by viewModels {
     // The factory runs only on first access of viewModel, which comes after Hilt has injected
     // viewModelFactory.
-    ViewModelCreator { viewModelFactory.create(args.data) }
+    ViewModelCreator(ViewModelFactoryLambda(this))
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -48,7 +48,7 @@ class ContactUsConfirmationFragment : Hilt_ContactUsConfirmationFragment() {
         // system back.
         activity?.onBackPressedDispatcher?.onBackPressed()
       }
-      callText.text = viewModel.getCallText()
+      callText.text = viewModel.callText
       callInfoLayout.setOnClickListener {
         // ACTION_DIAL only pre-fills the dialer and places no call itself.
         Intent(Intent.ACTION_DIAL, Uri.parse("tel:${getString(R.string.assist_phone)}")).apply {
@@ -70,10 +70,10 @@ class ContactUsConfirmationFragment : Hilt_ContactUsConfirmationFragment() {
       viewModel.logCloseButtonClick()
       activity?.onBackPressedDispatcher?.onBackPressed()
     },
-    navigationIcon = NavigationIcon.CLOSE,
+    homeUpIndicator = NavigationIcon.CLOSE,
   )
 
-  override fun getScreenName() = "Contact Us Confirmation"
+  override val screenName: String get() = "Contact Us Confirmation"
 
   override fun onReAuthenticationSuccess() = Unit
 }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ContactUsFormFragment : BaseFragment(), RetryableView {
+class ContactUsFormFragment : Hilt_ContactUsFormFragment(), RetryableView {
     private var cameraFileUri: Uri? = null
     private val binding by viewBindings(FragmentContactUsFormBinding::bind)
     private val args: ContactUsFormFragmentArgs by navArgs()
@@ -405,7 +405,7 @@ class ContactUsFormFragment : BaseFragment(), RetryableView {
 
     override fun getRetryButton(): View? = binding?.retryView?.retryButton
 
-    override fun getScreenName(): String = "Contact Us Form"
+    override val screenName: String get() = "Contact Us Form"
 
     /**
      * Launchers are registered as property initializers because registration must happen before

@@ -123,7 +123,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
 
     val recentOrdersData: RecentOrdersData
         get() = RecentOrdersData(
-            orderType = uiStateFlow.value.orderInfo.orderType,
+            selectedType = uiStateFlow.value.orderInfo.orderType,
             selectedOrder = uiStateFlow.value.orderInfo.selectedOrder,
         )
 
@@ -166,7 +166,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
                         } else {
                             resourceRepository.getString(R.string.select_store_optional_text)
                         },
-                        storeSpecificRequired = formType == ContactUsFormType.COMPANY_INFORMATION,
+                        showAddStoreButton = formType == ContactUsFormType.COMPANY_INFORMATION,
                     ),
                     orderInfo = OrderUiModel(
                         showOrderSection = formType == ContactUsFormType.CURBSIDE_OR_DELIVERY,
@@ -179,12 +179,12 @@ class ContactUsFormViewModel @AssistedInject constructor(
                     loginPromptText = EmphasizedText(
                         listOf(
                             EmphasizableString(
-                                value = resourceRepository.getString(R.string.log_in),
-                                type = EmphasizableString.Type.BOLD
+                                text = resourceRepository.getString(R.string.log_in),
+                                emphasisType = EmphasizableString.Type.BOLD
                             ),
                             EmphasizableString(
-                                value = resourceRepository.getString(R.string.to_pull_up_your_recent_orders),
-                                type = EmphasizableString.Type.NONE
+                                text = resourceRepository.getString(R.string.to_pull_up_your_recent_orders),
+                                emphasisType = EmphasizableString.Type.NONE
                             )
                         )
                     ),
@@ -417,9 +417,9 @@ class ContactUsFormViewModel @AssistedInject constructor(
                 selectedStore = selectedStore,
                 storeSelectionError = resolveErrorString(
                     validateContactUsSelectedStore(
-                        isStoresAndProductsFormType = isStoresAndProductsForm,
+                        isRequired = isStoresAndProductsForm,
                         isStoreSpecific = storeInfo.isStoreSpecific,
-                        selectedStore = selectedStore
+                        store = selectedStore
                     )
                 ),
             )
@@ -439,14 +439,13 @@ class ContactUsFormViewModel @AssistedInject constructor(
                 isStoreSpecific = isStoreSpecific,
                 storeSpecificRadioError = resolveErrorString(
                     validateContactUsStoreSpecificRadios(
-                        isStoresAndProductsFormType = isStoresAndProductsForm,
-                        isStoreSpecificSelected = isStoreSpecific
+                        isRequired = isStoresAndProductsForm,
+                        isStoreSpecific = isStoreSpecific
                     )
                 ),
-                storeSpecificRequired = isStoreSpecific || formType == ContactUsFormType.COMPANY_INFORMATION,
+                showAddStoreButton = isStoreSpecific || formType == ContactUsFormType.COMPANY_INFORMATION,
                 selectedStore = selectedStore,
                 storeSelectionError = storeSelectionError,
-                showAddStoreButton = selectedStore != null,
             )
         )
     }
@@ -463,8 +462,8 @@ class ContactUsFormViewModel @AssistedInject constructor(
                 orderType = orderType,
                 orderTypeError = resolveErrorString(
                     validateContactUsOrderType(
-                        isCurbside = formType == ContactUsFormType.CURBSIDE_OR_DELIVERY,
-                        orderType = orderType
+                        isRequired = formType == ContactUsFormType.CURBSIDE_OR_DELIVERY,
+                        type = orderType
                     )
                 ),
                 //Just keep the existing order selection if switching to the same order type
@@ -516,8 +515,8 @@ class ContactUsFormViewModel @AssistedInject constructor(
             validateContactUsEmail(stringUtil, uiStateFlow.value.email.text),
             validateContactUsPhone(uiStateFlow.value.phone.text),
             validateContactUsOrderType(
-                isCurbside = formType == ContactUsFormType.CURBSIDE_OR_DELIVERY,
-                orderType = uiStateFlow.value.orderInfo.orderType
+                isRequired = formType == ContactUsFormType.CURBSIDE_OR_DELIVERY,
+                type = uiStateFlow.value.orderInfo.orderType
             ),
             validateContactUsTopic(uiStateFlow.value.topicInfo.selectedTopic),
             validateContactUsTellUsMore(uiStateFlow.value.tellUsMoreInfo.tellUsMoreText),
@@ -628,9 +627,9 @@ class ContactUsFormViewModel @AssistedInject constructor(
         // carry on the flow with the upload data.
         contactUsRepository.getUrlForAttachment().collect(
             AttachmentUploadCollector(
-                contactUsFormViewModel = this,
-                storeId = storeId,
-                shoppingMode = shoppingMode
+                viewModel = this,
+                uploadKey = storeId,
+                mode = shoppingMode
             )
         )
     }
@@ -645,11 +644,11 @@ class ContactUsFormViewModel @AssistedInject constructor(
         fileName: String?
     ) {
         val contactUsInput = uiStateFlow.value.toContactUsInput(
-            formType = formType,
-            fileName = fileName,
-            userId = accountRepository.userProfile.profileId,
+            category = formType,
+            mediaId = fileName,
+            customerId = accountRepository.userProfile.profileId,
             storeId = storeId?.toIntOrNull(),
-            shoppingMode = shoppingMode,
+            fulfillmentMode = shoppingMode,
         )
 
         if (contactUsInput != null) {
@@ -713,7 +712,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
     private fun navigateToConfirmation(confirmationMessage: String) {
         confirmationState.value = ContactUsConfirmationData(
             title = title,
-            message = confirmationMessage,
+            successMessage = confirmationMessage,
             formType = formType,
         )
     }

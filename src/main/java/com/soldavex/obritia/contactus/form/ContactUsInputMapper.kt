@@ -31,12 +31,12 @@ fun ContactUsFormUiModel.toContactUsInput(
     // validators first.
     return try {
         ContactUsInput(
-            formTypeEnum = category.id,
+            categoryId = category.id,
             topicId = topicInfo.selectedTopic?.id ?: error("Missing topic id"),
             formData = ContactUsFormData(
                 customer = this.toContactUsCustomer(),
-                orderTypeEnum = Optional.presentIfNotNull(orderInfo.orderType?.id),
-                tellUsMoreText = tellUsMoreInfo.tellUsMoreText ?: error("Missing tell us more text"),
+                fulfillmentMode = Optional.presentIfNotNull(orderInfo.orderType?.id),
+                messageText = tellUsMoreInfo.tellUsMoreText ?: error("Missing tell us more text"),
                 order = Optional.presentIfNotNull(orderInfo.toContactUsOrder()),
                 store = Optional.presentIfNotNull(storeInfo.toContactUsStore()),
             ),
@@ -108,4 +108,4 @@ fun OrderUiModel.toContactUsOrder(): ContactUsOrder? {
 /**
  * Get the store information. Returns null if no store is selected.
  */
-fun StoreUiModel.toContactUsStore(): ContactUsStore? = selectedStore?.let { ContactUsStore(id = it.id) }
+fun StoreUiModel.toContactUsStore(): ContactUsStore? = selectedStore?.let { ContactUsStore(storeId = it.id) }

@@ -31,7 +31,7 @@ class ContactUsLandingFragment : Hilt_ContactUsLandingFragment() {
 
     private val viewModel: ContactUsLandingViewModel by viewModels {
         // The factory is only used on first access to viewModel, after Hilt has injected it.
-        ViewModelCreator { viewModelFactory.create() }
+        ViewModelCreator(CreateViewModelLambda(this))
     }
 
     // The delegate yields null when no view is available.
@@ -53,7 +53,7 @@ class ContactUsLandingFragment : Hilt_ContactUsLandingFragment() {
             viewModel.logCategoryClickEvent(model.type, model.title)
             navController.navigateSafely(
                 ContactUsLandingFragmentDirections.actionContactUsLandingFragmentToContactUsFormActivity(
-                    type = model.type,
+                    formType = model.type,
                     title = model.title,
                 )
             )
@@ -74,7 +74,7 @@ class ContactUsLandingFragment : Hilt_ContactUsLandingFragment() {
      * Created once per fragment, so it outlives view recreation and is reattached in each
      * onViewCreated.
      */
-    private val adapter = ContactUsLandingAdapter(listener = listener)
+    private val adapter = ContactUsLandingAdapter(uiListener = listener)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -100,7 +100,7 @@ class ContactUsLandingFragment : Hilt_ContactUsLandingFragment() {
         }
     }
 
-    override fun getScreenName(): String = SCREEN_NAME
+    override val screenName: String get() = SCREEN_NAME
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(

@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChooseContactUsStoreActivity : BaseChooseStoreActivity() {
 
-    override fun getNavigationIcon(): ToolbarPropertyListener.NavigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+    override val navigationIcon: ToolbarPropertyListener.NavigationIcon get() = ToolbarPropertyListener.NavigationIcon.CLOSE
 
-    override fun getTitleId(): Int = R.string.choose_store_title
+    override val titleId: Int get() = R.string.choose_store_title
 
     /**
      * Nothing on this screen has to be refreshed after re-authentication.
@@ -28,9 +28,9 @@ class ChooseContactUsStoreActivity : BaseChooseStoreActivity() {
 
     override fun setupMainNavigation(
             preSelectedStoreId: String?,
-            defaultToRetailFormats: Boolean,
-            isValuePackStore: Boolean,
-            daysForValuePackAds: Int,
+            hasSelectedStoreContext: Boolean,
+            isLocatorOnlyMode: Boolean,
+            ctaTextOverride: Int,
     ) {
         // The start destination of this graph gets the same five arguments that the map and list
         // actions take. This keeps the first screen consistent with later switches between them.
@@ -38,46 +38,46 @@ class ChooseContactUsStoreActivity : BaseChooseStoreActivity() {
                 R.navigation.choose_contact_us_store,
                 ChooseContactUsStoreMapFragmentArgs(
                         preSelectedStoreId,
-                        getDesiredShoppingMode(),
-                        defaultToRetailFormats,
-                        isValuePackStore,
-                        daysForValuePackAds,
+                        desiredShoppingMode,
+                        hasSelectedStoreContext,
+                        isLocatorOnlyMode,
+                        ctaTextOverride,
                 ).toBundle()
         )
     }
 
     override fun navigateToMaps(
             preSelectedStoreId: String?,
-            defaultToRetailFormats: Boolean,
-            isValuePackStore: Boolean,
-            daysForValuePackAds: Int,
+            hasSelectedStoreContext: Boolean,
+            isLocatorOnlyMode: Boolean,
+            ctaTextOverride: Int,
     ) {
         // The map and list actions both take the same argument order as the graph's start
         // arguments. Changing one signature means changing all three.
         findNavController(R.id.chooseStoreWrapper).navigateSafely(
                 ChooseContactUsStoreMapFragmentDirections.actionGlobalMapFragment(
                         preSelectedStoreId,
-                        getDesiredShoppingMode(),
-                        defaultToRetailFormats,
-                        isValuePackStore,
-                        daysForValuePackAds,
+                        desiredShoppingMode,
+                        hasSelectedStoreContext,
+                        isLocatorOnlyMode,
+                        ctaTextOverride,
                 )
         )
     }
 
     override fun navigateToList(
             preSelectedStoreId: String?,
-            defaultToRetailFormats: Boolean,
-            isValuePackStore: Boolean,
-            daysForValuePackAds: Int,
+            hasSelectedStoreContext: Boolean,
+            isLocatorOnlyMode: Boolean,
+            ctaTextOverride: Int,
     ) {
         findNavController(R.id.chooseStoreWrapper).navigateSafely(
                 ChooseContactUsStoreListFragmentDirections.actionGlobalListFragment(
                         preSelectedStoreId,
-                        getDesiredShoppingMode(),
-                        defaultToRetailFormats,
-                        isValuePackStore,
-                        daysForValuePackAds,
+                        desiredShoppingMode,
+                        hasSelectedStoreContext,
+                        isLocatorOnlyMode,
+                        ctaTextOverride,
                 )
         )
     }

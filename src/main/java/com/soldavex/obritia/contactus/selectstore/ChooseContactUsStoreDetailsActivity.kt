@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChooseContactUsStoreDetailsActivity : BaseChooseStoreDetailsActivity() {
 
-    private val viewModel: ChooseContactUsStoreDetailsViewModel by viewModels()
+    override val viewModel: ChooseContactUsStoreDetailsViewModel by viewModels()
 
     override fun setupLayout(
         binding: ActivityChooseStoreDetailsBinding,
@@ -37,20 +37,17 @@ class ChooseContactUsStoreDetailsActivity : BaseChooseStoreDetailsActivity() {
         }
     }
 
-    override fun getViewModel(): BaseChooseStoreDetailsPresenter = viewModel
-
     override fun onReAuthenticationSuccess() {
         // no-op
     }
 
-    override fun getStoreDetailsTitle() = getString(R.string.store_details)
+    override val storeDetailsTitle: String get() = getString(R.string.store_details)
 
     companion object {
         fun create(context: Context, storeId: String?, shoppingMode: ShoppingMode, saveStoreEnabled: Boolean, showDistance: Boolean, nextPickupTime: String?) =
             Intent(context, ChooseContactUsStoreDetailsActivity::class.java).apply {
-                // shouldShowFeatureAvailability is true so the availability indicator filled in
-                // setupLayout applies to this screen.
-                addArguments(storeId, shoppingMode, saveStoreEnabled, showDistance, nextPickupTime, shouldShowFeatureAvailability = true)
+                // The availability indicator filled in setupLayout applies to this screen.
+                addArguments(this, storeId, shoppingMode, saveStoreEnabled, showDistance, nextPickupTime)
             }
     }
 }

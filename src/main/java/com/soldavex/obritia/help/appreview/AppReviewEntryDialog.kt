@@ -107,9 +107,10 @@ class AppReviewEntryDialog(val data: AppReviewPromptMessage) : DialogFragment() 
             val thankYouDialog = data.configs.thankYouDialog
             OneButtonAlert.create(
                 context = it,
-                smallTitle = thankYouDialog.title,
-                content = thankYouDialog.body,
-                positiveBtnText = thankYouDialog.positiveBtn
+                lifecycle = null,
+                title = thankYouDialog.title,
+                message = thankYouDialog.body,
+                positiveText = thankYouDialog.positiveBtn
             ).show()
         }
     }

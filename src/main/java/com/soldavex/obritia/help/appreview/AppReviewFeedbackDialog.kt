@@ -103,11 +103,11 @@ class AppReviewFeedbackDialog(private val data: AppReviewPromptMessage) : Dialog
                 // Only an empty field is rejected, so whitespace-only text is still sent.
                 if (feedbackEditText.text.isNotEmpty()) {
                     analyticsClient().onUISelectContent("App Review Feedback:send", feedbackEditText.text.toString(), data.configs.testName)
-                    appReviewFeedbackRepo.addReviewFeedback(feedbackEditText.text.toString(),
-                        data.configs.testName,
-                        firebaseResultCallbacks)
+                    appReviewFeedbackRepo.sendFeedbacktoFirestore(feedbackEditText.text.toString(),
+                        analyticsClient(), "App Review Feedback",
+                        firebaseResultCallbacks, data.configs.testName)
                 } else {
-                    feedbackEditText.error = I18nResources.getText("heb_general_error_feedback_input_error")
+                    feedbackEditText.error = getString(R.string.heb_general_error_feedback_input_error)
                 }
             }
         }

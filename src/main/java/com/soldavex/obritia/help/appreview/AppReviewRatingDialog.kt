@@ -55,7 +55,7 @@ class AppReviewRatingDialog(val data: AppReviewPromptMessage) : DialogFragment()
             .setPositiveButton(config.positiveBtn) { _, _ ->
                 val callbacks = PlayStoreLaunchCallback(this)
                 // The positive path logs nothing and doesn't report dismissal.
-                AppLauncher.launchPlayStore(requireContext(), packageName, callbacks)
+                AppLauncher.goToGooglePlay(requireContext(), packageName, callbacks)
             }
             .setNegativeButton(config.negativeBtn) { dialog, _ -> dialog.cancel() }
             .create()

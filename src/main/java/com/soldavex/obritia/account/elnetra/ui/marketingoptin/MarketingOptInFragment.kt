@@ -38,7 +38,7 @@ class MarketingOptInFragment : Hilt_MarketingOptInFragment() {
     override fun onReAuthenticationSuccess() = Unit
 
     val viewModel: MarketingOptInViewModel by viewModels()
-    private val sharedViewModel: SharedMarketingOptInViewModel by activityViewModels()
+    val sharedViewModel: SharedMarketingOptInViewModel by activityViewModels()
 
     val args: MarketingOptInFragmentArgs by navArgs()
 
@@ -77,7 +77,7 @@ class MarketingOptInFragment : Hilt_MarketingOptInFragment() {
         // Collected in the view lifecycle scope, so events stop arriving once the view is
         // destroyed and recollect when a new view is created.
         viewModel.events
-            .onEach(::handleEvent)
+            .onEach(MarketingOptInEventLambda(this)::invoke)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding?.run {
@@ -99,59 +99,5 @@ class MarketingOptInFragment : Hilt_MarketingOptInFragment() {
         getString(R.string.marketing_opt_in_title)
     )
 
-
-    private fun handleEvent(event: MarketingOptInEvent) {
-        when (event) {
-            is NativeSwingEvent -> handleNativeEvent(event)
-            is ReAuthenticationEvent -> requireNotNull(parentActivity).performReAuthentication()
-            is ChooseStoreEvent -> {
-                // A launcher supplied by the event takes precedence; otherwise the result comes
-                // back to this fragment's own store launcher.
-                requireNotNull(parentActivity).chooseStore(
-                    Intent(),
-                    event.storeLauncher ?: storeLauncher
-                )
-            }
-
-            is InitialUiEvent -> {
-                // Seeds the checkbox from the loaded subscription state.
-                binding?.subscribeCheckBox?.isChecked = event.optOut.isSubscribed
-            }
-        }
-
-    }
-
-    private fun handleNativeEvent(event: NativeSwingEvent) {
-
-        when (event) {
-            is NativeSwingEvent.SubscriptionEvent -> {
-                view?.hideKeyboard()
-
-
-                // Navigation happens before the toast. Results that are neither Success nor
-                // Failure produce no feedback.
-                if (event.result is NetworkResult.Success) {
-                    ObriTiaNavGraphBottomNavViewDirections.actionAccount()?.let {
-                        navigator.navigateFrom(
-                            this@MarketingOptInFragment,
-                            it
-                        )
-                    }
-                    Toast.makeText(
-                        requireContext(),
-                        R.string.marketing_toast_message,
-                        Toast.LENGTH_LONG
-                    ).show()
-                } else if (event.result is NetworkResult.Failure) {
-                    Toast.makeText(
-                        requireActivity(),
-                        R.string.marketing_opt_in_error_message,
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
-            }
-        }
-
-    }
 
 }

@@ -11,10 +11,10 @@ class MarketingUnsubscribeUpdater(private val viewModel: SelroRelViewModel)  {
     //unsubscribe to marketing emails
     internal suspend fun update() {
         val result = viewModel.selroRelRepository
-            .updateMarketingEmailsOptIn(optIn = false)
+            .updateMarketingEmailsOptIn(newValue = false)
         // The category cache is only refreshed on success with data; errors are handled separately
         // below.
-        if (result.isSuccess() && result.data != null) {
+        if (result.isSuccess && result.data != null) {
             val marketingChannel= viewModel.allPreferences
                 ?.channels
                 ?.first{ it.elneTraChannel.channelType == SelroRelChannelType.MARKETING }
@@ -33,7 +33,7 @@ class MarketingUnsubscribeUpdater(private val viewModel: SelroRelViewModel)  {
                 is ApolloError.Unauthenticated ->
                     viewModel.reAuthState = ReAuthState.EMAIL_MARKETING_UNSUBSCRIBE
                 else -> {
-                    viewModel.events.tryEmit(
+                    viewModel._events.tryEmit(
                         Event.UpdateEmailMarketingUnsubscriptionError(
                             PreferencesErrorEvent(
                                 viewModel.channelId ?: "",

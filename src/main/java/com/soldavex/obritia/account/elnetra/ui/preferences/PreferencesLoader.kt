@@ -6,7 +6,7 @@ class PreferencesLoader(private val viewModel: SelroRelViewModel) {
         (buildList {
             viewModel.allPreferences?.let {
                 add(it.toDescriptionUIModel())
-                viewModel.pageTitle.value = it.elneTraPage.title
+                viewModel._pageTitle.value = it.elneTraPage.title
             }
 
             viewModel.allPreferences?.channels?.forEach {
@@ -20,7 +20,7 @@ class PreferencesLoader(private val viewModel: SelroRelViewModel) {
             // The description comes first, so more than one entry means a channel with categories
             // exists; otherwise a refresh is requested.
             if (it.size > 1) {
-                viewModel.uiModel.value = it
+                viewModel._uiModel.value = it
             } else {
                 viewModel.refreshTrigger.emit(Unit)
             }

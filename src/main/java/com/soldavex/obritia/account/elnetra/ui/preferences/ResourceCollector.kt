@@ -25,17 +25,17 @@ class ResourceCollector(
             Timber.d(error.toString())
             // Only an unauthenticated error requests re-auth; any error ends loading.
             if (error is ApolloError.Unauthenticated) {
-                viewModel.setReAuthState(SelroRelViewModel.ReAuthState.FETCH_PREFERENCES)
+                viewModel.reAuthState = SelroRelViewModel.ReAuthState.FETCH_PREFERENCES
             }
             // Cleared before the refresh trigger fires.
             isLoading.element = false
             viewModel.refreshTrigger.emit(Unit)
         } else if (value is Resource.Success) {
-            // The default store is emitted even when it is null.
+            // The default store is emitted only when the page has one.
             val defaultStoreValue =
                 viewModel.allPreferences?.elneTraPage?.defaultStore?.toDefaultStore()
 
-            viewModel.defaultStoreFlow.tryEmit(defaultStoreValue)
+            defaultStoreValue?.let { viewModel.defaultStoreFlow.tryEmit(it) }
         }
     }
 }

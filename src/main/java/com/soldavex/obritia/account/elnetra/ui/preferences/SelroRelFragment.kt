@@ -62,11 +62,11 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
      * The adapter is built before any view exists, so the view lifecycle owner is passed as a
      * provider to be read later.
      */
-    private val adapter: ComponentAdapter = ComponentAdapter(itemUIListener = object : BindableItemUIListener {
+    private val adapter: ComponentAdapter = ComponentAdapter(uiListener = object : BindableItemUIListener {
         override fun onClick(view: View, data: BindableUIModel) {
             viewModel.checkSelectedUIModel(data)
         }
-    }, viewLifecycleOwnerProvider = { viewLifecycleOwner })
+    }, lifecycleOwnerProvider = { viewLifecycleOwner })
     /**
      * Any result other than RESULT_OK clears the required store category. A RESULT_OK with no
      * fulfillment or store does nothing.
@@ -141,7 +141,7 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
         // view is destroyed while the view model lives on.
         viewModel.uiModel.observe(viewLifecycleOwner, SelroRelItemsCallback(this))
         viewModel.pageTitle.observe(viewLifecycleOwner, SelroRelToolbarCallback(this))
-        viewModel.events.onEach(SelroRelEventHandler(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.events.onEach { SelroRelEventHandler(it, this).handle() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
@@ -162,7 +162,7 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
         super.onDestroy()
     }
 
-    internal fun showChooseStore(category: String) {
+    internal fun showChooseStore(category: String?) {
         activity?.let { activity ->
             storeLauncher.launch(
                 ChooseRetailStoreActivity.create(
@@ -188,7 +188,7 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
                     viewLifecycleOwner.lifecycle,
                     R.string.comm_prefs_error_title,
                     message = message,
-                    onButtonClick = { errorDialogShown = false }
+                    action = { errorDialogShown = false }
                 )
             }
         }
@@ -228,20 +228,20 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
         TwoButtonAlert.showTwoButtonAlert(
             context = requireContext(),
             lifecycle = viewLifecycleOwner.lifecycle,
-            titleString = R.string.enable_push_notifications_title,
-            descriptionString = R.string.enable_push_notifications_description,
-            buttonOneStringResId = R.string.open_settings,
-            buttonOneOnClick = {
+            titleRes = R.string.enable_push_notifications_title,
+            messageRes = R.string.enable_push_notifications_description,
+            positiveRes = R.string.open_settings,
+            positiveAction = {
                 onRedirectToSettingsDialogContinue()
             },
-            buttonTwoOnClick = {
+            negativeAction = {
                 viewModel.onRedirectToSettings(true)
             }
         )
     }
 
-    class SelroRelItemsCallback(val fragment: SelroRelFragment) : Observer<SelroRelUIModel?> {
-        override fun onChanged(uiModel: SelroRelUIModel?) {
+    class SelroRelItemsCallback(val fragment: SelroRelFragment) : Observer<List<SelroRelUIModel>?> {
+        override fun onChanged(uiModel: List<SelroRelUIModel>?) {
             // A null model leaves the current list untouched.
             if (uiModel == null) {
                 return
@@ -250,8 +250,7 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
             // skipped.
             val adapter = fragment.binding?.recyclerView?.adapter as? ComponentAdapter ?: return
             // Each update replaces the whole list instead of merging it.
-            adapter.clear()
-            adapter.addComponentItems(uiModel.models)
+            adapter.setItems(uiModel)
         }
     }
 

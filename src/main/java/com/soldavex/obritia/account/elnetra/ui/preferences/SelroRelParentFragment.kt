@@ -34,7 +34,7 @@ class SelroRelParentFragment : Hilt_SelroRelParentFragment() {
      * other fragments in the same activity.
      */
     private val viewModel by activityViewModels<SelroRelViewModel> {
-        ViewModelCreator { viewModelFactory.create() }
+        ViewModelCreator(SelroRelParentViewModelInitializer(this))
     }
 
     override fun onReAuthenticationSuccess() {
@@ -45,13 +45,13 @@ class SelroRelParentFragment : Hilt_SelroRelParentFragment() {
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbarLayout?.toolbar,
             title = getString(R.string.account_communication_preferences),
-            showBackButton = true
+            homeUpEnabled = true
         )
     }
 
     private val componentAdapter = ComponentAdapter(
-        viewLifecycleOwnerProvider = { viewLifecycleOwner },
-        bindableItemUIListener = object : BindableItemUIListener {
+        lifecycleOwnerProvider = { viewLifecycleOwner },
+        uiListener = object : BindableItemUIListener {
             override fun onClick(view: View, data: BindableUIModel) {
                 // Cleared on every click, including items that are not channels and do not
                 // navigate.
@@ -84,7 +84,7 @@ class SelroRelParentFragment : Hilt_SelroRelParentFragment() {
             prefsErrorUI.retryButton.setOnClickListener { viewModel.getElneTra() }
         }
         viewModel.uiModel.observe(viewLifecycleOwner) { uiModels ->
-            componentAdapter.submitList(uiModels)
+            componentAdapter.setItems(uiModels)
         }
         viewModel.pageTitle.observe(viewLifecycleOwner) { title ->
             binding?.toolbarLayout?.toolbar?.title = title

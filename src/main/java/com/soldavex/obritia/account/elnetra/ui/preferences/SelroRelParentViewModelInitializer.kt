@@ -12,7 +12,7 @@ class SelroRelParentViewModelInitializer(private val parentFragment: SelroRelPar
      */
     override fun invoke(): SelroRelViewModel {
         return parentFragment.viewModelFactory.create(
-            selroRelAnalyticsClient = SelroRelAnalyticsClient(parentFragment.shoppingContext.analytics),
+            analyticsClient = SelroRelAnalyticsClient(parentFragment.shoppingContext.analytics),
             pushAnalyticsClient = PushAnalyticsClient(parentFragment.shoppingContext.analytics)
         )
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.soldavex.android.common.extensions.getLastItem
+import com.soldavex.android.common.extensions.lastItem
 import com.soldavex.android.common.util.e
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.exception.HebHttpException
@@ -94,7 +94,7 @@ class SelroRelViewModel @AssistedInject constructor(
      * Events emitted while nothing collects are lost, and if a second arrives before the first is
      * taken, the older one is dropped.
      */
-    private val _events = MutableSharedFlow<Event>(
+    val _events = MutableSharedFlow<Event>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -126,7 +126,7 @@ class SelroRelViewModel @AssistedInject constructor(
      */
     private var selectedCategory: Category? = null
 
-    private val _pageTitle = MutableLiveData<String>()
+    val _pageTitle = MutableLiveData<String>()
     val pageTitle: LiveData<String>
         get() = _pageTitle
 
@@ -141,7 +141,7 @@ class SelroRelViewModel @AssistedInject constructor(
     val progressBarVisibility: LiveData<Boolean>
         get() = _progressBarVisibility
 
-    private val _uiModel = MutableLiveData<List<SelroRelUIModel>>()
+    val _uiModel = MutableLiveData<List<SelroRelUIModel>>()
     val uiModel: LiveData<List<SelroRelUIModel>>
         get() = _uiModel
 
@@ -177,7 +177,7 @@ class SelroRelViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Read once when this coroutine starts and never refreshed, so every later emission is
             // checked against this value, not against the previous store.
-            val lastStore = defaultStoreFlow.getLastItem()
+            val lastStore = defaultStoreFlow.lastItem
             // Collecting a SharedFlow never completes, so this runs until viewModelScope is
             // cancelled. A category update parked by applySelectedCategoryChange is saved here
             // once a store arrives.
@@ -239,7 +239,7 @@ class SelroRelViewModel @AssistedInject constructor(
             with(category) {
                 // A store-required change made with no default store is parked. The init collector
                 // applies it after a store is chosen, or clearRequiredStoreCategory drops it.
-                if (isStoreRequired && defaultStoreFlow.getLastItem() == null) {
+                if (isStoreRequired && defaultStoreFlow.lastItem == null) {
                     requiredStoreCategory = wrappedCategory
                     _events.tryEmit(Event.ShowChooseStore(null))
                 } else {
@@ -270,7 +270,7 @@ class SelroRelViewModel @AssistedInject constructor(
         deliveryMethods
             .flatMap { it.categories }
             .forEach {
-                if (isOptIn(it.optInSelection)) {
+                if (it.optInSelection.isOptIn()) {
                     optedInCategories++
                 }
             }
@@ -393,7 +393,7 @@ class SelroRelViewModel @AssistedInject constructor(
         }
         val warning = uiModel.filterIsInstance<NotificationWarning>().firstOrNull()
         uiModel.filterIsInstance<Description>().firstOrNull()?.apply {
-            separatorVisible = warning == null
+            isSeparatorVisible = warning == null
         }
         // Re-sets the same edited list so observers are notified.
         _uiModel.value = uiModel
@@ -421,7 +421,7 @@ class SelroRelViewModel @AssistedInject constructor(
                 }
 
                 ReAuthState.UPDATE_DEFAULT_STORE -> {
-                    defaultStoreFlow.getLastItem()?.let { store ->
+                    defaultStoreFlow.lastItem?.let { store ->
                         launchSaveDefaultStore(store)
                     }
                 }
@@ -458,7 +458,7 @@ class SelroRelViewModel @AssistedInject constructor(
                 channelType = channelInfo.channelType
                 this@SelroRelViewModel.channelId = channelInfo.id
                 val items = arrayListOf<SelroRelUIModel>()
-                val store = defaultStoreFlow.getLastItem()
+                val store = defaultStoreFlow.lastItem
                 val storeName = store?.name ?: resourceRepository.getString(R.string.choose_store)
 
                 // Add a description
@@ -498,7 +498,7 @@ class SelroRelViewModel @AssistedInject constructor(
                     // Whether the last category of this delivery method is an email one
                     var isEmail = false
                     it.categories.forEach { category ->
-                        if (isOptIn(category.optInSelection)) {
+                        if (category.optInSelection.isOptIn()) {
                             optedInCategories++
                         }
                         isEmail = category.type == SelroRelCategoryType.EMAIL
@@ -538,7 +538,7 @@ class SelroRelViewModel @AssistedInject constructor(
                     }
                     items.filterIsInstance<SelroRelUIModel.Description>().firstOrNull()
                         ?.apply {
-                            separatorVisible = !warningShown
+                            isSeparatorVisible = !warningShown
                         }
                 }
                 _uiModel.value = items
@@ -744,23 +744,9 @@ class SelroRelViewModel @AssistedInject constructor(
      * Unsubscribes the current channel from marketing emails remotely.
      */
     private suspend fun unsubscribeFromMarketingEmails() {
-        // Does nothing while no channel is shown. It unsubscribes channelId, not the channel of
-        // the tapped button.
-        val currentChannelId = channelId ?: return
-        selroRelRepository.unsubscribeFromEmails(currentChannelId).errorOrNull()?.let { error ->
-            if (error is ApolloError.Unauthenticated) {
-                reAuthState = ReAuthState.EMAIL_MARKETING_UNSUBSCRIBE
-            } else {
-                _events.tryEmit(
-                    Event.UpdateEmailMarketingUnsubscriptionError(
-                        PreferencesErrorEvent(
-                            payload = currentChannelId,
-                            errorMessage = resourceRepository.getString(R.string.comm_prefs_category_update_error_description)
-                        )
-                    )
-                )
-            }
-        }
+        // Opts out of marketing emails, caches the marketing categories on success and records
+        // the reauth state or an error event on failure (see MarketingUnsubscribeUpdater).
+        MarketingUnsubscribeUpdater(this).update()
     }
 
     /**
@@ -794,7 +780,7 @@ class SelroRelViewModel @AssistedInject constructor(
                 }
             }
             is StoreSelector -> {
-                val currentStore = defaultStoreFlow.getLastItem()
+                val currentStore = defaultStoreFlow.lastItem
                 _events.tryEmit(Event.ShowChooseStore(currentStore?.storeNumber?.toString()))
             }
             is UnsubscribeChannelButton -> {
@@ -805,7 +791,7 @@ class SelroRelViewModel @AssistedInject constructor(
                     ?.firstOrNull { it.elneTraChannel.id == channelId }
                     ?.deliveryMethods
                     ?.flatMap {it.categories}
-                    ?.filter { isOptIn(it.optInSelection) } ?: emptyList()
+                    ?.filter { it.optInSelection.isOptIn() } ?: emptyList()
                 categories.forEach {
                     val updatedCategory = UpdatedCategory(
                         wrappedCategory = it,

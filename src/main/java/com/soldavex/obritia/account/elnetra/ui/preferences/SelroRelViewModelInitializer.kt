@@ -10,7 +10,7 @@ class SelroRelViewModelInitializer(private val fragment: SelroRelFragment) : () 
      */
     override fun invoke(): SelroRelViewModel {
         return fragment.viewModelFactory.create(
-            selroRelAnalyticsClient = SelroRelAnalyticsClient(fragment.shoppingContext.analytics),
+            analyticsClient = SelroRelAnalyticsClient(fragment.shoppingContext.analytics),
             pushAnalyticsClient = PushAnalyticsClient(fragment.shoppingContext.analytics)
         )
     }

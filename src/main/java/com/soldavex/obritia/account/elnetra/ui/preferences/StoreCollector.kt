@@ -11,7 +11,7 @@ class StoreCollector(private val viewModel: SelroRelViewModel) : FlowCollector<D
      * The emitted store is not read; nothing reloads while getChannelId returns null.
      */
     override suspend fun emit(value: DefaultStore?) {
-        viewModel.getChannelId()?.let {
+        viewModel.channelId?.let {
             viewModel.getChannelPreferences(it)
         }
     }
