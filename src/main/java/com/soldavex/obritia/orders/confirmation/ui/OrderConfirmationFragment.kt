@@ -35,6 +35,7 @@ import com.soldavex.obritia.databinding.FragmentOrderConfirmationBinding
 import com.soldavex.obritia.errors.ErrorHandler
 import com.soldavex.obritia.errors.UiError
 import com.soldavex.obritia.extensions.navigateSafely
+import com.soldavex.obritia.orderconfirmation.OrderConfirmationFragmentArgs
 import com.soldavex.obritia.orders.checkin.ui.OrderCheckInAdapter
 import com.soldavex.obritia.orders.checkin.ui.OrderCheckInUIModel
 import com.soldavex.obritia.orders.checkin.vm.OrderCheckInViewModel
@@ -95,7 +96,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
      */
     private val presenter: OrderConfirmationPresenter by activityViewModels {
         ViewModelCreator {
-            orderConfirmationPresenterFactory.create()
+            OrderConfirmationPresenterProvider(this).invoke()!!
         }
     }
 
@@ -126,7 +127,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
      */
     private val orderCheckInViewModel: OrderCheckInViewModel by viewModels {
         ViewModelCreator {
-            checkInViewModelFactory.create()
+            checkInViewModelFactory.create(shoppingContext.analytics)
         }
     }
 
@@ -153,7 +154,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
             binding?.confirmationToolbar,
             null,
             true,
-            navIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
         )
     }
 
@@ -268,7 +269,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         presenter.uiModel.observe(viewLifecycleOwner) { showDetails(it) }
 
         presenter.fetchError.observe(viewLifecycleOwner) {
-            if (it) showGenericError() else hideGenericError()
+            if (it.peekContent()) showGenericError() else hideGenericError()
         }
 
         presenter.error.observe(viewLifecycleOwner) { handleError(it) }
@@ -511,6 +512,8 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
     }
 
     private fun orderId(): String = navArgs.orderId
+
+    fun presenterInput(): String = orderId()
 
     private fun hideGenericError() {
         genericErrorSnackbar?.dismiss()
