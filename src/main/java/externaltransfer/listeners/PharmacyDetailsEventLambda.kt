@@ -7,7 +7,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionPha
  * Lambda to navigate to the pharmacy selection screen.
  *
  */
-class PharmacyDetailsEventLambda(private val details: TransferPrescriptionPharmacyDetails) : (extPharmacyDetails: ExternalPharmacyDetails) -> Unit {
+class PharmacyDetailsEventLambda(private val details: TransferPrescriptionPharmacyDetails) : (ExternalPharmacyDetails) -> Unit {
     /**
      * Passes each emitted pharmacy details value unchanged to the fragment's navigation.
      */

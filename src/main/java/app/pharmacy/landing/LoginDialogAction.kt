@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 class LoginDialogAction(private val fragment: PharmacyLandingFragment) : () -> Unit {
     override fun invoke() {
         // Both calls throw unless the fragment is attached and its view exists.
-        val alertDialog = fragment.requireContext().showLoginAlertDialog()
+        val alertDialog = showLoginAlertDialog(fragment.requireContext())
         val view = fragment.requireView()
         // Weak, so the listener kept on the view does not hold the dialog alive.
         val dialogReference = WeakReference(alertDialog)

@@ -84,7 +84,7 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
             changePharmacy.setOnClickListener {
                 // The request code given here must match the 901 branch in onActivityResult, or
                 // the chosen address is ignored.
-                startActivityForResult(SelectPharmacyAddressAutoCompleteActivity.createForResult(requireContext(), requestCode = 901), 901)
+                startActivityForResult(SelectPharmacyAddressAutoCompleteActivity.create(requireContext(), false), 901)
             }
             submitTransfer.setOnClickListener {
                 viewModel.onNext()

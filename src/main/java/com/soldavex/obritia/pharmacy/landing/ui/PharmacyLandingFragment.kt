@@ -31,7 +31,13 @@ import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
 import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyDetailsActivity
 import com.soldavex.obritia.pharmacy.ui.PharmacyPrescriptionsAdapter
-import com.soldavex.obritia.pharmacy.ui.PrescriptionUIModel
+import com.soldavex.obritia.pharmacy.model.PrescriptionsListUIModel
+import app.pharmacy.landing.LandingNavigationCollector
+import app.pharmacy.landing.LoadingDialogCollector
+import app.pharmacy.landing.LoginDialogCollector
+import app.pharmacy.landing.PrescriptionButtonCollector
+import phonecall.PhoneCallCallback
+import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
 import com.soldavex.obritia.pharmacy.util.PdfUtil
 import com.soldavex.obritia.pharmacy.web.WebActivity
 import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionTabHeader
@@ -98,7 +104,7 @@ class PharmacyLandingFragment :
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
             title = getString(R.string.pharmacy),
-            navigationIcon = 0,
+            homeUpEnabled = false,
         )
     }
 
@@ -164,17 +170,11 @@ class PharmacyLandingFragment :
         // Collectors run in the view lifecycle scope, so they are cancelled in onDestroyView and
         // started again with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.showLoading.collect { showLoadingDialog(it) }
+            LoadingDialogCollector(this@PharmacyLandingFragment).collectLoading()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only the two checkout states navigate. Every other LandingState is ignored.
-            viewModel.checkoutState.collect { state ->
-                when (state) {
-                    is LandingState.CheckoutState -> navigateToCheckout(state)
-                    is LandingState.CheckoutStateIneligiblePresent -> navigateToCheckoutIneligible(state)
-                    else -> Unit
-                }
-            }
+            // Every navigation state (checkout, prescription entry, details, links) is routed here.
+            LandingNavigationCollector(viewModel, this@PharmacyLandingFragment).collect()
         }
 
         // manually bind prescription list items updates
@@ -182,15 +182,7 @@ class PharmacyLandingFragment :
             onPrescriptionUIModelsUpdated(it)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.prescriptionEntryEvents.collect { arguments ->
-                when (arguments) {
-                    PrescriptionEntryStartArguments.LinkAccount -> goToLinkAccountFlow()
-                    PrescriptionEntryStartArguments.Refill -> goToScanToRefill()
-                    PrescriptionEntryStartArguments.TransferPrescriptionBasicDetails -> goToTransferBasicDetails()
-                    PrescriptionEntryStartArguments.TransferPrescriptionDetails -> goToTransferPrescriptionDetails()
-                    else -> Unit
-                }
-            }
+            LoginDialogCollector(this@PharmacyLandingFragment).collectLoginDialog()
         }
         viewModel.scrollToTop.observe(viewLifecycleOwner) {
             binding?.scrollView?.scrollTo(0, 0)
@@ -199,14 +191,7 @@ class PharmacyLandingFragment :
         // completes. Collecting them one after another in a single coroutine would leave all but
         // the first unobserved.
         viewLifecycleOwner.lifecycleScope.launch {
-            launch { viewModel.draveFenEvents.collect { goToDraveFen(it) } }
-            launch { viewModel.yourPrescriptionsEvents.collect { goToYourPrescriptions(it) } }
-            launch { viewModel.pharmacyDetailsEvents.collect { goToPharmacyDetails(it) } }
-            launch { viewModel.settingsEvents.collect { gotToSettings() } }
-            launch { viewModel.urlEvents.collect { goToUrl(it) } }
-            launch { viewModel.pdfEvents.collect { loadPdfExternal(it) } }
-            launch { viewModel.phoneEvents.collect { launchPhone(it) } }
-            launch { viewModel.selectPharmacyEvents.collect { navigateToSelectPharmacy() } }
+            launch { PrescriptionButtonCollector(viewModel, this@PharmacyLandingFragment).collectPrescriptionButton() }
         }
 
         binding?.collapsingToolbarLayout?.apply {
@@ -241,7 +226,6 @@ class PharmacyLandingFragment :
                 false,
                 null,
                 true,
-                isFromCheckout = false,
             )
         requireContext().startActivity(intent)
     }
@@ -289,11 +273,11 @@ class PharmacyLandingFragment :
     }
 
     fun launchPhone(phoneNumber: String) {
-        PhoneUtil.launchCallActivity(requireContext(), phoneNumber) { startActivity(it) }
+        PhoneUtil.launchCallActivity(requireContext(), phoneNumber, PhoneCallCallback(this))
     }
 
     fun loadPdfExternal(url: String) {
-        PdfUtil.launchCallActivity(requireContext(), url) { startActivity(it) }
+        PdfUtil.launchCallActivity(requireContext(), url) { PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle) }
     }
 
     fun navigateToCheckout(state: LandingState.CheckoutState) {
@@ -313,12 +297,12 @@ class PharmacyLandingFragment :
             ChoosePharmacyActivity.create(
                 requireContext(),
                 ShoppingMode.INSTORE,
-                actionTextRes = R.string.call_pharmacy,
+                titleId = R.string.call_pharmacy,
             ),
         )
     }
 
-    fun onPrescriptionUIModelsUpdated(list: List<PrescriptionUIModel>) {
+    fun onPrescriptionUIModelsUpdated(list: List<PrescriptionsListUIModel>) {
         // An empty list is ignored, so the adapter keeps its previous items instead of being
         // cleared. A non-empty update also scrolls back to the top.
         if (list.isNotEmpty()) {

@@ -168,6 +168,14 @@ class PharmacyScannerActivity : Hilt_PharmacyScannerActivity(), SecureWindow, IR
         finish()
     }
 
+    /**
+     * The person chose to type the prescription in: the caller opens manual entry.
+     */
+    fun navigateToManualEntry() {
+        setResult(RESULT_CODE_NAV_TO_MANUAL_ENTRY)
+        finish()
+    }
+
     /** Builds the VM used to scan barcodes. */
     override fun buildBarcodeViewModel(): BarcodeViewModel = viewModel
 

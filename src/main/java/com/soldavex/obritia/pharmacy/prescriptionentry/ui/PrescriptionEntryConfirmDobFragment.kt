@@ -33,6 +33,7 @@ import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
 import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -44,14 +45,14 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
 
     private val rxNotFoundBehavior = ShowRxNotFoundBehaviorDelegate(
         fragment = this,
-        retryBtnIdx = 1,
-        allowModelRetry = true,
-        onRetryClicked = { viewModel.onTryAgain() },
-        viewModelProvider = { viewModel }
+        requestCode = 1,
+        showContactOption = true,
+        onRxNotFoundDismissed = { viewModel.onTryAgain() },
+        callPharmacyViewModelProvider = { viewModel }
     )
 
     val binding: FragmentPrescriptionEntryConfirmDobBinding? by viewBindings(
-        binder = FragmentPrescriptionEntryConfirmDobBinding::bind
+        FragmentPrescriptionEntryConfirmDobBinding::bind
     )
 
     @Inject
@@ -80,10 +81,10 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         // receives the same args each time.
         viewModel.initialize(
             pvts = args.pvts.toList(),
-            prescriptionEntryState = args.prescriptionEntryState,
-            errorState = args.errorState,
+            flowState = args.prescriptionEntryState,
+            retial = args.errorState,
             mode = args.mode,
-            isAnimal = args.isAnimal
+            isPetAdd = args.isAnimal
         )
     }
 
@@ -92,13 +93,16 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         val vm = viewModel
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are re-registered with each new view.
-        vm.pvtValidationOutcome.observe(viewLifecycleOwner) { processValidationOutcome(it) }
-        vm.callPharmacySupport.observe(viewLifecycleOwner) { callPhoneNumber(it) }
+        vm.pvtValidationOutcome.observe(viewLifecycleOwner) { it.process(::processValidationOutcome) }
+        vm.callPharmacySupport.observe(viewLifecycleOwner) { it.process(::callPhoneNumber) }
 
         // Collection is cancelled with the view's lifecycle scope; binding may be null, and then
         // the error is dropped.
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.dobError.collect { binding?.dobLayout?.error = it }
+            vm.dobError.asFlow().collect { hasError ->
+                binding?.dobLayout?.error = if (!hasError) null
+                    else getString(if (vm.isDobBlank()) R.string.date_of_birth_error else R.string.enter_valid_date_of_birth_mm_dd_yyyy)
+            }
         }
 
         // Setup the not found behavior delegate that manages the full Pharmacy by ID flow from end-to-end
@@ -202,15 +206,15 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
                     PharmacyAlerts.showNoPrescriptionFoundByScan(
                         context = requireContext(),
                         lifecycle = viewLifecycleOwner.lifecycle,
-                        action = { retryEntry(navController, outcome) }
+                        tryAgain = { retryEntry(navController, outcome) }
                     )
                 } else {
                     retryEntry(navController, outcome)
                 }
             }
-            is PrescriptionValidationUseCases.PvtValidationOutcome.ReAuthenticate -> auth.requestReauth(hotToken = ReauthRequirement.HOT_TOKEN_REQUIRED)
-            is PrescriptionValidationUseCases.PvtValidationOutcome.ShowPatientAlreadyLinkedError -> PharmacyAlerts.showPatientAlreadyLinked(requireContext(),viewLifecycleOwner.lifecycle, viewModel::onCallPharmacySupport, { exitFlow() })
-            is PrescriptionValidationUseCases.PvtValidationOutcome.ShowAccountAlreadyLinkedError -> PharmacyAlerts.showAccountAlreadyLinked(requireContext(),viewLifecycleOwner.lifecycle, viewModel::onCallPharmacySupport, { exitFlow() })
+            is PrescriptionValidationUseCases.PvtValidationOutcome.ReAuthenticate -> auth.requestReauth(ReauthRequirement.HOT_TOKEN_REQUIRED)
+            is PrescriptionValidationUseCases.PvtValidationOutcome.ShowPatientAlreadyLinkedError -> PharmacyAlerts.showPatientAlreadyLinked(requireContext(),viewLifecycleOwner.lifecycle, { viewModel.onContactPharmacySupportClicked() }, { exitFlow() })
+            is PrescriptionValidationUseCases.PvtValidationOutcome.ShowAccountAlreadyLinkedError -> PharmacyAlerts.showAccountAlreadyLinked(requireContext(),viewLifecycleOwner.lifecycle, { viewModel.onContactPharmacySupportClicked() }, { exitFlow() })
             is PrescriptionValidationUseCases.PvtValidationOutcome.ShowIneligiblePatientError -> PharmacyAlerts.showIneligiblePatient(requireContext(), viewLifecycleOwner.lifecycle, { scanAnotherPrescriptionForLinking() }, { exitFlow() })
             is PrescriptionValidationUseCases.PvtValidationOutcome.ShowConnectivityError -> PharmacyAlerts.showPharmacyNoDataConnection(requireContext(), lifecycle, { viewModel.onNextClicked() })
             is PrescriptionValidationUseCases.PvtValidationOutcome.AlreadyManageProfile -> PharmacyAlerts.showAlreadyManageProfile(requireContext(), lifecycle, { goToManagePharmacyProfiles() }, { addAnotherPrescription() })
@@ -263,7 +267,7 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         activity?.startActivity(
             MainActivity.createNavigateIntent(
                 context = requireContext(),
-                destination =  if (remoteConfigRepository.pharmacyLanding2) {
+                graphId =  if (remoteConfigRepository.pharmacyLanding2) {
                     R.id.pharmacy
                 } else {
                     R.id.pharmacy_home
@@ -272,19 +276,18 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
         )
     }
 
-    fun callPhoneNumber(phoneNumber: String) = PhoneUtil.launchCallActivity(context = requireContext(), phoneNumber = phoneNumber, action = { PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle) })
+    fun callPhoneNumber(phoneNumber: String) = PhoneUtil.launchCallActivity(context = requireContext(), phoneNumber = phoneNumber, onHardwareNotSupported = { PharmacyAlerts.showGenericPharmacyError(requireContext(), viewLifecycleOwner.lifecycle) })
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config(
         toolbar = binding?.toolbar,
-        titleTxt = when (args.mode) {
+        title = when (args.mode) {
             PrescriptionEntryFlowMode.REFILL -> R.string.refill_prescriptions
             PrescriptionEntryFlowMode.LINK_ACCOUNT -> R.string.connect_account
             PrescriptionEntryFlowMode.TRANSFER_PRESCRIPTION -> R.string.transfer_a_prescription
             PrescriptionEntryFlowMode.ADD_PROFILE -> R.string.add_profile_title
         }.let { getString(it) },
-        shouldShowNavBack = true,
-        colorId = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
-        onNavBackClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
-        shouldShowLogo = true
+        homeUpEnabled = true,
+        statusBarColor = ResourcesCompat.getColor(resources, R.color.heb_buttercream, null),
+        homeUpIndicatorAction = { activity?.onBackPressedDispatcher?.onBackPressed() }
     )
 }

@@ -68,7 +68,8 @@ class PharmacyScannerViewModel @Inject constructor(
         postLoadingValue(false)
         // Forwards the call-pharmacy use case's loading state into the shared loading LiveData, so
         // a pharmacy call also shows progress.
-        applyUpdateToLoading { mutableLiveData ->
+        applyUpdateToLoading {
+            val mutableLiveData = this
             val source = callPharmacyUseCase.loading
             mutableLiveData.addSource(source) { value -> mutableLiveData.value = value }
         }

@@ -13,6 +13,7 @@ import com.soldavex.obritia.pharmacy.store.vm.ChoosePharmacyDetailsViewModel
 import com.soldavex.obritia.store.data.StoreDetailsUIModel
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreDetailsActivity
 import com.soldavex.obritia.store.vm.BaseChooseStoreDetailsPresenter
+import com.soldavex.obritia.store.ui.ChooseRetailStoreDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,12 +28,17 @@ class ChoosePharmacyDetailsActivity : BaseChooseStoreDetailsActivity(), IRxSessi
         get() = viewModelHolder
 
     override fun setupLayout(binding: ActivityChooseStoreDetailsBinding, uiModel: StoreDetailsUIModel) {
-        binding.viewStoreDetails.setOnClickListener { viewModel.onViewStoreDetailsClicked() }
+        // The store's own details (hours, departments) open in the retail details screen.
+        binding.viewStoreDetails.setOnClickListener {
+            startActivity(ChooseRetailStoreDetailsActivity.create(this, intent.getStringExtra("com.soldavex.obritia.storeId"),
+                ShoppingMode.INSTORE, selectPreferredStoreMode = false, saveStoreEnabled = false, title = null))
+        }
         // Shows the pharmacy's phone number rather than any general store number.
         binding.callButtonSubtext.text = uiModel.pharmacyPhoneNumber
     }
 
-    override fun getStoreDetailsTitle() = getString(R.string.pharmacy_details)
+    override val storeDetailsTitle: String
+        get() = getString(R.string.pharmacy_details)
 
     companion object {
         // Favorite starts off, save is on, and titleId 0 leaves the title to getStoreDetailsTitle.
@@ -40,9 +46,9 @@ class ChoosePharmacyDetailsActivity : BaseChooseStoreDetailsActivity(), IRxSessi
                    showPhone: Boolean, distanceText: String?, isFavorite: Boolean = false, @StringRes titleId: Int = 0,
                    saveStoreEnabled: Boolean = true)
                 = Intent(context, ChoosePharmacyDetailsActivity::class.java).apply {
-            addArguments(storeId = storeId, shoppingMode = shoppingMode, showAddress = showAddress,
-                    showPhone = showPhone, distanceText = distanceText, isFavorite = isFavorite, titleId = titleId,
-                    saveStoreEnabled = saveStoreEnabled)
+            addArguments(this, storeId = storeId, shoppingMode = shoppingMode, isSelected = isFavorite,
+                    selectPreferredStoreMode = false, distanceDescription = distanceText, ctaTextOverrideResId = titleId,
+                    enableSaveStore = saveStoreEnabled)
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import pharmacy.chooser.StoreSelectClickListener
-import ui.clicklisteners.SwitchingClickListener
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.databinding.ItemListChoosePharmacyBinding
@@ -52,7 +51,7 @@ class ChoosePharmacyListAdapter(
         // Unlike the map adapter, the button here selects the store and the whole row uses the
         // switching listener.
         binding.selectStoreButton.setOnClickListener(StoreSelectClickListener(binding, this))
-        binding.root.setOnClickListener(SwitchingClickListener(1, binding, this))
+        binding.root.setOnClickListener { binding.store?.let { onStoreActionListener.onStoreInfoClicked(it, binding.selectStoreButton.isSelected) } }
         return ChoosePharmacyListViewHolder(binding)
     }
 

@@ -43,4 +43,6 @@ class ChoosePharmacyListFragment : Hilt_ChoosePharmacyListFragment<ChoosePharmac
             1,
         )
     }
+
+    override fun onReAuthenticationSuccess() {}
 }

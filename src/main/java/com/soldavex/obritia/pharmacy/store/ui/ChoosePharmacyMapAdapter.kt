@@ -6,7 +6,6 @@ import androidx.annotation.StringRes
 import androidx.annotation.VisibleForTesting
 import androidx.recyclerview.widget.RecyclerView
 import pharmacy.chooser.StoreInfoClickListener
-import clicklisteners.SwitchingSelectClickListener
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.databinding.ItemMapChoosePharmacyBinding
@@ -55,7 +54,7 @@ class ChoosePharmacyMapAdapter(
         binding.resourceRepository = resourceRepository
         // Roles are swapped relative to the list adapter: here the button uses the switching
         // listener and tapping the card opens store info.
-        binding.selectStoreButton.setOnClickListener(SwitchingSelectClickListener(1, binding, this))
+        binding.selectStoreButton.setOnClickListener { binding.store?.let { onStoreActionListener.onStoreSelectClicked(it) } }
         binding.root.setOnClickListener(StoreInfoClickListener(binding, this))
         return ChoosePharmacyViewHolder(binding)
     }

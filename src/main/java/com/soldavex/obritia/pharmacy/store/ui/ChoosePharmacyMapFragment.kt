@@ -22,7 +22,7 @@ class ChoosePharmacyMapFragment : Hilt_ChoosePharmacyMapFragment<ChoosePharmacyM
     ) {
         // The trailing 1 is the request code handed to launch. selectPreferredStore comes per
         // call, while isSelectPreferredStoreMode is the fragment-wide mode.
-        launch(ChoosePharmacyDetailsActivity.create(
+        ChoosePharmacyDetailsActivity.create(
             requireContext(),
             store.id,
             shoppingMode,
@@ -32,16 +32,16 @@ class ChoosePharmacyMapFragment : Hilt_ChoosePharmacyMapFragment<ChoosePharmacyM
             isLocatorOnlyMode,
             ctaTextOverride
 
-        ), this, 1)
+        ).launch(this, 1)
     }
 
     override fun setupAdapter() {
         choosePharmacyMapAdapter = ChoosePharmacyMapAdapter(
-            storeRepository = resourceRepository,
+            resourceRepository = resourceRepository,
             shoppingMode = shoppingMode,
             ctaTextOverride = ctaTextOverride,
-            storeListener = onStoreActionListener,
-            isLocatorOnlyMode = isLocatorOnlyMode
+            onStoreActionListener = onStoreActionListener,
+            locatorOnlyMode = isLocatorOnlyMode
         )
         // With no binding the adapter is still created, so getRVAdapter works, but nothing is
         // attached to a RecyclerView.
@@ -53,9 +53,8 @@ class ChoosePharmacyMapFragment : Hilt_ChoosePharmacyMapFragment<ChoosePharmacyM
         }
     }
 
-    override fun getRVAdapter(): ChoosePharmacyMapAdapter {
-       return choosePharmacyMapAdapter
-    }
+    override val rVAdapter: ChoosePharmacyMapAdapter
+       get() = choosePharmacyMapAdapter
 
     override fun getMapPin(marker: Marker, isPharmacy: Boolean): MapPin {
         return RxMapPin(marker, isPharmacy, bitMapDescriptorsRepository)
@@ -69,4 +68,6 @@ class ChoosePharmacyMapFragment : Hilt_ChoosePharmacyMapFragment<ChoosePharmacyM
     override fun showStoreSelected(store: StoreUIModel) {
         choosePharmacyMapAdapter.showStoreSelected(store)
     }
+
+    override fun onReAuthenticationSuccess() {}
 }

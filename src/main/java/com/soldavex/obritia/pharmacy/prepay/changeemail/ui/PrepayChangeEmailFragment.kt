@@ -47,8 +47,8 @@ class PrepayChangeEmailFragment : Hilt_PrepayChangeEmailFragment(), SecureWindow
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config(
         toolbar = binding?.toolbar,
         title = getString(R.string.prepay_change_email_toolbar_title),
-        true,
-        bgColor = ResourcesCompat.getColor(resources, R.color.butter_rx_blue, null),
+        homeUpEnabled = true,
+        statusBarColor = ResourcesCompat.getColor(resources, R.color.butter_rx_blue, null),
         lightStatusBar = false
     )
 
@@ -59,34 +59,17 @@ class PrepayChangeEmailFragment : Hilt_PrepayChangeEmailFragment(), SecureWindow
         // Tied to the view lifecycle: collection is cancelled when the view is destroyed and
         // launched again for the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.editPharmacyCardNavigationState.collect { navigationState ->
-                when (navigationState)
-                {
-                    is EditPharmacyCardStartState -> {   // no navigation action needed
-                    }
+            viewModel.getStateChangeEmailUI().collect { event ->
+                event.process { state ->
+                    when (state) {
+                        is PrepayChangeEmailUIState.ChangeEmailPopulated -> binding?.emailAddress?.setText(state.email)
 
-                    is ConfirmDeleteCardNavigationState ->
-                    {
-                        findNavController().navigate(
-                            PrepayChangeEmailFragmentDirections.navActionFromChangeEmailToEditPharmacyCardFragment(
-                                navigationState.paymentAlias
-                            )
-                        )
-                    }
+                        is PrepayChangeEmailUIState.EmailSaveClickedInvalid -> binding?.emailWrapper?.error = state.errorMessage
 
-                    is GoBackToLastFragmentState ->
-                    {
-                        val currentDestination = findNavController().currentDestination?.id
-                        // Navigates only when the controller's current destination matches the top
-                        // back stack entry's destination; if both ids are null, they also compare
-                        // equal.
-                        if (currentDestination == findNavController().currentBackStackEntry?.destination?.id)
-                        {
-                            findNavController().navigate(
-                                PrepayChangeEmailFragmentDirections.navActionFromChangeEmailToChangePaymentMethodsFragment(
-                                    null
-                                )
-                            )
+                        is PrepayChangeEmailUIState.EmailSaveClickedValid -> {
+                            // The checkout screen reads the email from the activity's shared state.
+                            checkoutStateViewModel.emailFlow.value = state.email
+                            findNavController().popBackStack()
                         }
                     }
                 }
@@ -94,6 +77,7 @@ class PrepayChangeEmailFragment : Hilt_PrepayChangeEmailFragment(), SecureWindow
         }
 
         binding?.changeEmailContinueButton?.setOnClickListener {
+            viewModel.onSaveClicked(binding?.emailAddress?.text?.toString().orEmpty())
         }
 
         // Runs after the collector is launched; lifecycleScope starts it immediately on the main
