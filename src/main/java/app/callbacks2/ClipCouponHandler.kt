@@ -10,9 +10,9 @@ class ClipCouponHandler(private val fragment: CouponHomeFragment) :
    */
   override operator fun invoke(coupon: Coupon, section: String, sectionIndex: Int) =
     fragment.couponHomeViewModel.clipCoupon(coupon,
-      analytics = fragment.shoppingContext.analytics,
-      sectionName = section,
-      position = sectionIndex,
+      analyticsClient = fragment.shoppingContext.analytics,
+      section = section,
+      couponCount = sectionIndex,
       storeId = fragment.shoppingContext.requireStore().id
     )
 

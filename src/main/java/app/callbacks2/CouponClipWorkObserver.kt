@@ -10,9 +10,9 @@ class CouponClipWorkObserver(private val fragment: CouponHomeFragment) : (List<S
    */
   override operator fun invoke(couponIdList: List<String>) = couponIdList.forEach {
     CouponHelper.observeCouponClipWorker(
-      workLiveData = fragment.couponHomeViewModel.getClippingWorkInfo(it),
+      uniqueWork   = fragment.couponHomeViewModel.getClippingWorkInfo(it),
       context      = fragment.requireContext(),
-      owner        = fragment.viewLifecycleOwner
+      lifecycleOwner = fragment.viewLifecycleOwner
     )
   }
 }

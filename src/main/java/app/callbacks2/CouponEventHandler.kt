@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.coupon.CouponButtonType
 import com.soldavex.obritia.coupon.home.CouponHomeButtonClickHandler
 import com.soldavex.obritia.coupon.home.CouponHomeFragment
 
@@ -8,7 +9,8 @@ class CouponEventHandler(private val fragment: CouponHomeFragment) : (Event<*>) 
 
   override fun invoke(event: Event<*>) {
     // Each event is handed to a new click handler bound to the fragment.
-    event.process(CouponHomeButtonClickHandler(fragment))
+    @Suppress("UNCHECKED_CAST")
+    (event as Event<CouponButtonType>).process(CouponHomeButtonClickHandler(fragment))
   }
 
 }

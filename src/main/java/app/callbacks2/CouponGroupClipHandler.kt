@@ -1,13 +1,13 @@
 package app.callbacks2
 
-import com.soldavex.android.commondata.vo.Coupon
+import com.soldavex.android.commondata.vo.CouponAndCompletionProgress
 import com.soldavex.obritia.coupon.CouponHelper
 import com.soldavex.obritia.coupon.home.CouponHomeFragment
 
 class CouponGroupClipHandler(
   private val fragment: CouponHomeFragment,
-) : (Int, List<Coupon>) -> Unit {
-  override operator fun invoke(position: Int, coupons: List<Coupon>) =
+) : (Int, List<CouponAndCompletionProgress>) -> Unit {
+  override operator fun invoke(position: Int, coupons: List<CouponAndCompletionProgress>) =
     fragment.run {
       couponHomeViewModel.clipCouponGroup(
         position,
@@ -20,7 +20,7 @@ class CouponGroupClipHandler(
         couponHomeViewModel.getClippingWorkInfo(position.toString()),
         requireActivity(),
         this@run,
-        onSuccess = CartSyncHandler(this@run)
+        onSuccessfulClipWork = CartSyncHandler(this@run)
       )
     }
 }

@@ -14,7 +14,7 @@ class SwitchingClickListener(private val target: Any, private val kind: Int) :
     // kind decides what target is cast to: 0 view holder retry, 1 explore search, 2 auto-refill
     // sheet, anything else hot-refill sheet. A mismatched target throws.
     when (kind) {
-      0 -> (target as CouponHomeComboLocoSectionViewHolder).run { onTryAgainPressed(uiModel.obbeTix) }
+      0 -> (target as CouponHomeComboLocoSectionViewHolder).run { tryAgainPressed(uiModel.obbeTix) }
       1 -> (target as ExploreFragment).run {
         // The fragment keeps the generated directions object
         navController.navigateSafely(

@@ -206,7 +206,9 @@ fun isComplete(progress: CompletionProgress.ConditionProgress?, defaultValue: Bo
  */
 fun isFulfilled(progress: CompletionProgress?, defaultValue: Boolean = false) =
     progress?.run { state == CompletionProgress.State.COMPLETE } ?: defaultValue
+@JvmName("isProgressFulfilled")
 fun CompletionProgress?.isFulfilled(defaultValue: Boolean = false) = isFulfilled(this, defaultValue)
+@JvmName("isConditionComplete")
 fun CompletionProgress.ConditionProgress?.isComplete(defaultValue: Boolean = false) = isComplete(this, defaultValue)
 
 /**

@@ -77,8 +77,8 @@ class CouponHomeComboLocoSectionViewHolder(
                 dynamicImageFormatter = dynamicImageFormatter,
                 resourceRepository = resourceRepository,
                 stringUtil = stringUtil,
-                onCouponPressed = couponPressed,
-                onCouponClipped = { coupon, index ->
+                couponPressed = couponPressed,
+                couponClipped = { coupon, index ->
                     couponClipped(coupon, uiModel.obbeTix.name, index)
                 },
                 couponDisplayType = CouponDisplayType.DEAL
@@ -101,7 +101,7 @@ class CouponHomeComboLocoSectionViewHolder(
         val state = uiModel.couponInfoFlow.value as CouponLoadInfo
         // Builds a static page from the already-loaded list, so the adapter never requests more
         // pages.
-        val pagingData = PagingData.from(state.coupons.map { CouponPagedDataItem.Coupon(it) })
+        val pagingData = PagingData.from<CouponPagedDataItem>(state.coupons.map { CouponPagedDataItem.Coupon(it) })
         couponPagedDataAdapter.submitData(pagingData)
 
         // A null visibility means the loading view was never inflated. Content is revealed only
@@ -175,8 +175,7 @@ class CouponHomeComboLocoSectionViewHolder(
         )?.let { dividerDrawable ->
             binding.recyclerView.addItemDecoration(
                 DividerItemDecoration(
-                    divider = dividerDrawable,
-                    canDrawOverSpace = false
+                    drawable = dividerDrawable
                 )
             )
         }

@@ -9,6 +9,7 @@ import android.widget.Button
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
@@ -60,9 +61,9 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
     @Inject
     lateinit var buildVersionProvider: BuildVersionProvider
 
-    private var adapter: CouponHomeAdapter? = null
+    var adapter: CouponHomeAdapter? = null
 
-    internal var savedPosition: Int? = null
+    internal var lastSelectedPosition: Int? = null
 
     private val navArgs: CouponHomeFragmentArgs by navArgs()
 
@@ -78,10 +79,10 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
     lateinit
     var couponHomeViewModelFactory: CouponHomeViewModel.Factory
 
-    private val couponHomeViewModel: CouponHomeViewModel by viewModels {
+    val couponHomeViewModel: CouponHomeViewModel by viewModels {
         SavedStateHandleViewModelFactory(
             owner = this,
-            factoryFunction = CouponHomeViewModelCreator(this)
+            creator = CouponHomeViewModelCreator(this)
         )
     }
 
@@ -164,7 +165,7 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
 
         couponHomeViewModel.couponButtonClicked.observe(
             viewLifecycleOwner,
-            CouponEventHandler(this)
+            Observer(CouponEventHandler(this))
         )
 
         binding?.apply {
@@ -214,13 +215,13 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
 
         alertBannerViewModel.alertTransition.observe(
             viewLifecycleOwner,
-            AlertBannerTransitionHandler(this)
+            Observer(AlertBannerTransitionHandler(this))
         )
 
         // The collector runs in the view lifecycle scope and is cancelled in onDestroyView.
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = LifecycleStateCollector(this@CouponHomeFragment)
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleStateCollector(this@CouponHomeFragment).collect()
+        }
         // Navigation-argument filters are applied before the cache-checked load starts.
         couponHomeViewModel.processFilters(navArgs)
         deeplinkViewModel.launchDeeplinkEvent.observe(
@@ -248,9 +249,11 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
         couponHomeViewModel.processFilters(navArgs)
     }
 
-    override fun onRefresh() = couponHomeViewModel.onRefresh()
+    override fun onRefresh() {
+        couponHomeViewModel.onRefresh()
+    }
 
-    override fun getScreenName(): String = "Coupon Home"
+    override val screenName: String = "Coupon Home"
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(

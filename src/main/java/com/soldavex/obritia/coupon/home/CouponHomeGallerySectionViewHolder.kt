@@ -55,7 +55,7 @@ class CouponHomeGallerySectionViewHolder(
 		val couponLoadInfo = uiModel.couponInfoFlow.value as CouponLoadInfo
 		val pagedDataItems = couponLoadInfo.coupons.map { CouponPagedDataItem.Coupon(it) }
 		// The list is fixed, so no more pages are requested.
-		val pagingData = PagingData.from(pagedDataItems)
+		val pagingData = PagingData.from<CouponPagedDataItem>(pagedDataItems)
 		couponPagedDataAdapter.submitData(pagingData)
 
 		// The loading cards stay up until the list's item animations finish, and the stop is

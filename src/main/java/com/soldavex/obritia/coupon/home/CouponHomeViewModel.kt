@@ -60,7 +60,7 @@ class CouponHomeViewModel @AssistedInject constructor(
     @Assisted private val couponHomeAnalyticsClient: CouponHomeAnalyticsClient,
     @Assisted private val torroZaAnalyticsClient: TorroZaAnalyticsClient,
     @Assisted private val sectionWidth: Int,
-    private val couponsRepository: CouponsRepository,
+    val couponsRepository: CouponsRepository,
     private val resourceRepository: ResourceRepository,
     private val accountRepository: AccountRepository,
     coroutineContextProvider: CoroutineContextProvider
@@ -497,7 +497,7 @@ class CouponHomeViewModel @AssistedInject constructor(
      * Called when the meal deal request succeeds with no groups. The section is removed from the
      * list, not just marked empty.
      */
-    private fun hideTorroZaCard() {
+    fun hideTorroZaCard() {
         val sections = sectionData.toMutableList()
         val index = sections.indexOfFirst { it.id == "MEAL_DEALS" }
         if (index != -1) {
@@ -521,7 +521,7 @@ class CouponHomeViewModel @AssistedInject constructor(
      * Replaces the meal deal coupons and cards on every success. The section entry is added only
      * if it was previously hidden.
      */
-    private fun showTorroZaSection(couponGroups: List<CouponGroupResponse>) {
+    fun showTorroZaSection(couponGroups: List<CouponGroupResponse>) {
         val isTorroZaShown = sectionData.firstOrNull { it.id == "MEAL_DEALS" } != null
         torroZaInfo.update {
             it.copy(
@@ -577,19 +577,19 @@ class CouponHomeViewModel @AssistedInject constructor(
     /**
      * Also clears retrying, so isRefreshing ends on failure too.
      */
-    private fun updateToErrorState(couponLoadInfo: MutableStateFlow<CouponLoadInfo>) {
+    fun updateToErrorState(couponLoadInfo: MutableStateFlow<CouponLoadInfo>) {
         couponLoadInfo.update {
             it.copy(networkState = NetworkState.error(null), retrying = false)
         }
     }
 
-    private fun updateToLoadingState(couponLoadInfo: MutableStateFlow<CouponLoadInfo>) {
+    fun updateToLoadingState(couponLoadInfo: MutableStateFlow<CouponLoadInfo>) {
         couponLoadInfo.update {
             it.copy(networkState = NetworkState.LOADING)
         }
     }
 
-    private fun updateToSuccessState(
+    fun updateToSuccessState(
         couponLoadInfo: MutableStateFlow<CouponLoadInfo>,
         response: CouponHomeLocationResponse,
         section: String

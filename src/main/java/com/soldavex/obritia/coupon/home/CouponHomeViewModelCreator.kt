@@ -18,8 +18,8 @@ class CouponHomeViewModelCreator(
     override fun invoke(savedStateHandle: SavedStateHandle) = fragment.couponHomeViewModelFactory.create(
         shoppingContext = fragment.shoppingContext,
         savedStateHandle = savedStateHandle,
-        analyticsClient = CouponHomeAnalyticsClient(fragment.shoppingContext.analytics),
+        couponHomeAnalyticsClient = CouponHomeAnalyticsClient(fragment.shoppingContext.analytics),
         torroZaAnalyticsClient = TorroZaAnalyticsClient(fragment.shoppingContext.analytics),
-        screenWidth = fragment.getScreenWidth(fragment.buildVersionProvider)
+        sectionWidth = fragment.getScreenWidth(fragment.buildVersionProvider)
     )
 }
