@@ -133,16 +133,6 @@ class GlobalAnalytics @Inject constructor(
     override fun createEventContext(): Bundle =
         androidObjectFactory.bundle(firebaseEventContext)
 
-    /**
-     * Whether the current order's cart has a fulfillment; sent with every event (the shopping
-     * context clears it when the cart goes away).
-     */
-    var hasCartFulfillment: Boolean = false
-        set(value) {
-            field = value
-            putContextString("hasCartFulfillment", value.toString())
-        }
-
     fun createAnalyticsClient(): AnalyticsClient =
         AnalyticsClient(
             parentContext = this,

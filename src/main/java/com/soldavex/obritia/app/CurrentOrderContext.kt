@@ -100,7 +100,7 @@ class CurrentOrderContext(
     }
 
     override fun onCartUnavailable() {
-        globalAnalytics.hasCartFulfillment = false
+        globalAnalytics.setHasCartFulfillment(false)
     }
 
     init {

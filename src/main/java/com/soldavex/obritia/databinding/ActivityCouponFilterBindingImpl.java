@@ -17,8 +17,8 @@ public class ActivityCouponFilterBindingImpl extends ActivityCouponFilterBinding
         // Only the toolbar and the list are found by id. Slot 0 (root) and slot 1 (apply button)
         // are found by their tags while mapping.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.filterSectionRecyclerView, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbar, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.filterSectionRecyclerView, 3);
     }
 
     public ActivityCouponFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

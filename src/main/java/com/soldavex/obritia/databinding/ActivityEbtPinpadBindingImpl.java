@@ -23,8 +23,8 @@ public class ActivityEbtPinpadBindingImpl extends ActivityEbtPinpadBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // Only warning and errorMsg are found by id, in slots 6 and 7. Slots 1 to 4 are found by
         // tag.
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.warning, 6);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.errorMsg, 7);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.warning, 6);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.errorMsg, 7);
     }
     // listeners
     @Nullable

@@ -12,10 +12,10 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding  {
     static {
         // All four views are found by id. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.searchFilterTitle, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.searchFiltersViewPager, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.applyButton, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbar, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.searchFilterTitle, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.searchFiltersViewPager, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.applyButton, 4);
     }
 
     public ActivityFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

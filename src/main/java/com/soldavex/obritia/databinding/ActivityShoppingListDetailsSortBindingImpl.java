@@ -18,10 +18,10 @@ public class ActivityShoppingListDetailsSortBindingImpl extends ActivityShopping
         // Lists only views that have ids but no expressions, giving their slots 4 to 7. Slot 0 is
         // the root, and slots 1 to 3 are the bound buttons.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.toolbarLine, 5);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.sortByText, 6);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.sortByAisleLine, 7);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbar, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbarLine, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.sortByText, 6);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.sortByAisleLine, 7);
     }
     @Nullable
     public final com.soldavex.obritia.generated.callback.OnClickListener mCallback5;

@@ -18,13 +18,13 @@ public class ActivitySuggestionSearchBindingImpl extends ActivitySuggestionSearc
         // Slot 0 is the root and slots 1 to 7 are the views found by id, so mapBindings allocates
         // 8 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.searchEditText, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.editTextLine, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.clearButton, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.emptyLayout, 5);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.resultsHeader, 6);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.suggestionResultsRecyclerView, 7);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbar, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.searchEditText, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.editTextLine, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.clearButton, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.emptyLayout, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.resultsHeader, 6);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.suggestionResultsRecyclerView, 7);
     }
 
     public ActivitySuggestionSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

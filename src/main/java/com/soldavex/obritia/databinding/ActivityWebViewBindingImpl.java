@@ -17,7 +17,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // fragmentContainer sits in slot 1 and the CoordinatorLayout root in slot 0, which is why
         // mapBindings allocates 2 slots.
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.fragmentContainer, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.fragmentContainer, 1);
     }
 
     public ActivityWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,8 +30,8 @@ public class BadgeOutOfStockBindingImpl extends BadgeOutOfStockBinding  {
         mViewsWithIds = new SparseIntArray();
         // These views are found by their ids rather than by tags and land in slots 1 and 2; slot 0
         // is the root.
-        mViewsWithIds.put(R.ViewIds.icon, 1);
-        mViewsWithIds.put(R.ViewIds.oosText, 2);
+        mViewsWithIds.put(R.id.icon, 1);
+        mViewsWithIds.put(R.id.oosText, 2);
     }
 
     // views

@@ -30,7 +30,7 @@ public class CouponWalletButtonBindingImpl extends CouponWalletButtonBinding  {
         sViewsWithIds = new SparseIntArray();
         // walletText has an id but no binding expression, so it is found by id and placed in slot
         // 4. Slots 0 to 3 are found through their binding tags.
-        sViewsWithIds.put(R.ViewIds.walletText, 4);
+        sViewsWithIds.put(R.id.walletText, 4);
     }
 
     public CouponWalletButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

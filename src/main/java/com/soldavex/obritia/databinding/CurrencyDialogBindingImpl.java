@@ -27,11 +27,11 @@ public class CurrencyDialogBindingImpl extends CurrencyDialogBinding  {
         sViewsWithIds = new SparseIntArray();
         // Every exposed view is found by id. Slot 0 is the root, found by its tag, and is not kept
         // as a field.
-        sViewsWithIds.put(R.ViewIds.tipContainer, 1);
-        sViewsWithIds.put(R.ViewIds.currencyAmount, 2);
-        sViewsWithIds.put(R.ViewIds.cancelButton, 3);
-        sViewsWithIds.put(R.ViewIds.saveButton, 4);
-        sViewsWithIds.put(R.ViewIds.saveProgress, 5);
+        sViewsWithIds.put(R.id.tipContainer, 1);
+        sViewsWithIds.put(R.id.currencyAmount, 2);
+        sViewsWithIds.put(R.id.cancelButton, 3);
+        sViewsWithIds.put(R.id.saveButton, 4);
+        sViewsWithIds.put(R.id.saveProgress, 5);
     }
 
     public CurrencyDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

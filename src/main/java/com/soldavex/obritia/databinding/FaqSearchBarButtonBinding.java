@@ -101,6 +101,6 @@ public abstract class FaqSearchBarButtonBinding extends ViewDataBinding {
 
   @Deprecated
   public static FaqSearchBarButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FaqSearchBarButtonBinding>bind(component, view, R.layout.faq_search_bar_button);
+    return (FaqSearchBarButtonBinding) bind(component, view, R.layout.faq_search_bar_button);
   }
 }

@@ -153,6 +153,6 @@ public abstract class FragmentAccountInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAccountInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountInfoBinding>bind(component, view, R.layout.fragment_account_info);
+    return (FragmentAccountInfoBinding)bind(component, view, R.layout.fragment_account_info);
   }
 }

@@ -146,6 +146,6 @@ public abstract class FragmentAddProfileGetStartedBinding extends ViewDataBindin
   @Deprecated
   public static FragmentAddProfileGetStartedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddProfileGetStartedBinding>bind(component, view, R.layout.fragment_add_profile_get_started);
+    return (FragmentAddProfileGetStartedBinding) bind(component, view, R.layout.fragment_add_profile_get_started);
   }
 }

@@ -17,22 +17,22 @@ public class FragmentGeneralAccountSettingsBindingImpl extends FragmentGeneralAc
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.scrollView, 8);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.accountInfo, 9);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineAccountInfo, 10);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.shoppingList, 11);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineShoppingList, 12);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.paymentMethods, 13);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.linePaymentMethods, 14);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.delivery, 15);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineDelivery, 16);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.yourCoupons, 17);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineYourCoupons, 18);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineHelp, 19);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.legal, 20);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineLegal, 21);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.appBarLayout, 22);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.toolbar, 23);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.scrollView, 8);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.accountInfo, 9);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineAccountInfo, 10);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.shoppingList, 11);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineShoppingList, 12);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.paymentMethods, 13);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.linePaymentMethods, 14);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.delivery, 15);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineDelivery, 16);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.yourCoupons, 17);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineYourCoupons, 18);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineHelp, 19);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.legal, 20);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineLegal, 21);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.appBarLayout, 22);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toolbar, 23);
     }
 
     public FragmentGeneralAccountSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

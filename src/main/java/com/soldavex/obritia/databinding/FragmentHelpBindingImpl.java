@@ -27,9 +27,9 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding  {
             new int[] {com.soldavex.obritia.R.layout.retry_loading,
                     com.soldavex.obritia.R.layout.faq_search_bar_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.progressBar, 6);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.appBarLayout, 7);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.recyclerView, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.progressBar, 6);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.appBarLayout, 7);
     }
     @Nullable
     public final FaqSearchBarButtonBinding mboundView4;

@@ -19,24 +19,24 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final android.util.SparseIntArray viewIdMap;
     static {
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.swipeContainer, 1);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.homeContentRecycler, 2);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.homeContentLoadingCompose, 3);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.appBarLayout, 4);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.blurredSwoopToolbar, 5);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.toolbar, 6);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.accountIcon, 7);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.searchIcon, 8);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.barcodeIcon, 9);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.badgeShadow, 10);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.couponCountWrapper, 11);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.couponCount, 12);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.couponCountBadge, 13);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.hebLogo, 14);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.fulfillment, 15);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.fulfillmentTitle, 16);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.fulfillmentSubtitle, 17);
-        viewIdMap.put(com.soldavex.obritia.R.ViewIds.fulfillmentSubtitleLoading, 18);
+        viewIdMap.put(com.soldavex.obritia.R.id.swipeContainer, 1);
+        viewIdMap.put(com.soldavex.obritia.R.id.homeContentRecycler, 2);
+        viewIdMap.put(com.soldavex.obritia.R.id.homeContentLoadingCompose, 3);
+        viewIdMap.put(com.soldavex.obritia.R.id.appBarLayout, 4);
+        viewIdMap.put(com.soldavex.obritia.R.id.blurredSwoopToolbar, 5);
+        viewIdMap.put(com.soldavex.obritia.R.id.toolbar, 6);
+        viewIdMap.put(com.soldavex.obritia.R.id.accountIcon, 7);
+        viewIdMap.put(com.soldavex.obritia.R.id.searchIcon, 8);
+        viewIdMap.put(com.soldavex.obritia.R.id.barcodeIcon, 9);
+        viewIdMap.put(com.soldavex.obritia.R.id.badgeShadow, 10);
+        viewIdMap.put(com.soldavex.obritia.R.id.couponCountWrapper, 11);
+        viewIdMap.put(com.soldavex.obritia.R.id.couponCount, 12);
+        viewIdMap.put(com.soldavex.obritia.R.id.couponCountBadge, 13);
+        viewIdMap.put(com.soldavex.obritia.R.id.hebLogo, 14);
+        viewIdMap.put(com.soldavex.obritia.R.id.fulfillment, 15);
+        viewIdMap.put(com.soldavex.obritia.R.id.fulfillmentTitle, 16);
+        viewIdMap.put(com.soldavex.obritia.R.id.fulfillmentSubtitle, 17);
+        viewIdMap.put(com.soldavex.obritia.R.id.fulfillmentSubtitleLoading, 18);
     }
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

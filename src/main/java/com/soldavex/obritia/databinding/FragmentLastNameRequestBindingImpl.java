@@ -28,10 +28,10 @@ public class FragmentLastNameRequestBindingImpl extends FragmentLastNameRequestB
             new int[] {1},
             new int[] {com.soldavex.obritia.R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lastNameWrapper, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lastName, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.saveLastName, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.screenIcon, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lastNameWrapper, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lastName, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.saveLastName, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.screenIcon, 5);
     }
 
     public FragmentLastNameRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,10 +26,10 @@ public class FragmentLegalBindingImpl extends FragmentLegalBinding  {
             new int[] {1},
             new int[] {com.soldavex.obritia.R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.privacy, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.linePrivacy, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.terms, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.lineTerms, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.privacy, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.linePrivacy, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.terms, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.lineTerms, 5);
     }
 
     public FragmentLegalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

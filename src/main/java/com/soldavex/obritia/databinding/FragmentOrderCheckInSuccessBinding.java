@@ -63,7 +63,7 @@ public abstract class FragmentOrderCheckInSuccessBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentOrderCheckInSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentOrderCheckInSuccessBinding>bind(component, view, R.layout.fragment_order_check_in_success);
+        return (FragmentOrderCheckInSuccessBinding) bind(component, view, R.layout.fragment_order_check_in_success);
     }
 
     @Deprecated

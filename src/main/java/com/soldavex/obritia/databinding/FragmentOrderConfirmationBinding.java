@@ -217,7 +217,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentOrderConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentOrderConfirmationBinding>bind(component, view, R.layout.fragment_order_confirmation);
+        return (FragmentOrderConfirmationBinding) bind(component, view, R.layout.fragment_order_confirmation);
     }
 
     @Deprecated

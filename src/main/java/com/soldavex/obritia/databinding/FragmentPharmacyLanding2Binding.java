@@ -120,6 +120,6 @@ public abstract class FragmentPharmacyLanding2Binding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentPharmacyLanding2Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<FragmentPharmacyLanding2Binding>bind(_bindingComponent, view, R.layout.fragment_pharmacy_landing2);
+        return (FragmentPharmacyLanding2Binding) bind(_bindingComponent, view, R.layout.fragment_pharmacy_landing2);
     }
 }

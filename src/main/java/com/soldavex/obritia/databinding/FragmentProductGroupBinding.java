@@ -105,6 +105,6 @@ public abstract class FragmentProductGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentProductGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProductGroupBinding)ViewDataBinding.<FragmentProductGroupBinding>bind(component, view, R.layout.fragment_product_group);
+    return (FragmentProductGroupBinding)(FragmentProductGroupBinding) bind(component, view, R.layout.fragment_product_group);
   }
 }

@@ -101,6 +101,6 @@ public abstract class FragmentProductMoreInformationBinding extends ViewDataBind
   @Deprecated
   public static FragmentProductMoreInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentProductMoreInformationBinding)ViewDataBinding.<FragmentProductMoreInformationBinding>bind(component, view, R.layout.fragment_product_more_information);
+    return (FragmentProductMoreInformationBinding)(FragmentProductMoreInformationBinding) bind(component, view, R.layout.fragment_product_more_information);
   }
 }

@@ -32,8 +32,8 @@ public class FragmentRefundsReportItemsBindingImpl extends FragmentRefundsReport
         // appbar and toolbar are mapped by id only so the fields can be filled. No expression
         // updates them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
+        sViewsWithIds.put(R.id.appbar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
     // Dirty bits: 0 retryView, 1 viewModel.showError, 2 refundsStatusView, 3 viewModel.isLoading,
     // 4 viewModel, 5 progressBarAnimator, 6 rebind everything

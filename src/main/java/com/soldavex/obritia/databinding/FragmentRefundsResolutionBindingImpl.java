@@ -30,9 +30,9 @@ public class FragmentRefundsResolutionBindingImpl extends FragmentRefundsResolut
         // The list, appbar and toolbar are mapped by id only. No expression here sets their
         // visibility.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.list, 3);
-        sViewsWithIds.put(R.ViewIds.appbar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
+        sViewsWithIds.put(R.id.list, 3);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     // Dirty bits: 0 refundsStatusView, 1 viewModel, 2 progressBarAnimator, 3 rebind everything
     public long mDirtyFlags = -1L;

@@ -31,11 +31,11 @@ public class ItemDorriRexCellBindingImpl extends ItemDorriRexCellBinding {
         // Spaces and dividers have ids but no expressions and take slots 13 to 17. Bound views
         // take 0 to 12, all below the 18 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.spaceCurrentYear, 13);
-        sViewsWithIds.put(R.ViewIds.lineDividerCurrentYear, 14);
-        sViewsWithIds.put(R.ViewIds.spacePreviousYear, 15);
-        sViewsWithIds.put(R.ViewIds.lineDividerPreviousYear, 16);
-        sViewsWithIds.put(R.ViewIds.space2yearsAgo, 17);
+        sViewsWithIds.put(R.id.spaceCurrentYear, 13);
+        sViewsWithIds.put(R.id.lineDividerCurrentYear, 14);
+        sViewsWithIds.put(R.id.spacePreviousYear, 15);
+        sViewsWithIds.put(R.id.lineDividerPreviousYear, 16);
+        sViewsWithIds.put(R.id.space2yearsAgo, 17);
     }
 
     // dirty flags; bit 0 is the record variable, bit 1 forces a full rebind

@@ -33,16 +33,16 @@ public class ItemDownloadImmunizationsRecordsFamilyBindingImpl extends ItemDownl
         // Slots 6 to 15 hold views that have ids but no expressions; slots 0 to 5 are the bound
         // views. Every slot must stay below the 16 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.patientHeader, 6);
-        sViewsWithIds.put(R.ViewIds.chevron, 7);
-        sViewsWithIds.put(R.ViewIds.div, 8);
-        sViewsWithIds.put(R.ViewIds.immunizationsRecordsCellsHolder, 9);
-        sViewsWithIds.put(R.ViewIds.immunizationsRecords, 10);
-        sViewsWithIds.put(R.ViewIds.chevronImmunizationsRecords, 11);
-        sViewsWithIds.put(R.ViewIds.lineDividerImmunization, 12);
-        sViewsWithIds.put(R.ViewIds.covid19Vaccinations, 13);
-        sViewsWithIds.put(R.ViewIds.chevronCovid, 14);
-        sViewsWithIds.put(R.ViewIds.immunizationsNoRecords, 15);
+        sViewsWithIds.put(R.id.patientHeader, 6);
+        sViewsWithIds.put(R.id.chevron, 7);
+        sViewsWithIds.put(R.id.div, 8);
+        sViewsWithIds.put(R.id.immunizationsRecordsCellsHolder, 9);
+        sViewsWithIds.put(R.id.immunizationsRecords, 10);
+        sViewsWithIds.put(R.id.chevronImmunizationsRecords, 11);
+        sViewsWithIds.put(R.id.lineDividerImmunization, 12);
+        sViewsWithIds.put(R.id.covid19Vaccinations, 13);
+        sViewsWithIds.put(R.id.chevronCovid, 14);
+        sViewsWithIds.put(R.id.immunizationsNoRecords, 15);
     }
 
     // dirty flags; bit 0 is the record variable, bit 1 forces a full rebind

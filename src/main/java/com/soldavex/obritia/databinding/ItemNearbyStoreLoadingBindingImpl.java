@@ -21,8 +21,8 @@ public class ItemNearbyStoreLoadingBindingImpl extends ItemNearbyStoreLoadingBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.textLoading, 1);
-        sViewsWithIds.put(R.ViewIds.divider, 2);
+        sViewsWithIds.put(R.id.textLoading, 1);
+        sViewsWithIds.put(R.id.divider, 2);
     }
 
     public ItemNearbyStoreLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,9 +20,9 @@ public class ItemNoProductsAvailableBindingImpl extends ItemNoProductsAvailableB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.separator, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.description, 3);
+        sViewsWithIds.put(R.id.separator, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
     }
 
     public ItemNoProductsAvailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,7 +42,7 @@ public abstract class ItemRxCheckoutSpacerBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemRxCheckoutSpacerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRxCheckoutSpacerBinding)ViewDataBinding.<ViewDataBinding>bind(component, view, R.layout.item_rx_checkout_spacer);
+        return (ItemRxCheckoutSpacerBinding)(ViewDataBinding) bind(component, view, R.layout.item_rx_checkout_spacer);
     }
     public ItemRxCheckoutSpacerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -43,7 +43,7 @@ public abstract class ItemRxCheckoutSummaryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemRxCheckoutSummaryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRxCheckoutSummaryBinding)ViewDataBinding.<ViewDataBinding>bind(component, view, R.layout.item_rx_checkout_summary);
+        return (ItemRxCheckoutSummaryBinding)(ViewDataBinding) bind(component, view, R.layout.item_rx_checkout_summary);
     }
     /**
      * These view fields are assigned once, in the constructor, from the inflated layout.

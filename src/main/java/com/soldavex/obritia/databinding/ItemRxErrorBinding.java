@@ -43,7 +43,7 @@ public abstract class ItemRxErrorBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemRxErrorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRxErrorBinding)ViewDataBinding.<ViewDataBinding>bind(component, view, R.layout.item_rx_error);
+        return (ItemRxErrorBinding)(ViewDataBinding) bind(component, view, R.layout.item_rx_error);
     }
     @NonNull
     public final ImageView errorIcon;

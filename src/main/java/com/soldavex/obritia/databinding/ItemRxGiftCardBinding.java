@@ -44,7 +44,7 @@ public abstract class ItemRxGiftCardBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemRxGiftCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRxGiftCardBinding)ViewDataBinding.<ViewDataBinding>bind(component, view, R.layout.item_rx_gift_card);
+        return (ItemRxGiftCardBinding)(ViewDataBinding) bind(component, view, R.layout.item_rx_gift_card);
     }
     @NonNull
     public final TextView amountApplied;

@@ -14,11 +14,11 @@ public class ItemTimeSlotBindingImpl extends ItemTimeSlotBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.timeSlotTextView, 1);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.isSelectedIndicator, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.freeIndicatorTextView, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.priceTextView, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.divider, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.timeSlotTextView, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.isSelectedIndicator, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.freeIndicatorTextView, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.priceTextView, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.divider, 5);
     }
 
     public ItemTimeSlotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ public class ItemTimeSlotExpressHeaderBindingImpl extends ItemTimeSlotExpressHea
     static {
         // Only divider is found by id. Slots 1 to 3 come from binding tags, and slot 0 is the
         // root.
-        sViewsWithIds.put(com.soldavex.obritia.R.ViewIds.divider, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.divider, 4);
     }
 
     public ItemTimeSlotExpressHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -131,6 +131,6 @@ public abstract class PharmacyNoProfilesAddedBinding extends ViewDataBinding {
 
     @Deprecated
     public static PharmacyNoProfilesAddedBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<PharmacyNoProfilesAddedBinding>bind(component, view, R.layout.pharmacy_no_profiles_added);
+        return (PharmacyNoProfilesAddedBinding) bind(component, view, R.layout.pharmacy_no_profiles_added);
     }
 }

@@ -79,6 +79,6 @@ public abstract class PharmacyTopToastBinding extends ViewDataBinding {
 
   @Deprecated
   public static PharmacyTopToastBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PharmacyTopToastBinding>bind(component, view, R.layout.pharmacy_top_toast);
+    return (PharmacyTopToastBinding)bind(component, view, R.layout.pharmacy_top_toast);
   }
 }

@@ -128,6 +128,6 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProductCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ProductCardBinding>bind(component, view, R.layout.product_card);
+    return (ProductCardBinding)bind(component, view, R.layout.product_card);
   }
 }

@@ -75,6 +75,6 @@ public abstract class RowCartSubstitutionsAlertBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RowCartSubstitutionsAlertBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.row_cart_substitutions_alert);
+        return (RowCartSubstitutionsAlertBinding) bind(component, view, R.layout.row_cart_substitutions_alert);
     }
 }

@@ -93,6 +93,6 @@ public abstract class RowProductPreferenceBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RowProductPreferenceBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.row_product_preference);
+        return (RowProductPreferenceBinding) bind(component, view, R.layout.row_product_preference);
     }
 }

@@ -365,6 +365,7 @@ class EditAddressViewModel @AssistedInject constructor(
     /**
      * Function to set the isModified value.
      */
+    @JvmName("updateModified")
     private fun setModified(modified: Boolean?) {
         isModified = modified
     }

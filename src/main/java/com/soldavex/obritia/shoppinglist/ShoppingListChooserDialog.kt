@@ -232,8 +232,10 @@ class ShoppingListChooserDialog : Hilt_ShoppingListChooserDialog(), RetryableVie
     override fun getRetryButton(): View? =
         getBinding()?.retryLoadingContainer?.retryButton
 
+    @JvmName("chooserViewModel")
     private fun getViewModel() = viewModel
 
+    @JvmName("chooserBinding")
     private fun getBinding() = binding
 
     /**

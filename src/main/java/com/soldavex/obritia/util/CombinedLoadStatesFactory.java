@@ -50,8 +50,7 @@ public final class CombinedLoadStatesFactory {
    static {
       LoadState.Loading loadingState = LoadState.Loading.INSTANCE;
       // NotLoading(true) marks the end as reached, so prepend and append ask for nothing more. The
-      // source states mirror the top-level ones. The trailing 16 makes mediator take its default,
-      // so the null before it is not used.
+      // source states mirror the top-level ones. The null mediator means no remote mediator.
       loaded = new CombinedLoadStates(
          new LoadState.NotLoading(false),
          new LoadState.NotLoading(true),
@@ -59,8 +58,6 @@ public final class CombinedLoadStatesFactory {
          new LoadStates(
             new LoadState.NotLoading(false), new LoadState.NotLoading(true), new LoadState.NotLoading(true)
          ),
-         null,
-         16,
          null
       );
       // Each Error holds its own Throwable with no message. The refresh and source refresh states
@@ -72,8 +69,6 @@ public final class CombinedLoadStatesFactory {
          new LoadStates(
             new LoadState.Error(new Throwable()), new LoadState.NotLoading(true), new LoadState.NotLoading(true)
          ),
-         null,
-         16,
          null
       );
       // Only append fails here. Refresh is complete but has not reached the end.
@@ -84,8 +79,6 @@ public final class CombinedLoadStatesFactory {
          new LoadStates(
             new LoadState.NotLoading(false), new LoadState.NotLoading(true), new LoadState.Error(new Throwable())
          ),
-         null,
-         16,
          null
       );
       loading = new CombinedLoadStates(
@@ -95,8 +88,6 @@ public final class CombinedLoadStatesFactory {
          new LoadStates(
             loadingState, new LoadState.NotLoading(true), new LoadState.NotLoading(true)
          ),
-         null,
-         16,
          null
       );
    }

@@ -21,8 +21,8 @@ public class HebPayCardFieldRowBindingImpl extends HebPayCardFieldRowBinding {
         // Views with an id but no binding expression take the array slots after the tagged ones.
         // Tagged views occupy 0 to 5 and these take 6 and 7, for 8 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.heb_pay_cardText, 6);
-        sViewsWithIds.put(R.ViewIds.card_arrow, 7);
+        sViewsWithIds.put(R.id.heb_pay_cardText, 6);
+        sViewsWithIds.put(R.id.card_arrow, 7);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView1;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,5 +37,5 @@ public final class HomePageLegacyComponent {
      * a copy.
      */
     @NotNull
-    public static final List<String> ids = CollectionsKt__CollectionsKt.listOf(new String[]{COUPONS_CAROUSEL, BUY_IT_AGAIN, SHOP_BY_DEPARTMENT, WEEKLY_AD, DIGITAL_PHARMACY});
+    public static final List<String> ids = CollectionsKt.listOf(new String[]{COUPONS_CAROUSEL, BUY_IT_AGAIN, SHOP_BY_DEPARTMENT, WEEKLY_AD, DIGITAL_PHARMACY});
 }

@@ -1,0 +1,3 @@
+package com.soldavex.obritia.cart
+
+object TitleBreakDownItem : PriceBreakdownItem()
