@@ -29,7 +29,7 @@ class FragmentClickListener(
 			else -> {
 				// Every other kind needs an ExploreFragment.
 				val f = fragment as ExploreFragment
-				f.navController.navigateSafely( f.directionsCompanion.actionExploreFragmentToBarcodeActivity() )
+				f.navController.navigateSafely( f.directions.actionExploreFragmentToBarcodeActivity() )
 			}
 		}
 	}

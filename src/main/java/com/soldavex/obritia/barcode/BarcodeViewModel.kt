@@ -35,15 +35,15 @@ abstract class BarcodeViewModel(
 
     private var barcodeTrace: Trace? = null
 
-    private val tooltipLoopEnabled: AtomicBoolean = AtomicBoolean(true)
+    val tooltipLoopEnabled: AtomicBoolean = AtomicBoolean(true)
     private val scanInProgress: AtomicBoolean = AtomicBoolean(false)
 
     private val manualInputOpenFlag: AtomicBoolean = AtomicBoolean(false)
 
     private val alertShowing: AtomicBoolean = AtomicBoolean(false)
 
-    private val tooltips = resourceRepository.getStringArray(R.array.scan_product_barcode_tooltips)
-    private val tooltipIndex: MutableLiveData<Int> = MutableLiveData(0)
+    val tooltips = resourceRepository.getStringArray(R.array.scan_product_barcode_tooltips)
+    val tooltipIndex: MutableLiveData<Int> = MutableLiveData(0)
     /**
      * The index must stay within the bounds of tooltips, or the map throws.
      */

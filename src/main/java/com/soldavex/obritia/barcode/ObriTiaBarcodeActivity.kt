@@ -73,7 +73,7 @@ class ObriTiaBarcodeActivity : Hilt_ObriTiaBarcodeActivity() {
         finish()
     }
 
-    private fun selectStore() {
+    fun selectStore() {
         startActivity(FulfillmentActivity.create(this))
         // Both alert buttons end in unlockFrameInput, so scanning resumes whichever button the
         // user picks.

@@ -271,15 +271,15 @@ class ObriTiaBarcodeViewModel @Inject constructor(
         }
     }
 
-    private fun showProductNotFound() {
+    fun showProductNotFound() {
         postAlertEvent(Event(Alert(R.string.scanner_search_no_match_found_title, R.string.scanner_search_no_match_found_message)))
     }
 
-    private fun showReceiptNotFound() {
+    fun showReceiptNotFound() {
         postAlertEvent(Event(Alert(R.string.scanner_search_no_receipt_found_title, R.string.scanner_search_no_receipt_found_message)))
     }
 
-    private fun postCouponError(error: CouponError) {
+    fun postCouponError(error: CouponError) {
         // Store mismatch goes through the separate fulfillmentAlert channel with a change-store
         // action. Every other error is a plain Alert.
         if (error == CouponError.STORE_MISMATCH) {
@@ -319,7 +319,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
      * Frame input stays locked for this delay after a result: 5 s for receipt uploads, 1 s for
      * everything else.
      */
-    private fun resetScanner() {
+    fun resetScanner() {
         viewModelScope.launch(coroutineContextProvider.Default) {
             val delayTime = if (barcodeScanningContext == BarcodeScanningContext.UPLOAD_RECEIPT_TO_SHOPPING_LIST) {
                 5000L

@@ -12,14 +12,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.SwitchingClickListener
-import app.insets.InsetsListener
+import app.insets.roundCornersInsetsListener
 import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.android.common.util.ui.viewBindings
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.databinding.FragmentExploreBinding
 import com.soldavex.obritia.ui.RetryableView
-import com.soldavex.obritia.util.ViewUtil
+import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import ui.clicks.FragmentClickListener
 
@@ -28,7 +28,7 @@ class ExploreFragment : Hilt_ExploreFragment(), RetryableView {
 
     private val viewModel: ExploreViewModel by viewModels()
 
-    private val directions = ExploreFragmentDirections
+    val directions = ExploreFragmentDirections
 
     private val binding by viewBindings(FragmentExploreBinding::bind)
 
@@ -36,12 +36,9 @@ class ExploreFragment : Hilt_ExploreFragment(), RetryableView {
      * Both retry views throw if read while the binding is null, so they are only valid while the
      * view exists.
      */
-    override val retryView: View
-        get() = binding?.errorLoadingContent!!
-    override val retryButton: View
-        get() = binding?.retryButton!!
-    override val contentView: View?
-        get() = binding?.recyclerView
+    override fun getRetryView(): View = binding?.errorLoadingContent!!
+    override fun getRetryButton(): View = binding?.retryButton!!
+    override fun getContentView(): View? = binding?.recyclerView
 
     override val screenName = "Explore"
 
@@ -75,7 +72,7 @@ class ExploreFragment : Hilt_ExploreFragment(), RetryableView {
             // list keeps its layout padding.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 recyclerView.setOnApplyWindowInsetsListener(
-                    InsetsListener(
+                    roundCornersInsetsListener(
                         root.resources.getDimensionPixelSize(R.dimen.explore_list_padding_top),
                         root.resources.getDimensionPixelSize(R.dimen.main_activity_fab_margin_bottom))
                 )

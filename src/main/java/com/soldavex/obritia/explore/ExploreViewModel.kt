@@ -18,7 +18,7 @@ class ExploreViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val pageRequest = MutableLiveData<Int>()
-    val categoriesList: LiveData<List<Category>>
+    val categoriesList: LiveData<List<Category>?>
     val showLoading: LiveData<Boolean>
     val showError: LiveData<Boolean>
 
@@ -29,9 +29,9 @@ class ExploreViewModel @Inject constructor(
             pageRequest.switchMap { pageNumber ->
                 categoryRepository.getAllCategoriesList(pageNumber).asLiveData()
             }
-        categoriesList = categoriesResource.map { resource -> resource.data }
-        showLoading = categoriesResource.map { resource -> resource.status == Status.LOADING }
-        showError = categoriesResource.map { resource -> resource.status == Status.ERROR }
+        categoriesList = categoriesResource.map { resource -> resource?.data }
+        showLoading = categoriesResource.map { resource -> resource?.status == Status.LOADING }
+        showError = categoriesResource.map { resource -> resource?.status == Status.ERROR }
     }
 
     /**

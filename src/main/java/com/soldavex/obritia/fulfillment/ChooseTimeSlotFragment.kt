@@ -49,7 +49,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView {
-    private val chooseTimeSlotArgs: ChooseTimeSlotFragmentArgs by navArgs()
+    val chooseTimeSlotArgs: ChooseTimeSlotFragmentArgs by navArgs()
     private val checkoutWizardViewModel: CheckoutWizardViewModel by activityViewModels()
 
     /**
@@ -63,10 +63,10 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
         ExpandedDeliveryAnalyticsClient(shoppingContext.analytics)
     }
 
-    private val presenter: ChooseTimeSlotPresenter by viewModels {
+    val presenter: ChooseTimeSlotPresenter by viewModels {
         ViewModelCreator { chooseTimeSlotViewModelFactory.create(chooseTimeSlotArgs.fulfillmentReservation, analyticsClient, expandedDeliveryAnalyticsClient) }
     }
-    private val binding: FragmentChooseTimeSlotBinding? by viewBindings(FragmentChooseTimeSlotBinding::bind)
+    val binding: FragmentChooseTimeSlotBinding? by viewBindings(FragmentChooseTimeSlotBinding::bind)
     /**
      * Built on the first showLoading call and tied to the view that exists at that moment.
      * requireView throws if this is first read before onCreateView or after the view is destroyed.

@@ -167,7 +167,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private fun createChooseTimeItems(
+    fun createChooseTimeItems(
         date: Date,
         timeSlotDay: TimeSlotDay
     ): List<ChooseTimeAdapterItem> {

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
+class FulfillmentActivity : Hilt_FulfillmentActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
@@ -72,17 +72,17 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
 
     val binding get() = bindingLazy.value
 
-    private val viewModel by viewModels<FulfillmentViewModel> {
+    val viewModel by viewModels<FulfillmentViewModel> {
         ViewModelCreator { fulfillmentViewModelFactory.create(shoppingContext) }
     }
 
-    private val nextAvailableTimeSlotViewModel by viewModels<NextAvailableTimeSlotViewModel>()
+    val nextAvailableTimeSlotViewModel by viewModels<NextAvailableTimeSlotViewModel>()
 
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
         ActivityFulfillmentBinding.inflate(layoutInflater)
     }
 
-    private val mapUrlObserver = MapUrlObserver()
+    val mapUrlObserver = MapUrlObserver()
 
     /**
      * Request codes 1 to 4 must match the branches in onActivityResult.
@@ -95,11 +95,11 @@ internal class FulfillmentActivity : Hilt_FulfillmentActivity() {
         startActivityForResult(DeliveryAddressesActivity.create(this, addressId), 3)
     }
 
-    private fun goToChooseStore(mode: ShoppingMode, storeId: String?) {
+    fun goToChooseStore(mode: ShoppingMode, storeId: String?) {
         startActivityForResult(ChooseRetailStoreActivity.create(this, mode, storeId), 2)
     }
 
-    private fun goToChooseTime(reservation: FulfillmentReservation, timeSlot: TimeSlotItem?) {
+    fun goToChooseTime(reservation: FulfillmentReservation, timeSlot: TimeSlotItem?) {
         startActivityForResult(ChooseTimeSlotActivity.create(this, reservation, timeSlot), 1)
     }
 

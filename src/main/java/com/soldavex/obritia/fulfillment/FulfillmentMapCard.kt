@@ -14,7 +14,7 @@ class FulfillmentMapCard @JvmOverloads constructor(context: Context,
     /**
      * The layout is inflated and attached to this card during construction.
      */
-    private val binding = CardFulfillmentMapBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = CardFulfillmentMapBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

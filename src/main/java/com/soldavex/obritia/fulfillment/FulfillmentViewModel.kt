@@ -58,11 +58,11 @@ import timber.log.Timber
  */
 class FulfillmentViewModel @AssistedInject constructor(
     @Assisted val shoppingContext: ShoppingContext,
-    private val resources: ResourceRepository,
-    private val geocoder: GeocoderWrapper,
-    private val mapsUrlFormatter: GoogleMapsUrlFormatter,
-    private val storeRepository: StoreRepository,
-    private val deliveryAddressRepository: DeliveryAddressRepository,
+    val resources: ResourceRepository,
+    val geocoder: GeocoderWrapper,
+    val mapsUrlFormatter: GoogleMapsUrlFormatter,
+    val storeRepository: StoreRepository,
+    val deliveryAddressRepository: DeliveryAddressRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val currentFulfillmentsPersistence: CurrentFulfillmentsPersistence,
     private val fulfillmentErrorFactory: FulfillmentErrorFactory,
@@ -76,7 +76,7 @@ class FulfillmentViewModel @AssistedInject constructor(
 
     private var currentCart: Cart? = null
     private var selectedTimeSlot: TimeSlotItem? = null
-    private var lastFulfillment: DefaultFulfillment? = null
+    var lastFulfillment: DefaultFulfillment? = null
 
     /** Set when the user picked another tab. */
     var modeChanged = false
@@ -206,7 +206,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         }
     }
 
-    private fun processReserveTimeslotErrorResponse(
+    fun processReserveTimeslotErrorResponse(
         option: FulfillmentOption,
         error: ReservationError.SetReservationError
     ) {
@@ -436,7 +436,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         /**
          * Keeps track of whether or not we are waiting for an address to be saved to the cart.
          */
-        private var pendingAddress = false
+        var pendingAddress = false
 
         override val uiModel: FulfillmentUIModel = DeliveryFulfillmentUIModel(resources)
 

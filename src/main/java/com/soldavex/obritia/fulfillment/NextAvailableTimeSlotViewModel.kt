@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NextAvailableTimeSlotViewModel @Inject constructor(
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val nextAvailableTimeSlotProvider: NextAvailableTimeSlotProvider,
+    val nextAvailableTimeSlotProvider: NextAvailableTimeSlotProvider,
     val resourceRepository: ResourceRepository
 ) : BaseViewModel() {
 

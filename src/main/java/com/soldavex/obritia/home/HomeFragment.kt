@@ -130,7 +130,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
 
     lateinit var visualComponentAdapterFactoryAndDataProvider: VisualComponentAdapterFactoryAndDataProvider
     var visualComponentsAdapter: VisualComponentsAdapter? = null
-    private var checkInCarouselAdapter: CheckInCardCarouselAdapter? = null
+    var checkInCarouselAdapter: CheckInCardCarouselAdapter? = null
     internal var cart: Cart? = null
     internal var atgCartLiveData: LiveData<AtgCart?>? = null
     internal var cartTimeSlotLiveData: LiveData<CartTimeSlot?>? = null

@@ -279,7 +279,7 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
         loadCategory()
     }
 
-    private fun loadCategory() {
+    fun loadCategory() {
         viewModel.setCategoryIds(args.categoryId, args.subcategoryId, shoppingContext)
     }
 

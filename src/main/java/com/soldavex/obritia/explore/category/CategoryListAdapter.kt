@@ -47,8 +47,8 @@ class CategoryListAdapter(
      * Written when a holder is recycled and read on the next bind at that position, so a
      * carousel's scroll state and last error survive scrolling off screen.
      */
-    private val savedStates = HashMap<Int, Parcelable>()
-    private val loadStates = HashMap<Int, LoadState>()
+    private val savedStates = HashMap<Int, Parcelable?>()
+    private val loadStates = HashMap<Int, LoadState?>()
 
     /**
      * A null value marks a position that refreshAll reached while no holder was bound there. The

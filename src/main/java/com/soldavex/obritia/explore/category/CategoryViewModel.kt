@@ -60,7 +60,7 @@ class CategoryViewModel @Inject constructor(
     }
 
     private val categoryRequest = MutableLiveData<CategoryRequest>()
-    private var shoppingContext: ShoppingContext? = null
+    var shoppingContext: ShoppingContext? = null
     /**
      * Cleared by the first call to isFirstResultInteraction().
      */
@@ -128,7 +128,7 @@ class CategoryViewModel @Inject constructor(
         result
     }
 
-    private fun getSubcategoryProductsListing(
+    fun getSubcategoryProductsListing(
         categoryId: Int,
         storeId: Int,
         shoppingMode: ShoppingMode,
@@ -165,11 +165,11 @@ class CategoryViewModel @Inject constructor(
     )
 
     @Volatile
-    private var analyticsTrigger = CategoryAnalyticsTrigger(null, null)
+    var analyticsTrigger = CategoryAnalyticsTrigger(null, null)
 
     // Trigger for category firebase events
     // This is not the property others should be observing
-    private val analyticsEvents = MediatorLiveData<Event<CategoryAnalyticsData?>>().apply {
+    val analyticsEvents = MediatorLiveData<Event<CategoryAnalyticsData?>>().apply {
         /**
          * Loading or error resources without data leave the trigger unchanged.
          */

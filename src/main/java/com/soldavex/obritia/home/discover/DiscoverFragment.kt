@@ -59,12 +59,12 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
      * The factory reads the navigation arguments lazily, so the view model is first created only
      * once the fragment's arguments exist.
      */
-    private val viewModel: DiscoverViewModel by viewModels {
+    val viewModel: DiscoverViewModel by viewModels {
         ViewModelCreator {
             discoverViewModelFactory.create(args)
         }
     }
-    private val args by navArgs<DiscoverFragmentArgs>()
+    val args by navArgs<DiscoverFragmentArgs>()
     private val componentClickHandler = ComponentClickHandler()
     private var visualComponentsAdapter: VisualComponentsAdapter? = null
     private var pagingHeaderAdapter: PagingDataHeaderAdapter? = null
@@ -95,7 +95,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
     @Inject
     lateinit var markdownProcessor: Markwon
 
-    private var cart: Cart? = null
+    var cart: Cart? = null
     /**
      * These scroll states are taken in onPause and restored in onResume. They outlive the view, so
      * a rebuilt list returns to its earlier position and carousel offsets.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import obritia.graphql.product.ProductGroupQuery
 
 @HiltViewModel
-class ProductGroupViewModel @Inject constructor(
+open class ProductGroupViewModel @Inject constructor(
     private val productRepository: ProductRepository,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : ViewModel(), ProductsPageViewModel {

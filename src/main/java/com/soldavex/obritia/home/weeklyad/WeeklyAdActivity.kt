@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.navigation.NavController
+import com.soldavex.obritia.BaseActivity
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.analytics.ScreenAnalytics
@@ -56,6 +57,6 @@ class WeeklyAdActivity : BaseActivity() {
     /**
      * This screen uses no navigation graph, so it has no NavController.
      */
-    override val navController: NavController? = null
+    val navController: NavController? = null
     override fun onReAuthenticationSuccess() {}
 }

@@ -33,21 +33,21 @@ class RecipeInfoFragment : Hilt_RecipeInfoFragment() {
 
     // endregion Inject
 
-    private val args by navArgs<RecipeInfoFragmentArgs>()
+    val args by navArgs<RecipeInfoFragmentArgs>()
 
     /**
      * The factory lambda runs only when the view model is first created, after Hilt has injected
      * the factory; later accesses and configuration changes reuse that instance and do not re-read
      * the args.
      */
-    private val viewModel: RecipeInfoViewModel by viewModels<RecipeInfoViewModel> {
+    val viewModel: RecipeInfoViewModel by viewModels<RecipeInfoViewModel> {
         ViewModelCreator {
             recipeInfoViewModelFactory.create(args.productId, args.recipeId)
         }
     }
 
     // Tabs shown on the recipe info screen: nutritional facts and the disclaimer
-    private val recipeInfoTabs: List<ScrollTabItem>
+    val recipeInfoTabs: List<ScrollTabItem>
         get() = listOf(
             ScrollTabItem(getString(R.string.nutritional_facts)) {
                 NutritionalFactsScreen(viewModel = viewModel)

@@ -53,7 +53,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMessageActivity {
-    private val vm: ShoppingListDetailsViewModel by viewModels { ViewModelCreator { viewModelFactory.create(shoppingContext) } }
+    val vm: ShoppingListDetailsViewModel by viewModels { ViewModelCreator { viewModelFactory.create(shoppingContext) } }
     /**
      * NONE skips lazy locking; the binding is only touched from main-thread lifecycle and UI
      * callbacks.

@@ -9,7 +9,7 @@ class ShoppingListItemsObserver(private val activity: ShoppingListDetailsActivit
      * The collection is ignored, so any change, including null, calls onItemsChanged.
      */
     override fun invoke(collection: ShoppingList.ShoppingListItemCollection?) {
-        activity.viewModel.onItemsChanged()
+        activity.vm.onItemsChanged()
     }
 
 }

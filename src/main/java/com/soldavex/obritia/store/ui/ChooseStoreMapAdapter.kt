@@ -24,7 +24,7 @@ open class ChooseStoreMapAdapter(
         private val shoppingMode: ShoppingMode,
         private val selectPreferredStoreMode: Boolean,
         @StringRes private val ctaTextOverride: Int,
-        private val onStoreActionListener: OnStoreActionListener,
+        val onStoreActionListener: OnStoreActionListener,
 ) : ChooseStoreMapAdapterBase<ChooseStoreMapAdapter.ChooseStoreViewHolder>() {
 
     // View type 1 is an upcoming store, 0 a regular store

@@ -78,6 +78,6 @@ class ChooseStoreDetailsPresenter @Inject constructor(
      * Here the feature counts as available only when the store offers curbside.
      */
     override fun isFeatureAvailable(store: Store) = with(store) {
-        isCurbsideAvailable
+        isCurbsideAvailable()
     }
 }

@@ -1,6 +1,6 @@
 package com.soldavex.obritia.home.homecomponents.model
 
-import com.soldavex.obritia.component.ComponentSectionHeaderUIModel
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 
 /**
  * The header text defaults to the id, so changing the id also changes the visible header. The
@@ -9,7 +9,7 @@ import com.soldavex.obritia.component.ComponentSectionHeaderUIModel
 data class CylaRiaUIModel(
     override val id: String = "Buy it again",
     override val headerUIModel: ComponentSectionHeaderUIModel = ComponentSectionHeaderUIModel(
-        headerText = id,
-        isHeaderExpanded = true
+        title = id,
+        showHeader = true
     )
 ) : HomePageSectionUIModel()

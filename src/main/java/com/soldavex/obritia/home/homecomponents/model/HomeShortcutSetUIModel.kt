@@ -1,6 +1,6 @@
 package com.soldavex.obritia.home.homecomponents.model
 
-import com.soldavex.obritia.component.ComponentSectionHeaderUIModel
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 import com.soldavex.obritia.component.ShortcutSetUIModel
 import com.soldavex.obritia.component.ShortcutUIModel
 

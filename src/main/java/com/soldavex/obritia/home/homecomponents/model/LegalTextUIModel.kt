@@ -13,12 +13,12 @@ data class LegalTextUIModel(
 ) : HomePageComponentUIModel()
 
 fun LegalTextDataModel.mapToUIModel(): LegalTextUIModel {
-    val emphasized = EmphasizableString(mainCopy, false)
+    val emphasized = EmphasizableString(mainCopy, EmphasizableString.Type.NONE)
     /**
      * A null or blank urlCopy counts as absent, which leaves only the main copy.
      */
     val urlEmphasized = urlCopy?.takeIf { it.isNotBlank() }
-        ?.let { EmphasizableString(it, true) }
+        ?.let { EmphasizableString(it, EmphasizableString.Type.BOLD) }
 
     val text = if (urlEmphasized == null || this.urlPosition == null) {
         EmphasizedText(listOf(emphasized))

@@ -8,7 +8,7 @@ import com.soldavex.android.commondata.gql.model.home.homepagecomponents.ModuleC
 import com.soldavex.android.commondata.gql.model.home.homepagecomponents.ModuleCardDataModel
 import com.soldavex.android.commondata.gql.model.home.homepagecomponents.ModuleCardSetDataModel
 import com.soldavex.obritia.R
-import com.soldavex.obritia.component.ComponentSectionHeaderUIModel
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 import com.soldavex.obritia.deeplink.Deeplink
 
 data class ModuleCardSetUIModel(

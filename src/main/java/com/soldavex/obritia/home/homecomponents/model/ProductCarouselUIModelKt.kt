@@ -5,7 +5,7 @@ package com.soldavex.obritia.home.homecomponents.model
 import android.net.Uri
 import com.soldavex.android.commondata.gql.model.home.homepagecomponents.ProductCarouselDataModel
 import com.soldavex.obritia.app.ShoppingMode
-import com.soldavex.obritia.component.ComponentSectionHeaderUIModel
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 import com.soldavex.obritia.deeplink.Deeplink
 import com.soldavex.obritia.products.ProductCardUIModel
 

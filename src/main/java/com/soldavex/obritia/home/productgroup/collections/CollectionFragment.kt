@@ -102,7 +102,7 @@ class CollectionFragment : Hilt_CollectionFragment() {
         return promoButton
     }
 
-    private fun setPromoText(promoText: String?) {
+    fun setPromoText(promoText: String?) {
         binding?.let {
             with (it.blurredSwoopToolbar) {
                 if (promoText.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import com.soldavex.obritia.ui.compose.theme.dimen.DlsSpacing
 /**
  * Constrains the element to the parent's bottom, filling the width between the start and end margins.
  */
-internal object BottomBarConstraint : ConstrainScope.() -> Unit {
+internal object BottomBarConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.apply {
             // The end margin is a fixed 56dp, while the start margin comes from the spacing scale.

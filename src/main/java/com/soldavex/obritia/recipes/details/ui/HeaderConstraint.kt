@@ -8,7 +8,7 @@ import com.soldavex.obritia.ui.compose.theme.dimen.DlsSpacing
 /**
  * Constrains the element to the parent's top, filling the width between the start and end margins.
  */
-internal object HeaderConstraint : ConstrainScope.() -> Unit {
+internal object HeaderConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.apply {
             // With equal 64dp margins and a filled width, the header stays centred whatever the

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 /**
  * Marks the node as invisible to accessibility services such as screen readers.
  */
-internal object InvisibleToUserSemantics : SemanticsPropertyReceiver.() -> Unit {
+internal object InvisibleToUserSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.invisibleToUser()
     }

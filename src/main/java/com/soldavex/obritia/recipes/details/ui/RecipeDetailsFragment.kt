@@ -34,14 +34,14 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
      * The delegate is lazy, so the injected factory is only read on first access in onCreateView,
      * after injection has happened.
      */
-    private val viewModel: RecipeDetailsViewModel by viewModels {
+    val viewModel: RecipeDetailsViewModel by viewModels {
         ViewModelCreator { recipeDetailsViewModelFactory.create(it) }
     }
 
     @Inject
     lateinit var recipeDetailsViewModelFactory: RecipeDetailsViewModel.Factory
 
-    private val args: RecipeDetailsFragmentArgs by navArgs()
+    val args: RecipeDetailsFragmentArgs by navArgs()
 
     override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(
         toolbar = null
@@ -57,7 +57,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
     @Inject
     lateinit var cartFabViewModelFactory: CartFabViewModel.Factory
 
-    private val cartFabViewModel: CartFabViewModel by viewModels {
+    val cartFabViewModel: CartFabViewModel by viewModels {
         ViewModelCreator { cartFabViewModelFactory.create(it) }
     }
 
@@ -147,7 +147,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         }
     }
 
-    private fun navigateToRecipeInfo(position: Int) {
+    fun navigateToRecipeInfo(position: Int) {
         navController.navigateSafely(
             RecipeDetailsFragmentDirections.actionRecipeDetailsFragmentToRecipeInfoFragment(
                 args.recipeId,
@@ -156,7 +156,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         )
     }
 
-    private fun navigateToShopIngredients() {
+    fun navigateToShopIngredients() {
         navController.navigateSafely(
             RecipeDetailsFragmentDirections.actionRecipeDetailsFragmentToShopIngredientsFragment(args.recipeId)
         )
@@ -188,7 +188,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
     /**
      * The single button retries through the view model rather than just dismissing.
      */
-    private fun showErrorDialog() {
+    fun showErrorDialog() {
         OneButtonAlert.showErrorAlert(
             requireContext(),
             lifecycle,
@@ -197,7 +197,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         )
     }
 
-    private fun showNoProductsAvailable(message: String) {
+    fun showNoProductsAvailable(message: String) {
         OneButtonAlert.showErrorAlert(
             requireContext(),
             lifecycle,

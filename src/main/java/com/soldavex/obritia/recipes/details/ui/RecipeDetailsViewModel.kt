@@ -52,6 +52,7 @@ class RecipeDetailsViewModel @AssistedInject constructor(
    */
   private val recipeDetailsFlow: Flow<Resource<RecipeDetailsDataModel>> =
     shoppingContext.fulfillmentLiveData.asFlow()
+      .filterNotNull()
       .map { fulfillment -> fulfillment.store?.let { RecipeDetailsRequest(recipeId, it.id.toInt(), fulfillment.mode) } }
       .filterNotNull()
       .distinctUntilChanged()

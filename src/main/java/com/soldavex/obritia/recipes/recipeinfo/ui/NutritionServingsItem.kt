@@ -23,13 +23,13 @@ internal fun LazyItemScope.NutritionServingsItem(nutritionFacts: RecipeNutrition
         text = stringResource(R.string.nutrition_facts_title),
         style = DlsTheme.typography.title1,
         modifier = Modifier.padding(top = 2.dp, bottom = 2.dp),
-        color = DlsColor.Peppercorn
+        color = DlsColor.peppercorn
     )
     DlsText(
         text = nutritionFacts.servingsPerContainer,
         style = DlsTheme.typography.caption1,
         modifier = Modifier.padding(top = 2.dp, bottom = 4.dp),
-        color = DlsColor.Peppercorn
+        color = DlsColor.peppercorn
     )
     DividerLine(16.dp)
 }

@@ -57,6 +57,7 @@ class RecipeInfoViewModel @AssistedInject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val recipeDetailsFlow: Flow<Resource<RecipeDetailsDataModel>> =
         shoppingContext.fulfillmentLiveData.asFlow()
+            .filterNotNull()
             .map { fulfillment ->
                 fulfillment.store?.let { store -> RecipeDetailsRequest(recipeId, store.id.toInt(), fulfillment.mode) }
             }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ShopIngredientsFragment : Hilt_ShopIngredientsFragment() {
-    private val args: ShopIngredientsFragmentArgs by navArgs()
+    val args: ShopIngredientsFragmentArgs by navArgs()
 
     /**
      * The factory lambda runs only when the ViewModel is first created, so the injected factory
@@ -110,7 +110,7 @@ class ShopIngredientsFragment : Hilt_ShopIngredientsFragment() {
         }
     }
 
-    private fun navigateToProductDetail(productId: String) {
+    fun navigateToProductDetail(productId: String) {
         navController.navigateSafely(
             ShopIngredientsFragmentDirections.actionShopIngredientsFragmentToProductDetailsActivity(productId),
         )

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.android.common.util.ui.viewBindings
@@ -29,7 +29,7 @@ abstract class ChooseStoreListFragmentBase<T : RecyclerView.ViewHolder> : BaseCh
      */
     lateinit var chooseStoreAdapter : ChooseStoreListAdapterBase<T>
 
-    @StringRes
+    @get:StringRes
     override val ctaTextOverride: Int get() {
         return argsLazy.ctaTextOverride
     }
