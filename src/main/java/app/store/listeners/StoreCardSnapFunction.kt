@@ -4,7 +4,7 @@ import com.soldavex.obritia.store.data.StoreData
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreMapFragment
 
 class StoreCardSnapFunction(
-    private val fragment: BaseChooseStoreMapFragment
+    private val fragment: BaseChooseStoreMapFragment<*>
 ) : (StoreData) -> Unit {
     /**
      * Gets the snapped card's store data, not an index.

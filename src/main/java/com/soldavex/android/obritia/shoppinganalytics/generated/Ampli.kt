@@ -106,6 +106,10 @@ open class Ampli {
         track(CategoryClick(contactUs = contactUs, label = label, source = source))
     }
 
+    fun callStoreClick(tier: String) {
+        track(CallStoreClick(tier = tier))
+    }
+
     fun checkInCardView(checkInCardCount: Double, seamlessCheckInEntryPoint: String) {
         track(CheckInCardView(checkInCardCount, seamlessCheckInEntryPoint))
     }
@@ -525,5 +529,13 @@ class CategoryClick(contactUs: Any, label: String, source: String? = null) : Bas
                 source?.let { "source" to it }
             ).toTypedArray()
         )
+    }
+}
+
+/** The call button of a store's details was tapped: tier carries the store id. */
+class CallStoreClick(tier: String) : BaseEvent() {
+    init {
+        eventType = "callStoreClick"
+        eventProperties = mutableMapOf<String, Any?>("tier" to tier)
     }
 }
