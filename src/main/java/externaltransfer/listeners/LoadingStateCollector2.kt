@@ -12,6 +12,6 @@ class LoadingStateCollector2(private val fragment: SelectPatientFragment) {
     suspend fun collect() {
         // Collection pauses below STARTED and restarts when the view returns. It completes when
         // the view lifecycle is destroyed.
-        fragment.viewModel.isLoading().flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collect(LoadingStateSink(fragment))
+        fragment.viewModel.isLoading.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collect(LoadingStateSink(fragment))
     }
 }

@@ -21,7 +21,7 @@ class PharmacyFaqsClickCollectorJob(val sheet: BottomSheetProfilesQuestions) {
     suspend fun collectClicks() {
         // Follows the view lifecycle, not the fragment's, so collection pauses below STARTED;
         // viewLifecycleOwner throws if the view does not exist yet.
-        sheet.viewModel.onPharmacyFaqsClicked
+        sheet.viewModel.getOnPharmacyFaqsClicked()
             .flowWithLifecycle(sheet.viewLifecycleOwner.lifecycle)
             .collect(Collector())
     }
@@ -32,7 +32,7 @@ class PharmacyFaqsClickCollectorJob(val sheet: BottomSheetProfilesQuestions) {
     inner class Collector() : FlowCollector<Trigger> {
         override suspend fun emit(value: Trigger) {
             // Each trigger gets its own FaqsWebsiteAction.
-            value.process(FaqsWebsiteAction(sheet))
+            value.process { FaqsWebsiteAction(sheet)() }
         }
     }
 }

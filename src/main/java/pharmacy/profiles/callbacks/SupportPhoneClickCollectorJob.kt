@@ -21,7 +21,7 @@ class SupportPhoneClickCollectorJob(val sheet: BottomSheetProfilesQuestions) {
     suspend fun collectClicks() {
         // Tied to the view lifecycle, so clicks are collected only while the view is at least
         // STARTED; viewLifecycleOwner throws if called before the view exists.
-        sheet.viewModel.supportPhoneNumberClicked
+        sheet.viewModel.getSupportPhoneNumberClicked()
             .flowWithLifecycle(sheet.viewLifecycleOwner.lifecycle)
             .collect(Collector())
     }
@@ -32,7 +32,7 @@ class SupportPhoneClickCollectorJob(val sheet: BottomSheetProfilesQuestions) {
     inner class Collector() : FlowCollector<Trigger> {
         override suspend fun emit(value: Trigger) {
             // A new LaunchPhoneAction is built for each trigger.
-            value.process(LaunchPhoneAction(sheet))
+            value.process { LaunchPhoneAction(sheet)() }
         }
     }
 }

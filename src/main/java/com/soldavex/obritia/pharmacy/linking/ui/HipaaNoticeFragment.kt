@@ -48,7 +48,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
     val viewModel: HipaaNoticeViewModel by lazyHipaaNoticeViewModel()
     val binding: FragmentLinkAccountHipaaBinding? by viewBindings(FragmentLinkAccountHipaaBinding::bind)
     val loadingDialog: LoadingDialog by loadingDialog()
-    private lateinit var fragmentArgs: HipaaNoticeFragmentArgs
+    lateinit var fragmentArgs: HipaaNoticeFragmentArgs
     private val backPressCallback = BackPressCallback()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,5 +8,5 @@ class HipaaNoticeViewModelLambda(
    * Reads confirmationToken from the fragment's arguments on each call.
    */
   public override operator fun invoke(): Any? =
-      fragment.viewModelFactory.create(fragment.args.confirmationToken)
+      fragment.viewModelFactory.create(fragment.fragmentArgs.confirmationToken)
 }

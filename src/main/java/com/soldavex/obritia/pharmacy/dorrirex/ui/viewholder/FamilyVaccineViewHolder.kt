@@ -5,7 +5,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.category.CategoryListClickListener
 
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ItemDownloadImmunizationsRecordsFamilyBinding
@@ -42,8 +41,9 @@ class FamilyVaccineViewHolder(
         binding.immunizationsRecordsView.setOnClickListener {
             viewModel.onImmunizationsRecordsViewClicked(record.id)
         }
-        binding.covidRecordsView.setOnClickListener(
-            CategoryListClickListener(1, this, record))
+        binding.covidRecordsView.setOnClickListener {
+            viewModel.onCovidRecordsViewClicked(record.id)
+        }
         binding.patientHeader.setOnClickListener {
             historyAnimationManager.playPatientHeaderAnimation(record)
         }

@@ -12,7 +12,6 @@ import com.soldavex.obritia.pharmacy.dorrirex.model.PatientDataRecordsUIModel
 import com.soldavex.obritia.pharmacy.dorrirex.ui.FamilyHistoryAnimationManager
 import com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
 
-import app.dispatch.ActionClickListener
 
 import app.clicks.FamilyTwoYearsAgoClickListener
 
@@ -39,12 +38,15 @@ class FamilyViewHolder(
 
         // All four listeners are rebuilt on each bind; old ones would act on the record this
         // recycled row held earlier.
-        binding.patientHeader.setOnClickListener(
-            ActionClickListener(
-                2,
-                record,
-                this
-            ))
+        binding.patientHeader.setOnClickListener {
+            // Only the slide direction depends on the open state; the header animation plays in both.
+            if (record.isOpen) {
+                historyAnimationManager.slideDown(binding.prescriptionRecordsCellsHolder)
+            } else {
+                historyAnimationManager.slideUp(binding.prescriptionRecordsCellsHolder)
+            }
+            historyAnimationManager.playPatientHeaderAnimation(record)
+        }
         binding.yearRecordsCurrentLayout.setOnClickListener {
             viewModel.onCurrentYearViewClicked(record.id)
         }

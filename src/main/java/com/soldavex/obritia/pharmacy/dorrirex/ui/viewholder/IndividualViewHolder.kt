@@ -10,7 +10,6 @@ import com.soldavex.obritia.databinding.ItemDorriRexCellBinding
 import com.soldavex.obritia.pharmacy.dorrirex.model.PatientDataRecordsUIModel
 import com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
 
-import app.ui.listeners2.RowClickListener
 
 import app.clicks.CurrentYearOrCreditCardClickListener
 import app.clicks.IndividualTwoYearsAgoClickListener
@@ -36,8 +35,9 @@ class IndividualViewHolder(
                 0,
                 this,
                 record))
-        binding.yearRecordsPreviousYearLayout.setOnClickListener(
-            RowClickListener(1, this, record))
+        binding.yearRecordsPreviousYearLayout.setOnClickListener {
+            viewModel.onPreviousYearViewClicked(record.id)
+        }
         binding.yearRecords2YearsAgoLayout.setOnClickListener(
             IndividualTwoYearsAgoClickListener(this, record))
     }

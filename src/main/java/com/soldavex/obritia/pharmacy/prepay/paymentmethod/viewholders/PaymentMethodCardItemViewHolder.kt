@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.CurrentYearOrCreditCardClickListener
-import app.ui.listeners2.RowClickListener
 import com.soldavex.android.commondata.atg.model.HpgCard
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ItemRxPaymentMethodCardItemBinding
@@ -30,7 +29,7 @@ class PaymentMethodCardItemViewHolder(parent: ViewGroup,
         }
 
         binding.cardTitle.typeface = if (!model.isExpired && model.isSelected) fontBold else fontNormal
-        binding.deleteButton.setOnClickListener(RowClickListener(2, vm, model))
+        binding.deleteButton.setOnClickListener { vm.onDeleteCardClicked(model.card.paymentAlias.paymentAlias) }
     }
 
     companion object {
