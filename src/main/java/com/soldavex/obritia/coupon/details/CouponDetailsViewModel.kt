@@ -139,7 +139,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
     val inStoreShoppingMode: Boolean
         get() = storeInfoContext.value.shoppingMode == ShoppingMode.INSTORE
 
-    private val storeId: String
+    val storeId: String
         get() = storeInfoContext.value.storeId
 
     init {

@@ -13,12 +13,13 @@ import com.soldavex.obritia.analytics.ScreenAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import lanvorio.LanvoRioLifecycleCollector
 
 /**
  * Activity that hosts the clipped coupons screen.
  */
 @AndroidEntryPoint
-class LanvoRioActivity : BaseActivity(), SecureWindow {
+class LanvoRioActivity : Hilt_LanvoRioActivity(), SecureWindow {
 
     @Inject
     lateinit var lanvoRioViewModelFactory: LanvoRioViewModel.Factory
@@ -30,8 +31,8 @@ class LanvoRioActivity : BaseActivity(), SecureWindow {
      * The view model is first used after super.onCreate, by which point Hilt has injected the
      * factory. Using it earlier would hit an uninitialized lateinit.
      */
-    private val viewModel by viewModels<LanvoRioViewModel> {
-        ViewModelCreator(lanvoRioViewModelFactory)
+    val viewModel by viewModels<LanvoRioViewModel> {
+        ViewModelCreator { lanvoRioViewModelFactory.create(shoppingContext) }
     }
 
     companion object {
@@ -53,7 +54,7 @@ class LanvoRioActivity : BaseActivity(), SecureWindow {
 
         // Only intents built by create() carry this extra. Other launches skip the overlay.
         if (intent.getBooleanExtra("ARG_SHOW_WHITE_OVERLAY_TRANSITION", false)) {
-            viewModel.setShowWhiteOverlayAnimation(show = true)
+            viewModel.setShowWhiteOverlayAnimation(showAnimation = true, refresh = false)
         }
 
         ScreenAnalytics(analytics, "Your Wallet").attachTo(this)
@@ -62,7 +63,7 @@ class LanvoRioActivity : BaseActivity(), SecureWindow {
         lifecycleScope.launch {
             LanvoRioLifecycleCollector(
                 activity = this@LanvoRioActivity
-            )
+            ).collect()
         }
     }
 
@@ -72,7 +73,7 @@ class LanvoRioActivity : BaseActivity(), SecureWindow {
         // An intent delivered to an existing instance animates the overlay in, unlike a first
         // launch.
         if (intent?.getBooleanExtra("ARG_SHOW_WHITE_OVERLAY_TRANSITION", false) == true) {
-            viewModel.setShowWhiteOverlayAnimation(show = true, animated = true)
+            viewModel.setShowWhiteOverlayAnimation(showAnimation = true, refresh = true)
         }
     }
 

@@ -14,12 +14,12 @@ interface LanvoRioCallbacks {
      *
      * @return The [UserProfile] of the user.
      */
-    fun getUserProfile(): UserProfile
+    val userProfile: UserProfile
 
     /**
      * Gets the user id that is encoded in the barcode.
      */
-    fun getBarcodeUserId(): String
+    val barcodeUserId: String
 
     /**
      * Called when the close button is clicked.

@@ -14,6 +14,7 @@ import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
+import com.soldavex.obritia.coupon.CouponPagedDataItem
 import com.soldavex.obritia.ui.compose.cartfab.CartFabClickHandler
 import com.soldavex.obritia.ui.compose.cartfab.CartFabViewModel
 import com.soldavex.obritia.ui.compose.theme.DlsTheme
@@ -41,20 +42,15 @@ class LanvoRioFragment : Hilt_LanvoRioFragment() {
      * The factory calls requireView(), which throws before onCreateView has returned a view. The
      * first access happens during composition, after the view exists.
      */
-    private val cartFabViewModel: CartFabViewModel by viewModels {
-        ViewModelCreator {
-            cartFabViewModelFactory.create(
-                rootView = requireView(),
-                showStoreSelector = true
-            )
-        }
+    val cartFabViewModel: CartFabViewModel by viewModels {
+        ViewModelCreator(CartFabViewModelCreator(this))
     }
 
     /**
      * Scoped to the activity, so coupon state and barcode width are shared with other fragments of
      * that activity and outlive this fragment.
      */
-    private val lanvoRioViewModel: LanvoRioViewModel by activityViewModels()
+    val viewModel: LanvoRioViewModel by activityViewModels()
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config = ToolbarPropertyListener.Config()
 
@@ -65,10 +61,10 @@ class LanvoRioFragment : Hilt_LanvoRioFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             val cartFabClickHandler = CartFabClickHandler(
-                obriTiaFragment = this@LanvoRioFragment,
+                fragment = this@LanvoRioFragment,
                 activity = requireActivity(),
                 shoppingContext = shoppingContext,
-                args = arguments
+                savedInstanceState = arguments
             )
             setContent {
                 // Barcode spans the screen width minus the horizontal spacing on both sides
@@ -78,29 +74,23 @@ class LanvoRioFragment : Hilt_LanvoRioFragment() {
                 val barcodeWidth = screenWidth - DlsSpacing.baseSpacing900 * 2
                 // Converted back to pixels because the view model takes an Int pixel width. This
                 // runs on every recomposition of this content.
-                lanvoRioViewModel.setBarcodeWidth(barcodeWidth.toPx().toInt())
+                viewModel.setBarcodeWidth(barcodeWidth.toPx().toInt())
                 DlsTheme {
-                    LanvoRioScreenContent(
-                        viewModel = lanvoRioViewModel,
-                        cartFabViewModel = cartFabViewModel,
-                        cartFabClickHandler = cartFabClickHandler,
-                        observeViewModel = ::observeViewModel,
-                        showBarcodeError = ::showBarcodeError
-                    )
+                    LanvoRioScreenContent(cartFabClickHandler = cartFabClickHandler)
                 }
             }
         }
     }
 
-    private fun observeViewModel(lanvoRio: LazyPagingItems<*>) {
-        // The collector runs until the fragment's lifecycle is destroyed. Each emission reloads
-        // the paged list.
+    fun observeViewModel(lanvoRio: LazyPagingItems<CouponPagedDataItem>) {
+        // The collector runs until the fragment's lifecycle is destroyed. A refresh event reloads
+        // the paged list once the view model has cleared the old search.
         lifecycleScope.launch {
-            lanvoRioViewModel.refreshCoupons.collect { lanvoRio.refresh() }
+            ActionEventsLifecycleCollector(this@LanvoRioFragment, lanvoRio)
         }
     }
 
-    private fun showBarcodeError(message: String) {
+    fun showBarcodeError(message: String) {
         // The raw message only goes to the log. The user sees the generic string.
         Timber.e(message)
         Toast.makeText(context, getString(R.string.barcode_generic_message), Toast.LENGTH_SHORT).show()

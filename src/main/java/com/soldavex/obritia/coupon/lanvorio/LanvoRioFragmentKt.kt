@@ -177,8 +177,8 @@ fun LanvoRioContent(
             isVpp = isVpp,
             barcodeBitmap = barcodeBitmap,
             showWhiteOverlayAlpha = topContentAlpha,
-            vppActive = callbacks.getUserProfile().isVppActive,
-            barcodeUserId = callbacks.getBarcodeUserId(),
+            vppActive = callbacks.userProfile.vppActive,
+            barcodeUserId = callbacks.barcodeUserId,
             filters = filters,
             topPadding = paddingValues.calculateTopPadding(),
             modifier = Modifier.nestedScroll(nestedScrollConnection)

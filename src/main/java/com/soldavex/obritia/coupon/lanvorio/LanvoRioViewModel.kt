@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.Trigger
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
@@ -78,10 +79,10 @@ class LanvoRioViewModel @AssistedInject constructor(
      * Falls back to profileId when vppId is null or empty, or when VPP is inactive.
      */
     override val barcodeUserId: String =
-        if(userProfile.vppId.isNullOrEmpty() || !userProfile.isVppActive)
+        if(userProfile.vppId.isNullOrEmpty() || !userProfile.vppActive)
             userProfile.profileId
         else
-            userProfile.vppId
+            userProfile.vppId.orEmpty()
 
     val location = CouponLocation.YourCoupons
 
@@ -145,16 +146,16 @@ class LanvoRioViewModel @AssistedInject constructor(
     /**
      * A new bitmap is built on the default dispatcher for each emitted width.
      */
-    val barcode: Flow<Bitmap> =
+    val barcode: Flow<Bitmap?> =
         barcodeWidth.map {
             BarcodeGeneratorUtil.createBitmap(
                 BarcodeGeneratorUtil.generateBarcodeData(
                     barcodeUserId,
-                    userProfile.isVppActive,
+                    userProfile.vppActive,
                     it
                 )
             )
-        }.flowOn(coroutineContextProvider.getDefault())
+        }.flowOn(coroutineContextProvider.Default)
 
     val selectedFilters: Flow<List<CouponFilter>> =
         couponsRepository.getCouponSelectedFiltersFlow(location)
@@ -171,17 +172,17 @@ class LanvoRioViewModel @AssistedInject constructor(
         // Seeded synchronously so the first paging request has a store before the LiveData sources
         // emit. combine only emits after both sources have a value.
         storeInfo.value = StoreInfoContext(
-            storeId = shoppingContext.getStore()?.id ?: "",
-            shoppingMode = shoppingContext.getShoppingMode()
+            storeId = shoppingContext.store?.id ?: "",
+            shoppingMode = shoppingContext.shoppingMode
         )
 
         combine(
-            shoppingContext.getStoreLiveData().asFlow(),
-            shoppingContext.getShoppingModeLiveData().asFlow()
+            shoppingContext.storeLiveData.asFlow(),
+            shoppingContext.shoppingModeLiveData.asFlow()
         ) { store, shoppingMode ->
             storeInfo.value = StoreInfoContext(
                 storeId = store?.id ?: "",
-                shoppingMode = shoppingMode
+                shoppingMode = shoppingMode ?: shoppingContext.shoppingMode
             )
         }.launchIn(viewModelScope)
 
@@ -203,11 +204,11 @@ class LanvoRioViewModel @AssistedInject constructor(
                     couponsRepository.getCouponsByLocationPagingData(
                         CouponLocation.YourCoupons,
                         ObbeTix.CLIPPED,
-                        paramsProvider = { createSearchRequestParameters(isInitialLoad) }
+                        searchRequestParams = { createSearchRequestParameters(isInitialLoad) }
                     ).cachedIn(viewModelScope)
                 )
             }.onEach { pagingData ->
-                _uiState.value = UIState(pagingData)
+                _uiState.value = UIState(pagingData.map { CouponPagedDataItem.Coupon(it) })
             }.launchIn(viewModelScope)
     }
 
