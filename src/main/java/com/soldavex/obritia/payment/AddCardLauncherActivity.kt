@@ -27,7 +27,7 @@ import timber.log.Timber
  * [AddPaymentType] passed in the launching intent.
  */
 @AndroidEntryPoint
-class AddCardLauncherActivity : BaseActivity(), FragmentResultListener {
+class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultListener {
 
     @Inject
     lateinit var auth: Auth

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderCheckInInputFragment : OrderCheckInNavBaseFragment() {
+class OrderCheckInInputFragment : Hilt_OrderCheckInInputFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

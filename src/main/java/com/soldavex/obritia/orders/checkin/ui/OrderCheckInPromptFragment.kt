@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * If the prompt is not to be shown automatically, we skip directly on to the parking spot input screen.
  */
 @AndroidEntryPoint
-class OrderCheckInPromptFragment : OrderCheckInNavBaseFragment() {
+class OrderCheckInPromptFragment : Hilt_OrderCheckInPromptFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrdersFragment :
-    BaseFragment(),
+    Hilt_OrdersFragment(),
     ErrorHandlingView,
     OrderHistoryUIListener {
 
@@ -91,7 +91,7 @@ class OrdersFragment :
 
     private val binding by viewBindings(FragmentOrdersBinding::bind)
 
-    private val viewModel: OrdersViewModel by activityViewModels()
+    val viewModel: OrdersViewModel by activityViewModels()
 
     override val showCartFab: Boolean = true
 

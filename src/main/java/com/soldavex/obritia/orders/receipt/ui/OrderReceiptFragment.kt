@@ -40,7 +40,7 @@ import com.soldavex.obritia.databinding.DialogSavingsBreakdownBinding
 import com.soldavex.obritia.ui.dls.OneButtonAlert
 
 @AndroidEntryPoint
-class OrderReceiptFragment : BaseOrderFragment() {
+class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
 
     @Inject
     lateinit var orderReceiptViewModelFactory: OrderReceiptViewModel.Factory

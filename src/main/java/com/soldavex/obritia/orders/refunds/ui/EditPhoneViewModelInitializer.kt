@@ -1,5 +1,7 @@
 package com.soldavex.obritia.orders.refunds.ui
 
+import com.soldavex.obritia.orders.refunds.vm.EditPhoneViewModel
+
 /**
  * Builds the dialog's view model from the phone number in its navigation arguments.
  */

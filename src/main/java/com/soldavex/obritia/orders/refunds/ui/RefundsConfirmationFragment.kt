@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RefundsConfirmationFragment : Hilt_RefundsConfirmationFragment() {
-    private val navArgs: RefundsConfirmationFragmentArgs by navArgs()
+    val navArgs: RefundsConfirmationFragmentArgs by navArgs()
 
     @Inject
     lateinit var viewModelFactory: RefundsConfirmationViewModel.Factory
@@ -34,7 +34,7 @@ class RefundsConfirmationFragment : Hilt_RefundsConfirmationFragment() {
      */
     private val viewModel by viewModels<RefundsConfirmationViewModel>(
         ownerProducer = { this },
-        factoryProducer = { ViewModelCreator { viewModelFactory.create(navArgs) } },
+        factoryProducer = { ViewModelCreator(RefundsConfirmationViewModelInitializer(this)) },
     )
 
     override val screenName: String

@@ -1,5 +1,7 @@
 package com.soldavex.obritia.orders.refunds.ui
 
+import com.soldavex.obritia.orders.refunds.vm.RefundsConfirmationViewModel
+
 /**
  * Builds the confirmation view model from the order and confirmation arguments and the shopping
  * context's analytics.

@@ -24,18 +24,13 @@ import javax.inject.Inject
 class RefundsReasonBottomSheet : Hilt_RefundsReasonBottomSheet() {
 
     private val binding by viewBindings(DialogRefundsReasonBinding::bind)
-    private val args: RefundsReasonBottomSheetArgs by navArgs()
+    val args: RefundsReasonBottomSheetArgs by navArgs()
     /**
      * Lazy, so args and the injected viewModelFactory are first read in onViewCreated, after
      * injection has set the factory.
      */
     private val viewModel by viewModels<RefundsReasonViewModel> {
-        ViewModelCreator { savedStateHandle ->
-            viewModelFactory.create(
-                currentFlow = args.refundsReasonContainer,
-                savedStateHandle = savedStateHandle
-            )
-        }
+        ViewModelCreator(RefundsReasonViewModelInitializer(this))
     }
 
     @Inject

@@ -1,5 +1,7 @@
 package com.soldavex.obritia.orders.refunds.ui
 
+import com.soldavex.obritia.orders.refunds.vm.RefundsReasonViewModel
+
 /**
  * Builds the sheet's view model from the reason container in its arguments.
  */

@@ -38,7 +38,7 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    private val navArgs: RefundsReportItemsFragmentArgs by navArgs()
+    val navArgs: RefundsReportItemsFragmentArgs by navArgs()
     val binding by viewBindings(FragmentRefundsReportItemsBinding::bind)
     val viewModel: RefundsReportItemsViewModel by viewModels {
         ViewModelCreator(RefundsReportItemsViewModelInitializer(this))

@@ -31,7 +31,7 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
     @Inject
     lateinit var resolutionViewModelFactory: RefundsResolutionViewModel.Factory
 
-    private val args: RefundsResolutionFragmentArgs by navArgs()
+    val args: RefundsResolutionFragmentArgs by navArgs()
 
     /**
      * Scoped to the refunds graph, so this screen reads the same selected items instance as the
@@ -44,13 +44,13 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private val binding by viewBindings(FragmentRefundsResolutionBinding::bind)
+    val binding by viewBindings(FragmentRefundsResolutionBinding::bind)
 
     private var loadingDialog: LoadingDialog? = null
 
     // Scoped to the refunds navigation graph
     private val viewModel: RefundsResolutionViewModel by navGraphViewModels(R.id.refunds) {
-        ViewModelCreator { resolutionViewModelFactory.create() }
+        ViewModelCreator(RefundsResolutionViewModelInitializer(this))
     }
 
     private val directions = RefundsResolutionFragmentDirections
@@ -137,7 +137,7 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
         errorHandler.handle(error, requireContext(), viewLifecycleOwner)
     }
 
-    private fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         if (show) {
             val dialog = loadingDialog
             // One dialog is created and then reused by later loading states. The detach listener

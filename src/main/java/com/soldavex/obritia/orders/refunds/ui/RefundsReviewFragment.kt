@@ -31,14 +31,14 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
     @Inject
     lateinit var reviewViewModelFactory: RefundsReviewViewModel.Factory
 
-    private val navArgs: RefundsReviewFragmentArgs by navArgs()
+    val navArgs: RefundsReviewFragmentArgs by navArgs()
 
     private val binding by viewBindings(FragmentRefundsReviewBinding::bind)
 
     private val viewModel: RefundsReviewViewModel by viewModels {
         // Runs only on first access to the model, so navArgs is read once the fragment's arguments
         // are available.
-        ViewModelCreator { reviewViewModelFactory.create(navArgs) }
+        ViewModelCreator(RefundsReviewViewModelInitializer(this))
     }
 
     // Shared with the other steps of the refunds navigation graph

@@ -1,5 +1,7 @@
 package com.soldavex.obritia.orders.refunds.ui
 
+import com.soldavex.obritia.orders.refunds.vm.RefundsReviewViewModel
+
 /**
  * Builds the review view model from the order info argument and the shopping context's analytics.
  */
