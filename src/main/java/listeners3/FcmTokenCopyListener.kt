@@ -12,7 +12,7 @@ class FcmTokenCopyListener(private val fragment: MainDebugMenuFragment) : View.O
         val clipboard =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label only describes the clip; the copied text is the current token.
-        val clip = ClipData.newPlainText("FCM Token", fragment.fcmHandler.getFcmToken())
+        val clip = ClipData.newPlainText("FCM Token", fragment.fcmHandler.fcmToken)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(
             fragment.requireContext().applicationContext,

@@ -6,6 +6,6 @@ import com.soldavex.obritia.debug.maindebugmenu.MainDebugMenuFragment
 class QuantityLimitsBypassListener(private val fragment: MainDebugMenuFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Writes the switch state straight to debug settings on every change.
-        fragment.debugMenuSettingsRepo.setQuantityLimitsBypass(isChecked)
+        fragment.debugMenuSettingsRepo.quantityLimitsBypass = isChecked
     }
 }

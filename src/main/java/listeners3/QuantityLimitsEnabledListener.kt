@@ -6,6 +6,6 @@ import com.soldavex.obritia.debug.maindebugmenu.MainDebugMenuFragment
 class QuantityLimitsEnabledListener(private val fragment: MainDebugMenuFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Writes the switch state to debug settings on every change, without confirmation.
-        fragment.debugMenuSettingsRepo.setQuantityLimitsEnabled(isChecked)
+        fragment.debugMenuSettingsRepo.quantityLimitsEnabled = isChecked
     }
 }

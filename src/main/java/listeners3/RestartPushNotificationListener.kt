@@ -14,11 +14,11 @@ class RestartPushNotificationListener(private val enabled: Boolean, private val 
                 fragment.requireActivity().supportFragmentManager, "RESTART_APP_FRAGMENT",
                 title = "Changing Push Notification Preference",
                 message = "The app must be restarted for changes to take effect.",
-                cancelAction = { toggle.setChecked(enabled) }
+                onCancelObserver = { toggle.setChecked(enabled) }
             ) {
                 // Saved only on confirm; cancelling puts the switch back to its starting state
                 // instead.
-                fragment.debugMenuSettingsRepo.setTestPushNotificationEnabled(isChecked)
+                fragment.debugMenuSettingsRepo.testPushNotificationEnabled = isChecked
             }
         }
     }

@@ -6,6 +6,6 @@ import com.soldavex.obritia.debug.maindebugmenu.MainDebugMenuFragment
 class SecureScreenFlagsListener(private val fragment: MainDebugMenuFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Stores the switch state as the setting that disables secure screen flags.
-        fragment.debugMenuSettingsRepo.setDisableSecureScreenFlags(isChecked)
+        fragment.debugMenuSettingsRepo.disableSecureScreenFlags = isChecked
     }
 }

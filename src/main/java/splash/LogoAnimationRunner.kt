@@ -12,6 +12,6 @@ class LogoAnimationRunner(private val logo: ImageView, private val activity: Spl
         // and 100 px give 70.
         logo.translationY = text.height / 2 + activity.resources.getDimension(R.dimen.splash_logo_animation_position) / 2f
         // Then slides back to rest in 750 ms.
-        logo.animate().setDuration(750).setInterpolator(E1Interpolator).translationY(0f)
+        logo.animate().setDuration(750).setInterpolator(E1Interpolator.INSTANCE).translationY(0f)
     }
 }

@@ -37,7 +37,7 @@ class MultiActionClickListener(val kind: Int, val first: Any?, val second: Any?)
                 )
                 item.startActivity(
                     ProductSearchActivity.create(
-                        item, item.listId, listName
+                        item, item.shoppingListId, listName
                     )
                 )
             }

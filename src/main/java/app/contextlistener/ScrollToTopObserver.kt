@@ -8,7 +8,7 @@ class ScrollToTopObserver(
 ) : (Event<Unit>) -> Unit {
     override fun invoke(scrollToTopEvent: Event<Unit>) {
         // The payload is Unit, so only whether contentIfNotHandled is non-null matters.
-        if (scrollToTopEvent.contentIfNotHandled != null) {
+        if (scrollToTopEvent.getContentIfNotHandled() != null) {
             fragment.scrollToTop()
         }
     }

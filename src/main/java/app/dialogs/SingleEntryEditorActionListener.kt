@@ -27,7 +27,7 @@ class SingleEntryEditorActionListener(
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         val input = binding.input.text.toString()
         // Validity depends on the barcode scanning context as well as the text.
-        val isValid = dialog.isEntryValid(input, config.barcodeScanningContext)
+        val isValid = dialog.isValid(input, config.barcodeScanningContext)
         // Any other IME action, or a hardware Enter key, leaves isDone false.
         val isDone = (actionId == EditorInfo.IME_ACTION_DONE)
         var actionResponded = false

@@ -17,7 +17,7 @@ class ClickDispatcher(val owner: Any, val tag: Int) : View.OnClickListener {
             0 -> (owner as CartConflictActivity).presenter.cancelConflict()
             1 -> (owner as PaperlessInfoBottomSheet).dismiss()
             2 -> (owner as Function1<View?, Unit?>).invoke(v)
-            3 -> (owner as TransferPrescriptionSelectionFragment).also { it.getViewModel().onNext(); it.clearFocus() }
+            3 -> (owner as TransferPrescriptionSelectionFragment).also { it.viewModel.onNext(); it.clearFocus() }
             else -> (owner as AddToCartWidget).also { w: AddToCartWidget ->
                 val cb = w.callback
                 val pre = cb?.onPreClick(
@@ -27,7 +27,7 @@ class ClickDispatcher(val owner: Any, val tag: Int) : View.OnClickListener {
                 ) == true
                 // Opens only when the pre-click hook is absent or does not return true, and the
                 // widget is not already open.
-                if (!pre && !w.getOpen()) w.open()
+                if (!pre && !w.isOpen) w.open()
             }
         }
     }

@@ -8,6 +8,6 @@ import com.soldavex.obritia.debug.environmentselector.EnvSelectorViewModel
 class ClearTablesRunnable(private val viewModel: EnvSelectorViewModel): Runnable {
     override fun run() {
         // Deletes rows from every table in this database, not only wish-list data.
-        viewModel.wishListDatabase.clearAllTables()
+        viewModel.db.clearAllTables()
     }
 }

@@ -19,7 +19,7 @@ import com.soldavex.obritia.debug.environmentselector.EnvironmentSelectorFragmen
  */
 class EnvironmentClickListener(
     private val spinner: Spinner,
-    private val currentEnvironment: Environment,
+    private val currentEnvironment: Environment?,
     private val fragment: EnvironmentSelectorFragment,
     private val view: View,
     private val position: Int,
@@ -41,7 +41,7 @@ class EnvironmentClickListener(
             val bottomSheet = RestartAppConfirmationDialog()
             bottomSheet.show(
                 fragment.requireActivity().supportFragmentManager, "RESTART_APP_FRAGMENT",
-                "Changing Environments", message, onCancel = action, onConfirm = dialogAction
+                "Changing Environments", message, onCancelObserver = action, onRestartObserver = dialogAction
             )
         }else{
             Toast.makeText(view.context.applicationContext, "Selected environment and current environment are the same", Toast.LENGTH_SHORT).show()

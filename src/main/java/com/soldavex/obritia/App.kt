@@ -68,7 +68,7 @@ class App : Hilt_App() {
         // Planted before the other setup steps so that their Timber logs are not dropped.
         Timber.plant(NonFatalLogTree())
 
-        Places.initialize(this, "YOUR_PLACES_API_KEY")
+        Places.initializeWithNewPlacesApiEnabled(this, "YOUR_PLACES_API_KEY")
 
         AppInjector.init(this)
         LeakCanary.configure(debugMenuSettingsRepository.leakCanaryEnabled)
@@ -120,7 +120,7 @@ class App : Hilt_App() {
      * The Application has no window for a dialog, so the warning waits for the next activity to
      * start.
      */
-    private fun showRootedDeviceWarning() {
+    fun showRootedDeviceWarning() {
         val callbacks = RootedDeviceWarningCallbacks(this)
         registerActivityLifecycleCallbacks(callbacks)
     }

@@ -519,6 +519,7 @@ import com.soldavex.obritia.store.ui.base.BaseChooseStoreFragment_MembersInjecto
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreMapFragment_MembersInjector;
 import com.soldavex.obritia.ui.compose.cartfab.CartFabViewModel;
 import com.soldavex.obritia.account.GeneralAccountSettingsFragment;
+import com.soldavex.obritia.account.AccountPaymentMethodsFragment;
 import com.soldavex.obritia.account.GeneralAccountSettingsFragment_MembersInjector;
 import com.soldavex.obritia.account.elnetra.ui.marketingoptin.MarketingOptInFragment;
 import com.soldavex.obritia.account.profile.EditContactInfoFragment;
@@ -4039,6 +4040,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public final void injectDraveFenFragment(DraveFenFragment fragment) {
       DraveFenFragment_MembersInjector.injectVmFactory(fragment, draveFenViewModelFactoryProvider.get());
       DraveFenFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectAccountPaymentMethodsFragment(AccountPaymentMethodsFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.hebAtgApiProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectEnvironment(fragment, singletonCImpl.environmentProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectDebugCards(fragment, DoubleCheck.lazy(debugCardsProvider));
+      PaymentMethodsFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProvider.get());
     }
 
     @Override

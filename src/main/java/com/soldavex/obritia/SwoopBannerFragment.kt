@@ -85,12 +85,12 @@ abstract class SwoopBannerFragment : NavScreenFragment(), Injectable {
         Glide.with(bannerImageView)
                 .load(image)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         bannerImageView.setImageResource(R.drawable.red_header_placeholder)
                         return true // handled so return true to prevent callbacks to target
                     }
 
-                    override fun onResourceReady(dr: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(dr: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         val swoopColor = resourceRepository.getColor(R.color.midnight_black_85)
                         Glide.with(bannerImageView).load(dr).apply(RequestOptions.bitmapTransform(ShadowedBottomSwoopTransformation(swoopColor)).error(R.drawable.red_header_placeholder)).into(bannerImageView)
 

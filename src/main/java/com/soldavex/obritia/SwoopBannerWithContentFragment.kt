@@ -59,9 +59,9 @@ abstract class SwoopBannerWithContentFragment : DeeplinkableFragment() {
         // Built after super so the binding exists; a host activity that is not a
         // ToolbarPropertyListener gives a null listener.
         toolbarHelper = ExpandableSwoopToolbarHelper(
-            listener = activity as? ToolbarPropertyListener,
-            appBar = binding?.appBarLayout,
-            blurredSwoopToolbar = binding?.blurredSwoopToolbar,
+            toolbarListener = activity as? ToolbarPropertyListener,
+            appBarLayout = binding?.appBarLayout,
+            swoopToolbarLayout = binding?.blurredSwoopToolbar,
             toolbar = binding?.toolbar,
         )
         initAppBar(titleText)

@@ -47,6 +47,7 @@ class MarketingBannerDebugAdapter(private val callbacks: VisualComponentCallback
             is MarketingBannerV3ViewHolder -> {
                 holder.bind(holder.composeView, getItem(position) as MarketingBannerV3UIState)
             }
+            else -> {}
         }
     }
 

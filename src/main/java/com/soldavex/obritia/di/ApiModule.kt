@@ -97,7 +97,7 @@ class ApiModule {
         // Certificate transparency checks are added only when all three hold: release build,
         // production environment and the remote flag on.
         if (
-            buildConfig.isRelease &&
+            buildConfig.isRelease() &&
             env.isProduction &&
             remoteConfigRepository.certificateTransparencyEnabled
         ) {
@@ -330,7 +330,7 @@ class ApiModule {
         errorParser: ErrorParser,
     ): RefreshTokenAuthenticator =
         RefreshTokenAuthenticator(
-            tokens = auth,
+            auth = auth,
             errorParser = errorParser,
         )
 
@@ -458,7 +458,7 @@ class ApiModule {
             val logging = HttpLoggingInterceptor()
 
             logging.level =
-                if (repository.httpDebugState is LogBody) {
+                if (repository.getHttpDebugState() is LogBody) {
                     BODY
                 } else {
                     NONE
@@ -466,9 +466,9 @@ class ApiModule {
 
             val userAgent =
                 ClientIdentificationInterceptor.formatUserAgent(
-                    applicationName = "MyGrocer",
-                    appVersionName = "1.81.0.47",
-                    androidVersion = Build.VERSION.RELEASE,
+                    app = "MyGrocer",
+                    versionString = "1.81.0.47",
+                    sdkVersionNumber = Build.VERSION.RELEASE,
                     deviceManufacturer = Build.MANUFACTURER,
                     deviceModel = Build.MODEL,
                 )

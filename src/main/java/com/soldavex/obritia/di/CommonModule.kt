@@ -4,9 +4,9 @@ import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.soldavex.android.commondata.UtcTypeAdapter
-import com.soldavex.android.commondata.atg.util.Exclude
-import com.soldavex.android.commondata.utils.GsonPostProcessingEnabler
+import com.soldavex.android.commondata.serialization.UtcTypeAdapter
+import com.soldavex.android.commondata.serialization.Exclude
+import com.soldavex.android.commondata.serialization.GsonPostProcessingEnabler
 import com.soldavex.obritia.util.AppSchedulerProvider
 import com.soldavex.obritia.util.SchedulerProvider
 import dagger.Module

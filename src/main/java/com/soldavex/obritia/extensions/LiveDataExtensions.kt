@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.soldavex.obritia.Resource
-import com.soldavex.obritia.Status
+import com.soldavex.android.common.repository.Status
 
 /**
  * Only the first value after registration is delivered, which is the current value if one is
@@ -14,7 +14,7 @@ import com.soldavex.obritia.Status
  */
 fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: (T) -> Unit): Unit = observe(owner, object : Observer<T> {
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
 
         removeObserver(this)
 

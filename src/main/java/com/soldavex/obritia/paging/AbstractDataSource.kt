@@ -18,7 +18,7 @@ import retrofit2.Response
  * @param ResponseType type of response the call returns
  * @param ListResultType type of result the list contains
  */
-abstract class AbstractDataSource<ResponseType, ListResultType>(
+abstract class AbstractDataSource<ResponseType, ListResultType : Any>(
     private val scope: CoroutineScope,
     private val contextProvider: CoroutineContextProvider,
     private val errorMsg: String,

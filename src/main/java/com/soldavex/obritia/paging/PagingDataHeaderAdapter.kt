@@ -10,6 +10,7 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.PagingAdapterHeaderAddGenericButtonBinding
 import com.soldavex.obritia.databinding.PagingAdapterHeaderLeftAndRightTextsBinding
 import com.soldavex.obritia.databinding.PagingAdapterHeaderNsrfBinding
+import com.soldavex.obritia.databinding.PagingAdapterHeaderDividerLineBinding
 import com.soldavex.obritia.databinding.PagingAdapterHeaderTextsBinding
 import com.soldavex.obritia.ui.AccessibilityDelegate
 
@@ -31,6 +32,8 @@ internal class PagingDataHeaderAdapter : ListAdapter<PagingDataHeaderUIModel, Re
                 R.layout.paging_adapter_header_add_generic_button
             is NoShoppableProductsHeaderUIModel ->
                 R.layout.paging_adapter_header_nsrf
+            is DividerLineUIModel ->
+                R.layout.paging_adapter_header_divider_line
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -65,6 +68,7 @@ internal class PagingDataHeaderAdapter : ListAdapter<PagingDataHeaderUIModel, Re
                 holder.bind(item)
             }
         }
+            is DividerLineViewHolder -> (getItem(position) as? DividerLineUIModel)?.let(holder::bind)
             else -> { }
         }
     }
@@ -95,6 +99,10 @@ internal class PagingDataHeaderAdapter : ListAdapter<PagingDataHeaderUIModel, Re
                 PagingAdapterHeaderNsrfBinding.bind(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false)
                 ).let(::NoShoppableProductsHeaderViewHolder)
+            R.layout.paging_adapter_header_divider_line ->
+                PagingAdapterHeaderDividerLineBinding.bind(
+                    LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+                ).let(::DividerLineViewHolder)
             else ->
                 throw Throwable("unknown view type ${parent.resources.getResourceEntryName(viewType)}")
         }

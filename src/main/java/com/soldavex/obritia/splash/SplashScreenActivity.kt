@@ -39,7 +39,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     /**
      * NONE skips locking, so the binding must only be touched on the main thread.
      */
-    private val binding: SplashPhotoBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: SplashPhotoBinding by lazy(LazyThreadSafetyMode.NONE) {
         SplashPhotoBinding.inflate(layoutInflater)
     }
     private val viewModel: SplashScreenViewModel by viewModels {
@@ -128,13 +128,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             viewModel.destination.observe(this) { destination ->
                 when(destination){
                     SplashScreenViewModel.Destination.Onboarding -> {
-                        lifecycleScope.launch(Dispatchers.Main, block = SplashDelayCoroutine(this@SplashScreenActivity))
+                        lifecycleScope.launch(Dispatchers.Main) { SplashDelayCoroutine(this@SplashScreenActivity)() }
                     }
                     SplashScreenViewModel.Destination.Home -> {
                         lifecycleScope.launch(
-                            Dispatchers.IO,
-                            block = SplashRouteCoroutine(this@SplashScreenActivity, this@SplashScreenActivity)
-                        )
+                            Dispatchers.IO
+                        ) { SplashRouteCoroutine(this@SplashScreenActivity, this@SplashScreenActivity)() }
                     }
                     is SplashScreenViewModel.Destination.Link -> {
                         val intent = WebUtils.inAppUrlIntent(this@SplashScreenActivity, destination.url)

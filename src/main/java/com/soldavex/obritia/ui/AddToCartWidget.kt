@@ -59,8 +59,8 @@ class AddToCartWidget @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
     private var binding: AddWidgetBinding? = null
     private lateinit var stepper: CartStepper
-    private var quantityContext: ProductQuantityContext? = null
-    private lateinit var shoppingMode: ShoppingMode
+    var quantityContext: ProductQuantityContext? = null
+    lateinit var shoppingMode: ShoppingMode
     private var compact = false
     private var deleteIconVisible = false
     /**
@@ -69,9 +69,9 @@ class AddToCartWidget @JvmOverloads constructor(
      */
     var isOpen = false
     private var bindingId: String? = null
-    private var productPosition: Int? = null
+    var productPosition: Int? = null
     private var quantityChangePending = false
-    private var callback: OnClickCallbacks? = null
+    var callback: OnClickCallbacks? = null
 
     var onQuantityChanged: OnQuantityChangedListener? = null
 
@@ -205,7 +205,7 @@ class AddToCartWidget @JvmOverloads constructor(
         }
     }
 
-    private fun stepUp() {
+    fun stepUp() {
         // A null callback counts as not intercepted. A true result skips the step, the plus
         // callback and opening.
         val wasIntercepted: Boolean =

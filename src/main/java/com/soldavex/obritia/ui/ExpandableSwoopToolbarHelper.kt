@@ -63,9 +63,7 @@ class ExpandableSwoopToolbarHelper(
             toolbar,
             null,
             true,
-            elevation = 0,
-            showLogo = !draggable,
-            collapseIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
+            navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
         toolbarListener?.setToolbarConfig(toolbarConfig)
 

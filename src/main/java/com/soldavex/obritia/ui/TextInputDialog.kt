@@ -18,7 +18,7 @@ import com.soldavex.obritia.databinding.InputDialogBinding
  */
 class TextInputDialog(
     private val activity: Activity,
-    private val submitHandler: (input: String, dismissDialog: () -> Unit, onError: (msg: String) -> Unit) -> Unit,
+    val submitHandler: (input: String, dismissDialog: () -> Unit, onError: (msg: String) -> Unit) -> Unit,
     @LayoutRes headerLayout: Int,
     note: String? = null,
     hint: String? = null,
@@ -29,7 +29,7 @@ class TextInputDialog(
     private val onDismiss: (() -> Unit)? = null,
     private val requiresInput: Boolean = false
 ) {
-    private val binding: InputDialogBinding = InputDialogBinding.inflate(activity.layoutInflater, null, false).apply {
+    val binding: InputDialogBinding = InputDialogBinding.inflate(activity.layoutInflater, null, false).apply {
         cartDialogNote.setText(note)
         cartDialogNote.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
         cartDialogNote.hint = hint
@@ -111,7 +111,7 @@ class TextInputDialog(
         return dialog
     }
 
-    private class DismissDialogAction(private val dialog: AlertDialog): () -> Unit {
+    class DismissDialogAction(private val dialog: AlertDialog): () -> Unit {
         override fun invoke() {
             dialog.dismiss()
         }
@@ -121,7 +121,7 @@ class TextInputDialog(
      * Keeps the TextInputDialog because this nested class has no access to the outer binding on
      * its own.
      */
-    private class ErrorMessageHandler(private val dialog: TextInputDialog) : (String) -> Unit {
+    class ErrorMessageHandler(private val dialog: TextInputDialog) : (String) -> Unit {
         override fun invoke(msg: String) {
             dialog.binding.saveProgress.setVisible(false)
             dialog.binding.saveButton.setVisible(true)

@@ -15,7 +15,7 @@ open class Behavior<T>(onChanged: ((T) -> Unit)? = null) : Disposable {
      * Null until the subject has received its first value.
      */
     val value get() = subject.value
-    private val propagation = propagateTo(subject, mutableLiveData, onChanged)
+    private val propagation = subject.propagateTo(mutableLiveData, onChanged)
 
     /**
      * Ends only the propagation to liveData and onChanged; the subject is not completed.

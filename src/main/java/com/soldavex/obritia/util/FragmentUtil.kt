@@ -36,7 +36,7 @@ fun <T> Fragment.getNavigationResult(
             }
         }
     }
-    backStackEntry.getLifecycle().addObserver(observer)
+    backStackEntry.lifecycle.addObserver(observer)
 
     // Reading viewLifecycleOwner requires a view, so call this between onCreateView and
     // onDestroyView.

@@ -25,8 +25,8 @@ fun logError(e: Throwable) {
                     }
                     // Code, reason phrase, request URL, then body. A missing body prints "null".
                     val message =
-                        e.code().toString() + " " + e.message() + " at " + response.raw().request()
-                            .url() + ":\n " + contentString
+                        e.code().toString() + " " + e.message() + " at " + response.raw().request
+                            .url + ":\n " + contentString
                     Timber.e(HebHttpException(message, response))
                 }
             } catch (ioException: IOException) {

@@ -14,7 +14,7 @@ interface LimitedActionNavItemListener {
     fun onRestrictedNavigationItemSelected(view: BottomNavigationView) {
         // Weak reference, so the detach listener never keeps the dialog alive; on detach it
         // dismisses and unregisters itself.
-        val dialog = WeakReference(view.context.showLoginAlertDialog())
+        val dialog = WeakReference(showLoginAlertDialog(view.context))
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 

@@ -18,6 +18,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
+import obritia.graphql.elnetra.InvalidatePushTokensMutation
+import obritia.graphql.elnetra.RegisterPushTokensMutation
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onEach
@@ -145,22 +147,17 @@ public class FcmHandler @Inject constructor(
         val registered = withContext(coroutineContextProvider.IO) {
             logger.d("Registering push token")
 
-            val mutation = RegisterPushMutation(
-                fcmToken = token,
-                isInit = true
+            val mutation = RegisterPushTokensMutation(
+                firebaseToken = token
             )
 
-            // last() waits for the final resource. The log reports success when the first error
-            // message is null or empty.
-            val result = this@FcmHandler.apolloResourceFactory.create(gqlClient.mutation(mutation)).execute().onEach {
-                logger.d(
-                    "RegisterPushMutation success: ${
-                        it.successOrNull()?.data?.registerPushToken?.errors?.firstOrNull()?.errorMessage.isNullOrEmpty()
-                    }"
-                )
-            }.last()
+            // The log reports success when the call came back without an error.
+            val result = this@FcmHandler.apolloResourceFactory.create(coroutineContextProvider, { gqlClient.mutation(mutation) }) { data, _ ->
+                ApolloResource.ApolloResponse.Success(data.registerPushTokens)
+            }.fetch()
+            logger.d("RegisterPushTokensMutation success: ${result.isSuccess}")
 
-            result.statusOrNull() == ResponseStatus.SUCCESS
+            result.isSuccess
         }
 
         // The cache changes only on SUCCESS, so a failed registration leaves it stale and the next
@@ -177,14 +174,12 @@ public class FcmHandler @Inject constructor(
         sharedPreferences.edit { putString(REGISTERED_FCM_TOKEN, null) }
         withContext(coroutineContextProvider.IO) {
             logger.d("Unregistering push token")
-            auth.clearPushToken()
-            apolloResourceFactory.create(gqlClient.mutation(UnregisterPushTokenMutation())).execute().onEach {
-                logger.d(
-                    "UnregisterPushTokenMutation success: ${
-                        it.successOrNull()?.data?.unregisterPushToken?.errors?.firstOrNull()?.errorMessage.isNullOrEmpty()
-                    }"
-                )
-            }.last()
+            // The backend drops the token it holds for the signed-in profile.
+            val token = cachedToken ?: currentToken ?: return@withContext
+            val result = apolloResourceFactory.create(coroutineContextProvider, {
+                gqlClient.mutation(InvalidatePushTokensMutation(firebaseToken = token, profileId = accountRepository.userProfile.profileId))
+            }) { data, _ -> ApolloResource.ApolloResponse.Success(data) }.fetch()
+            logger.d("InvalidatePushTokensMutation success: ${result.isSuccess}")
         }
     }
 }

@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.viewModels
@@ -62,7 +63,7 @@ class MainDebugMenuFragment : Hilt_MainDebugMenuFragment(), MainDebugMenuView {
      * Scoped to this fragment by viewModels(), so the presenter outlives configuration changes of
      * the view.
      */
-    private val presenter: MainDebugMenuPresenter by viewModels()
+    val presenter: MainDebugMenuPresenter by viewModels()
 
     private val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(::contextRepo)
 
@@ -213,7 +214,7 @@ class MainDebugMenuFragment : Hilt_MainDebugMenuFragment(), MainDebugMenuView {
 
         binding?.also {
             it.testPushNotificationToggle?.also { switch ->
-                if (debugMenuSettingsRepo.buildConfiguration.isRelease) {
+                if (debugMenuSettingsRepo.buildConfiguration.isRelease()) {
                     switch.isEnabled = false
                 } else {
                     switch.isChecked = debugMenuSettingsRepo.testPushNotificationEnabled
@@ -290,3 +291,6 @@ class MainDebugMenuFragment : Hilt_MainDebugMenuFragment(), MainDebugMenuView {
     }
     // endregion
 }
+
+/** Detaches the switch's listener so that resetting its state reaches no listener. */
+private fun CompoundButton.ignoreChanges() = setOnCheckedChangeListener(null)

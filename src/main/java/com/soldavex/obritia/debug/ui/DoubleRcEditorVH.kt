@@ -42,14 +42,15 @@ class DoubleRcEditorVH(
     /**
      * @return what type of input the EditText allows
      */
-    override fun getEditTextInputType(): Int {
+    override var editTextInputType: Int
+        get() {
         return inputType
     }
 
     /**
      * [inputType] what type of input the EditText allows
      */
-    override fun setEditTextInputType(inputType: Int) {
+        set(inputType) {
         this.inputType = inputType
     }
 }

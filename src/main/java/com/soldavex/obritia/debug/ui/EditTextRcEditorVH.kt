@@ -34,7 +34,7 @@ abstract class EditTextRcEditorVH<T>(
 
         val editText = binding.overrideET
 
-        editText.inputType = getEditTextInputType()
+        editText.inputType = editTextInputType
 
         textWatcher?.let {
             editText.removeTextChangedListener(it)
@@ -51,15 +51,14 @@ abstract class EditTextRcEditorVH<T>(
         binding.copyButton.setOnClickListener { editText.setText(getValue(fbRc, key)) }
     }
 
-    abstract fun setEditTextInputType(inputType: Int)
+    abstract var editTextInputType: Int
 
-    abstract fun getEditTextInputType(): Int
 
     abstract fun getValue(configValueProvider: ConfigValueProvider, key: String): String
 
     abstract fun updateOverride(configValueEditor: ConfigValueEditor, key: String, etValue: String): Boolean
 
-    private fun hasOverride(key: String): Boolean = rcOverrides.hasKey(key)
+    protected fun hasOverride(key: String): Boolean = rcOverrides.hasKey(key)
 
     private inner class OverrideTextWatcher(private val key: String) : TextWatcher {
 

@@ -83,8 +83,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
 
     // Device and account details are passed to the feedback form as a URL-encoded query parameter
     val formattedUrl = "%s?%s=%s".format(
-      remoteConfig.getFeedbackFormUrl(),
-      remoteConfig.getFeedbackDebugField(),
+      remoteConfig.feedbackFormUrl,
+      remoteConfig.feedbackDebugField,
       URLEncoder.encode(
         """
           App Version = 1.81.0.47
@@ -125,7 +125,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             this.getSystemService(Context.POWER_SERVICE) as? PowerManager
           })?.isPowerSaveMode
         }
-          User Id = ${accountRepo.getUserProfile().profileId}
+          User Id = ${accountRepo.userProfile.profileId}
         """.trimIndent(), "UTF-8"
       )
     )

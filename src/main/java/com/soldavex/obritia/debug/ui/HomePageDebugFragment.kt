@@ -77,15 +77,15 @@ class HomePageDebugFragment : Hilt_HomePageDebugFragment() {
             // The current override is passed as a lambda, so it is read whenever DebugUtil calls
             // it rather than once here. It gives null when no override is set.
             DebugUtil.setDateClickListener(activity, mCurrentDate, homePageDebugCurrentTimeOverrideDate,
-                { homePageDebugViewModel.homePageCurrentTimeOverride.value?.time }) { newDate: Date ->
+                { homePageDebugViewModel.homePageCurrentTimeOverride.value?.time ?: Date() }) { newDate: Date ->
                 homePageDebugViewModel.setCurrentTimeOverride(newDate)
             }
             DebugUtil.setTimeClickListener(activity, mCurrentDate, homePageDebugCurrentTimeOverrideTime,
-                { homePageDebugViewModel.homePageCurrentTimeOverride.value?.time }) { newDate: Date ->
+                { homePageDebugViewModel.homePageCurrentTimeOverride.value?.time ?: Date() }) { newDate: Date ->
                 homePageDebugViewModel.setCurrentTimeOverride(newDate)
             }
 
-            homePageDebugClearPrefs.setOnClickListener { sharedPrefsProvider.clear() }
+            homePageDebugClearPrefs.setOnClickListener { sharedPrefsProvider.getSharedPreferences("HomeSharedPreferences").edit().clear().apply() }
 
             // initialize the list of options
             val mLayoutManager = LinearLayoutManager(context)

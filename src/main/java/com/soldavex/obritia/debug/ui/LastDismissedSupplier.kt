@@ -18,6 +18,6 @@ class LastDismissedSupplier(
      * currently bound to. The cast throws if that item is not an AlertBannerDataModel.
      */
     override fun invoke(): Date? {
-        return (adapter.getItem(holder.adapterPosition) as AlertBannerDataModel).lastDismissed
+        return (adapter.currentList[holder.adapterPosition] as AlertBannerDataModel).lastDismissed
     }
 }

@@ -18,6 +18,6 @@ class LastDismissedValueSupplier(
      * its current item's date. Any item that is not an AlertBannerDataModel fails the cast.
      */
     override fun invoke(): Date? {
-        return (adapter.getItem(holder.adapterPosition) as AlertBannerDataModel).lastDismissed
+        return (adapter.currentList[holder.adapterPosition] as AlertBannerDataModel).lastDismissed
     }
 }

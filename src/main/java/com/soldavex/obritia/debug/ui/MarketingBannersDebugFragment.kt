@@ -186,8 +186,8 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
                         ),
                         fontColor = FontColor.valueOf(marketingBannerFontColorSpinner.selectedItem.toString()),
                         buttonColor = ButtonColor.valueOf(marketingBannerButtonColorSpinner.selectedItem.toString()),
-                        navUrl = "",
-                        textOverImageText = "beauty",
+                        analyticsAttribution = null,
+                        productGroupId = "",
                         destinationUrl = marketingBannerDestinationUrlText.text.toString(),
                         overlayImageUrl = marketingBannerLogoUrlText.text.toString()
                     )
@@ -212,32 +212,32 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
                     MarketingBannerV3DataModel(
                         "1",
                         size = BannerSizeV3.valueOf(marketingBannerDebugSizeSpinner.selectedItem.toString()),
-                        title = marketingBannerDebugTitle.text.toString().replace("\\n", "\n"),
-                        fontColor = FontColor.valueOf(marketingBannerFontColorSpinner.selectedItem.toString()),
+                        titleAndSubtitle = marketingBannerDebugTitle.text.toString().replace("\\n", "\n"),
+                        textColor = FontColor.valueOf(marketingBannerFontColorSpinner.selectedItem.toString()),
                         verticalAlignment = VerticalAlignment.valueOf(
                             marketingBannerVerticalAlignmentSpinner.selectedItem.toString()
                         ),
-                        centerHorizontal = HorizontalAlignmentV3.valueOf(
+                        horizontalAlignment = HorizontalAlignmentV3.valueOf(
                             marketingBannerHorizontalAlignmentSpinner.selectedItem.toString()
                         ),
                         buttonText = marketingBannerButtonText.text.toString().replace("\\n", "\n"),
                         buttonColor = ButtonColor.valueOf(marketingBannerButtonColorSpinner.selectedItem.toString()),
                         backgroundImageUrl = marketingBannerImageUrlText.text.toString(),
-                        backgroundAppearance = BannerAppearance.valueOf(
+                        backgroundImageAppearance = BannerAppearance.valueOf(
                             marketingBannerDebugAppearanceSpinner.selectedItem.toString()
                         ),
-                        height = marketingBannerDebugCustomHeight.text.toString().run {
+                        customBannerHeight = marketingBannerDebugCustomHeight.text.toString().run {
                             // An empty field gives height 0. Typing "120" gives 120, and any text
                             // parseInt cannot read throws NumberFormatException.
                             if (isEmpty()) 0 else Integer.parseInt(this)
                         },
-                        overlayImageUrl = marketingBannerLogoUrlText.text.toString(),
-                        logoHeight = marketingBannerLogoHeightText.text.toString().run {
+                        logoImageUrl = marketingBannerLogoUrlText.text.toString(),
+                        logoImageHeight = marketingBannerLogoHeightText.text.toString().run {
                             // Unlike height, an empty logo height becomes null rather than 0.
                             if (isEmpty()) null else Integer.parseInt(this)
                         },
                         destinationUrl = marketingBannerDestinationUrlText.text.toString(),
-                        navUrl = ""
+                        analyticsAttribution = null
                     )
                 }
 
@@ -254,7 +254,7 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
 
         // Runs even when binding is null, and then stores an empty list.
         debugMenuSettingsRepo.setMarketingBannerDebugDataModel(
-            dataModel = list
+            debugValue = list
         )
     }
 
@@ -281,7 +281,7 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
         binding?.marketingBannerDebugSwitch?.apply {
             isChecked = debugMenuSettingsRepo.marketingBannerShowDebug
             setOnCheckedChangeListener { _, checked ->
-                debugMenuSettingsRepo.marketingBannerShowDebug = checked
+                debugMenuSettingsRepo.setMarketingBannerDebugDataModel(showDebugValue = checked)
             }
         }
 

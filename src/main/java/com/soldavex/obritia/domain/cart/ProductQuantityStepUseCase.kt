@@ -53,19 +53,18 @@ class ProductQuantityStepUseCase @Inject constructor(
      * and disabled, whatever the product.
      */
     operator fun invoke(product: SteppableProduct, initialStep: Int): CymeVelUIState {
-        stepper.setProduct(product, currentStep = initialStep)
+        stepper.setProduct(product, initialStep = initialStep)
         // Uses the stepper's rounded or unit-formatted text rather than raw currentAmount, so the
         // label matches what the stepper shows.
         val valueString = currentQuantityText()
         return CymeVelUIState(
-            currentQuantity = stepper.currentAmount,
-            currentStep = stepper.currentStep,
-            currentQuantityString = valueString,
+            currentQuantity = stepper.getCurrentAmount(),
+            currentStep = stepper.getCurrentStep(),
+            currentQuantityText = valueString,
             isOpen = false,
-            accessibilityContentDescription = buildAccessibilityDescription(
+            closedStateContentDescription = buildAccessibilityDescription(
                 currentQuantityString = valueString
-            ),
-            isEnabled = false
+            )
         )
     }
 
@@ -81,7 +80,7 @@ class ProductQuantityStepUseCase @Inject constructor(
     ): CymeVelUIState {
         // Reloads the product at the caller's step before stepping. Only currentState, not this
         // shared stepper, is trusted as the source of position.
-        stepper.setProduct(product, currentStep = currentState.currentStep)
+        stepper.setProduct(product, initialStep = currentState.currentStep)
 
         if (isIncrease) {
             stepper.stepUp()
@@ -100,14 +99,14 @@ class ProductQuantityStepUseCase @Inject constructor(
 
         // copy keeps every field not listed, such as isEnabled.
         return currentState.copy(
-            currentQuantity = stepper.currentAmount,
-            currentStep = stepper.currentStep,
-            currentQuantityString = valueString,
-            isOpen = stepper.currentAmount != 0.0 && isOpen,
-            accessibilityContentDescription = buildAccessibilityDescription(
+            currentQuantity = stepper.getCurrentAmount(),
+            currentStep = stepper.getCurrentStep(),
+            currentQuantityText = valueString,
+            isOpen = stepper.getCurrentAmount() != 0.0 && isOpen,
+            closedStateContentDescription = buildAccessibilityDescription(
                 currentQuantityString = valueString
             ),
-            spokenQuantityString = spokenQuantityString
+            quantityChangedContentDescription = spokenQuantityString
         )
     }
 

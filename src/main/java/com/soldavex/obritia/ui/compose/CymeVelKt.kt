@@ -161,7 +161,7 @@ fun CymeVelPill(
                 offsetY = animatedOffsetY,
                 borderSize = animatedBorderWidth,
                 borderColor = animatedBorderColor,
-                background = animatedBackgroundColor,
+                backgroundColor = animatedBackgroundColor,
                 cornerRadius = animatedCornerRadius
             )
         }
@@ -199,7 +199,7 @@ fun CymeVelPill(
                 .clip(cornerRadiusPercent)
                 .border(animValues.borderSize.value, animValues.borderColor.value, cornerRadiusPercent)
                 .size(animValues.width.value, animValues.height.value)
-                .background(animValues.background.value)
+                .background(animValues.backgroundColor.value)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,

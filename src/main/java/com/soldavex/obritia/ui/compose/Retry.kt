@@ -63,7 +63,7 @@ fun RetryPreview() {
     DlsTheme {
         // Passes no message or button text, so the preview shows both defaults.
         Retry(
-            modifier = Modifier.background(DlsTheme.color.backgroundDefault),
+            modifier = Modifier.background(DlsColor.buttercream),
         ) {
             // do nothing
         }

@@ -113,7 +113,7 @@ class SingleEntryDialog @Inject constructor(
      * Blank input is always invalid. A receipt needs exactly 23 characters, and a coupon needs at
      * least 11, so "12345678901" passes. A null or any other context accepts any non-blank text.
      */
-    private fun isValid(s: String, barcodeScanningContext: BarcodeScanningContext?): Boolean {
+    fun isValid(s: String, barcodeScanningContext: BarcodeScanningContext?): Boolean {
         if (s.isBlank()) {
             return false
         }

@@ -4,7 +4,7 @@ package com.soldavex.obritia.util.layer
  * A simple transaction that adds a layer on start and
  * removes it on failure or finish. It then applies all layers
  */
-open class SimpleLayerTransaction<in T>(val layer: Layer<T>, val entity: LayeredEntity<T>) : Transaction() {
+open class SimpleLayerTransaction<T>(val layer: Layer<T>, val entity: LayeredEntity<T>) : Transaction() {
 
     private fun removeLayer() {
         // Layers are reapplied only if this layer was still in the chain, so a second finish or

@@ -47,7 +47,7 @@ fun CartFabCompose(uiState: CartFabUIState, modifier: Modifier = Modifier, onCli
         containerColor = uiState.containerColor
     ) {
         ConstraintLayout(
-            modifier = Modifier.semantics { contentDescription = uiState.contentDescription + uiState.label }
+            modifier = Modifier.semantics { contentDescription = uiState.contentDescription }
         ) {
             // The refs are remembered so the same references are kept across recompositions.
             val (iconRef, badgeRef) = remember { createRefs() }

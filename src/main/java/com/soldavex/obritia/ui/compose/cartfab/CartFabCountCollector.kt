@@ -8,6 +8,6 @@ internal class CartFabCountCollector(
 ): FlowCollector<Cart.CartItemCollection>{
     override suspend fun emit(value: Cart.CartItemCollection){
         // Every emission sets the FAB count to the collection's uniqueItemCount.
-        viewModel.updateState(count = value.uniqueItemCount)
+        CartFabViewModel.updateState(viewModel, quantity = value.uniqueItemCount)
     }
 }

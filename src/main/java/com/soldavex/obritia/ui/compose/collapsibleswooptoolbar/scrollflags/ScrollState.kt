@@ -14,7 +14,7 @@ class ScrollState(minHeight: Int, maxHeight: Int, scrollOffset: Float) : Collaps
     private val scrollOffsetState: MutableState<Float> =
         mutableStateOf(scrollOffset.coerceIn(0f, maxHeight.toFloat()), structuralEqualityPolicy())
 
-    override fun getOffset(): Float =
+    override val offset: Float get() =
         -(_scrollOffset - rangeDifference).coerceIn(0f, minHeight.toFloat())
 
     override var _scrollOffset: Float

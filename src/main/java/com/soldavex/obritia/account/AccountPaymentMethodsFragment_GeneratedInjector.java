@@ -1,0 +1,16 @@
+package com.soldavex.obritia.account;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which generatedComponent() injects AccountPaymentMethodsFragment.
+ */
+@OriginatingElement(topLevelClass = AccountPaymentMethodsFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AccountPaymentMethodsFragment_GeneratedInjector {
+    void injectAccountPaymentMethodsFragment(AccountPaymentMethodsFragment accountPaymentMethodsFragment);
+}
