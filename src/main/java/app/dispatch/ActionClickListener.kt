@@ -38,7 +38,7 @@ class ActionClickListener(
                 val holder = payload as FamilyViewHolder
                 // Only the slide direction depends on the open state; the header animation plays
                 // in both cases.
-                if (data.isOpen()) {
+                if (data.isOpen) {
                     holder.historyAnimationManager.slideDown(holder.binding.prescriptionRecordsCellsHolder)
                     holder.historyAnimationManager.playPatientHeaderAnimation(data)
                 } else {

@@ -7,7 +7,7 @@ import com.soldavex.obritia.home.HomeFragment
 class HomeLoadingVisibilityLambda(private val fragment: HomeFragment) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
         // Does nothing when the fragment has no binding.
-        fragment.getBinding()?.apply {
+        fragment.binding?.apply {
             homeContentRecycler.visibility =
                 if (isLoading) View.GONE else View.VISIBLE
             // While loading, the list is hidden, the placeholder shown, and pull-to-refresh

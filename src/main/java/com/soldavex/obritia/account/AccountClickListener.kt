@@ -36,8 +36,8 @@ class AccountClickListener(val target: Any, val clickId: Int) : View.OnClickList
 				(target as AddressAutocompleteActivity)
 					.run {
 						// Drop any earlier observer for the same presenter callback before observing once
-						userLocation.removeObserver((presenter.value as AddressAutocompletePresenter)::onLocationFound)
-						userLocation.observeOnce(this, (presenter.value as AddressAutocompletePresenter)::onLocationFound)
+						userLocation.removeObserver(presenter::onLocationFound)
+						userLocation.observeOnce(this, presenter::onLocationFound)
 
 						// Without fine location permission, the permission dialog is shown instead
 						// of asking for the current location.

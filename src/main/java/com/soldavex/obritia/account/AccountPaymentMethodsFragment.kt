@@ -27,7 +27,7 @@ class AccountPaymentMethodsFragment : Hilt_AccountPaymentMethodsFragment() {
 
         // Set before super so the value is already in place when the base class's
         // onActivityCreated runs.
-        setAutoLaunchToAddPaymentType(launchToAdd)
+        autoLaunchToAddPaymentType = launchToAdd
         super.onActivityCreated(savedInstanceState)
     }
 

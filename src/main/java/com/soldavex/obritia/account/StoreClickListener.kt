@@ -12,7 +12,7 @@ class StoreClickListener(val target: Any, val clickId: Int) : View.OnClickListen
 		when(clickId) {
 			0 ->
 				( target as GeneralAccountSettingsFragment).run {
-					viewModel.value.logout()
+					viewModel.logout()
 				}
 			1 -> {
 				val b = target as PrescriptionManualEntryFragment

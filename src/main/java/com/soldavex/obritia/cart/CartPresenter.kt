@@ -59,10 +59,10 @@ import dagger.assisted.AssistedInject
  */
 @StabilityInferred(parameters = 0)
 class CartPresenter @AssistedInject constructor(
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     private val dynamicImageFormatter: DynamicImageFormatter,
     private val couponsRepository: CouponsRepository,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
     private val errorParser: ErrorParser,
     private val paymentsRepository: PaymentsRepository,
     private val stringUtil: StringUtil,
@@ -242,11 +242,11 @@ class CartPresenter @AssistedInject constructor(
         }
     }
 
-    private var showProgress = MutableLiveData(false)
-    private val showEbtCheckBalanceError = MutableLiveData<Event<ErrorMessage>>()
-    private val showAllOutOfStockError = MutableLiveData<Event<AllOutOfStockError>>()
-    private val ebtBalance = MutableLiveData<EbtBalance>()
-    private val uiModels = MutableLiveData<List<CartListUIModel>>()
+    internal var showProgress = MutableLiveData(false)
+    internal val showEbtCheckBalanceError = MutableLiveData<Event<ErrorMessage>>()
+    internal val showAllOutOfStockError = MutableLiveData<Event<AllOutOfStockError>>()
+    internal val ebtBalance = MutableLiveData<EbtBalance>()
+    internal val uiModels = MutableLiveData<List<CartListUIModel>>()
     private val cartItems = MutableLiveData<List<CommerceItem>>()
     private val showNextAvailableTimeSlotLoading = MutableLiveData(false)
 
@@ -306,7 +306,7 @@ class CartPresenter @AssistedInject constructor(
         val isExistingOrder = shoppingContext.traits.existingOrder
         val allOutOfStock = cart.isAllOutOfStock(coroutineContextProvider.Default)
         if (cart.isAnyOutOfStock(coroutineContextProvider.Default)) {
-            theList.add(ReviewOutOfStockBannerUIModel.INSTANCE)
+            theList.add(ReviewOutOfStockBannerUIModel)
         }
 
         // If all items in cart are out of stock hide 'Substitution' section
@@ -438,7 +438,7 @@ class CartPresenter @AssistedInject constructor(
         if (!isExistingOrder) {
             theList.add(ShopperNoteUIModel.from(cart))
         }
-        theList.add(TitleBreakDownItem.INSTANCE)
+        theList.add(TitleBreakDownItem)
         theList.addAll(PriceBreakdownHelper.getPriceBreakdown(cart, resourceRepository, isExistingOrder))
         theList.add(BestAvailableAlertUIModel.from(cart, stringUtil))
         theList.add(FeeDisclaimerUIModel.from(resourceRepository))
@@ -448,7 +448,7 @@ class CartPresenter @AssistedInject constructor(
         uiModels.postValue(theList)
     }
 
-    private fun handleAllowSubsForCartResponse(resource: Resource<*>) {
+    fun handleAllowSubsForCartResponse(resource: Resource<*>) {
         when (resource) {
             is Resource.Loading,
             is Resource.Success -> {//NOP
@@ -462,7 +462,7 @@ class CartPresenter @AssistedInject constructor(
         }.exhaustive
     }
 
-    private fun handleAllowSubsForItemResponse(resource: Resource<*>) {
+    fun handleAllowSubsForItemResponse(resource: Resource<*>) {
         when (resource) {
             is Resource.Loading,
             is Resource.Success -> {//NOP
@@ -500,7 +500,7 @@ class CartPresenter @AssistedInject constructor(
         }
     }
 
-    private fun showOutOfStockConflict(canRemoveAll: Boolean) {
+    internal fun showOutOfStockConflict(canRemoveAll: Boolean) {
         showOutOfStockConflict.value = Event(OutOfStockConflictUIModel(canRemoveAll))
     }
 

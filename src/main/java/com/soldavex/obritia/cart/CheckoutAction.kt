@@ -15,9 +15,9 @@ class CheckoutAction(
         // missing or expired time slot skips the partial stock conflict.
         when {
             skipChecks -> view.onStartCheckout()
-            cart.isAllOutOfStock(presenter.coroutineContextProvider.getDefault()) -> presenter._showAllOutOfStockError.value = Event(CartPresenter.AllOutOfStockError)
+            cart.isAllOutOfStock(presenter.coroutineContextProvider.Default) -> presenter.showAllOutOfStockError.value = Event(CartPresenter.AllOutOfStockError)
             cart.timeSlot?.isExpired ?: true -> view.onStartCheckout()
-            cart.isAnyOutOfStock(presenter.coroutineContextProvider.getDefault()) -> presenter.showOutOfStockConflict(true)
+            cart.isAnyOutOfStock(presenter.coroutineContextProvider.Default) -> presenter.showOutOfStockConflict(true)
             else -> view.onStartCheckout()
         }
     }

@@ -67,7 +67,7 @@ fun CommerceItem.toSavingsUIModels(
             }
 
             // The divider separates the adjustment rows from the your-cost and you-saved totals.
-            itemSavingsUiModels.add(SavingsDividerUIModel.INSTANCE)
+            itemSavingsUiModels.add(SavingsDividerUIModel)
 
             itemSavingsUiModels.add(
                 SavingsBreakdownUIModel(

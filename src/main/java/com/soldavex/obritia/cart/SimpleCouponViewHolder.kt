@@ -24,7 +24,7 @@ class SimpleCouponViewHolder(
     resourceRepository: ResourceRepository,
     shoppingContext: ShoppingContext,
     private val stringUtil: StringUtil,
-    private val onActionListener: AbstractClipCouponViewHolder.OnActionListener,
+    val onActionListener: AbstractClipCouponViewHolder.OnActionListener,
     val screenWidthDp: Float = resourceRepository.screenWidthDp
 ) : AbstractClipCouponViewHolder(
     binding.root,

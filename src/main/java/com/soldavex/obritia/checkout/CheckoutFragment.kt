@@ -91,7 +91,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
             shoppingContext.analytics
         )
     }
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
     /**
      * Created on first access, so the first show or hide call needs a live view because of
      * requireView(). lazy(NONE) has no locking, so keep all access on the main thread.

@@ -61,10 +61,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class CheckoutPresenter @AssistedInject constructor(
-    @Assisted private val additionalContactAnalytics: AdditionalContactAnalyticsClient,
+    @Assisted val additionalContactAnalytics: AdditionalContactAnalyticsClient,
     @Assisted private val expandedDeliveryAnalytics: ExpandedDeliveryAnalyticsClient,
     resourceRepository: ResourceRepository,
-    private val errorParser: ErrorParser,
+    val errorParser: ErrorParser,
     private val dynamicImageFormatter: DynamicImageFormatter,
     private val stringUtil: StringUtil,
     private val remoteConfigRepository: RemoteConfigRepository,
@@ -97,11 +97,11 @@ class CheckoutPresenter @AssistedInject constructor(
         const val DELIVERY_LOCATION = "deliveryLocation"
     }
 
-    private val resourceRepository: ResourceRepository = resourceRepository
+    val resourceRepository: ResourceRepository = resourceRepository
     private val _uiModel = MutableLiveData<CheckoutUIModel>()
     private var isNewOrder: Boolean = true
     private var lastDismissedPaymentAlias: String? = null
-    private val checkBalanceError = MutableLiveData<Event<ErrorMessage>>()
+    val checkBalanceError = MutableLiveData<Event<ErrorMessage>>()
     private val ebtPinpadRequest = MutableLiveData<Event<EbtPinpadUrlRequest>>()
     private val _editEbtAmount = MutableLiveData<Event<AmountDialogInfo>>()
     private val _giftCards = MutableLiveData<List<PaymentGroup>>()
@@ -113,7 +113,7 @@ class CheckoutPresenter @AssistedInject constructor(
     private val ebtBalanceAlias = MutableLiveData<String>()
     private val _payments: MediatorLiveData<List<CheckoutPaymentItem>>
     private val placeOrderEnabled = MutableLiveData<Boolean>()
-    private val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     private val paymentManager = CheckoutPaymentManager()
 
@@ -852,7 +852,7 @@ class CheckoutPresenter @AssistedInject constructor(
      * the PIN field. Other codes show a dialog. Errors that are not ApplyGiftCardError show the
      * generic gift card error.
      */
-    private fun handleAddGiftCardError(error: Resource.Error, callbacks: GiftCardInputDialog.Callbacks) {
+    fun handleAddGiftCardError(error: Resource.Error, callbacks: GiftCardInputDialog.Callbacks) {
         (error.error as? ApplyGiftCardError)?.let {
             when (it.errorCode) {
                 ApplyGiftCardErrorCode.INVALID_GIFT_CARD_NUMBER,
@@ -881,7 +881,7 @@ class CheckoutPresenter @AssistedInject constructor(
         updateUiModel(PhoneNumberUtils.normalizeNumber(contactNumber))
     }
 
-    private fun handleFailedCheckout(error: Resource.Error, orderId: String?) {
+    fun handleFailedCheckout(error: Resource.Error, orderId: String?) {
         // Nothing is shown when no view is attached.
         view?.let { view ->
             when (val errorType = error.error) {
@@ -951,7 +951,7 @@ class CheckoutPresenter @AssistedInject constructor(
         }
     }
 
-    private fun handleSuccessfulCheckout(cartResponse: AtgCart) {
+    fun handleSuccessfulCheckout(cartResponse: AtgCart) {
         // Runs only with a lifecycle owner. Without one, onOrderCommitted is not called.
         lifecycleOwner?.let { lifecycleOwner ->
             cartResponseLiveData?.let {
@@ -969,7 +969,7 @@ class CheckoutPresenter @AssistedInject constructor(
         }
     }
 
-    private fun onSetDeliveryTipFailed(option: DriverTipOption) {
+    fun onSetDeliveryTipFailed(option: DriverTipOption) {
         _uiModel.value?.let {
             it.selectedDriverTip = option
             // Reassigns the same object so observers are notified of the restored tip.

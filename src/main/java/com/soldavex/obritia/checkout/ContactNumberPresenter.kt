@@ -102,7 +102,7 @@ class ContactNumberPresenter @AssistedInject constructor(
         }
     }
 
-    private fun handleSaveAdditionalContactResponse(resource: Resource<AtgCart>) {
+    fun handleSaveAdditionalContactResponse(resource: Resource<AtgCart>) {
         // The response can arrive after the view model is cleared or the view detached; it is
         // dropped then.
         if (!isViewModelScopeActive()) return

@@ -254,7 +254,7 @@ class DeliveryAddressesFragment : Hilt_DeliveryAddressesFragment(), DeliveryAddr
         private val addressLine2View: TextView = itemView.findViewById(R.id.addressLine2)
         private val cityStateView: TextView = itemView.findViewById(R.id.cityState)
         private val editButton = itemView.findViewById<TextView>(R.id.editButton)
-        private val selectedIndicatorView: ImageView = itemView.findViewById(R.id.isSelectedIndicator)
+        val selectedIndicatorView: ImageView = itemView.findViewById(R.id.isSelectedIndicator)
         val addressContainer: View = itemView.findViewById(R.id.addressContainer)
 
         fun bind(address: ShippingAddress) {

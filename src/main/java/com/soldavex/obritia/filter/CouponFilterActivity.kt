@@ -28,7 +28,7 @@ class CouponFilterActivity : Hilt_CouponFilterActivity() {
     }
     private val args by navArgs<CouponFilterActivityArgs>()
 
-    private lateinit var filterViewModel: CouponFilterViewModel
+    lateinit var filterViewModel: CouponFilterViewModel
     private lateinit var adapter: FilterAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

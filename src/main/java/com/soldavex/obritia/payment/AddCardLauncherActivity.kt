@@ -40,12 +40,12 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
         ActivityAddCardLauncherBinding.inflate(layoutInflater)
     }
     private val viewModel by viewModels<AddCardViewModel>()
-    private val authUi: AuthUI by Auth.autoDisposeUI(this::auth) { lifecycle }
+    val authUi: AuthUI by Auth.autoDisposeUI(this::auth) { lifecycle }
 
     /**
      * Any result other than RESULT_OK closes the flow instead of retrying.
      */
-    private val reAuthLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val reAuthLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             onReAuthenticationSuccess()
         } else {

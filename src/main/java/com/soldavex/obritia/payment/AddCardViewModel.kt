@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class AddCardViewModel @Inject constructor(private val paymentRepo: PaymentsRepository,
                                            private val errorParser: ErrorParser) : ViewModel() {
 
-    private val prerequisiteState = MutableLiveData<PrerequisiteState>()
+    internal val prerequisiteState = MutableLiveData<PrerequisiteState>()
 
     fun getPrerequisiteState(): LiveData<PrerequisiteState> = prerequisiteState
 

@@ -31,7 +31,7 @@ class AddNewEbtCardInfoActivity : Hilt_AddNewEbtCardInfoActivity() {
      * Inflated once, on first access in onCreate. NONE skips locking because it is only used on
      * the main thread.
      */
-    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAddNewEbtCardInfoBinding.inflate(layoutInflater)
     }
 

@@ -305,7 +305,7 @@ abstract class PaymentMethodsFragment : EbtPinpadFragment(),
         }
     }
 
-    private fun confirmDeletePayment(alias: String, onCancel: () -> Unit) {
+    fun confirmDeletePayment(alias: String, onCancel: () -> Unit) {
         TwoButtonAlert.showNoBodyAlert(
             requireContext(),
             lifecycle,

@@ -63,53 +63,53 @@ class PaymentMethodsViewModel @Inject constructor(
     private val debugCards: Lazy<DebugCardAdder>
 ) : BaseViewModel() {
 
-    private var cart: Cart? = null
+    var cart: Cart? = null
     private var groupCollection: GroupCollection? = null
     private var lastDismissedPaymentCallOut: String? = paymentsRepository.getLastDismissedPaymentCallOut()
 
     private val paymentAliases = HashSet<String>()
 
-    private var analyticsClient: AnalyticsClient? = null
+    var analyticsClient: AnalyticsClient? = null
     private var ebtSnapEligible: Boolean = false
-    private var viewLocation: ViewLocation = ViewLocation.ACCOUNT
+    var viewLocation: ViewLocation = ViewLocation.ACCOUNT
 
     private val disposables = CompositeDisposable()
     private val hasCardAttachedToCart = MutableLiveData<Boolean>()
     private val hasCardPayments = MutableLiveData<Boolean>()
-    private val headerVisibility = MutableLiveData<Boolean>()
+    internal val headerVisibility = MutableLiveData<Boolean>()
     private val headerTitle = MutableLiveData(R.string.choose_payment_method)
     private val continueVisibility = MutableLiveData<Boolean>()
     private val nonEbtEmptyStateVisibility = MutableLiveData<Boolean>()
     private val addEbtCardVisibility = MutableLiveData<Boolean>()
-    private val paymentSelection = MutableLiveData<Event<Boolean>>()
-    private val showDeleteConfirmation = MutableLiveData<Event<String>>()
-    private val showCartSyncingError = MutableLiveData<Event<Boolean>>()
-    private val lastDismissedPaymentCallOutCleared = MutableLiveData<Event<Unit>>()
-    private val showAddPayment = MutableLiveData<Event<AddCardLauncherActivity.Companion.AddPaymentType>>()
-    private val showPinpad = MutableLiveData<Event<EbtPinpadUrlRequest>>()
+    internal val paymentSelection = MutableLiveData<Event<Boolean>>()
+    internal val showDeleteConfirmation = MutableLiveData<Event<String>>()
+    internal val showCartSyncingError = MutableLiveData<Event<Boolean>>()
+    internal val lastDismissedPaymentCallOutCleared = MutableLiveData<Event<Unit>>()
+    internal val showAddPayment = MutableLiveData<Event<AddCardLauncherActivity.Companion.AddPaymentType>>()
+    internal val showPinpad = MutableLiveData<Event<EbtPinpadUrlRequest>>()
     private val addPaymentRequest = MutableLiveData<Pair<Boolean, Boolean>>()
     private val paymentsRequest = MutableLiveData<AddCardLauncherActivity.Companion.AddPaymentType?>()
     private val deletePaymentRequest = MutableLiveData<String>()
     private val ebtBalanceRequest = MutableLiveData<String>()
-    private val loading = MutableLiveData<Boolean>()
-    private val failedToLoad = MutableLiveData<Event<Any>>()
+    internal val loading = MutableLiveData<Boolean>()
+    internal val failedToLoad = MutableLiveData<Event<Any>>()
 
-    private val errorModals = MutableLiveData<Event<ErrorMessage>>()
+    internal val errorModals = MutableLiveData<Event<ErrorMessage>>()
 
-    private val toasts = MutableLiveData<Event<Int>>()
-    private val showAddNewEbtCardInfo = MutableLiveData<Event<Boolean>>()
-    private val showEbtCheckBalanceError = MutableLiveData<Event<ErrorMessage>>()
-    private val showPaymentSelectionError = MutableLiveData<Event<HebError>>()
+    internal val toasts = MutableLiveData<Event<Int>>()
+    internal val showAddNewEbtCardInfo = MutableLiveData<Event<Boolean>>()
+    internal val showEbtCheckBalanceError = MutableLiveData<Event<ErrorMessage>>()
+    internal val showPaymentSelectionError = MutableLiveData<Event<HebError>>()
     /**
      * With replay = 1 and DROP_OLDEST, tryEmit never fails, and a collector that subscribes late
      * still receives the most recent error.
      */
-    private val errorModel = MutableSharedFlow<Event<ErrorMessage>>(
+    internal val errorModel = MutableSharedFlow<Event<ErrorMessage>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private val paymentItems = MediatorLiveData<Resource<List<GroupItem>>>()
+    internal val paymentItems = MediatorLiveData<Resource<List<GroupItem>>>()
     private val hasPaymentItemsFlag = MutableLiveData<Boolean>()
     /**
      * The flag changes only on SUCCESS, so loading and error results keep the last known value.
@@ -699,7 +699,7 @@ class PaymentMethodsViewModel @Inject constructor(
     }
 
     // Opens the add EBT flow when an EBT card was requested and none is on file
-    private fun launchAddPayment(addPaymentType: AddCardLauncherActivity.Companion.AddPaymentType?) {
+    fun launchAddPayment(addPaymentType: AddCardLauncherActivity.Companion.AddPaymentType?) {
         // This is called from a mapper off the main thread, hence postValue. It fires only for an
         // explicit ADD_EBT request, when the cart is eligible and no EBT card was found in the
         // list just built.
@@ -711,7 +711,7 @@ class PaymentMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun showAddNewEbtCardInfo(ebtPayment: Boolean) {
+    internal fun showAddNewEbtCardInfo(ebtPayment: Boolean) {
         // Both a remote config value and an EBT add are required.
         if (remoteConfigRepository.addNewEbtCardInfo.value != null && ebtPayment) {
             showAddNewEbtCardInfo.value = Event(true)
@@ -726,7 +726,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * GeneralError.Message keeps its own text under the generic title. Every other error type gets
      * the generic retry message.
      */
-    private fun toErrorMessage(type: Resource.ErrorType): ErrorMessage = when (type) {
+    fun toErrorMessage(type: Resource.ErrorType): ErrorMessage = when (type) {
         is GeneralError.Message -> {
             type.toErrorMessage(resourceRepository.getString(R.string.error_title))
         }
@@ -739,7 +739,7 @@ class PaymentMethodsViewModel @Inject constructor(
     }
 
     // Replaces the EBT card item with a copy carrying the new balance
-    private fun updateBalance(alias: String, balance: EbtBalance): PaymentGroupItems {
+    fun updateBalance(alias: String, balance: EbtBalance): PaymentGroupItems {
         // An unknown alias or a non-EBT item leaves the list unchanged. With no list built yet,
         // the result is empty. lastAddedGroupItem is always null here.
         val items = groupCollection?.let { collection ->

@@ -6,7 +6,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextWatcher
 import android.text.style.TextAppearanceSpan
+import android.content.Context
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import com.soldavex.android.common.extensions.hideKeyboard
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.BaseActivity
@@ -15,7 +17,6 @@ import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.analytics.ScreenAnalytics
 import com.soldavex.obritia.databinding.ActivitySuggestionSearchBinding
 import javax.inject.Inject
-import ui.clicklisteners.SwitchingClickListener
 
 /**
  * A search screen that only lists suggestions for the typed text (no results page of its own).
@@ -87,8 +88,17 @@ abstract class BaseSuggestionSearchActivity : BaseActivity() {
             }
         }
 
-        // Clears the field, tells the subclass and brings the keyboard back (see the listener).
-        binding.clearButton.setOnClickListener(SwitchingClickListener(2, this, binding))
+        // Clears the field, tells the subclass and brings the keyboard back for a new term (as
+        // ui.clicklisteners.SwitchingClickListener's search branch does).
+        binding.clearButton.setOnClickListener {
+            onClearSearchText()
+            binding.searchEditText.apply {
+                setText("")
+                setSelection(0)
+                requestFocus()
+                (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -33,7 +33,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordView
 
     val presenter: ChangePasswordPresenter by viewModels()
 
-    private val binding: FragmentChangePasswordBinding? by viewBindings(BindingFactory)
+    val binding: FragmentChangePasswordBinding? by viewBindings(BindingFactory)
     private lateinit var requiredFields: List<BoldHintTextInputLayout>
 
     override fun onCreateView(

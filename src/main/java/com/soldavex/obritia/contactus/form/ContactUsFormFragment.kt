@@ -29,6 +29,7 @@ import com.soldavex.obritia.analytics.ContactUsAnalyticsClient
 import com.soldavex.obritia.contactus.data.ContactUsErrorAlertData
 import com.soldavex.obritia.contactus.data.ContactUsTopic
 import com.soldavex.obritia.contactus.orders.SelectedOrder
+import com.soldavex.obritia.contactus.setOnActivated
 import com.soldavex.obritia.contactus.selectstore.ChooseContactUsStoreActivity
 import com.soldavex.obritia.databinding.FragmentContactUsFormBinding
 import com.soldavex.obritia.extensions.navigateSafely
@@ -461,9 +462,9 @@ class ContactUsFormFragment : Hilt_ContactUsFormFragment(), RetryableView {
             is ContactUsErrorAlertData.SingleButtonAlertData ->
                 OneButtonAlert.showAlert(
                     context = requireContext(),
-                    lifeCycle = viewLifecycleOwner.lifecycle,
+                    lifecycle = viewLifecycleOwner.lifecycle,
                     title = data.title,
-                    body = data.message,
+                    message = data.message,
                 )
             is ContactUsErrorAlertData.TwoButtonAlertData ->
                 TwoButtonAlert.showTwoButtonAlert(
@@ -471,8 +472,8 @@ class ContactUsFormFragment : Hilt_ContactUsFormFragment(), RetryableView {
                     lifecycle = viewLifecycleOwner.lifecycle,
                     title = data.title,
                     message = data.message,
-                    selectButtonText = data.positiveButtonText,
-                    selectButtonClick = {
+                    positiveText = data.positiveButtonText,
+                    positiveAction = {
                         viewModel.onSubmitClicked(shoppingContext.store?.id, shoppingContext.shoppingMode)
                     },
                 )

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.soldavex.android.common.util.savedstate.SavedStateHandleViewModelFactory
 import com.soldavex.obritia.R
 import com.soldavex.obritia.contactus.orders.item.RecentOrdersAdapter
@@ -44,7 +44,7 @@ class RecentOrdersBottomSheet : Hilt_RecentOrdersBottomSheet<RecentOrdersViewHol
 		}
 
 		override fun onRetryClick() {
-			viewModel.getRecentOrders()
+			viewModel.loadRecentOrders()
 		}
 	})
 
@@ -53,7 +53,7 @@ class RecentOrdersBottomSheet : Hilt_RecentOrdersBottomSheet<RecentOrdersViewHol
 
 	override fun onDoneClicked() {
 		// With no selection, Done sends no navigation result.
-		viewModel.selected?.let {
+		viewModel.getSelected()?.let {
 			setNavigationResult(KEY_ORDER_RESULT, it)
 		}
 	}

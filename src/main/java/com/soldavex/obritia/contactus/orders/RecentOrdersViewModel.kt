@@ -64,7 +64,7 @@ class RecentOrdersViewModel @AssistedInject constructor(
             else -> resourceRepository.getString(com.soldavex.obritia.R.string.order_status_in_progress)
         }
 
-    private fun loadRecentOrders() {
+    fun loadRecentOrders() {
         viewModelScope.launch {
             contactUsRepository.getContactUsRecentOrders(orderType)
                 .collect { resource ->
@@ -84,7 +84,7 @@ class RecentOrdersViewModel @AssistedInject constructor(
     private fun getErrorState(error: GeneralError.Message?): List<RecentOrderUiModel> {
         val title = error?.title ?: resourceRepository.getString(com.soldavex.obritia.R.string.error_title)
         val message = error?.message ?: resourceRepository.getString(com.soldavex.obritia.R.string.error_retry)
-        return listOf(RecentOrderUiModel.Error(title = title, errorMessage = message))
+        return listOf(RecentOrderUiModel.Error(title = title, message = message))
     }
 
     private fun getSuccessState(orderList: List<RecentOrderItem>?): List<RecentOrderUiModel> {
@@ -158,7 +158,7 @@ class RecentOrdersViewModel @AssistedInject constructor(
                 title = title,
                 subtitle = subtitle,
                 icon = icon,
-                selectedOrder = orderItem,
+                data = orderItem,
             )
         }.ifEmpty {
             listOf(RecentOrderUiModel.Empty)

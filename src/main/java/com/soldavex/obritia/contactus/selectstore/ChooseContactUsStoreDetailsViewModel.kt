@@ -25,7 +25,7 @@ class ChooseContactUsStoreDetailsViewModel @Inject constructor(
      * For this screen the tracked feature is curbside availability, and it drives both the text
      * and the pins.
      */
-    override fun isFeatureAvailable(store: Store) = store.isCurbsideAvailable
+    override fun isFeatureAvailable(store: Store) = store.isCurbsideAvailable()
 
     /**
      * The values are a small icon, a label and a pin drawable. The pin switches to the plain HEB
@@ -69,7 +69,7 @@ class ChooseContactUsStoreDetailsViewModel @Inject constructor(
         // a call is actually started, and the tier falls back to an empty string.
         store?.storePhone?.let {
             analytics.ampli.callStoreClick(tier = store?.id.orEmpty())
-            view?.invokeCall(phoneNumber = it)
+            view?.invokeCall(it)
         }
     }
 }

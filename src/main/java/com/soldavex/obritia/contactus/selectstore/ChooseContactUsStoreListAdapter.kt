@@ -10,7 +10,7 @@ import com.soldavex.obritia.store.ui.base.ChooseStoreListAdapterBase
 import contactus.StoreInfoClickListener
 import contactus.StoreSelectClickListener
 
-class ChooseContactUsStoreListAdapter(private val onStoreActionListener: OnStoreActionListener) : ChooseStoreListAdapterBase<ChooseContactUsStoreListAdapter.ChooseContactUsStoreListViewHolder>() {
+class ChooseContactUsStoreListAdapter(val storeActionListener: OnStoreActionListener) : ChooseStoreListAdapterBase<ChooseContactUsStoreListAdapter.ChooseContactUsStoreListViewHolder>() {
 
     override fun onBindViewHolder(holder: ChooseContactUsStoreListViewHolder, position: Int) {
 

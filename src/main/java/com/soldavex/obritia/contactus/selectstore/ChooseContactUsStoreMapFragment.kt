@@ -65,5 +65,5 @@ class ChooseContactUsStoreMapFragment :
     mapAdapter.showStoreSelected(store)
   }
 
-  override fun getRVAdapter(): ChooseContactUsStoreMapAdapter = mapAdapter
+  override val rVAdapter: ChooseContactUsStoreMapAdapter get() = mapAdapter
 }

@@ -44,7 +44,7 @@ class ChooseTopicBottomSheet : Hilt_ChooseTopicBottomSheet<ChooseTopicAdapter.To
      * Built at construction, but the listener touches viewModel only on a tap, so the lazy
      * ViewModel is not created here.
      */
-    private val adapter: ChooseTopicAdapter = ChooseTopicAdapter(
+    override val adapter: ChooseTopicAdapter = ChooseTopicAdapter(
         object : ChooseTopicAdapter.UiListener {
             override fun onTopicSelected(id: String) {
                 viewModel.onTopicSelected(id)
@@ -57,13 +57,11 @@ class ChooseTopicBottomSheet : Hilt_ChooseTopicBottomSheet<ChooseTopicAdapter.To
         super.onCloseClicked()
     }
 
-    override fun getTitle(): String = getString(R.string.choose_topic)
-
-    override fun getAdapter(): ChooseTopicAdapter = adapter
+    override val title: String get() = getString(R.string.choose_topic)
 
     override fun onDoneClicked() {
         // With no topic selected, Done posts no result.
-        viewModel.selectedTopic?.let { selectedTopic ->
+        viewModel.getSelectedTopic()?.let { selectedTopic ->
             setNavigationResult(KEY_TOPIC_RESULT, selectedTopic)
         }
     }
@@ -83,7 +81,7 @@ class ChooseTopicBottomSheet : Hilt_ChooseTopicBottomSheet<ChooseTopicAdapter.To
         private val sheet: ChooseTopicBottomSheet,
     ) : FlowCollector<List<TopicUiModel>> {
         override suspend fun emit(value: List<TopicUiModel>) {
-            sheet.getAdapter().submitList(value)
+            sheet.adapter.submitList(value)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
@@ -143,7 +144,7 @@ class ObbeTixSearchViewModel @AssistedInject constructor(
                 ).cachedIn(viewModelScope)
             }
             .onEach { pagingData ->
-                _uiState.update { currentState -> currentState.copy(pagingData = pagingData) }
+                _uiState.update { currentState -> currentState.copy(pagingData = pagingData.map { CouponPagedDataItem.Coupon(it) }) }
             }
             .launchIn(viewModelScope)
 
@@ -247,18 +248,18 @@ class ObbeTixSearchViewModel @AssistedInject constructor(
      */
     private fun buildSearchRequests(newSearchTerm: String? = null): List<CouponHomeSearchRequestParameters> {
         val params = CouponSearchParameters(
-            locationCode = shoppingContext.requireStore().id,
-            clipped = Coupon.ClippedFilter.UNKNOWN,
+            storeId = shoppingContext.requireStore().id,
+            clippedFilter = Coupon.ClippedFilter.UNKNOWN,
             searchTerm = newSearchTerm ?: searchTerm.value.orEmpty(),
-            filters = selectedCouponFilters.value?.peekContent()?.second.orEmpty()
+            selectedFilters = selectedCouponFilters.value?.peekContent()?.second.orEmpty()
         )
         // When the parameters carry no sort type, the category's default sort is used.
         val searchOrderType = params.sortTypeOrNullable ?: category.defaultSortType.rawValue
         return category.searchRequests(
-            locationCode = shoppingContext.requireStore().id,
-            includeClipped = category != ObbeTix.CLIPPED,
-            searchParams = params,
-            sortTypeParams = couponsRepository.getSortOrderDimensions(searchOrderType)
+            storeId = shoppingContext.requireStore().id,
+            excludeClipped = category == ObbeTix.CLIPPED,
+            queryParams = params,
+            sortDimensionsIfClipped = couponsRepository.getSortOrderDimensions(searchOrderType)
         )
     }
 }

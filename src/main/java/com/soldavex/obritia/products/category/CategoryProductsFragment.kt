@@ -325,7 +325,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         }
     }
 
-    private fun showCategories(categories: List<String>?) {
+    fun showCategories(categories: List<String>?) {
         binding?.let { productsBinding ->
             productsBinding.categoryChipGroup.removeAllViews()
             categories?.forEachIndexed { index, categoryName ->
@@ -368,7 +368,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         }
     }
 
-    private fun updatePagerAdapter(categories: List<String>?) {
+    fun updatePagerAdapter(categories: List<String>?) {
         val productsBinding = binding ?: return
         pagerAdapter?.let { adapter ->
             val size = categories?.size ?: 0

@@ -174,7 +174,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     /**
      * Field that keeps track of this fragments binding.
      */
-    private val binding by viewBindings(FragmentCategoryProductsPageBinding::bind)
+    val binding by viewBindings(FragmentCategoryProductsPageBinding::bind)
 
     /**
      * Field that provides the product page index for this fragment.

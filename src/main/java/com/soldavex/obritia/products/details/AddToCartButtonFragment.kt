@@ -71,7 +71,7 @@ class AddToCartButtonFragment :
 
     private val bestAvailableConfigViewModel by viewModels<BestAvailableConfigViewModel>()
 
-    private var binding: FragmentAddToCartButtonBinding? = null
+    var binding: FragmentAddToCartButtonBinding? = null
 
     companion object {
         val screenName: String = AddToCartButtonFragment::class.java.name

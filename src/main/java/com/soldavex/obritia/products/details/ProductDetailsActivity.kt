@@ -125,7 +125,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
 
     private val bestAvailableViewModel by viewModels<BestAvailableConfigViewModel>()
 
-    private var productId: String = ""
+    var productId: String = ""
 
     val args: ProductDetailsActivityArgs by navArgs()
 

@@ -33,7 +33,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), InAppMessageActivity
         ActivityProductSearchBinding.inflate(layoutInflater)
     }
 
-    private val collectionsViewModel: CollectionsHomeViewModel by viewModels()
+    val collectionsViewModel: CollectionsHomeViewModel by viewModels()
 
     override fun onReAuthenticationSuccess() {}
 

@@ -176,7 +176,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
     @Inject
     lateinit var bannerRepository: BannerRepository
 
-    private lateinit var shoppingListId: String
+    lateinit var shoppingListId: String
 
     private var itemCount: Int = 0
 

@@ -47,7 +47,7 @@ class NativeAuth(
     private val persistence: NativeAuthPersistence,
     authDebugInfo : AuthDebug,
     private val env: Environment,
-    private val authApi: Lazy<AuthenticationApi>,
+    val authApi: Lazy<AuthenticationApi>,
     private val scheduler: CoroutineContextProvider,
     private val debugRepo: DebugMenuSettingsRepository,
 ) : Auth(authDebugInfo) {

@@ -40,7 +40,7 @@ class RecentOrdersAdapter(val listener: UiListener) :
      * One observable is passed to every bound order row. Setting it lets rows react to a selection
      * change without a new list being submitted.
      */
-    val selectedOrderId: ObservableField<String> = ObservableField()
+    val selectedOrderId: ObservableField<String?> = ObservableField()
 
     /**
      * Layout ids double as view types, so onCreateViewHolder can inflate the viewType it receives

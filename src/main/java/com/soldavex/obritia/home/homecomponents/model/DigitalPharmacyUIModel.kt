@@ -3,7 +3,7 @@ package com.soldavex.obritia.home.homecomponents.model
 /**
  * Only id has a default; all four text fields must be supplied.
  */
-internal data class DigitalPharmacyUIModel(
+data class DigitalPharmacyUIModel(
     override val id: String = HomePageLegacyComponent.DIGITAL_PHARMACY,
     val header: String,
     val title: String,

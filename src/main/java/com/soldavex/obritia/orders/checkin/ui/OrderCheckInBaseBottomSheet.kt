@@ -45,7 +45,7 @@ class OrderCheckInBaseBottomSheet : Hilt_OrderCheckInBaseBottomSheet() {
     @Inject
     lateinit var viewModelFactory: OrderCheckInBottomSheetViewModel.Factory
 
-    private val shoppingContext by ContextRepository.FragmentShoppingContextGetter(this::contextRepo)
+    val shoppingContext by ContextRepository.FragmentShoppingContextGetter(this::contextRepo)
 
     private lateinit var navController: NavController
 

@@ -94,7 +94,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
      * Scoped to the activity, so this presenter outlives the fragment's view; attach() is called
      * again on each new view.
      */
-    private val presenter: OrderConfirmationPresenter by activityViewModels {
+    val presenter: OrderConfirmationPresenter by activityViewModels {
         ViewModelCreator {
             OrderConfirmationPresenterProvider(this).invoke()!!
         }
@@ -117,7 +117,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
     private var progressDialog: LoadingDialog? = null
     private var cartItemPreviewAdapter: CartItemPreviewAdapter? = null
 
-    private var limitedActionClickListener: LimitedActionClickListener? = null
+    var limitedActionClickListener: LimitedActionClickListener? = null
 
     @Inject
     lateinit var checkInViewModelFactory: OrderCheckInViewModel.Factory
@@ -125,7 +125,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
      * Scoped to this fragment, unlike the presenter, so check-in state is dropped when the
      * fragment is destroyed.
      */
-    private val orderCheckInViewModel: OrderCheckInViewModel by viewModels {
+    val orderCheckInViewModel: OrderCheckInViewModel by viewModels {
         ViewModelCreator {
             checkInViewModelFactory.create(shoppingContext.analytics)
         }
@@ -543,7 +543,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         )
     }
 
-    private fun scrollToTop() {
+    fun scrollToTop() {
         binding?.orderConfirmationScrollView?.fullScroll(View.FOCUS_UP)
     }
 

@@ -57,7 +57,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
     private val ordersRepository: OrdersRepository,
     private val bannerRepository: BannerRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val orderUIModelFactory: OrderUIModelFactory,
+    val orderUIModelFactory: OrderUIModelFactory,
     private val selroRelRepository: ElneTraRepository,
     private val sharedPrefsProvider: SharedPrefsProvider,
     private val remoteConfigRepository: RemoteConfigRepository,

@@ -215,7 +215,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
 
   private var loadingDialog: LoadingDialog? = null
 
-  private val rejectSubsAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
+  val rejectSubsAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
     RejectSubsAnalyticsClient(shoppingContext.analytics)
   }
 
@@ -228,7 +228,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
    * Scoped to the activity, so the presenter outlives this view and is attached again on every
    * onViewCreated.
    */
-  private val presenter: OrderDetailsPresenter by activityViewModels {
+  val presenter: OrderDetailsPresenter by activityViewModels {
     ViewModelCreator {
       orderDetailsPresenterFactory.create()
     }

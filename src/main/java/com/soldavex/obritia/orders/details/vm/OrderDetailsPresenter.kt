@@ -44,7 +44,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
     private val ordersRepository: OrdersRepository,
     private val resourceRepository: ResourceRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val orderUIModelFactory: OrderUIModelFactory,
+    val orderUIModelFactory: OrderUIModelFactory,
     @Assisted private val rejectSubsAnalyticsClient: RejectSubsAnalyticsClient,
     private val cartUIErrorFactory: CartUIErrorFactory
 ) : BasePresenterViewModel<OrderDetailsView>() {

@@ -89,7 +89,7 @@ class OrdersFragment :
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
-    private val binding by viewBindings(FragmentOrdersBinding::bind)
+    val binding by viewBindings(FragmentOrdersBinding::bind)
 
     val viewModel: OrdersViewModel by activityViewModels()
 

@@ -56,7 +56,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
     /**
      * The factory is injected, so the view model must not be read before injection has run.
      */
-    private val viewModel by viewModels<OrderReceiptViewModel> { ViewModelCreator(orderReceiptViewModelFactory::create) }
+    val viewModel by viewModels<OrderReceiptViewModel> { ViewModelCreator(orderReceiptViewModelFactory::create) }
 
     private val receiptAdapter = ComponentAdapter(
         object : BindableItemUIListener {
@@ -93,7 +93,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
         get() = "Receipt"
 
     private val args by navArgs<OrderReceiptFragmentArgs>()
-    private var feeDialog: Dialog? = null
+    var feeDialog: Dialog? = null
     private var savingsDialog: AlertDialog? = null
     private var surchargeDialog: Dialog? = null
     private var loadingDialog: LoadingDialog? = null

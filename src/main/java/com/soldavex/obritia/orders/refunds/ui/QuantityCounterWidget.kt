@@ -41,7 +41,7 @@ class QuantityCounterWidget @JvmOverloads constructor(
     private val scope: CoroutineScope = MainScope()
     private var minQuantity = 1
     private var maxQuantity = 100
-    private var maxAllowedQuantity = 100
+    var maxAllowedQuantity = 100
 
     private var hideJob: Job? = null
     private var collectJob: Job? = null
@@ -113,7 +113,7 @@ class QuantityCounterWidget @JvmOverloads constructor(
         applyExpandedState()
     }
 
-    private fun scheduleAutoHide() {
+    fun scheduleAutoHide() {
         // Only one hide is ever pending: each call restarts the 2000 ms countdown, and nothing is
         // scheduled while collapsed.
         hideJob?.cancel()
@@ -218,7 +218,7 @@ class QuantityCounterWidget @JvmOverloads constructor(
         }
     }
 
-    private fun updateButtonStates() {
+    fun updateButtonStates() {
         binding?.let { binding ->
             binding.centerCount.text = quantity.toString()
 

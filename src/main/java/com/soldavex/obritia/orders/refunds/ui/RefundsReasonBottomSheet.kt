@@ -29,14 +29,14 @@ class RefundsReasonBottomSheet : Hilt_RefundsReasonBottomSheet() {
      * Lazy, so args and the injected viewModelFactory are first read in onViewCreated, after
      * injection has set the factory.
      */
-    private val viewModel by viewModels<RefundsReasonViewModel> {
+    val viewModel by viewModels<RefundsReasonViewModel> {
         ViewModelCreator(RefundsReasonViewModelInitializer(this))
     }
 
     @Inject
     lateinit var viewModelFactory: RefundsReasonViewModel.Factory
 
-    private var adapter: RefundsReasonAdapter? = null
+    var adapter: RefundsReasonAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -49,7 +49,7 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
     private var loadingDialog: LoadingDialog? = null
 
     // Scoped to the refunds navigation graph
-    private val viewModel: RefundsResolutionViewModel by navGraphViewModels(R.id.refunds) {
+    val viewModel: RefundsResolutionViewModel by navGraphViewModels(R.id.refunds) {
         ViewModelCreator(RefundsResolutionViewModelInitializer(this))
     }
 

@@ -26,10 +26,10 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted private val orderInfo: OrderInfo,
+class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orderInfo: OrderInfo,
                                                               @Assisted private val analyticsClient: AnalyticsClient,
-                                                              private val ordersRepository: OrdersRepository,
-                                                              private val resourceRepository: ResourceRepository,
+                                                              val ordersRepository: OrdersRepository,
+                                                              val resourceRepository: ResourceRepository,
                                                               private val coroutineContextProvider: CoroutineContextProvider) : ViewModel(), RefundsStatusCompletionHandler, RetryHandler {
 
   companion object {
@@ -91,7 +91,7 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted private 
   private val _reportItemsList = MutableLiveData<List<ReportItem>>()
   val reportItemsList: LiveData<List<ReportItem>> = _reportItemsList
 
-  private val modifiableReportItems = ArrayList<ReportItem>()
+  val modifiableReportItems = ArrayList<ReportItem>()
   private var selectedQuantityTotal = 0
   private var allReasons: List<RefundsReason> = emptyList()
 

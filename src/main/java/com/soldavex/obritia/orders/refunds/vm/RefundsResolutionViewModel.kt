@@ -40,9 +40,9 @@ import obritia.graphql.type.ItemProblem
  * group that is rebuilt into [resolutionList].
  */
 class RefundsResolutionViewModel @AssistedInject constructor(
-    @Assisted private val orderInfo: OrderInfo,
+    @Assisted val orderInfo: OrderInfo,
     @Assisted private val analyticsClient: AnalyticsClient,
-    private val ordersRepository: OrdersRepository,
+    val ordersRepository: OrdersRepository,
     private val resourceRepository: ResourceRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : ViewModel(), RefundsStatusCompletionHandler {
@@ -131,7 +131,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
      * Sent with every submission. It stays empty until [setSelectedReportItemsInfo] receives
      * non-empty products and problems.
      */
-    private var itemProblems: List<ItemProblem> = emptyList()
+    var itemProblems: List<ItemProblem> = emptyList()
 
     fun initProgression() {
         // The bar moves from 65 to 100 percent on this step.
@@ -300,7 +300,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
     /**
      * Updates the loading state, the confirmation and the error screens from a submit result.
      */
-    private fun handleSubmitStates(label: ResolutionAnalyticsLabel, resource: Resource<ConfirmationInfo>) {
+    fun handleSubmitStates(label: ResolutionAnalyticsLabel, resource: Resource<ConfirmationInfo>) {
         when (resource) {
             is Resource.Success -> {
                 // A success with null data only clears loading. There is no navigation and no

@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
  * ViewModel class used for retrieving refunds estimate and proceeding to submitting refunds for the given orderInfo.
  */
 class RefundsReviewViewModel @AssistedInject constructor(
-    @Assisted private val orderInfo: OrderInfo,
+    @Assisted val orderInfo: OrderInfo,
     @Assisted private val analyticsClient: AnalyticsClient,
-    private val ordersRepository: OrdersRepository,
+    val ordersRepository: OrdersRepository,
     private val resourceRepository: ResourceRepository,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : ViewModel(), RefundsStatusCompletionHandler, RetryHandler {
@@ -140,7 +140,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
     /**
      * Null until a fetch succeeds. While it is null, onAction does nothing.
      */
-    private var estimatedRefundInfo: EstimatedRefundInfo? = null
+    var estimatedRefundInfo: EstimatedRefundInfo? = null
     /**
      * Kept so onRetry can repeat the last request. It is set only when both lists were non-empty.
      */
@@ -150,7 +150,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
      * Builds the review list: the product items followed by the refund total with the total selected quantity.
      * A weighted item counts as one.
      */
-    private fun getReviewItems(
+    fun getReviewItems(
         products: List<SelectedRefundProduct>,
         container: EstimatedRefundInfoContainer
     ): List<ReviewItem> {
@@ -186,7 +186,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
     /**
      * Unknown and internal server errors show the error view; any other error is shown as a message.
      */
-    private fun handleError(error: Resource.Error<*>) {
+    fun handleError(error: Resource.Error<*>) {
         // Only UnknownError and InternalServer count as server errors. They show the error view,
         // and onRetry can repeat the fetch.
         val isServerError = error.error is ApolloError.UnknownError || error.error is ApolloError.InternalServer
@@ -201,7 +201,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
     /**
      * Uses postValue because it is called from coroutines on the default dispatcher.
      */
-    private fun setStatus(isLoading: Boolean, showError: Boolean) {
+    fun setStatus(isLoading: Boolean, showError: Boolean) {
         isLoadingObserver.postValue(isLoading)
         showErrorObserver.postValue(showError)
     }
@@ -231,7 +231,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
         if (!info.products.isEmpty() && !info.itemProblems.isEmpty()) {
             this.selectedReportItemsInfo = info
             // Runs on the default dispatcher, so every update inside uses postValue.
-            viewModelScope.launch(coroutineContextProvider.getDefault()) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 ordersRepository.fetchEstimatedRefund(orderInfo.orderId, info.products, info.itemProblems).collect { resource ->
                     when (resource) {
                         is Resource.Success -> {
@@ -261,7 +261,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
         // Does nothing if no selection was ever accepted by setSelectedReportItemsInfo.
         val selectedItems: RefundsSelectedReportItemsViewModel.SelectedReportItemsInfo? = selectedReportItemsInfo
         if (selectedItems != null) {
-            viewModelScope.launch(coroutineContextProvider.getDefault()) {
+            viewModelScope.launch(coroutineContextProvider.Default) {
                 ordersRepository.fetchEstimatedRefund(orderInfo.orderId, selectedItems.products, selectedItems.itemProblems).collect { resource ->
                     when (resource) {
                         is Resource.Success -> {

@@ -51,7 +51,7 @@ class RefundsSelectedReportItemsViewModel @Inject constructor (private val corou
         /**
          * Builds the lists on the default dispatcher, so the result is sent with postValue.
          */
-        viewModelScope.launch(coroutineContextProvider.getDefault()) {
+        viewModelScope.launch(coroutineContextProvider.Default) {
             val selectedProductsList: MutableList<SelectedRefundProduct> = ArrayList<SelectedRefundProduct>()
             for (index in 0 until items.size()) {
                 val id: Int = items.keyAt(index)

@@ -62,7 +62,7 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
      * The adapter is built before any view exists, so the view lifecycle owner is passed as a
      * provider to be read later.
      */
-    private val adapter: ComponentAdapter = ComponentAdapter(uiListener = object : BindableItemUIListener {
+    val adapter: ComponentAdapter = ComponentAdapter(uiListener = object : BindableItemUIListener {
         override fun onClick(view: View, data: BindableUIModel) {
             viewModel.checkSelectedUIModel(data)
         }
