@@ -34,39 +34,39 @@ class CheckoutClickListener(val owner: Any, val clickType: Int):
 					activity?.startActivity(CheckoutWizardActivity.create(requireContext()))
 				}
 			1 ->
-				(owner as ContactUsBaseBottomSheet).run {
+				(owner as ContactUsBaseBottomSheet<*>).run {
 					onDoneClicked()
 					dismiss()
 				}
 			2 ->
 				(owner as TorroZaLandingClippedFragment).run {
-					viewModel.onChooseNextItemClicked()
-					viewModel.onScrollToNextItem()
+					torroZaViewModel.onChooseNextItemClicked()
+					torroZaViewModel.onScrollToNextItem()
 				}
 			3 ->
-				(owner as EditTextRcEditorVH).binding.run { override = firebaseValue }
+				(owner as EditTextRcEditorVH<*>).binding.run { override = firebaseValue }
 			4 ->
 				(owner as OrderConfirmationFragment).run {
 					// With transactional pushes already enabled, only the preference is stored and
 					// no permission flow runs.
 					if (pushNotificationHandler.areTransactionalPushNotificationsEnabled()) {
-						orderWaveViewModel.updatePushNotificationPreference(true)
+						presenter.updatePushNotificationPreference(true)
 					} else {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 							if (ContextCompat.checkSelfPermission(requireContext(),
 									Manifest.permission.POST_NOTIFICATIONS)
 								== PackageManager.PERMISSION_GRANTED
 							) {
-								onNotificationPermissionGranted()
+								presenter.updatePushNotificationPreference(true)
 							} else {
 								// The request is asynchronous, so onNotificationPermissionGranted
 								// is not called from this branch.
-								notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+								permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 							}
 						} else {
 							// Below VERSION_CODES.R no permission check is made and the granted
 							// path runs directly.
-							onNotificationPermissionGranted()
+							presenter.updatePushNotificationPreference(true)
 						}
 
 					}

@@ -25,15 +25,15 @@ internal class FragmentClickListener(val owner: Fragment,
 					analyticsClient.onUISelectContent("0_minute_expiry_reminder", null)
 					activity?.startActivity(FulfillmentActivity.create(requireContext()))
 				}
-			1 -> (owner as ContactUsBaseBottomSheet).onCloseClicked()
+			1 -> (owner as ContactUsBaseBottomSheet<*>).onCloseClicked()
 			2 ->
 				(owner as OrderConfirmationFragment).run {
-					waveService?.dismiss()
-					orderWaveViewModel.refresh()
+					genericErrorSnackbar?.dismiss()
+					presenter.refresh()
 				}
 			3 ->
 				(owner as AddToCartButtonFragment).let {
-					it.bestAvailableConfigViewModelLazy.value.onAdd()
+					it.bestAvailableConfigViewModel.onAdd()
 					it.addToCartButtonViewModel.incrementButtonClicked()
 					// binding can be null, and then the live-region step is skipped; a polite
 					// region lets accessibility services announce the new quantity.

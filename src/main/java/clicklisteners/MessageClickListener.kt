@@ -30,7 +30,7 @@ internal class MessageClickListener(
 			}
 			else -> (owner as OrderConfirmationFragment).run {
 				// The dismissal is recorded in the view model before the opt-in frame is hidden.
-				orderWaveViewModel.dismissPushOptInForOrder()
+				presenter.dismissPushOptInForOrder()
 				(extra as FragmentOrderConfirmationBinding).pushNotificationOptInFrame.visibility = View.GONE
 			}
 		}

@@ -21,7 +21,7 @@ import com.soldavex.obritia.util.LimitedActionType
  */
 class SwitchClickListener(private val view: Any, private val id: Int) : View.OnClickListener {
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Ids 0 to 4 each pick a target, and any other value is treated as the out-of-state
         // transfer bottom sheet.
         when (id) {
@@ -31,14 +31,14 @@ class SwitchClickListener(private val view: Any, private val id: Int) : View.OnC
             1 -> (this.view as ContactUsSelectorView).onActivated?.invoke()
             2 -> (this.view as TorroZaLandingClippedFragment).also { fragment ->
                 fragment.binding?.share?.isEnabled = false
-                fragment.sharedViewModel.value.onShareTorroZa()
+                fragment.sharedViewModel.onShareTorroZa()
             }
             3 -> (this.view as ChooseTimeSlotTimeAdapter).onDismissTimeZoneAlert()
             4 -> (this.view as OrderConfirmationFragment).also { fragment ->
-                val model = fragment.viewModel.uiModel.value ?: return@also
+                val model = fragment.presenter.uiModel.value ?: return@also
 
                 if (model.isPastOrder) {
-                    val orderId = fragment.orderId
+                    val orderId = fragment.orderId()
                     // The listener is built once and stored on the fragment, so later clicks reuse
                     // it.
                     val listener = fragment.limitedActionClickListener
@@ -51,7 +51,7 @@ class SwitchClickListener(private val view: Any, private val id: Int) : View.OnC
                     // The clicked view is passed on unchanged.
                     listener.onClick(v)
                 } else {
-                    fragment.viewModel.addOnClicked(fragment.orderId)
+                    fragment.presenter.addOnClicked(fragment.orderId())
                 }
             }
             else ->
@@ -60,7 +60,7 @@ class SwitchClickListener(private val view: Any, private val id: Int) : View.OnC
                         ChoosePharmacyActivity.create(
                             bottomSheet.requireContext(),
                             ShoppingMode.INSTORE,
-                            actionTextRes = R.string.call_pharmacy,
+                            titleId = R.string.call_pharmacy,
                         )
                     )
                 }

@@ -15,7 +15,7 @@ class ContactUsCallErrorAction(
             fragment.requireContext(),
             fragment.viewLifecycleOwner.lifecycle,
             R.string.unable_to_make_a_call_title,
-            messageResId = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
     }
 }

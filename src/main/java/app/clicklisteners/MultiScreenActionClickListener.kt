@@ -42,8 +42,8 @@ class MultiScreenActionClickListener(
                 // The share button is disabled before the launch, so further taps are ignored
                 // while it stays disabled.
                 activity.binding.share.isEnabled = false
-                activity.analytics.onShare(activity.product, "product")
-                activity.shareLauncher.launch(ShareUtil.shareProductIntent(activity.product))
+                activity.analytics.onShare(activity.productId, "product")
+                activity.activityResultLauncher.launch(ShareUtil.shareProductIntent(activity.productId))
             }
         }
     }

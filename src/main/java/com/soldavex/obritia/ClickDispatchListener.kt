@@ -21,21 +21,21 @@ class ClickDispatchListener(
             0 -> { // Toolbar home-up indicator click
                 val config = payload as ToolbarPropertyListener.Config
                 val activity = owner as AppCompatActivity
-                (config.homeUpIndicatorAction ?: ToolbarPropertyListenerDelegate.DefaultHomeUpIndicatorAction(activity)).invoke()
+                (config.homeUpIndicatorAction ?: ToolbarPropertyListenerDelegate.BackPressAction(activity)).invoke()
             }
             1 -> { // Meal deal product image click
                 val adapter = payload as TorroZaProductImageAdapter
                 val holder = owner as TorroZaProductImageAdapter.ViewHolder
                 // Position is read at click time, so it follows later moves; it is
                 // RecyclerView.NO_POSITION (-1) while the holder is unbound.
-                adapter.initializePlayer.invoke(holder.bindingAdapterPosition)
+                adapter.onPageSelected.invoke(holder.bindingAdapterPosition)
             }
             else -> { // Store info click in the choose store list
                 val binding = payload as ItemListChooseStoreBinding
                 val adapter = owner as ChooseStoreListAdapter
                 // Rows with no store bound ignore the click.
                 binding.store?.let { store ->
-                    adapter.callback.onStoreInfoClicked(store, binding.selectStoreButton.isSelected)
+                    adapter.onStoreActionListener.onStoreInfoClicked(store, binding.selectStoreButton.isSelected)
                 }
             }
         }

@@ -334,7 +334,7 @@ class FulfillmentActivity : Hilt_FulfillmentActivity() {
         }
     }
 
-    private inner class MapUrlObserver : Observer<String?> {
+    inner class MapUrlObserver : Observer<String?> {
         override fun onChanged(mapUrl: String?) {
             // A null or empty URL falls back to the bundled default map.
             if (mapUrl.isNullOrEmpty()) {
