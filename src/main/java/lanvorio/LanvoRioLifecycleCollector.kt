@@ -33,7 +33,7 @@ class LanvoRioLifecycleCollector(private val activity: LanvoRioActivity) {
                     // The flag between location and sort type keeps its default value
                     activity.startActivity(
                         CouponFilterActivity.create(
-                            activity, activity.viewModel.location, sortType = ObbeTix.CLIPPED.defaultSortType.rawValue
+                            activity, activity.viewModel.location, defaultSortCode = ObbeTix.CLIPPED.defaultSortType.rawValue
                         )
                     )
                 }

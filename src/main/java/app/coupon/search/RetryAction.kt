@@ -10,6 +10,6 @@ class RetryAction(
 
     override fun invoke() {
         // Retry reruns the activity's argument processing from the start.
-        host.processArgs()
+        host.restoreSearchState()
     }
 }

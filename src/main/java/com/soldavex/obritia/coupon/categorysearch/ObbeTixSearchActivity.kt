@@ -21,11 +21,11 @@ import com.soldavex.obritia.util.StringUtil
 import com.soldavex.obritia.viewmodel.ContextAwareViewModel
 import app.coupon.search.CouponClickHandler
 import app.coupon.search.CouponClipHandler
-import couponsearch.FilterChipCloseHandler
+import app.coupon.search.UnselectFilterAction
 import app.coupon.search.FilterChipsUpdater
 import app.coupon.search.LoadStateHandler
-import couponsearch.PendingFiltersCallback
-import couponsearch.RetrySearchHandler
+import app.coupon.search.MarkArgsProcessedAction
+import app.coupon.search.RetryAction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -41,20 +41,20 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
 
     @Inject lateinit var stringUtil: StringUtil
 
-    private val navArgs: ObbeTixSearchActivityArgs by navArgs()
+    val navArgs: ObbeTixSearchActivityArgs by navArgs()
 
-    private val viewModel: ObbeTixSearchViewModel by viewModels {
+    val categorySearchViewModel: ObbeTixSearchViewModel by viewModels {
         ViewModelCreator(CategorySearchFactoryProvider(this))
     }
 
-    private lateinit var adapter: CouponPagedDataAdapter
+    lateinit var adapter: CouponPagedDataAdapter
 
-    private var hasProcessedPendingFilters: Boolean = false
+    var hasProcessedPendingFilters: Boolean = false
 
     override fun onBackPressed() {
         super.onBackPressed()
         // The view model's data is cleared after the back navigation has been handled.
-        viewModel.clearData()
+        categorySearchViewModel.clearData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,8 +100,8 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
         }
 
         searchBaseBinding?.let { binding ->
-            viewModel.setCouponLocation(CouponLocation.CategorySearch)
-            viewModel.selectedCouponFilters.observe(this, FilterChipsUpdater(this, binding))
+            categorySearchViewModel.setCouponLocation(CouponLocation.CategorySearch)
+            categorySearchViewModel.selectedCouponFilters.observe(this, FilterChipsUpdater(this, binding)::invoke)
         }
 
         searchBaseBinding?.let { binding ->
@@ -112,8 +112,8 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
         // This collects for the whole lifetime of the activity's lifecycle scope, including while
         // it is stopped.
         lifecycleScope.launch {
-            viewModel.uiState.collect { uiState: ObbeTixSearchViewModel.UIState ->
-                updateState(uiState)
+            categorySearchViewModel.uiState.collect { uiState: ObbeTixSearchViewModel.UIState ->
+                UiStateEmitter(this@ObbeTixSearchActivity).emit(uiState)
             }
         }
 
@@ -124,7 +124,7 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
         val chip = Chip.getChipWithClosedButton(
             this,
             filter.sortTypeDescription,
-            FilterChipCloseHandler(this, filter)
+            UnselectFilterAction(this, filter)
         )
         searchBaseBinding?.appliedFiltersChipGroup?.addView(chip)
     }
@@ -133,21 +133,21 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
         lifecycleScope.launch {
             // collectLatest cancels the pending submitData when newer paging data arrives, so only
             // the latest result set reaches the adapter.
-            viewModel.couponContent.collectLatest { couponPagingData ->
+            categorySearchViewModel.pagingDataFlow.collectLatest { couponPagingData ->
                 adapter.submitData(couponPagingData)
             }
         }
     }
 
     internal fun processPendingFilters() {
-        viewModel.enqueuePendingFilters(
+        categorySearchViewModel.enqueuePendingFilters(
             navArgs.sortOrder,
             navArgs.categoryId,
             navArgs.couponType,
             navArgs.waysToSave,
             true,
             this,
-            PendingFiltersCallback(this)
+            MarkArgsProcessedAction(this)
         )
     }
 
@@ -157,11 +157,10 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
         // error is shown.
         searchBaseBinding?.let { binding ->
             binding.pagingStateUIModel = binding.pagingStateUIModel?.copy(
-                isLoading = false,
-                errorMessage = errorMessage,
-                errorTitle = null,
-                actionText = getString(R.string.try_again),
-                onAction = RetrySearchHandler(this)
+                showLoading = false,
+                message = errorMessage,
+                buttonText = getString(R.string.try_again),
+                buttonOnClickedCallback = RetryAction(this)
             )
         }
     }
@@ -169,7 +168,7 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
     /**
      * A method for kicking off an initial search with the search text and/or a filter, if there is one.
      */
-    private fun restoreSearchState() {
+    fun restoreSearchState() {
         // If any filter argument is present on first entry, the view model prepares the filters
         // and the search query rides along. Otherwise the query alone starts a search. With
         // neither, no search runs.
@@ -182,7 +181,7 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
             toggleSuggestionAndResults(false)
 
             navArgs.searchQuery?.let(this::updateSearchWord)
-            viewModel.setupForProcessingFilters(this, navArgs.searchQuery)
+            categorySearchViewModel.setupForProcessingFilters(this, navArgs.searchQuery)
         } else {
             navArgs.searchQuery?.let { onSearch(it, true) }
         }
@@ -197,7 +196,7 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
     }
 
     override fun getSearchHintString(): String {
-        return viewModel.uiState.value.searchPlaceholder
+        return categorySearchViewModel.uiState.value.searchPlaceholder
     }
 
     override fun getSearchType(): String {
@@ -207,22 +206,22 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
     override fun performSearch(text: String) {
         // The adapter refreshes only after the view model has applied the new term, so the reload
         // uses it.
-        viewModel.updateSearchTerm(this, text) {
+        categorySearchViewModel.updateSearchTerm(this, text) {
             adapter.refresh()
         }
     }
 
     override fun getContextAwareSearchViewModel(): ContextAwareViewModel {
-        return viewModel
+        return categorySearchViewModel
     }
 
     override fun onClearSearchText() {
         // Clearing passes an empty term and no callback, so the adapter is not refreshed here.
-        viewModel.updateSearchTerm(this, "")
+        categorySearchViewModel.updateSearchTerm(this, "")
     }
 
     override fun onFilterClicked() {
-        viewModel.showFiltersActivity()
+        categorySearchViewModel.showFiltersActivity()
     }
 
     override fun onRemoveFilter(filter: GroupItem) {

@@ -67,7 +67,7 @@ class LanvoRioActivity : Hilt_LanvoRioActivity(), SecureWindow {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // An intent delivered to an existing instance animates the overlay in, unlike a first

@@ -43,8 +43,8 @@ class TorroZaLandingFooterAdapter(
         val binding = FragmentTorroZaLandingFooterBinding.bind(view)
 
         // Listeners are set once per created holder rather than on each bind.
-        binding.skipItemBtn.setOnClickListener(MultiScreenActionClickListener(this, 1))
-        binding.viewDescriptionContainer.setOnClickListener(ClickHandler(this, 0))
+        binding.skipItemBtn.setOnClickListener(MultiScreenActionClickListener(1, this))
+        binding.viewDescriptionContainer.setOnClickListener(ClickHandler(0, this))
 
         return ViewHolder(binding)
     }
