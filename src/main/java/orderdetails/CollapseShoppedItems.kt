@@ -12,6 +12,6 @@ class CollapseShoppedItems(
      * value.
      */
     suspend operator fun invoke() {
-        presenter.uiModel.postValue(OrderDetailsUIModel.collapseShoppedItems(model))
+        presenter.uiModelMediator.postValue(OrderDetailsUIModel.collapseShoppedItems(model))
     }
 }

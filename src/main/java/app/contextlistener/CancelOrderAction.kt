@@ -7,6 +7,6 @@ class CancelOrderAction(
 ) : () -> Unit {
     override fun invoke() {
         // Reads orderId when invoked, not when this action is created.
-        fragment.presenter.cancelOrder(fragment.orderId)
+        fragment.presenter.cancelOrder(fragment.orderId())
     }
 }

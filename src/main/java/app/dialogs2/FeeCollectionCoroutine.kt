@@ -8,6 +8,6 @@ class FeeCollectionCoroutine internal constructor(
     /**
      * Suspends until the feeExplanation flow completes or the caller cancels.
      */
-    suspend fun collect() =
+    suspend fun collect(): Nothing =
         fragment.viewModel.feeExplanation.collect(FeeCollector(fragment))
 }

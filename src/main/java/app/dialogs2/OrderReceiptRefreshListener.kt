@@ -9,7 +9,7 @@ class OrderReceiptRefreshListener internal constructor(
     val binding: FragmentOrderReceiptBinding
 ) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        fragment.viewModel.userPulledToRefresh(fragment.navArgs.orderId)
+        fragment.viewModel.userPulledToRefresh(fragment.args.orderId)
         // The swipe indicator is reset as soon as the refresh request is made, without waiting for
         // any result.
         binding.orderReceiptPullToRefreshContainer.isRefreshing = false

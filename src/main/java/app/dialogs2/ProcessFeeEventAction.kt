@@ -6,11 +6,11 @@ import com.soldavex.obritia.orders.receipt.ui.RefundsNavigationAction
 
 class ProcessFeeEventAction internal constructor(
     val fragment: OrderReceiptFragment
-) : (Event<Any?>) -> Unit {
+) : (Event<String>) -> Unit {
     /**
-     * The event content is untyped, and RefundsNavigationAction receives whatever Event.process
-     * passes it.
+     * The event content is the store id, which RefundsNavigationAction receives through
+     * Event.process.
      */
-    override fun invoke(event: Event<Any?>) =
+    override fun invoke(event: Event<String>) =
         event.process(RefundsNavigationAction(fragment))
 }

@@ -18,7 +18,7 @@ class OrderErrorHandler {
                     lifecycle = lifecycleOwner.lifecycle,
                     title = error.title,
                     message = error.message,
-                    isMessageLinkified = error.linkified
+                    applyOnShow = error.linkified
                 ).show()
             }
         }

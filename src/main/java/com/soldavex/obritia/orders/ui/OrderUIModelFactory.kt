@@ -165,7 +165,7 @@ class OrderUIModelFactory @Inject constructor(
         // Null remote config values count as false. With the pilot flag true and VPP inactive, the
         // user still qualifies if the debug setting is on.
         val isPilotGroup = remoteConfigRepository.transactionalPushPilotEnabled.value == true &&
-                (accountRepository.userProfile.isVppActive ||
+                (accountRepository.userProfile.vppActive ||
                         debugMenuSettingsRepository.vppStatusEnabledForTransactionalPush)
         val pushNotificationsEnabled = remoteConfigRepository.transactionalPushEnabled.value == true
 

@@ -6,10 +6,12 @@ import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.Event
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.account.AccountRepository
+import com.soldavex.obritia.R
 import com.soldavex.obritia.analytics.AnalyticsClient
 import com.soldavex.obritia.orders.checkin.OrderCheckInRepository
 import com.soldavex.obritia.orders.checkin.ui.OrderCheckInUIModel
 import com.soldavex.obritia.orders.db.OrderCheckInInfo
+import com.soldavex.obritia.orders.ui.OrderUIError
 import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -18,7 +20,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 
@@ -76,9 +80,36 @@ class OrderCheckInViewModel @AssistedInject constructor(
             return@combine if (!shouldShowAutoPrompt) {
                 null
             } else {
-                orderCheckInRepository.getOrderCheckInData(forceFetch)
+                refreshing.value = true
+                orderCheckInRepository.getOrderCheckInData(forceFetch).also {
+                    refreshing.value = false
+                    if (it.errorOrNull() != null) {
+                        uiErrorEvents.tryEmit(
+                            OrderUIError.Alert(
+                                resourceRepository.getString(R.string.something_went_wrong),
+                                resourceRepository.getString(R.string.order_details_error)
+                            )
+                        )
+                    }
+                }
             }
         }
+
+    private val refreshing = MutableStateFlow(false)
+
+    /**
+     * True from the start of a check-in fetch until its result arrives.
+     */
+    val isRefreshing: StateFlow<Boolean> = refreshing
+
+    private val uiErrorEvents = MutableSharedFlow<OrderUIError>(
+        extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    /**
+     * One alert for each check-in fetch that fails.
+     */
+    val uiError: SharedFlow<OrderUIError> = uiErrorEvents
 
     /**
      * mapLatest drops an unfinished mapping when a newer resource arrives. shouldShowAutoPrompt is

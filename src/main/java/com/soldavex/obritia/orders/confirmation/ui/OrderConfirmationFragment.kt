@@ -20,6 +20,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.torroza.ClickHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.snackbar.Snackbar
 import com.soldavex.android.common.di.ViewModelCreator
@@ -79,7 +80,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
     @Inject
     lateinit var bannerRepository: BannerRepository
 
-    private var genericErrorSnackbar: Snackbar? = null
+    var genericErrorSnackbar: Snackbar? = null
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -197,7 +198,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
             }
 
             buttonDismissPushOptIn.setOnClickListener {
-                presenter.onPushOptInDismissButtonClicked()
+                presenter.dismissPushOptInForOrder()
                 pushNotificationOptInFrame.visibility = View.GONE
             }
 
@@ -217,11 +218,11 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
             bagGraphic.postDelayed({bagGraphic.visibility = View.VISIBLE}, 300)
 
             cancelOrderCta.setOnClickListener {
-                presenter.onCancelOrderClicked()
+                ClickHandler(2, this@OrderConfirmationFragment).onClick(it)
             }
 
             viewReceiptButton.setOnClickListener {
-                presenter.goToPurchaseReceipt()
+                navController.navigateSafely(OrderConfirmationFragmentDirections.actionOrderConfirmationFragmentToOrderReceiptFragment(orderId()))
             }
 
             LinearSnapHelper().attachToRecyclerView(whatsNextRecyclerView)
@@ -272,7 +273,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
             if (it.peekContent()) showGenericError() else hideGenericError()
         }
 
-        presenter.error.observe(viewLifecycleOwner) { handleError(it) }
+        presenter.error.observe(viewLifecycleOwner) { it.process(::handleError) }
 
         presenter.scrollToTop.observe(viewLifecycleOwner) { scrollToTop() }
 
@@ -280,15 +281,15 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
 
         presenter.showAssistanceNeededService.observe(viewLifecycleOwner) { showNavigationToHelp() }
 
-        presenter.showSelfService.observe(viewLifecycleOwner) { goToRefunds(it) }
+        presenter.showSelfService.observe(viewLifecycleOwner) { it.process(::goToRefunds) }
 
-        presenter.uiError.observe(viewLifecycleOwner) { handleError(it) }
+        presenter.uiError.observe(viewLifecycleOwner) { it.process { e -> orderErrorHandler.handle(e, requireContext(), viewLifecycleOwner) } }
 
         deeplinkViewModel.deeplinkOnboardingEvent.observe(viewLifecycleOwner) { presenter.refresh() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             orderCheckInViewModel.uiError.collect {
-                orderErrorHandler.handle(requireContext(), it)
+                orderErrorHandler.handle(it, requireContext(), viewLifecycleOwner)
             }
         }
 
@@ -330,7 +331,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         // Both adapters are null before onViewCreated and after onDestroyView, so a model arriving
         // then is not rendered.
         componentAdapter?.setItems(uiModel.pricingBreakdown)
-        cartItemPreviewAdapter?.setItems(uiModel.productsPreview)
+        cartItemPreviewAdapter?.items = uiModel.productsPreview
 
         // Fires on every model with changes to review, including each refresh, not just the first
         // render.
@@ -459,7 +460,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
             }
         }
 
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 presenter.updatePushNotificationPreference(true)
@@ -476,13 +477,13 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         TwoButtonAlert.showTwoButtonAlert(
             requireContext(),
             viewLifecycleOwner.lifecycle,
-            titleId = R.string.enable_push_notifications_title,
-            bodyId = R.string.enable_push_notifications_description,
-            positiveClickId = R.string.open_settings,
-            positiveClick = {
+            titleRes = R.string.enable_push_notifications_title,
+            messageRes = R.string.enable_push_notifications_description,
+            positiveRes = R.string.open_settings,
+            positiveAction = {
                 onRedirectToSettingsDialogContinue()
             },
-            negativeClick = { presenter.onRedirectToSettings(true) }
+            negativeAction = { presenter.onRedirectToSettings(true) }
         )
     }
 
@@ -511,7 +512,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         )
     }
 
-    private fun orderId(): String = navArgs.orderId
+    fun orderId(): String = navArgs.orderId
 
     fun presenterInput(): String = orderId()
 

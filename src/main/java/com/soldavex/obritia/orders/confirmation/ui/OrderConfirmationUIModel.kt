@@ -89,7 +89,7 @@ data class OrderConfirmationUIModel(
                 address = orderInfo.fulfillmentAddress.address1,
                 postalCode = orderInfo.fulfillmentAddress.postalCode,
                 zoom = 16,
-                mapSize = "400x300"
+                size = "400x300"
             )
             val isCurbside = orderInfo.fulfillmentMode == FulfillmentMode.CURBSIDE
             @DrawableRes val markerIcon: Int =
@@ -136,18 +136,17 @@ data class OrderConfirmationUIModel(
             // The static map image is built from the fulfillment address, but the card's
             // coordinates come from the store location.
             val fulfillmentMapCard = FulfillmentMapCardUIModel(
-                mapUrl = staticMapUrl,
+                mapImage = staticMapUrl,
                 latitude = orderInfo.storeLocation.latitude,
                 longitude = orderInfo.storeLocation.longitude,
-                isCurbside = isCurbside,
+                showMapCta = isCurbside,
                 markerIcon = markerIcon,
-                fulfillmentLocationText = fulfillmentLocationText,
-                fulfillmentInformation = fulfillmentInformation
+                fulfillmentTitle = fulfillmentLocationText,
+                fulfillmentText = fulfillmentInformation
             )
             // One preview entry per order item, built from the item's image URL only.
             val productCards = order.items.map { itemInfo ->
-                toCartPreviewItemUIModels(
-                    imageUrl = itemInfo.item.imageUrl,
+                itemInfo.item.imageUrl.toCartPreviewItemUIModels(
                     dynamicImageFormatter
                 )
             }
@@ -162,26 +161,26 @@ data class OrderConfirmationUIModel(
                 when (orderInfo.fulfillmentMode) {
                     FulfillmentMode.CURBSIDE -> listOf(
                         WhatsNextUIModel(
-                            animationAssetName = "beInTouch.json",
-                            headerText = resourceRepository.getString(R.string.order_confirmation_track_status),
-                            detailText = resourceRepository.getString(R.string.order_confirmation_text_updates),
-                            animationTopMargin = 0,
-                            center = true
+                            lottieFileName = "beInTouch.json",
+                            title = resourceRepository.getString(R.string.order_confirmation_track_status),
+                            text = resourceRepository.getString(R.string.order_confirmation_text_updates),
+                            startFrameForLoop = 0,
+                            shouldSupplementBackground = true
                         ),
                         WhatsNextUIModel(
-                            animationAssetName = "curbsideSign.json",
-                            headerText = resourceRepository.getString(R.string.order_confirmation_when_you_arrive),
-                            detailText = resourceRepository.getString(R.string.order_confirmation_follow_signs),
-                            animationTopMargin = 70
+                            lottieFileName = "curbsideSign.json",
+                            title = resourceRepository.getString(R.string.order_confirmation_when_you_arrive),
+                            text = resourceRepository.getString(R.string.order_confirmation_follow_signs),
+                            startFrameForLoop = 70
                         )
                     )
                     FulfillmentMode.DELIVERY -> listOf(
                         WhatsNextUIModel(
-                            animationAssetName = "beInTouch.json",
-                            headerText = resourceRepository.getString(R.string.order_confirmation_track_status),
-                            detailText = resourceRepository.getString(R.string.order_confirmation_text_updates_delivery),
-                            animationTopMargin = 0,
-                            center = true
+                            lottieFileName = "beInTouch.json",
+                            title = resourceRepository.getString(R.string.order_confirmation_track_status),
+                            text = resourceRepository.getString(R.string.order_confirmation_text_updates_delivery),
+                            startFrameForLoop = 0,
+                            shouldSupplementBackground = true
                         )
                     )
                     else -> listOf()
@@ -242,7 +241,7 @@ data class OrderConfirmationUIModel(
             val checkInInfo = order.checkInInfo?.let {
                 OrderCheckInUIModel.parseOrderCheckInInfo(
                     resourceRepository = resourceRepository,
-                    orderCheckInInfo = it
+                    checkInInfo = it
                 )
             }
 

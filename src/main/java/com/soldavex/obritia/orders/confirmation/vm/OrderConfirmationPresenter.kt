@@ -322,7 +322,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
             selroRelRepository.getTransactionalPreferences(forceRefresh).forEach { category ->
                 processTransactionalPreferences(category)
             }
-            ordersRepository.getOrder(orderId, forceRefresh).collect { orderResponse.value = it }
+            ordersRepository.getOrder(orderId, forceRefresh) { orderUIModelFactory.getOrderConfirmation(it, pushCategory) }.collect { orderResponse.value = it }
         }
     }
 
@@ -332,7 +332,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
      */
     private fun handleTransactionalPushDisabledFlow(forceRefresh: Boolean) {
         viewModelScope.launch {
-            ordersRepository.getOrder(orderId, forceRefresh).collect { orderResponse.value = it }
+            ordersRepository.getOrder(orderId, forceRefresh, OrderUIModelMapper(this@OrderConfirmationPresenter)).collect { orderResponse.value = it }
         }
     }
 
@@ -384,7 +384,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
     }
 
     fun handlePushOptInFlow() {
-        if (isOptIn(smsCategory?.optInSelection)) {
+        if (smsCategory?.optInSelection.isOptIn()) {
             view?.showMultipleNotificationsAlert()
         } else {
             view?.showSuccessfulPushOptInBanner()

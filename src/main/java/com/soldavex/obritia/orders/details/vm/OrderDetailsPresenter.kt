@@ -108,7 +108,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
      * uiModelMediator, so nothing loads, cancels or removes unless uiModel has an active observer.
      */
     private val sourceUiModel = MediatorLiveData<OrderDetailsUIModel>()
-    private val uiModelMediator = MediatorLiveData<OrderDetailsUIModel>()
+    val uiModelMediator = MediatorLiveData<OrderDetailsUIModel>()
     val uiModel: LiveData<OrderDetailsUIModel> = uiModelMediator
 
     private val orderHistoryStaleEvent = MutableLiveData<Event<Unit>>()
@@ -242,7 +242,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
                 if (isShoppedCollapsed) {
                     viewModelScope.launch(
                         coroutineContextProvider.Default,
-                        block = CollapseShoppedItems(it, this@OrderDetailsPresenter)
+                        block = { CollapseShoppedItems(it, this@OrderDetailsPresenter)() }
                     )
                 } else {
                     uiModelMediator.setValue(it)
@@ -260,7 +260,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
                 if (it) {
                     viewModelScope.launch(
                         coroutineContextProvider.Default,
-                        block = CollapseShoppedItems(model, this@OrderDetailsPresenter)
+                        block = { CollapseShoppedItems(model, this@OrderDetailsPresenter)() }
                     )
                 } else {
                     uiModelMediator.setValue(model)
@@ -393,7 +393,7 @@ class OrderDetailsPresenter @AssistedInject constructor(
         // missing model is treated as not the only item.
         val onlyItem = sourceUiModel.value?.itemCount == 1
         // Weighted items always take the singular title whatever their quantity.
-        val singleItem = quantity == 1 || item.productPreviewUIModel.isWeightedItem()
+        val singleItem = quantity == 1 || item.productPreviewUIModel.isWeightedItem
         if (onlyItem) {
             view?.showCancelOrderModal()
         } else {

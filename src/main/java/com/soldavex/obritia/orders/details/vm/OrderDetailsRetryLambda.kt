@@ -1,6 +1,8 @@
 package com.soldavex.obritia.orders.details.vm
 
 import com.soldavex.obritia.orders.details.model.OrderDetailsResponse
+import com.soldavex.obritia.orders.details.ui.OrderDetailsUIModel
+import com.soldavex.obritia.orders.ui.OrderResponseUIModel
 
 /**
  * Retry lambda for order details.  Maps the returned response to the order details for the presenter's shopping
@@ -8,12 +10,12 @@ import com.soldavex.obritia.orders.details.model.OrderDetailsResponse
  */
 class OrderDetailsRetryLambda (
         private val presenter: OrderDetailsPresenter
-) : (OrderDetailsResponse) -> Any? {
+) : (OrderDetailsResponse) -> OrderResponseUIModel<OrderDetailsUIModel> {
 
     /**
      * The shopping context is read from the presenter on every retry, not captured when this
      * lambda is built.
      */
-    override fun invoke(state: OrderDetailsResponse): Any? = presenter.orderUIModelFactory.getOrderDetails(state, presenter.shoppingContext)
+    override fun invoke(state: OrderDetailsResponse): OrderResponseUIModel<OrderDetailsUIModel> = presenter.orderUIModelFactory.getOrderDetails(state, presenter.shoppingContext)
 
 }

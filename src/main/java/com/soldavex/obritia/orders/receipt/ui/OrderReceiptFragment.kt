@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.android.common.util.ResourceRepository
@@ -56,7 +56,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
     /**
      * The factory is injected, so the view model must not be read before injection has run.
      */
-    val viewModel by viewModels<OrderReceiptViewModel> { ViewModelCreator(orderReceiptViewModelFactory::create) }
+    val viewModel by viewModels<OrderReceiptViewModel> { ViewModelCreator(OrderReceiptViewModelFactoryLambda(this)) }
 
     private val receiptAdapter = ComponentAdapter(
         object : BindableItemUIListener {
@@ -92,7 +92,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
     override val screenName: String
         get() = "Receipt"
 
-    private val args by navArgs<OrderReceiptFragmentArgs>()
+    val args by navArgs<OrderReceiptFragmentArgs>()
     var feeDialog: Dialog? = null
     private var savingsDialog: AlertDialog? = null
     private var surchargeDialog: Dialog? = null
@@ -119,7 +119,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
         viewModel.isLoading.observe(viewLifecycleOwner) { showProgress(it) }
         viewModel.uiError.observe(viewLifecycleOwner, ProcessErrorEventAction(this))
         viewModel.openRefunds.observe(viewLifecycleOwner, ProcessFeeEventAction(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = ReceiptLifecycleCollector(this@OrderReceiptFragment))
+        viewLifecycleOwner.lifecycleScope.launch { ReceiptLifecycleCollector(this@OrderReceiptFragment).collect() }
         // The observers are attached first, so the results of this fetch reach them.
         viewModel.fetchOrderReceipt(args.orderId)
         binding?.let {
@@ -211,10 +211,10 @@ fun createSavingsDialog(
     // not clickable.
     breakdowns.add(
         OrderReceiptBreakdownRowUIModel(
-            title = resourceRepository.getString(R.string.dialog_savings_breakdown_total),
-            amount = savingsBreakdown.breakdownItemAmount,
-            isBoldedFont = true,
-            isClickable = false
+            breakdownItemText = resourceRepository.getString(R.string.dialog_savings_breakdown_total),
+            breakdownItemAmount = savingsBreakdown.breakdownItemAmount,
+            isBold = true,
+            isInformationIconVisible = false
         )
     )
     adapter.setItems(breakdowns)

@@ -9,6 +9,6 @@ import com.soldavex.obritia.orders.refunds.model.OrderInfo
  */
 class RefundsNavigationAction(private val fragment: OrderReceiptFragment) : (String) -> Unit {
     override fun invoke(storeId: String) {
-        fragment.navController.navigateSafely(OrderReceiptFragmentDirections.actionOrderReceiptFragmentToRefunds(OrderInfo(orderId = fragment.orderId, storeId = storeId)))
+        fragment.navController.navigateSafely(OrderReceiptFragmentDirections.actionOrderReceiptFragmentToRefunds(OrderInfo(orderId = fragment.args.orderId, storeId = storeId)))
     }
 }

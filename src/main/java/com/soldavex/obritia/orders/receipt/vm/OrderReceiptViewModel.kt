@@ -143,7 +143,7 @@ class OrderReceiptViewModel @AssistedInject constructor(
     fun onReportItemClicked(orderId: String, storeId: String) {
         // Analytics is sent before the navigation event is posted.
         analyticsClient.onRefundsEvent(
-            actionName = "reportItemIssue",
+            eventName = "reportItemIssue",
             category = ANALYTICS_CATEGORY,
             label = ANALYTICS_REPORT_LABEL,
             orderId = orderId,
