@@ -117,7 +117,7 @@ abstract class BarcodeActivity : BaseActivity(), CameraPermissionResultHandler {
 
         binding.lifecycleOwner = this
         binding.vm = viewModel
-        binding.onCloseClicked = ::onCloseClicked
+        binding.onCloseClicked = View.OnClickListener { onCloseClicked() }
 
 
         // allow the tooltip text to fade in and out
@@ -125,24 +125,24 @@ abstract class BarcodeActivity : BaseActivity(), CameraPermissionResultHandler {
         binding.tooltip.setInAnimation(this, R.anim.fade_in)
         binding.tooltip.setOutAnimation(this, R.anim.fade_out)
         viewModel.currentTooltip.observe(this) {
-            binding.tooltip.text = it
+            binding.tooltip.setText(it)
         }
 
         viewModel.manualEntry.observe(this) {
             // Only unhandled content is shown, so a redelivered event does not reopen the dialog.
-            it.contentIfNotHandled?.let { payloadData ->
+            it.getContentIfNotHandled()?.let { payloadData ->
                 singleEntryDialog.showDialog(this, this.lifecycle, payloadData)
             }
         }
 
         viewModel.alert.observe(this) {
-            it.contentIfNotHandled?.let { alertModel ->
+            it.getContentIfNotHandled()?.let { alertModel ->
                 OneButtonAlert.showErrorAlert(
                     this,
                     this.lifecycle,
                     alertModel.title,
-                    message = alertModel.message,
-                    onDismiss = BarcodeViewModelAlertDismissFunction(viewModel)
+                    messageRes = alertModel.message,
+                    action = BarcodeViewModelAlertDismissFunction(viewModel)
                 )
             }
         }

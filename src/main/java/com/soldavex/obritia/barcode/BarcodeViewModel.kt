@@ -188,7 +188,7 @@ abstract class BarcodeViewModel(
 
     init {
         viewModelScope.launch(coroutineContextProvider.Default) {
-            ScanTypeCycler(tooltips, tooltipIndex, tooltipLoopEnabled)
+            ScanTypeCycler(this@BarcodeViewModel).run()
         }
         unlockFrameInput()
     }

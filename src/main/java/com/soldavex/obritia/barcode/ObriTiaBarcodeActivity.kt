@@ -95,12 +95,12 @@ class ObriTiaBarcodeActivity : Hilt_ObriTiaBarcodeActivity() {
                 TwoButtonAlert.showTwoButtonAlert(
                     context = this,
                     lifecycle = lifecycle,
-                    title = twoAlert.title,
-                    body = twoAlert.body,
-                    positiveText = twoAlert.positive,
-                    negativeTextOverride = R.string.scanner_switch_store_alert_neg_action,
-                    positiveFunction = { selectStore() },
-                    negativeFunction = viewModel::unlockFrameInput
+                    titleRes = twoAlert.title,
+                    messageRes = twoAlert.body,
+                    positiveRes = twoAlert.positive,
+                    negativeRes = R.string.scanner_switch_store_alert_neg_action,
+                    positiveAction = { selectStore() },
+                    negativeAction = viewModel::unlockFrameInput
                 )
             }
         }

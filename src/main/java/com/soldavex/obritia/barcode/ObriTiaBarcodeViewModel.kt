@@ -67,7 +67,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
     private var couponLookupTrace: Trace? = null
 
     val storeId: String get() = shoppingContext.requireStore().id
-    override fun getPayloadProcessor(): BarcodeProcessor {
+    override val payloadProcessor: BarcodeProcessor get() {
         // Re-read on every call, so barcodeScanningContext must already be set by init(); coupon
         // scans use the Talbemex parser and every other context uses the vision wrapper.
         return if (barcodeScanningContext == BarcodeScanningContext.CLIP_PHYSICAL_COUPON) {
@@ -88,7 +88,7 @@ class ObriTiaBarcodeViewModel @Inject constructor(
         val shoppingList = shoppingListRepository.getShoppingList((scanConfig as ScanConfig.ShoppingList).listId, (scanConfig as ScanConfig.ShoppingList).listName)
         shoppingList.uploadReceipt(
             receiptId = it,
-            shoppingListId = (scanConfig as ScanConfig.ShoppingList).listId,
+            listId = (scanConfig as ScanConfig.ShoppingList).listId,
             storeId = storeId
         )
     }
@@ -103,11 +103,10 @@ class ObriTiaBarcodeViewModel @Inject constructor(
             it.id,
             storeId.toInt(),
             it.isOutOfStock,
-            productTitle = null,
-            productImgUrl = null,
-            categoryName = null,
+            categoryAnalyticsData = null,
+            searchAnalyticsData = null,
             analytics = shoppingContext.analytics
-        ) { }.asLiveData()
+        ) { it }.asLiveData()
     }
 
     val scannedCouponLiveData = MutableLiveData<ScannedCoupon>()
@@ -197,7 +196,8 @@ class ObriTiaBarcodeViewModel @Inject constructor(
         }
         // Any finish, alert, fulfillment alert or animation ends the spinner. Only coupon lookups
         // turn it on from here; the other flows set it directly before posting.
-        applyUpdateToLoading { mediator ->
+        applyUpdateToLoading {
+            val mediator = this
             mediator.addSource(finish) { postLoadingValue(false) }
             mediator.addSource(alert) { postLoadingValue(false) }
             mediator.addSource(fulfillmentAlert) { postLoadingValue(false) }
@@ -217,7 +217,8 @@ class ObriTiaBarcodeViewModel @Inject constructor(
             }
         }
 
-        applyUpdateToAlert { mediator ->
+        applyUpdateToAlert {
+            val mediator = this
             mediator.addSource(receiptUploadResult) { resource ->
                 if (resource.status == Status.ERROR) {
                     showReceiptNotFound()
@@ -351,31 +352,31 @@ class ObriTiaBarcodeViewModel @Inject constructor(
             when (barcodeScanningContext) {
                 LAUNCH_PRODUCT_DETAIL, RETRIEVE_UPC -> {
                     BarcodeUIModel(
-                        title = resourceRepository.getString(R.string.barcode_search_title),
-                        subTitle = resourceRepository.getString(R.string.scan_product_barcode_title)
+                        toolbarTitle = resourceRepository.getString(R.string.barcode_search_title),
+                        instructionsTitle = resourceRepository.getString(R.string.scan_product_barcode_title)
                     )
                 }
                 UPLOAD_RECEIPT_TO_SHOPPING_LIST -> {
                     BarcodeUIModel(
-                        title = resourceRepository.getString(R.string.shopping_list_barcode_receipt_title),
-                        subTitle = resourceRepository.getString(R.string.shopping_list_barcode_receipt_text),
-                        manualEntryLabel = resourceRepository.getString(R.string.enter_number_manually),
-                        showZoomControl = true
+                        toolbarTitle = resourceRepository.getString(R.string.shopping_list_barcode_receipt_title),
+                        instructionsTitle = resourceRepository.getString(R.string.shopping_list_barcode_receipt_text),
+                        manualEntryButtonText = resourceRepository.getString(R.string.enter_number_manually),
+                        enableManualEntry = true
                     )
                 }
                 ADD_PRODUCT_TO_SHOPPING_LIST ->
                     BarcodeUIModel(
-                        title = resourceRepository.getString(R.string.shopping_list_barcode_search_title),
-                        subTitle = resourceRepository.getString(R.string.scan_product_barcode_title),
-                        manualEntryLabel = resourceRepository.getString(R.string.enter_number_manually),
-                        showZoomControl = true
+                        toolbarTitle = resourceRepository.getString(R.string.shopping_list_barcode_search_title),
+                        instructionsTitle = resourceRepository.getString(R.string.scan_product_barcode_title),
+                        manualEntryButtonText = resourceRepository.getString(R.string.enter_number_manually),
+                        enableManualEntry = true
                     )
                 BarcodeScanningContext.CLIP_PHYSICAL_COUPON -> {
                     BarcodeUIModel(
-                        title = resourceRepository.getString(R.string.barcode_search_title),
-                        subTitle = resourceRepository.getString(R.string.scanner_physical_coupons_title),
-                        manualEntryLabel = resourceRepository.getString(R.string.enter_coupon_manually),
-                        showZoomControl = true
+                        toolbarTitle = resourceRepository.getString(R.string.barcode_search_title),
+                        instructionsTitle = resourceRepository.getString(R.string.scanner_physical_coupons_title),
+                        manualEntryButtonText = resourceRepository.getString(R.string.enter_coupon_manually),
+                        enableManualEntry = true
                     )
                 }
             }

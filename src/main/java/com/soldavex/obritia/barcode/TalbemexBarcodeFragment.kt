@@ -27,11 +27,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.HttpException
 import java.io.IOException
 
+// The SDK's builders are also reachable through same-named static factories, which Kotlin cannot
+// tell apart from their constructors; these aliases name the classes only.
+private typealias SdkSessionBuilder = SdkSession.Builder
+private typealias CameraHelperBuilder = CameraHelper.Builder
+private typealias VideoCaptureReaderBuilder = VideoCaptureReader.Builder
+
 /**
  * A [androidx.fragment.app.Fragment] that reads barcodes with the Talbemex reader and displays its camera view.
  */
 @AndroidEntryPoint
-class TalbemexBarcodeFragment : BarcodeFragment() {
+class TalbemexBarcodeFragment : BaseBarcodeFragment() {
 
     private var videoCaptureReader: VideoCaptureReader? = null
     private var cameraHelper: CameraHelper? = null
@@ -39,7 +45,7 @@ class TalbemexBarcodeFragment : BarcodeFragment() {
     /**
      * Built once per fragment instance and shared by every reader that initCamera builds.
      */
-    private val sdkSession: SdkSession = SdkSession.Builder().build()
+    private val sdkSession: SdkSession = SdkSessionBuilder().build()
     private val resultListener = object : ResultListener {
         override fun onError(error: BaseReader.ReaderError, resultType: BaseReader.ResultType) {
             Throwable(Manager.getDescriptionForErrorCode(error)).e()
@@ -78,8 +84,8 @@ class TalbemexBarcodeFragment : BarcodeFragment() {
             val symbologyMask = BaseReader.buildSymbologyMask(ImageSymbology.Image_Talbemex, ImageSymbology.Image_1D_UPCA, ImageSymbology.Image_1D_UPCE, ImageSymbology.Image_1D_EAN13, ImageSymbology.Image_1D_EAN8, ImageSymbology.Image_1D_Code39, ImageSymbology.Image_1D_Code128, ImageSymbology.Image_1D_DataBar, ImageSymbology.Image_QRCode, ImageSymbology.Image_1D_ITF_GTIN_14,
                     ImageSymbology.Image_1D_ITF_Variable, ImageSymbology.Image_PDF417)
 
-            cameraHelper = CameraHelper.Builder().setNotifyListener(TalbemexCameraListener(talbemexFragment = this)).build()
-            videoCaptureReader = VideoCaptureReader.Builder()
+            cameraHelper = CameraHelperBuilder().setNotifyListener(TalbemexCameraListener(fragment = this)).build()
+            videoCaptureReader = VideoCaptureReaderBuilder()
                     .setSdkSession(sdkSession)
                     .setSymbologies(symbologyMask)
                     .setResultListener(resultListener)
