@@ -76,14 +76,14 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * ViewModel that manages the state of this screen.
      */
-    private val torroZaViewModel: TorroZaLandingClippedViewModel by viewModels {
+    val torroZaViewModel: TorroZaLandingClippedViewModel by viewModels {
         ViewModelCreator { torroZaLandingClippedViewModelFactory.create(shoppingContext, TorroZaAnalyticsClient(shoppingContext.analytics)) }
     }
 
     /**
      * View binding for this screen.
      */
-    private val binding: FragmentTorroZaLandingClippedBinding? by viewBindings(FragmentTorroZaLandingClippedBinding::bind)
+    val binding: FragmentTorroZaLandingClippedBinding? by viewBindings(FragmentTorroZaLandingClippedBinding::bind)
 
     /**
      * @see com.soldavex.obritia.util.DynamicImageFormatter
@@ -193,7 +193,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * View model shared with the activity wrapping this screen.
      */
-    private val sharedViewModel: SharedTorroZaViewModel by activityViewModels()
+    val sharedViewModel: SharedTorroZaViewModel by activityViewModels()
 
     /**
      * Callback triggered when the ViewPager is swiped.

@@ -13,7 +13,7 @@ import com.soldavex.obritia.databinding.ItemTorroZaCarouselImageBinding
 import com.soldavex.obritia.di.GlideApp
 
 class TorroZaProductImageAdapter(
-    private val onPageSelected: ((Int) -> Unit)
+    val onPageSelected: ((Int) -> Unit)
 ) : ListAdapter<String, TorroZaProductImageAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
