@@ -62,7 +62,7 @@ class ToolbarPropertyListenerDelegate {
         }
     }
 
-    private class BackPressAction(private val activity: AppCompatActivity) : () -> Unit {
+    class BackPressAction(private val activity: AppCompatActivity) : () -> Unit {
         override fun invoke() {
             activity.onBackPressed()
         }

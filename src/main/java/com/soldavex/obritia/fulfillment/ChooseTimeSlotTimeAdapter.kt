@@ -27,8 +27,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 class ChooseTimeSlotTimeAdapter(
     private val resourceRepository: ResourceRepository,
-    private val onSelectTime: (TimeSlotItem) -> Unit,
-    private val onDismissTimeZoneAlert: () -> Unit,
+    val onSelectTime: (TimeSlotItem) -> Unit,
+    val onDismissTimeZoneAlert: () -> Unit,
     private val impressionTracker: ImpressionTracker<TimeSlotItem>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -20,11 +20,13 @@ import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.withContext
 import obritia.graphql.elnetra.GetElneTraQuery
 import obritia.graphql.elnetra.UpdateElneTraMutation
 import obritia.graphql.elnetra.UpdateDefaultStoreMutation
 import obritia.graphql.elnetra.UpdateMarketingEmailsOptInMutation
+import obritia.graphql.type.SelroRelChannelType
 import obritia.graphql.type.SelroRelOptInSelection
 
 class ElneTraRepository @Inject constructor(
@@ -47,6 +49,15 @@ class ElneTraRepository @Inject constructor(
                 } ?: ApolloResource.ApolloResponse.Failure(emptyPreferencesError)
             }
         ).asFlow()
+
+    /**
+     * Categories of every delivery method of the first transactional channel; empty when the
+     * preferences could not be loaded or have no such channel.
+     */
+    suspend fun getTransactionalPreferences(forceRefresh: Boolean = false): List<ElneTraCategory> =
+        getCommPreferences(forceRefresh).last().data?.channels
+            ?.firstOrNull { it.elneTraChannel.channelType == SelroRelChannelType.TRANSACTIONAL }
+            ?.deliveryMethods?.flatMap { it.categories }.orEmpty()
 
     suspend fun updateCommPreference(
         categorySelectionId: String,

@@ -27,7 +27,7 @@ class ContactUsConfirmationFragment : Hilt_ContactUsConfirmationFragment() {
 
   val args: ContactUsConfirmationFragmentArgs by navArgs()
 
-  private val viewModel: ContactUsConfirmationViewModel by viewModels {
+  val viewModel: ContactUsConfirmationViewModel by viewModels {
     // The factory runs only on first access of viewModel, which comes after Hilt has injected
     // viewModelFactory.
     ViewModelCreator(ViewModelFactoryLambda(this))

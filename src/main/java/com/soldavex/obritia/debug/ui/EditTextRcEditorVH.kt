@@ -10,7 +10,7 @@ import com.soldavex.obritia.remoteconfig.FirebaseRemoteConfigValueProvider
 import com.soldavex.obritia.remoteconfig.MutableConfig
 
 abstract class EditTextRcEditorVH<T>(
-    private val binding: ItemRemoteConfigEditorTextBinding,
+    val binding: ItemRemoteConfigEditorTextBinding,
     private val fbRc: FirebaseRemoteConfigValueProvider,
     private val rcOverrides: MutableConfig
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {

@@ -27,7 +27,7 @@ class RemoteConfigEditorFragment : Hilt_RemoteConfigEditorFragment() {
     /**
      * Stays null until onViewCreated sets it, which is why the clearAll listener uses a safe call.
      */
-    private var adapter: RcEditorAdapter? = null
+    var adapter: RcEditorAdapter? = null
 
     @Inject
     lateinit var remoteConfigRepository: RemoteConfigRepository

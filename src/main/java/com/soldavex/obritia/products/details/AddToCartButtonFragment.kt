@@ -69,7 +69,7 @@ class AddToCartButtonFragment :
         ViewModelCreator { addToCartButtonViewModelFactory.create(shoppingContext, arguments?.getString("productListName") ?: "") }
     }
 
-    private val bestAvailableConfigViewModel by viewModels<BestAvailableConfigViewModel>()
+    val bestAvailableConfigViewModel by viewModels<BestAvailableConfigViewModel>()
 
     var binding: FragmentAddToCartButtonBinding? = null
 

@@ -477,7 +477,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
      * Registered in a property initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Runs for any result, including a cancelled one, so the share button never stays
             // disabled.

@@ -19,7 +19,7 @@ class ChooseStoreListAdapter(
     private val shoppingMode: ShoppingMode,
     private val selectPreferredStoreMode: Boolean,
     @StringRes private val ctaTextOverride: Int,
-    private val onStoreActionListener: OnStoreActionListener
+    val onStoreActionListener: OnStoreActionListener
 ) : ChooseStoreListAdapterBase<ChooseStoreListAdapter.ChooseStoreViewHolder>() {
 
     /**
