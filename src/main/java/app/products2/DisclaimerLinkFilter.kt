@@ -15,6 +15,6 @@ class DisclaimerLinkFilter(private val activity: ProductSecondaryInformationActi
      * ignored.
      */
     override fun transformUrl(match: Matcher?, url: String?): String {
-        return activity.getDisclaimerUrl()
+        return activity.disclaimerUrl
     }
 }

@@ -12,7 +12,7 @@ class ChooseAddressLambda(private val activity: FulfillmentActivity): (Event<Del
         // hasBeenHandled is checked first; contentIfNotHandled may still yield null, so the name
         // passed can be null.
         if (!address.hasBeenHandled) {
-            activity.goToChooseAddress(address.contentIfNotHandled?.name)
+            activity.goToChooseAddress(address.getContentIfNotHandled()?.name)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.soldavex.obritia.fulfillment.FulfillmentActivity
 class FinishOnShoppingModeLambda(private val activity: FulfillmentActivity) : (Event<ShoppingMode?>) -> Unit {
     override fun invoke(shoppingMode: Event<ShoppingMode?>) {
         // Finishes for any unhandled non-null mode; the mode's value itself is never inspected.
-        if (shoppingMode.contentIfNotHandled != null) {
+        if (shoppingMode.getContentIfNotHandled() != null) {
             activity.finish()
         }
     }

@@ -10,7 +10,7 @@ import com.soldavex.obritia.fulfillment.FulfillmentActivity
 class HebErrorLambda(private val activity: FulfillmentActivity): (Event<HebError?>) -> Unit {
     override fun invoke(heberror: Event<HebError?>) {
         // Content is read once into a local so the same value is both null-checked and handled.
-        val errorContent = heberror.contentIfNotHandled
+        val errorContent = heberror.getContentIfNotHandled()
         if (errorContent != null) {
             activity.errorHandler.handle(errorContent, activity, activity)
         }

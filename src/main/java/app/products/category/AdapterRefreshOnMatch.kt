@@ -7,6 +7,6 @@ internal class AdapterRefreshOnMatch(
 ) : (Int?) -> Unit {
     override fun invoke(integer: Int?) {
         // Each page gets the index, but only the matching page refreshes its adapter.
-        if (integer == fragment.pageIndex) fragment.pagingAdapter?.refresh()
+        if (integer == fragment.productPageIndex) fragment.productsAdapter?.refresh()
     }
 }

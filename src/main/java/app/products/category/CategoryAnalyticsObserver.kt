@@ -9,7 +9,7 @@ internal class CategoryAnalyticsObserver(
 ) : (Event<CategoryAnalyticsData>?) -> Unit {
     override fun invoke(event: Event<CategoryAnalyticsData>?) {
         // Logs only when the event is non-null and its unhandled content is non-null.
-        event?.contentIfNotHandled?.let { analyticsData ->
+        event?.getContentIfNotHandled()?.let { analyticsData ->
             fragment.shoppingContext.analytics.onViewCategoryResults(analyticsData)
         }
     }

@@ -13,7 +13,7 @@ internal suspend fun LoadStateCollector(
     viewModel: CategoryProductsViewModel
 ) {
     // A null adapter returns at once; append and prepend states of the source are ignored.
-    fragment.pagingAdapter?.loadStateFlow?.collectLatest { loadStates ->
-        viewModel.anyPageLoadState = loadStates.source.refresh
+    fragment.productsAdapter?.loadStateFlow?.collectLatest { loadStates ->
+        viewModel.setAnyPageLoadState(loadStates.source.refresh)
     }
 }

@@ -13,7 +13,7 @@ internal class ProductsAdapterRemover(
     override operator fun invoke(value: Boolean) {
         // Nothing happens without a paging adapter; a true value never adds it back, it only skips
         // removal.
-        fragment.pagingAdapter?.let { pagingAdapter ->
+        fragment.productsAdapter?.let { pagingAdapter ->
             if (value.not() &&
                 fragment.concatAdapter?.adapters?.any {
                     it is ProductsAdapter

@@ -10,6 +10,6 @@ class RemoveFilterAction(private val fragment: CategoryProductsFragment, private
 
     override fun invoke() {
         // Removes the item captured at construction, not one read at call time.
-        fragment.viewModel().onRemoveFilter(item)
+        fragment.viewModel.onRemoveFilter(item)
     }
 }

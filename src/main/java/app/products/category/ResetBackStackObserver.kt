@@ -8,7 +8,7 @@ internal class ResetBackStackObserver(
 ) : (Event<Boolean>) -> Unit {
     override fun invoke(event: Event<Boolean>) {
         // Only content equal to true resets the stack; false or null leaves it alone.
-        if (event.contentIfNotHandled == true) {
+        if (event.getContentIfNotHandled() == true) {
             fragment.resetBackStack()
         }
     }

@@ -7,7 +7,7 @@ internal class ScrollToTopObserver(
 ) : (Int?) -> Unit {
     override fun invoke(integer: Int?) {
         // Only the page with this index scrolls; a null binding skips it.
-        if (integer == fragment.pageIndex) {
+        if (integer == fragment.productPageIndex) {
             fragment.binding?.contentRecycler?.scrollToPosition(0)
         }
     }

@@ -146,7 +146,7 @@ abstract class BarcodeViewModel(
         _alert.postValue(alertEvent)
     }
 
-    private suspend fun pauseScanning() {
+    suspend fun pauseScanning() {
         // Waits 100 ms before releasing the lock so the frames that follow are not processed at
         // once.
         delay(100)

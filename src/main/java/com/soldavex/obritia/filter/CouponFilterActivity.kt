@@ -29,7 +29,7 @@ class CouponFilterActivity : Hilt_CouponFilterActivity() {
     private val args by navArgs<CouponFilterActivityArgs>()
 
     lateinit var filterViewModel: CouponFilterViewModel
-    private lateinit var adapter: FilterAdapter
+    lateinit var adapter: FilterAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class FilterActivity : Hilt_FilterActivity() {
     /**
      * The binding is only touched from the main thread, so the lazy needs no locking.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityFilterBinding.inflate(layoutInflater)
     }
 

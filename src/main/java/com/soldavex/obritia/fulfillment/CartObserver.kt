@@ -16,7 +16,7 @@ class CartObserver(private val activity: FulfillmentActivity) : (Optional<Cart>)
       // is destroyed.
       cart.onConflict.observe(
         activity,
-        FulfillmentActivity.FunctionObserver(ResolveConflictLambda(activity)))
+        ResolveConflictLambda(activity))
     }
   }
 }

@@ -10,7 +10,7 @@ class CartResponseCollector(
 	override suspend fun emit(value: AtgCart?) {
 		// Null cart emissions are skipped, so the options keep their last cart data.
 		value?.let {
-			model.updateOptionWithCartData(cartContent = value)
+			model.updateOptionWithCartData(cart = value)
 		}
 	}
 }

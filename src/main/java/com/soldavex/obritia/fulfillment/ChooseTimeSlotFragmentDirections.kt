@@ -2,7 +2,7 @@ package com.soldavex.obritia.fulfillment
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.soldavex.obritia.CheckoutNavDirections
+import com.soldavex.curbside.curbsideapp.CheckoutNavDirections
 import com.soldavex.obritia.R
 
 class ChooseTimeSlotFragmentDirections private constructor() {

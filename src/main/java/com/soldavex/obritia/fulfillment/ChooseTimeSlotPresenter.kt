@@ -302,7 +302,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
         }
     }
 
-    private suspend fun selectDate(date: Date) {
+    suspend fun selectDate(date: Date) {
         withContext(coroutineContextProvider.Main) {
             // Recorded even if the date has no entry, so dismissing the alert re-selects the date
             // the user was on.

@@ -2,7 +2,7 @@ package com.soldavex.obritia.fulfillment
 
 class ChooseTimeSlotViewModelProvider(
     private val fragment: ChooseTimeSlotFragment
-) : () -> ChooseTimeSlotViewModel? {
+) : () -> ChooseTimeSlotPresenter? {
     /**
      * Fragment fields are read at call time, so they must be set before invoking.
      */

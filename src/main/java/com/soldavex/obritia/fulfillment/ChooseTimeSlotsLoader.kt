@@ -21,7 +21,7 @@ internal class ChooseTimeSlotsLoader(private val presenter: ChooseTimeSlotPresen
     return presenter.view?.also {
       it.showSelectedTimeSlot(TimeslotEntry(selectedItem))
       it.scrollToSelectedTime()
-      val hasNewTimeSlotSelected = presenter.hasNewTimeSlotSelected(presenter.previousSelection, selectedItem)
+      val hasNewTimeSlotSelected = presenter.hasNewTimeSlotSelected(presenter.currentTimeSlot, selectedItem)
       presenter.allowTimeSlotSelection(hasNewTimeSlotSelected)
     }
   }

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class DateViewHolder(parent: ViewGroup,
                      private val resourceRepository: ResourceRepository,
-                     private val onSelectDate: (DateAvailability) -> Unit,
+                     val onSelectDate: (DateAvailability) -> Unit,
                      private val currentSelection: BehaviorSubject<Date>,
                      private val binding: ItemDateSlotBinding = ItemDateSlotBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
     RecyclerView.ViewHolder(binding.root) {

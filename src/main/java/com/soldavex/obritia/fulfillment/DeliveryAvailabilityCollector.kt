@@ -39,10 +39,10 @@ class DeliveryAvailabilityCollector(
 							store,
 							shoppingMode.toFulfillmentMode()
 						)
-						addressLive.value = address
+						_address.value = address
 					}
 				} else if (showError) {
-					model.errors.value =
+					model._errors.value =
 						Event(
 							HebError(
 								ErrorContext.ModifyOrderDeliveryAddress,
@@ -53,7 +53,7 @@ class DeliveryAvailabilityCollector(
 						)
 				}
 				// Loading is cleared on every success, whether or not delivery is available.
-				model.loading.value = false
+				model._loading.value = false
 			}
 		}
 
@@ -75,13 +75,13 @@ class DeliveryAvailabilityCollector(
 			}
 			// Request errors are always shown, whatever showError says. showError only affects the
 			// unavailable case.
-			model.errors.value =
+			model._errors.value =
 				Event(HebError(ErrorContext.ModifyOrderDeliveryAddress, error.throwable))
-			model.loading.value = false
+			model._loading.value = false
 		}
 
 		if (value.isLoading) {
-			model.loading.value = true
+			model._loading.value = true
 		}
 	}
 }

@@ -91,7 +91,7 @@ class FulfillmentActivity : Hilt_FulfillmentActivity() {
         startActivityForResult(CartConflictActivity.create(this, false), 4)
     }
 
-    private fun goToChooseAddress(addressId: String?) {
+    fun goToChooseAddress(addressId: String?) {
         startActivityForResult(DeliveryAddressesActivity.create(this, addressId), 3)
     }
 
@@ -103,7 +103,7 @@ class FulfillmentActivity : Hilt_FulfillmentActivity() {
         startActivityForResult(ChooseTimeSlotActivity.create(this, reservation, timeSlot), 1)
     }
 
-    private fun showUIError(error: FulfillmentUIError) {
+    fun showUIError(error: FulfillmentUIError) {
         errorHandlerLazy.value.handle(error, this, lifecycle)
     }
 
@@ -348,7 +348,7 @@ class FulfillmentActivity : Hilt_FulfillmentActivity() {
     /**
      * Reading loadingDialog creates the dialog and registers its detach listener on first use.
      */
-    private val loadingDialog by loadingDialogLazy
+    val loadingDialog by loadingDialogLazy
 
     private val errorHandlerLazy = lazy(LazyThreadSafetyMode.NONE) { FulfillmentErrorHandler() }
 

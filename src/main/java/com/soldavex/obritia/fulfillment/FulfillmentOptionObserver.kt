@@ -6,7 +6,7 @@ import com.soldavex.android.commondata.atg.model.TimeSlotItem
 import com.soldavex.obritia.fulfillment.FulfillmentViewModel.FulfillmentModeWithStore
 import com.soldavex.obritia.fulfillment.FulfillmentViewModel.FulfillmentOption
 
-internal class FulfillmentOptionObserver(private val activity: FulfillmentActivity, private val modeObserver: Observer<FulfillmentModeWithStore>, private val timeSlotObserver: Observer<TimeSlotItem>) : (FulfillmentOption) -> Unit {
+internal class FulfillmentOptionObserver(private val activity: FulfillmentActivity, private val modeObserver: Observer<FulfillmentModeWithStore>, private val timeSlotObserver: Observer<TimeSlotItem?>) : (FulfillmentOption) -> Unit {
 
   override fun invoke(option: FulfillmentOption) {
     // Detaches the map observer from the previous option and hides its markers before switching,

@@ -22,21 +22,21 @@ class FulfillmentStoreSelectCollector(
 	override suspend fun emit(value: Resource<Store>) {
 		when (value) {
 			is Resource.Error -> {
-				model.loading.postValue(false)
-				model.errors.postValue(
+				model._loading.postValue(false)
+				model._errors.postValue(
 					Event(HebError(ErrorContext.FulfillmentSelectStore, null))
 				)
 			}
 			is Resource.Loading -> {
-				model.loading.postValue(true)
+				model._loading.postValue(true)
 			}
 			is Resource.Success -> {
-				model.loading.postValue(false)
+				model._loading.postValue(false)
 				value.data?.let {
 					option.selectStore(it)
 				} ?: run {
 					// A success without a store raises the same error as a failed request.
-					model.errors.postValue(Event(HebError(ErrorContext.FulfillmentSelectStore, null)))
+					model._errors.postValue(Event(HebError(ErrorContext.FulfillmentSelectStore, null)))
 				}
 			}
 		}.exhaustive

@@ -65,7 +65,7 @@ class FulfillmentViewModel @AssistedInject constructor(
     val deliveryAddressRepository: DeliveryAddressRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val currentFulfillmentsPersistence: CurrentFulfillmentsPersistence,
-    private val fulfillmentErrorFactory: FulfillmentErrorFactory,
+    val fulfillmentErrorFactory: FulfillmentErrorFactory,
     private val bannerRepository: BannerRepository
 ) : BaseViewModel() {
 
@@ -104,11 +104,11 @@ class FulfillmentViewModel @AssistedInject constructor(
     val loading: LiveData<Boolean>
         get() = _loading
 
-    private val _submitted = MutableLiveData<Event<ShoppingMode>>()
+    val _submitted = MutableLiveData<Event<ShoppingMode>>()
     val submitted: LiveData<Event<ShoppingMode>>
         get() = _submitted
 
-    private val _failedToLoad = MutableLiveData<Trigger>()
+    val _failedToLoad = MutableLiveData<Trigger>()
     val failedToLoad: LiveData<Trigger>
         get() = _failedToLoad
 
@@ -129,11 +129,11 @@ class FulfillmentViewModel @AssistedInject constructor(
     val chooseTimeSlot: LiveData<Event<ChooseTimeSlotEvent>>
         get() = _chooseTimeSlot
 
-    private val _errors = MutableLiveData<Event<HebError>>()
+    val _errors = MutableLiveData<Event<HebError>>()
     val errors: LiveData<Event<HebError>>
         get() = _errors
 
-    private val _uiError = MutableLiveData<Event<FulfillmentUIError>>()
+    val _uiError = MutableLiveData<Event<FulfillmentUIError>>()
     val uiError: LiveData<Event<FulfillmentUIError>>
         get() = _uiError
 
@@ -443,7 +443,7 @@ class FulfillmentViewModel @AssistedInject constructor(
         /**
          * The selected delivery address, broadcasted for changes.
          */
-        private val _address = MutableLiveData<DeliveryAddress?>()
+        val _address = MutableLiveData<DeliveryAddress?>()
         val address: LiveData<DeliveryAddress?>
             get() = _address
 

@@ -15,19 +15,19 @@ class InstoreStoreCollector(
 	private val scope: CoroutineScope,
 	private val model: FulfillmentViewModel,
 	private val instore: FulfillmentViewModel.Instore
-) : FlowCollector<Resource<Store>> {
+) : FlowCollector<Resource<Store?>> {
 	/**
 	 * Loading emissions change nothing here. InstoreStoreLoader clears the loading flag once
 	 * collection returns.
 	 */
-	override suspend fun emit(value: Resource<Store>) {
+	override suspend fun emit(value: Resource<Store?>) {
 		if (value.isSuccess) {
 			// A success with no store counts as a failed load.
 			value.data?.let { profile -> instore.selectStore(profile) } ?: run {
-				model.failedToLoad.setNowIfPossible(Trigger())
+				model._failedToLoad.setNowIfPossible(Trigger())
 			}
 		} else if (value.isError) {
-			model.failedToLoad.setNowIfPossible(Trigger())
+			model._failedToLoad.setNowIfPossible(Trigger())
 		}
 	}
 }

@@ -18,5 +18,5 @@ suspend fun FulfillmentViewModel.InstoreStoreLoader(
 		)
 	)
 	// This runs only after collect returns normally, so it covers success and error alike.
-	model.loading.setNowIfPossible(false)
+	model._loading.setNowIfPossible(false)
 }

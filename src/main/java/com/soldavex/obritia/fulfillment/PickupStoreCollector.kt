@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class PickupStoreCollector (
 	private val pickup: FulfillmentViewModel.Pickup,
 	private val model: FulfillmentViewModel,
-  ): FlowCollector<Resource<Store>> {
+  ): FlowCollector<Resource<Store?>> {
 
-	override suspend fun emit(value: Resource<Store>) {
+	override suspend fun emit(value: Resource<Store?>) {
 		// A store without curbside pickup is neither selected nor reported as failed. Loading
 		// emissions are ignored.
-		if(value.isSuccess && value.data?.isCurbsideAvailable == true) {
+		if(value.isSuccess && value.data?.isCurbsideAvailable() == true) {
 			pickup.selectStore(value.data)
 		} else if (value.isError) {
-			model.failedToLoad.setNowIfPossible(Trigger())
+			model._failedToLoad.setNowIfPossible(Trigger())
 		}
 	}
 }

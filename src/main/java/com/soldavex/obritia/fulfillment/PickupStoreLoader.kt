@@ -15,5 +15,5 @@ suspend fun FulfillmentViewModel.PickupStoreLoader(
 		)
 	)
 	// This clears loading after collection returns, including for stores without curbside pickup.
-	model.loading.setNowIfPossible(false)
+	model._loading.setNowIfPossible(false)
 }

@@ -31,9 +31,9 @@ internal class ReservationResultCollector(
                     // no cart conflict. Loading is cleared either way.
                     if (!conflictable.hasConflict) {
                         viewModel.shoppingContext.setInstoreModeEnabled(false)
-                        viewModel.submitted.value = Event(option.shoppingMode)
+                        viewModel._submitted.value = Event(option.shoppingMode)
                     }
-                    viewModel.loading.value = false
+                    viewModel._loading.value = false
                 }
                 is Resource.Error -> {
                     val serviceError = resource.asError?.error
@@ -45,10 +45,10 @@ internal class ReservationResultCollector(
                             // a cart conflict raises no UI error
                         }
                         is ApolloError -> {
-                            viewModel.uiError.value = Event(viewModel.errorFactory.parse(serviceError))
+                            viewModel._uiError.value = Event(viewModel.fulfillmentErrorFactory.parse(serviceError))
                         }
                         else -> {
-                            viewModel.uiError.value = Event(viewModel.errorFactory.genericFulfillmentUIError)
+                            viewModel._uiError.value = Event(viewModel.fulfillmentErrorFactory.genericFulfillmentUIError)
                         }
                     }.exhaustive
 
@@ -69,10 +69,10 @@ internal class ReservationResultCollector(
                     }
                     // Cleared after logging, so loading stays true until the error is fully
                     // handled.
-                    viewModel.loading.value = false
+                    viewModel._loading.value = false
                 }
                 is Resource.Loading -> {
-                    viewModel.loading.value = true
+                    viewModel._loading.value = true
                 }
             }.exhaustive
         }

@@ -340,6 +340,14 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
 
     private lateinit var searchSuggestionAdapter: SuggestionAdapter
 
+    fun showSearchText(text: String) {
+        searchSuggestionAdapter.searchText = text
+    }
+
+    fun showSuggestionResults(suggestions: List<*>?) {
+        searchSuggestionAdapter.submitList(suggestions?.filterIsInstance<String>())
+    }
+
     override fun onDestroy() {
         // Old recent searches are pruned before the base class tears down.
         searchViewModel.deleteOldRecentSearches()

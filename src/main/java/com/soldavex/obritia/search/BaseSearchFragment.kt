@@ -66,7 +66,7 @@ abstract class BaseSearchFragment : NavScreenFragment() {
 
     private lateinit var searchSuggestionAdapter: SuggestionAdapter
 
-    protected var searchText: String? = null
+    var searchText: String? = null
 
     abstract val contextAwareSearchViewModel: ContextAwareViewModel
 
@@ -155,7 +155,7 @@ abstract class BaseSearchFragment : NavScreenFragment() {
     /**
      * Sets the result header for the view. If set to null, hides the view.
      */
-    private fun setResultsHeader(text: String?) {
+    fun setResultsHeader(text: String?) {
         // Does nothing once the view binding is gone.
         val searchBaseBinding = searchBaseBinding ?: return
         if (text == null) {
@@ -200,11 +200,11 @@ abstract class BaseSearchFragment : NavScreenFragment() {
         super.onDestroy()
     }
 
-    private fun showSearchText(text: String) {
+    fun showSearchText(text: String) {
         searchSuggestionAdapter.searchText = text
     }
 
-    private fun showSuggestionResults(suggestions: List<String>?) {
+    fun showSuggestionResults(suggestions: List<String>?) {
         searchSuggestionAdapter.submitList(suggestions)
     }
 
@@ -273,7 +273,7 @@ abstract class BaseSearchFragment : NavScreenFragment() {
         searchBaseBinding.searchEditText.isCursorVisible = showSuggestions
     }
 
-    protected fun updateClearAndScannerButtons(show: Boolean) {
+    fun updateClearAndScannerButtons(show: Boolean) {
         val searchBaseBinding = searchBaseBinding ?: return
         searchBaseBinding.clearButton.setVisible(show)
         searchBaseBinding.scannerButton.setVisible(!show)

@@ -297,12 +297,12 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         )
     }
 
-    private fun resetBackStack() {
+    fun resetBackStack() {
         val destination = navController.graph.findStartDestination()
         navController.popBackStack(destination.id, false)
     }
 
-    private fun showAppliedFilters(filters: List<GroupItem>) {
+    fun showAppliedFilters(filters: List<GroupItem>) {
         binding?.appliedFiltersChipGroup?.let { chipGroup ->
             chipGroup.removeAllViews()
             // The applied-filters row is hidden when the list is empty, after its old chips are
@@ -360,7 +360,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
         }
     }
 
-    private fun updateFilterIcon(filterCount: Int) {
+    fun updateFilterIcon(filterCount: Int) {
         filterMenuItem?.actionView?.findViewById<TextView>(R.id.filterCount)?.let { countView ->
             countView.setVisible(filterCount > 0)
             // The count is written even for zero, but then the view is hidden.

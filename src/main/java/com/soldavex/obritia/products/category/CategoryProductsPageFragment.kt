@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     PurchasePreferenceBottomSheet.Callbacks {
 
-    private lateinit var visualComponentAdapterFactoryAndDataProvider: VisualComponentAdapterFactoryAndDataProvider
+    lateinit var visualComponentAdapterFactoryAndDataProvider: VisualComponentAdapterFactoryAndDataProvider
 
     private lateinit var productsImpressionTracker: ProductsImpressionTracker
 
@@ -62,12 +62,12 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     /**
      * Field that keeps track of the concat adapter
      */
-    private var concatAdapter: ConcatAdapter? = null
+    var concatAdapter: ConcatAdapter? = null
 
     /**
      * Field that keeps track of the products adapter
      */
-    private var productsAdapter: ProductsAdapter? = null
+    var productsAdapter: ProductsAdapter? = null
 
     /**
      * Field that keeps track of the visual components adapter.
@@ -179,7 +179,7 @@ class CategoryProductsPageFragment : Hilt_CategoryProductsPageFragment(),
     /**
      * Field that provides the product page index for this fragment.
      */
-    private var productPageIndex = -1
+    var productPageIndex = -1
 
     /**
      * Field that provides the product list name for this fragment.

@@ -80,7 +80,7 @@ class ProductSecondaryInformationActivity : Hilt_ProductSecondaryInformationActi
      * Tab order follows the order pages are added here. More information is always added, so there
      * is always at least one page.
      */
-    private fun showDetails(model: ProductSecondaryInformationUIModel) {
+    fun showDetails(model: ProductSecondaryInformationUIModel) {
         val pages: ArrayList<ProductSecondaryInformationType> = ArrayList()
         if (model.ingredients != null) {
             pages.add(ProductSecondaryInformationType.INGREDIENTS)
@@ -260,7 +260,7 @@ class ProductSecondaryInformationActivity : Hilt_ProductSecondaryInformationActi
      * This is evaluated on each access, so the link follows the current environment: production or
      * staging.
      */
-    private val disclaimerUrl: String
+    val disclaimerUrl: String
         get() = if (environment.isProduction()) {
             // prodd
             "https://shop.example/staticpages/articletemplate.jsp?name=Terms-and-Conditions"

@@ -8,7 +8,7 @@ import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 internal data class CouponsCarouselUIModel(
     override val id: String = HomePageLegacyComponent.COUPONS_CAROUSEL,
     override val headerUIModel: ComponentSectionHeaderUIModel = ComponentSectionHeaderUIModel(
-        headerTitle = id,
+        title = id,
         enableSubtitle = true
     )
 ): HomePageSectionUIModel()

@@ -8,7 +8,7 @@ import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel
 data class DepartmentsCarouselUIModel(
     override val id: String = HomePageLegacyComponent.SHOP_BY_DEPARTMENT,
     override val headerUIModel: ComponentSectionHeaderUIModel = ComponentSectionHeaderUIModel(
-        headerTitle = id,
+        title = id,
         enableSubtitle = true
     )
 ) : HomePageSectionUIModel()

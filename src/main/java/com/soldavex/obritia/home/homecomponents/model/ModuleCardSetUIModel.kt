@@ -31,7 +31,7 @@ fun ModuleCardSetDataModel.mapToUIModel(
         if (deeplink in HomePageSectionUIModel.VIEW_ALL_DEEPLINKS) cards.add(moduleCard)
     }
 
-    val screenWidthPx = resourceRepository.getScreenWidthPx()
+    val screenWidthPx = resourceRepository.screenWidthPx
     val moduleCardSpacing = resourceRepository.getDimen(R.dimen.butter_base_spacing_400).toInt()
     /**
      * Neighbouring cards each add half the spacing, so the gap between two cards adds up to the

@@ -370,7 +370,7 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
   /**
    * Selects the map pin of the store whose card has snapped into place.
    */
-  private fun storeCardListOnSnapped(store: StoreData) {
+  fun storeCardListOnSnapped(store: StoreData) {
     viewModel.pinsOnMap[store.id]?.let {
       viewModel.switchCurrentMapPin(it)
     }
