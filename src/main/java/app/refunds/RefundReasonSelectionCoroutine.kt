@@ -15,8 +15,8 @@ suspend fun RefundsReasonViewModel.selectRefundReasons(container: RefundsReasonC
         val maxAllowedQuantity = (currentMaxAllowedQuantity.value as MaxAllowedQuantityUpdate).maxAllowedQuantity
         // Each reason reduces the running maximum, e.g. max 5 with reasons of quantity 2 and 1
         // leaves 2.
-        val newAllowedQuantity = maxAllowedQuantity - selectedReason.getSelectedQuantity()
-        currentMaxAllowedQuantity.value = MaxAllowedQuantityUpdate(newAllowedQuantity)
+        val newAllowedQuantity = maxAllowedQuantity - selectedReason.selectedQuantity
+        maxAllowedQuantityFlow.value = MaxAllowedQuantityUpdate(newAllowedQuantity)
 
         // set selectedNotesReason if selection is NotesRefundsReason
         (selectedReason as? NotesRefundsReason)?.let {
@@ -25,7 +25,7 @@ suspend fun RefundsReasonViewModel.selectRefundReasons(container: RefundsReasonC
         }
 
         // Keyed by name, so a duplicate name keeps only the last reason.
-        selectedReasonsMap[selectedReason.getReasonName()] = selectedReason
+        selectedReasonsMap[selectedReason.reasonName] = selectedReason
     }
 
     val reasonGroup: Group =
@@ -37,8 +37,8 @@ suspend fun RefundsReasonViewModel.selectRefundReasons(container: RefundsReasonC
                 else -> getMultiSelectReasonGroup(container, selectedReasonsMap)
             }
 
-    initialItems = reasonGroup.originalSelectedItemsMap
+    initialItems = reasonGroup.getSelectedItemsMap()
     groupCollection.add(reasonGroup)
     // postValue lets this run off the main thread.
-    refundReasons.postValue(groupCollection.items)
+    refundReasonsLiveData.postValue(groupCollection.getItems())
 }

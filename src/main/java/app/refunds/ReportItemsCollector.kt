@@ -9,23 +9,23 @@ class ReportItemsCollector(private val model: RefundsReportItemsViewModel) : Flo
     override suspend fun emit(value: Resource<List<RefundsReason>>) {
         val resource = value
         // Loading state is updated on every emission.
-        model.loading.value = resource.isLoading
+        model._loading.value = resource.isLoading
 
         if (resource.isSuccess && resource.data != null) {
             resource.data?.let {
                 // An empty success list shows the error and leaves allReasons unchanged.
                 if (it.isNotEmpty()) {
-                    model.showError.value = false
+                    model._showError.value = false
                     model.allReasons = it
                 } else {
-                    model.showError.value = true
+                    model._showError.value = true
                 }
             }
         }
 
         // Checked separately, so an error always sets the flag.
         if (resource.errorOrNull() != null) {
-            model.showError.value = true
+            model._showError.value = true
         }
     }
 }

@@ -7,9 +7,9 @@ suspend fun RefundsReportItemsViewModel.loadReportItems() {
     onGetUnderlyingReportItemList()
         .toReportItems(resourceRepository)
         .also{
-            // Appends to modifiableReportItems, while inventoryResponse receives only this batch.
+            // Appends to modifiableReportItems, while _reportItemsList receives only this batch.
             modifiableReportItems.addAll(it)
-            inventoryResponse.postValue(it)
+            _reportItemsList.postValue(it)
         }
 }
 

@@ -15,6 +15,6 @@ class CannotReportAlertShower(private val fragment: RefundsReportItemsFragment) 
     override fun invoke(unit: Unit) {
         // requireActivity throws if the fragment is not attached, so this must run while it is
         // added.
-        OneButtonAlert.showAlert(fragment.requireActivity(), fragment.lifecycle, R.string.cannot_report_dialog_title, message = R.string.cannot_report_dialog_message)
+        OneButtonAlert.showAlert(fragment.requireActivity(), fragment.lifecycle, R.string.cannot_report_dialog_title, messageRes = R.string.cannot_report_dialog_message)
     }
 }

@@ -8,16 +8,15 @@ class DetailsRequiredAlertAction(private val sheet: RefundsReasonBottomSheet) : 
     override fun invoke(event: Unit) {
         // cancelable is false, unlike the leave alert. Add details passes an empty note; Cancel
         // unchecks the notes option. requireContext throws when detached.
-        TwoButtonAlert.showTwoButtonAlert(
+        TwoButtonAlert.createTwoButtonAlert(
             context = sheet.requireContext(),
             lifecycle = sheet.lifecycle,
-            title = R.string.details_required,
-            message = R.string.please_provide_more_information,
-            primaryText = R.string.add_details,
-            primaryAction = NoteClickAction(sheet),
-            secondaryText = R.string.cancel,
-            secondaryAction = UncheckNotesOptionReference(sheet.viewModel),
-            cancelable = false
-        )
+            titleRes = R.string.details_required,
+            messageRes = R.string.please_provide_more_information,
+            positiveRes = R.string.add_details,
+            positiveAction = NoteClickAction(sheet),
+            negativeRes = R.string.cancel,
+            negativeAction = UncheckNotesOptionReference(sheet.viewModel)
+        ).apply { setCancelable(false) }.show()
     }
 }

@@ -11,11 +11,11 @@ class LeaveConfirmationObserver(private val fragment: RefundsResolutionFragment)
         TwoButtonAlert.showTwoButtonAlert(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
-            title = R.string.leave_without_submitting,
-            message = R.string.your_report_has_not_been_submitted_yet,
-            primaryText = R.string.leave,
-            primaryAction = ExitRefundsFlowAction(fragment),
-            secondaryText = R.string.stay
+            titleRes = R.string.leave_without_submitting,
+            messageRes = R.string.your_report_has_not_been_submitted_yet,
+            positiveRes = R.string.leave,
+            positiveAction = ExitRefundsFlowAction(fragment),
+            negativeRes = R.string.stay
         )
     }
 }

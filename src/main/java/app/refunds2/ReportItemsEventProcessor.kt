@@ -9,12 +9,12 @@ import com.soldavex.obritia.orders.refunds.ui.RefundsReportItemsFragment
  */
 class ReportItemsEventProcessor(
     private val fragment: RefundsReportItemsFragment,
-) : (Event<Unit>) -> Unit {
+) : (Event<RefundsReasonContainer>) -> Unit {
 
     /**
      * Process event from view model.
      */
-    override fun invoke(holder: Event<Unit>) {
+    override fun invoke(holder: Event<RefundsReasonContainer>) {
         // A new RefundsReasonNavigator bound to this fragment is created for every event passed
         // in.
         holder.process(RefundsReasonNavigator(fragment))

@@ -11,11 +11,11 @@ class ReportLeaveConfirmLambda(private val fragment: RefundsReportItemsFragment)
         TwoButtonAlert.showTwoButtonAlert(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
-            title = R.string.leave_without_submitting,
-            message = R.string.your_report_has_not_been_submitted_yet,
-            positiveButtonText = R.string.leave,
-            negativeButtonText = R.string.stay,
-            positiveOnClick = { fragment.navController.popBackStack() }
+            titleRes = R.string.leave_without_submitting,
+            messageRes = R.string.your_report_has_not_been_submitted_yet,
+            positiveRes = R.string.leave,
+            negativeRes = R.string.stay,
+            positiveAction = { fragment.navController.popBackStack() }
         )
     }
 }

@@ -7,8 +7,8 @@ import com.soldavex.obritia.orders.refunds.ui.RefundsResolutionFragment
 /**
  * Hands each event to a new PhoneNumberEditNavigator bound to this fragment.
  */
-class ResolutionFragmentEventHandler(private val fragment: RefundsResolutionFragment) : (Event<*>) -> Unit {
-    override fun invoke(event: Event<*>) {
+class ResolutionFragmentEventHandler(private val fragment: RefundsResolutionFragment) : (Event<String>) -> Unit {
+    override fun invoke(event: Event<String>) {
         event.process(PhoneNumberEditNavigator(fragment))
     }
 }

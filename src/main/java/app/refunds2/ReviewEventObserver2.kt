@@ -4,8 +4,8 @@ import com.soldavex.android.common.util.Event
 import com.soldavex.obritia.orders.refunds.ui.RefundsReviewFragment
 import com.soldavex.obritia.orders.refunds.ui.RefundsReviewNavigator
 
-class ReviewEventObserver2(private val fragment: RefundsReviewFragment) : (Event<*>) -> Unit {
-    override fun invoke(event: Event<*>) {
+class ReviewEventObserver2(private val fragment: RefundsReviewFragment) : (Event<EstimatedRefundInfo>) -> Unit {
+    override fun invoke(event: Event<EstimatedRefundInfo>) {
         // Each event is handed to a new RefundsReviewNavigator bound to this fragment.
         event.process(RefundsReviewNavigator(fragment))
     }

@@ -8,6 +8,6 @@ class SelectedReportItemsObserver(private val fragment: RefundsResolutionFragmen
     override fun invoke(event: Event<*>) {
         // Reads via peekContent, not process; any other content type throws ClassCastException
         // here.
-        fragment.viewModel.selectedReportItemsInfo = event.peekContent() as RefundsSelectedReportItemsViewModel.SelectedReportItemsInfo
+        fragment.viewModel.setSelectedReportItemsInfo(event.peekContent() as RefundsSelectedReportItemsViewModel.SelectedReportItemsInfo)
     }
 }

@@ -19,7 +19,7 @@ class UnableToCallAlertShower(private val fragment: RefundsConfirmationFragment)
             fragment.requireContext(),
             fragment.lifecycle,
             R.string.unable_to_make_a_call_title,
-            message = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
     }
 }

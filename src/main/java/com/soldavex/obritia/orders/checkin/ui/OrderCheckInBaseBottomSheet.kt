@@ -53,7 +53,7 @@ class OrderCheckInBaseBottomSheet : Hilt_OrderCheckInBaseBottomSheet() {
 
     private val args by navArgs<OrderCheckInBaseBottomSheetArgs>()
 
-    private lateinit var viewModel: OrderCheckInBottomSheetViewModel
+    lateinit var viewModel: OrderCheckInBottomSheetViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -204,14 +204,14 @@ class OrderCheckInBaseBottomSheet : Hilt_OrderCheckInBaseBottomSheet() {
     /**
      * Acts on the dialog's window, not the activity's, and does nothing when there is no dialog.
      */
-    private fun showKeyboard(binding: FragmentOrderCheckInBaseBottomSheetBinding) {
+    fun showKeyboard(binding: FragmentOrderCheckInBaseBottomSheetBinding) {
         dialog?.window?.let { window ->
             WindowCompat.getInsetsController(window, window.decorView.rootView)
                 .show(WindowInsetsCompat.Type.ime())
         }
     }
 
-    private fun hideKeyboard(binding: FragmentOrderCheckInBaseBottomSheetBinding) {
+    fun hideKeyboard(binding: FragmentOrderCheckInBaseBottomSheetBinding) {
         dialog?.window?.let { window ->
             WindowCompat.getInsetsController(window, window.decorView.rootView)
                 .hide(WindowInsetsCompat.Type.ime())

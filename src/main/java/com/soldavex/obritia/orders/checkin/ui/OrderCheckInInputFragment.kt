@@ -110,13 +110,13 @@ class OrderCheckInInputFragment : Hilt_OrderCheckInInputFragment() {
         }
     }
 
-    private fun navigateToErrorScreen(parkingSpot: String) {
+    fun navigateToErrorScreen(parkingSpot: String) {
         findNavController().navigateSafely(
             OrderCheckInInputFragmentDirections.actionOrderCheckInInputFragmentToOrderCheckInFailureFragment(parkingSpot)
         )
     }
 
-    private fun navigateToSuccessScreen() {
+    fun navigateToSuccessScreen() {
         findNavController().navigateSafely(OrderCheckInInputFragmentDirections.actionOrderCheckInInputFragmentToOrderCheckInSuccessFragment())
     }
 

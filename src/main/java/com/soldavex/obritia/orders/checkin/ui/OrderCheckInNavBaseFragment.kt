@@ -31,7 +31,7 @@ open class OrderCheckInNavBaseFragment : Fragment() {
     /**
      * Relies on contextRepo being injected first, so it must not be read before injection.
      */
-    private val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(::contextRepo)
+    val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(::contextRepo)
 
     /**
      * Lives as long as the back stack entry of the check-in navigation graph.

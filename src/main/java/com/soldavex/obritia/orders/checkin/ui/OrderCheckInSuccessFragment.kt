@@ -80,7 +80,7 @@ class OrderCheckInSuccessFragment : Hilt_OrderCheckInSuccessFragment() {
     }
   }
 
-  private fun navigateToOrderConfirmation() {
+  fun navigateToOrderConfirmation() {
     // The dialog is dismissed first, then the confirmation screen opens for the current order.
     viewModel.dismissDialog(true)
     findNavController().navigateSafely(

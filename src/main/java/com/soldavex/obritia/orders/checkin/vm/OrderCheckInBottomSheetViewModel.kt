@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
-    private val repository: OrderCheckInRepository,
+    val repository: OrderCheckInRepository,
     resourceRepository: ResourceRepository,
     @Assisted private val analyticsClient: AnalyticsClient
 ) : ViewModel() {
@@ -46,7 +46,7 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
 
     private lateinit var analyticsSourceValue: String
 
-    private var parkingSpot: String = ""
+    var parkingSpot: String = ""
     /**
      * Replay 1 with DROP_OLDEST means tryEmit never fails and a new collector receives the latest
      * value.
@@ -83,13 +83,12 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
      * visibility or input error that satisfies the condition in init submits again, and each
      * startCheckIn call re-emits and re-runs the check.
      */
-    private val checkInAttempts = MutableSharedFlow<Boolean>(
+    val checkInAttempts = MutableSharedFlow<Boolean>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     var shouldRefreshCheckInCards = false
-        private set
 
     var autoShowPrompt = false
         private set
@@ -135,7 +134,7 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onCheckInSuccessful(parkingSpot: String) {
+    fun onCheckInSuccessful(parkingSpot: String) {
         analyticsClient.ampli.checkInSuccessView(
             currentOrder.orderId,
             analyticsSourceValue,
@@ -144,7 +143,7 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
         )
     }
 
-    private fun onCheckInError(resource: Resource<*>, parkingSpot: String): Boolean {
+    fun onCheckInError(resource: Resource<*>, parkingSpot: String): Boolean {
         // ApolloHttpException is reported as NETWORK; every other failure, including a missing
         // throwable, is reported as SERVER.
         val errorType = if (resource.throwableOrNull() is ApolloHttpException) {

@@ -85,7 +85,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private val orderErrorHandler: OrderErrorHandler by lazy(LazyThreadSafetyMode.NONE) {
+    val orderErrorHandler: OrderErrorHandler by lazy(LazyThreadSafetyMode.NONE) {
         OrderErrorHandler()
     }
 
@@ -504,7 +504,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         )
     }
 
-    private fun goToRefunds(refundState: String) {
+    fun goToRefunds(refundState: String) {
         navController.navigateSafely(
             OrderConfirmationFragmentDirections.actionOrderConfirmationFragmentToRefunds(
                 OrderInfo(orderId(), refundState)
@@ -516,14 +516,14 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
 
     fun presenterInput(): String = orderId()
 
-    private fun hideGenericError() {
+    fun hideGenericError() {
         genericErrorSnackbar?.dismiss()
     }
 
     /**
      * An indefinite snackbar stays until fetchError turns false or the user retries.
      */
-    private fun showGenericError() {
+    fun showGenericError() {
         view?.let {
             genericErrorSnackbar = Snackbar.make(it, R.string.generic_error, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.retry) {
@@ -534,7 +534,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         }
     }
 
-    private fun showCancelOrderSuccess() {
+    fun showCancelOrderSuccess() {
         // Result code telling the host activity that the order was canceled
         activity?.setResult(99)
         OneButtonAlert.showNoBodyAlert(
@@ -551,7 +551,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
     /**
      * One LoadingDialog is created and reused; later calls only re-show or dismiss it.
      */
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) {
             if (progressDialog == null) {
                 progressDialog = LoadingDialog(requireContext()).apply {

@@ -54,5 +54,5 @@ fun orderConfirmationWhatsNext(recyclerView: RecyclerView, whatsNext: List<Whats
     val adapter = ComponentAdapter(object : BindableItemUIListener {})
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
     recyclerView.adapter = adapter
-    adapter.items = whatsNext
+    adapter.setItems(whatsNext)
 }

@@ -54,14 +54,14 @@ import java.io.IOException
  * ViewModel for the Order Confirmation screen.
  */
 class OrderConfirmationPresenter @AssistedInject constructor(
-    private val ordersRepository: OrdersRepository,
+    val ordersRepository: OrdersRepository,
     private val bannerRepository: BannerRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     val orderUIModelFactory: OrderUIModelFactory,
-    private val selroRelRepository: ElneTraRepository,
+    val selroRelRepository: ElneTraRepository,
     private val sharedPrefsProvider: SharedPrefsProvider,
     private val remoteConfigRepository: RemoteConfigRepository,
-    @Assisted private val orderId: String,
+    @Assisted val orderId: String,
 
     @Assisted private val pushAnalytics: PushAnalyticsClient,
     @Assisted private val orderHistoryAnalyticsClient: ExpandedDeliveryAnalyticsClient,
@@ -97,11 +97,11 @@ class OrderConfirmationPresenter @AssistedInject constructor(
     val error: LiveData<Event<UiError>> get() = mutableError
 
     // SMS and push notification preferences
-    private var pushCategory: ElneTraCategory? = null
+    var pushCategory: ElneTraCategory? = null
     private var smsCategory: ElneTraCategory? = null
 
     // internal use
-    private val orderResponse = MutableLiveData<Resource<OrderResponseUIModel<OrderConfirmationUIModel>>>()
+    val orderResponse = MutableLiveData<Resource<OrderResponseUIModel<OrderConfirmationUIModel>>>()
     private val cancelOrderId = MutableLiveData<String>()
     /**
      * Setting a new id swaps in a fresh cancel request. The request is collected only while the
@@ -339,7 +339,7 @@ class OrderConfirmationPresenter @AssistedInject constructor(
     /**
      * Categories of other types are ignored. If several share a type, the last one wins.
      */
-    private fun processTransactionalPreferences(category: ElneTraCategory) {
+    fun processTransactionalPreferences(category: ElneTraCategory) {
         if (category.type == SelroRelCategoryType.PUSH) {
             pushCategory = category
         }

@@ -77,7 +77,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
     binding?.toolbar, getString(R.string.order_history_details_title),
     true)
 
-  private val orderErrorHandler by lazy(LazyThreadSafetyMode.NONE) { OrderErrorHandler() }
+  val orderErrorHandler by lazy(LazyThreadSafetyMode.NONE) { OrderErrorHandler() }
   override val screenName: String
     get() = "Order Details"
 
@@ -219,7 +219,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
     RejectSubsAnalyticsClient(shoppingContext.analytics)
   }
 
-  private val binding: FragmentOrderDetailsBinding? by viewBindings(FragmentOrderDetailsBinding::bind)
+  val binding: FragmentOrderDetailsBinding? by viewBindings(FragmentOrderDetailsBinding::bind)
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
     inflater.inflate(R.layout.fragment_order_details, container, false)
@@ -280,12 +280,12 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
     }
   }
 
-  private fun showNotAbleToGetOrderDetailsError() {
+  fun showNotAbleToGetOrderDetailsError() {
     OneButtonAlert.showErrorAlert(requireContext(), lifecycle, R.string.something_went_wrong,
       descriptionRes = R.string.order_details_error)
   }
 
-  private fun showOrderCanceledAlert() {
+  fun showOrderCanceledAlert() {
     activity?.let { activity ->
       OneButtonAlert.showAlert(activity, viewLifecycleOwner.lifecycle,
         R.string.order_confirmation_order_was_canceled) {
@@ -298,7 +298,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
     }
   }
 
-  private fun showOrderDetails(model: OrderDetailsUIModel) {
+  fun showOrderDetails(model: OrderDetailsUIModel) {
     orderDetailsAdapter.setItems(model.orderComponentUIModels)
     binding?.run {
       // The add-all button is shown only for past orders.

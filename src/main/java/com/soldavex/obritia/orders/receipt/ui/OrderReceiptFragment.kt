@@ -134,7 +134,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
         super.onDestroyView()
     }
 
-    private fun showOrder(model: OrderReceiptUIModel) {
+    fun showOrder(model: OrderReceiptUIModel) {
         receiptAdapter.setItems(model.bindableUIModels)
         // The flag is nullable, so null counts as not pay at pickup and the receipt title stays.
         if (model.isPayAtPickupOrder == true) {
@@ -142,7 +142,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         if (show) {
             val current = loadingDialog
             // Only one loading dialog is ever created, so the detach listener is registered once;

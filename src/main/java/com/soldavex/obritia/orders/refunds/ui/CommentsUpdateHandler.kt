@@ -3,12 +3,12 @@ package com.soldavex.obritia.orders.refunds.ui
 class CommentsUpdateHandler(private val fragment: RefundsResolutionFragment) : (
     String,
     () -> Unit,
-    (Any?) -> Unit
+    (String) -> Unit
 ) -> Unit {
     override fun invoke(
         updatedComments: String,
         successAction: () -> Unit,
-        ignoredErrorAction: (Any?) -> Unit
+        ignoredErrorAction: (String) -> Unit
     ) {
         // The comments are stored first, and only then does the dialog continue through
         // successAction.

@@ -45,7 +45,7 @@ class QuantityCounterWidget @JvmOverloads constructor(
 
     private var hideJob: Job? = null
     private var collectJob: Job? = null
-    private var maxAllowedQuantityFlow: StateFlow<MaxAllowedQuantityUpdate>? = null
+    var maxAllowedQuantityFlow: StateFlow<MaxAllowedQuantityUpdate>? = null
 
     /**
      * The setter refreshes the count text and buttons only; it neither clamps to the bounds nor
@@ -57,12 +57,12 @@ class QuantityCounterWidget @JvmOverloads constructor(
             updateButtonStates()
         }
 
-    private var expanded = false
+    var expanded = false
 
     var onQuantityChanged: OnQuantityChangedListener? = null
-    private var binding: QuantityCounterWidgetBinding? = null
+    var binding: QuantityCounterWidgetBinding? = null
 
-    private val transitionSet = TransitionSet()
+    val transitionSet = TransitionSet()
         .addTransition(Fade().setDuration(150))
         .addTransition(ChangeBounds().setDuration(150))
 
@@ -191,7 +191,7 @@ class QuantityCounterWidget @JvmOverloads constructor(
         }
     }
 
-    private fun applyExpandedState() {
+    fun applyExpandedState() {
         binding?.let { binding ->
             val resetSize = ViewGroup.LayoutParams.WRAP_CONTENT
             var backgroundRes: Int

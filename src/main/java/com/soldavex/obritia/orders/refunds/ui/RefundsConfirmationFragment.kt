@@ -16,6 +16,7 @@ import com.soldavex.obritia.databinding.FragmentRefundsConfirmationBinding
 import com.soldavex.obritia.extensions.navigateDirectlySafely
 import com.soldavex.obritia.orders.receipt.ui.OrderReceiptFragmentArgs
 import com.soldavex.obritia.orders.refunds.vm.RefundsConfirmationViewModel
+import app.refunds2.PhoneCallEventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -44,10 +45,10 @@ class RefundsConfirmationFragment : Hilt_RefundsConfirmationFragment() {
         // binding is nullable; if the view does not exist yet, the toolbar passed here is null.
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
-            showNavigationIcon = true,
-            backgroundColorResId = context?.getColor(R.color.heb_buttercream),
-            navigationIconTint = true,
-            navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
+            homeUpEnabled = true,
+            statusBarColor = context?.getColor(R.color.heb_buttercream),
+            navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.DARK,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
         )
     }
 
@@ -71,15 +72,15 @@ class RefundsConfirmationFragment : Hilt_RefundsConfirmationFragment() {
         // view does not register them twice.
         viewModel.showReceipt.observe(viewLifecycleOwner) { orderId -> navigateToReceiptView(orderId) }
 
-        viewModel.callPhoneNumber.observe(viewLifecycleOwner) { phoneNumber -> launchPhone(phoneNumber) }
+        viewModel.callPhoneNumber.observe(viewLifecycleOwner, PhoneCallEventObserver(this)::invoke)
     }
 
-    private fun launchPhone(phoneNumber: String) {
+    fun launchPhone(phoneNumber: String) {
         PhoneUtil.launchCallActivity(requireContext(), phoneNumber) { startActivity(it) }
     }
 
     // Replaces this screen with the receipt, keeping only the graph's start destination below it.
-    private fun navigateToReceiptView(orderId: String) {
+    fun navigateToReceiptView(orderId: String) {
         val controller = navController
         // Pops this confirmation screen before the receipt is opened.
         controller.popBackStack()

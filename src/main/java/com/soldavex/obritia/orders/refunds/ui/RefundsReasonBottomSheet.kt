@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.refunds2.DetailsRequiredEventObserver
 import app.refunds2.ReasonListObserver
 import app.refunds2.ReasonNoteEventObserver
@@ -72,14 +72,14 @@ class RefundsReasonBottomSheet : Hilt_RefundsReasonBottomSheet() {
 
         // Every observer is tied to viewLifecycleOwner. Each one detaches when the view is
         // destroyed, so registering again after the view is recreated adds no duplicates.
-        viewModel.refundReasons.observe(viewLifecycleOwner, ReasonListObserver(this))
+        viewModel.refundReasons.observe(viewLifecycleOwner, ReasonListObserver(this)::invoke)
 
-        viewModel.selectedReasons.observe(viewLifecycleOwner, ReasonsResultObserver(this))
+        viewModel.selectedReasons.observe(viewLifecycleOwner, ReasonsResultObserver(this)::invoke)
 
-        viewModel.close.observe(viewLifecycleOwner, ReasonSheetDismissEventObserver(this))
+        viewModel.close.observe(viewLifecycleOwner, ReasonSheetDismissEventObserver(this)::invoke)
 
-        viewModel.showDetailsError.observe(viewLifecycleOwner, DetailsRequiredEventObserver(this))
+        viewModel.showDetailsError.observe(viewLifecycleOwner, DetailsRequiredEventObserver(this)::invoke)
 
-        viewModel.openEditNote.observe(viewLifecycleOwner, ReasonNoteEventObserver(this))
+        viewModel.openEditNote.observe(viewLifecycleOwner, ReasonNoteEventObserver(this)::invoke)
     }
 }

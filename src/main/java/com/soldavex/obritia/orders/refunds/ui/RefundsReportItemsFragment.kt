@@ -25,6 +25,7 @@ import app.refunds2.ReportItemsEventProcessor
 import app.refunds2.ReportItemsNullableEventObserver
 import app.refunds2.ReportItemsScrollListener
 import app.refunds2.ReportPopBackOnResult
+import com.soldavex.obritia.orders.refunds.model.SelectedReasonsResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.activity.addCallback
@@ -47,7 +48,7 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
      * Scoped to the R.id.refunds navigation graph, so every destination in that graph shares this
      * instance, and it lives as long as the graph stays on the back stack.
      */
-    private val selectedViewModel : RefundsSelectedReportItemsViewModel by navGraphViewModels(R.id.refunds) {
+    val selectedReportItemsViewModel : RefundsSelectedReportItemsViewModel by navGraphViewModels(R.id.refunds) {
         defaultViewModelProviderFactory
     }
 
@@ -84,11 +85,10 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
-            toolbarConfigView = binding?.toolbar,
-            showToolbar = true,
-            navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE,
-            backgroundColor = context?.getColor(R.color.heb_buttercream),
-            hasScrollListener = true
+            toolbar = binding?.toolbar,
+            homeUpEnabled = true,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE,
+            statusBarColor = context?.getColor(R.color.heb_buttercream)
         )
     }
 
@@ -108,13 +108,13 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
     }
 
     fun observeLiveData() {
-        viewModel.processReportItems.observe(viewLifecycleOwner, ReportItemsNullableEventObserver(this@RefundsReportItemsFragment))
-        viewModel.openReasonSheet.observe(viewLifecycleOwner, ReportItemsEventProcessor(this@RefundsReportItemsFragment))
+        viewModel.processReportItems.observe(viewLifecycleOwner, ReportItemsNullableEventObserver(this@RefundsReportItemsFragment)::invoke)
+        viewModel.openReasonSheet.observe(viewLifecycleOwner, ReportItemsEventProcessor(this@RefundsReportItemsFragment)::invoke)
         // Results come through this entry's SavedStateHandle under "ReasonsResultKey". Whoever
-        // sends the result must use the same key and a ReasonResultData value, or nothing is
+        // sends the result must use the same key and a SelectedReasonsResult value, or nothing is
         // delivered.
-        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<ReasonResultData>("ReasonsResultKey")?.observe(
-            viewLifecycleOwner, ReasonsSelectedHandler(this@RefundsReportItemsFragment))
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<SelectedReasonsResult>("ReasonsResultKey")?.observe(
+            viewLifecycleOwner, ReasonsSelectedHandler(this@RefundsReportItemsFragment)::invoke)
         viewModel.showReportError.observe(viewLifecycleOwner, ReportItemsAlertObserver(this@RefundsReportItemsFragment))
         viewModel.exit.observe(viewLifecycleOwner, ReportPopBackOnResult(this@RefundsReportItemsFragment))
         viewModel.showExitWarning.observe(viewLifecycleOwner, ReportItemsEventObserver(this@RefundsReportItemsFragment))
@@ -123,7 +123,7 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
 
     override fun onReAuthenticationSuccess() {}
 
-    override fun getScreenName(): String = "Refunds Report Items"
+    override val screenName: String = "Refunds Report Items"
 
     override fun onDestroyView() {
         super.onDestroyView()

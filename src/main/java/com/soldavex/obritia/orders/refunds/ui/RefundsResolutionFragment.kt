@@ -21,6 +21,7 @@ import com.soldavex.obritia.orders.refunds.vm.RefundsResolutionViewModel
 import com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewModel
 import com.soldavex.obritia.ui.LoadingDialog
 import com.soldavex.obritia.ui.ProgressBarAnimator
+import app.refunds2.LeaveConfirmationObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -72,27 +73,15 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
 
     private fun observeLiveData() {
         viewModel.goToConfirmation.observe(viewLifecycleOwner) {
-            it.process {
-                navController.navigate(
-                    directions.actionRefundsResolutionFragmentToRefundsConfirmationFragment()
-                )
-            }
+            it.process(ConfirmationNavigator(this))
         }
 
         viewModel.editComments.observe(viewLifecycleOwner) {
-            it.process {
-                navController.navigate(
-                    directions.actionRefundsResolutionFragmentToRefundsCommentsFragment()
-                )
-            }
+            it.process(CommentsDialogLauncher(this))
         }
 
         viewModel.editPhoneNumber.observe(viewLifecycleOwner) {
-            it.process {
-                navController.navigate(
-                    directions.actionRefundsResolutionFragmentToEditPhoneNumberFragment()
-                )
-            }
+            it.process(PhoneNumberEditNavigator(this))
         }
 
         // Forwards any phone number stored under this key in this back stack entry's saved state.
@@ -101,15 +90,15 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
             "phoneResultKey"
         )?.observe(
             viewLifecycleOwner
-        ) { viewModel.setPhoneNumber(it) }
+        ) { viewModel.updatePhoneNumber(it) }
 
         selectedItemsViewModel.selectedReportItemsInfo.observe(
             this.viewLifecycleOwner
-        ) { viewModel.setSelectedReportItemsInfo(it) }
+        ) { viewModel.setSelectedReportItemsInfo(it.peekContent()) }
         viewModel.goBackToPreviousStep.observe(
             this.viewLifecycleOwner
-        ) { it.process { navController.popBackStack() } }
-        viewModel.isLoading().observe(
+        ) { navController.popBackStack() }
+        viewModel.isLoading.observe(
             this.viewLifecycleOwner
         ) { showLoading(it) }
         viewModel.showError.observe(
@@ -121,19 +110,15 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
         viewModel.showExitWarning.observe(
             this.viewLifecycleOwner
         ) {
-            it.process {
-                navController.navigate(
-                    directions.actionRefundsResolutionFragmentToRefundsExitWarningDialog()
-                )
-            }
+            it.process(LeaveConfirmationObserver(this))
         }
     }
 
-    private fun exitRefundsFlow() {
+    fun exitRefundsFlow() {
         navController.navigateSafely(R.id.action_pop_out_of_refunds)
     }
 
-    private fun handleError(error: UiError) {
+    fun handleError(error: UiError) {
         errorHandler.handle(error, requireContext(), viewLifecycleOwner)
     }
 
@@ -171,13 +156,12 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
             toolbar = binding?.toolbar,
-            isToolbarExpanded = true,
             statusBarColor = context?.getColor(R.color.heb_buttercream),
-            isLightStatusBar = true
+            lightStatusBar = true
         )
     }
 
-    override fun getScreenName() = "Refunds Resolution"
+    override val screenName = "Refunds Resolution"
 
     override fun onCreateView(
         inflater: LayoutInflater,

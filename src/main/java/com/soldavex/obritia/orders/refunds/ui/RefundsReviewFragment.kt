@@ -19,6 +19,9 @@ import com.soldavex.obritia.errors.UiError
 import com.soldavex.obritia.orders.refunds.vm.RefundsReviewViewModel
 import com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewModel
 import com.soldavex.obritia.ui.ProgressBarAnimator
+import app.refunds2.ReviewEventHandler
+import app.refunds2.ReviewEventObserver
+import app.refunds2.ReviewEventObserver2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -33,9 +36,9 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
 
     val navArgs: RefundsReviewFragmentArgs by navArgs()
 
-    private val binding by viewBindings(FragmentRefundsReviewBinding::bind)
+    val binding by viewBindings(FragmentRefundsReviewBinding::bind)
 
-    private val viewModel: RefundsReviewViewModel by viewModels {
+    val viewModel: RefundsReviewViewModel by viewModels {
         // Runs only on first access to the model, so navArgs is read once the fragment's arguments
         // are available.
         ViewModelCreator(RefundsReviewViewModelInitializer(this))
@@ -48,7 +51,7 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
         defaultViewModelProviderFactory
     }
 
-    private fun handleError(e: UiError) {
+    fun handleError(e: UiError) {
         errorHandler.handle(e, requireContext(), viewLifecycleOwner)
     }
 
@@ -65,7 +68,7 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config =
         ToolbarPropertyListener.Config(
             binding?.toolbar, null, true, null,
-            context?.getColor(R.color.heb_buttercream), true, null, false, false, null
+            context?.getColor(R.color.heb_buttercream), true, ToolbarPropertyListener.NavigationIcon.UP, false, false, null
         )
 
     override fun onReAuthenticationSuccess() {}
@@ -93,17 +96,13 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
         // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         viewModel.selectedProductList.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.proceedToSubmission.observe(viewLifecycleOwner) {
-            findNavController().navigate(RefundsReviewFragmentDirections.actionRefundsReviewToRefundsSubmission())
-        }
+        viewModel.proceedToSubmission.observe(viewLifecycleOwner, ReviewEventObserver2(this)::invoke)
         viewModel.goBackToPreviousStep.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-        viewModel.showErrorMessage.observe(viewLifecycleOwner) { handleError(it) }
+        viewModel.showErrorMessage.observe(viewLifecycleOwner, ReviewEventHandler(this)::invoke)
         // The selection lives in the graph-scoped model, so it is forwarded into this screen's
         // model each time it changes, including the current value when a recreated view subscribes
         // again.
-        selectedItemsViewModel.selectedReportItemsInfo.observe(viewLifecycleOwner) {
-            viewModel.setSelectedReportItems(it)
-        }
+        selectedItemsViewModel.selectedReportItemsInfo.observe(viewLifecycleOwner, ReviewEventObserver(this)::invoke)
     }
 
     companion object

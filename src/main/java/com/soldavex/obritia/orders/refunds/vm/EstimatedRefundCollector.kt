@@ -15,11 +15,11 @@ internal class EstimatedRefundCollector constructor(
         // it.
         when (resource) {
             is Resource.Success -> resource.data?.run {
-                viewModel.selectedProductList.postValue(viewModel.getReviewItems(selectedItemsInfo.products, this))
+                viewModel.selectedProductListObserver.postValue(viewModel.getReviewItems(selectedItemsInfo.products, this))
                 viewModel.estimatedRefundInfo = this.refundInfo
                 // Actions are enabled only after the review items and the refund info have been
                 // set.
-                viewModel.canExecuteActionSource.postValue(true)
+                viewModel.canExecuteActionObserver.postValue(true)
                 viewModel.setStatus(false, false)
             }
 

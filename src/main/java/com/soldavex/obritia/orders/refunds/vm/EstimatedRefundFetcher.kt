@@ -9,6 +9,6 @@ suspend fun fetchEstimatedRefund(
     selectedItemsInfo: RefundsSelectedReportItemsViewModel.SelectedReportItemsInfo
 ) {
     viewModel.ordersRepository.getEstimatedRefund(viewModel.orderInfo.orderId,
-        selectedItemsInfo.itemProblems)
+        selectedItemsInfo.itemProblems.filterNotNull())
         .collect(EstimatedRefundCollector(viewModel, selectedItemsInfo))
 }

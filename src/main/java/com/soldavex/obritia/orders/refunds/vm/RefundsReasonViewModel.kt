@@ -55,13 +55,13 @@ class RefundsReasonViewModel @AssistedInject constructor(
         const val REASON_DETAILS_MAX_LENGTH = 255
     }
 
-    private var selectedNotesReason: NotesRefundsReason? = null
+    var selectedNotesReason: NotesRefundsReason? = null
 
-    private val groupCollection = GroupCollection()
+    val groupCollection = GroupCollection()
 
     private val enableSaveLiveData = MutableLiveData(false)
 
-    private val refundReasonsLiveData = MutableLiveData<List<GroupItem>>()
+    val refundReasonsLiveData = MutableLiveData<List<GroupItem>>()
 
     private val selectedReasonsLiveData = MutableLiveData<List<RefundsReason>>()
 
@@ -76,9 +76,9 @@ class RefundsReasonViewModel @AssistedInject constructor(
     /**
      * Starts at the container quantity and is moved only by selection and quantity changes.
      */
-    private val maxAllowedQuantityFlow = MutableStateFlow(MaxAllowedQuantityUpdate(initialQuantity))
+    val maxAllowedQuantityFlow = MutableStateFlow(MaxAllowedQuantityUpdate(initialQuantity))
 
-    private var initialItems: Map<String, GroupItem> = emptyMap()
+    var initialItems: Map<String, GroupItem> = emptyMap()
 
     val enableSave = enableSaveLiveData as LiveData<Boolean>
     val refundReasons = refundReasonsLiveData as LiveData<List<GroupItem>>
@@ -109,7 +109,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
                 groupCollection.add(getSingleSelectReasonGroup(refundsReasonContainer, preselectedReasons))
             }
             // postValue because this runs on the default dispatcher.
-            refundReasonsLiveData.postValue(groupCollection.items)
+            refundReasonsLiveData.postValue(groupCollection.getItems())
         }
     }
 
@@ -119,7 +119,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
      * @param container: the item and reasons to build the group from.
      * @param preselectedReasons: the already selected reasons keyed by reason name.
      */
-    private fun getMultiSelectReasonGroup(
+    fun getMultiSelectReasonGroup(
         container: RefundsReasonContainer,
         preselectedReasons: Map<String, RefundsReason>
     ): MultiSelectGroup {
@@ -164,7 +164,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
      * @param container: the item and reasons to build the group from.
      * @param preselectedReasons: the already selected reasons keyed by reason name.
      */
-    private fun getSingleSelectReasonGroup(
+    fun getSingleSelectReasonGroup(
         container: RefundsReasonContainer,
         preselectedReasons: Map<String, RefundsReason>
     ): SingleSelectGroup {
@@ -227,7 +227,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
      * hasUnsavedChanges: verifies whether any changes were made to the selected reasons.
      */
     fun hasUnsavedChanges(): Boolean {
-        val result = groupCollection.isModified
+        val result = groupCollection.isModified()
 
         if (!result) {
             (groupCollection[SELECTABLE_REASON_GROUP_KEY] as? MultiSelectGroup)?.let { group ->
@@ -256,7 +256,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
             }
             // Reached only when the group is not multi-select; with result false this always
             // returns false.
-            if (!groupCollection.isModified) {
+            if (!groupCollection.isModified()) {
                 return false
             }
         }
@@ -270,7 +270,7 @@ class RefundsReasonViewModel @AssistedInject constructor(
      */
     fun publishReasons(enableSave: Boolean) {
         // setValue, so publishReasons must be called on the main thread.
-        refundReasonsLiveData.value = groupCollection.items
+        refundReasonsLiveData.value = groupCollection.getItems()
         enableSaveLiveData.value = enableSave
     }
 
@@ -363,11 +363,11 @@ class RefundsReasonViewModel @AssistedInject constructor(
                 val hasChanges: Boolean = if (item.item is MultiSelectItem) {
                     //if the current reason is a multi select quantity item, we need to check that the quantity is different than the list of preselected reasons
                     hasUnsavedChanges()
-                } else if (item.item is SelectableNotesRefundsReasonItem && groupCollection.isModified != true && selectedNotesReason != null) {
+                } else if (item.item is SelectableNotesRefundsReasonItem && groupCollection.isModified() != true && selectedNotesReason != null) {
                     //if the current reason is a single select notes item and the group collection is not modified, we need to check that the reason is different from the preselected reason
                     (item.item as SelectableNotesRefundsReasonItem).reasonDetails != selectedNotesReason?.reasonDetails
                 } else {
-                    groupCollection.isModified
+                    groupCollection.isModified()
                 }
                 publishReasons(hasChanges)
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.refunds.loadRefundReasons
 import com.soldavex.android.common.util.Event
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
@@ -18,6 +19,7 @@ import com.soldavex.obritia.orders.refunds.model.RefundsReason
 import com.soldavex.obritia.orders.refunds.model.RefundsReasonContainer
 import com.soldavex.obritia.orders.refunds.model.SelectedReasonsResult
 import com.soldavex.obritia.orders.refunds.ui.model.ReportItem
+import com.soldavex.obritia.orders.refunds.ui.model.toReportItems
 import com.soldavex.obritia.ui.ProgressBarAnimator.ProgressBarProgression
 import com.soldavex.obritia.ui.RetryHandler
 import dagger.assisted.Assisted
@@ -45,34 +47,39 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orde
     const val ANALYTICS_REVIEW_REPORT_ITEMS_EVENT_LABEL = "review report items"
   }
 
-  private val _loading = MutableLiveData(true)
+  val _loading = MutableLiveData(true)
   val isLoading: LiveData<Boolean> = _loading
 
   private val _canExecuteAction = MutableLiveData(false)
-  override val canExecuteAction: LiveData<Boolean> = _canExecuteAction
+  @get:JvmName("canExecuteActionLiveData") val canExecuteAction: LiveData<Boolean> = _canExecuteAction
+  override fun getCanExecuteAction() = canExecuteAction
 
   /**
    * Runs while the properties are being initialized; _canExecuteAction is already false here, so
    * this yields the plain report-items text.
    */
   private val _actionName = MutableLiveData(buttonTextFor(0))
-  override val actionName: LiveData<String> = _actionName
+  @get:JvmName("actionNameLiveData") val actionName: LiveData<String> = _actionName
+  override fun getActionName() = actionName
 
   /**
    * The same event is used as the start of every progression, so the bar always animates from 0.
    */
   private val progressEvent = Event(0)
   private val _progressBarProgression = MutableLiveData(ProgressBarProgression(progressEvent, progressEvent))
-  override val progressBarProgression: LiveData<ProgressBarProgression> = _progressBarProgression
+  @get:JvmName("progressBarProgressionLiveData") val progressBarProgression: LiveData<ProgressBarProgression> = _progressBarProgression
+  override fun getProgressBarProgression() = progressBarProgression
 
   private val _openReasonSheet = MutableLiveData<Event<RefundsReasonContainer>>()
   val openReasonSheet: LiveData<Event<RefundsReasonContainer>> = _openReasonSheet
 
   private val _errorMessage = MutableLiveData(resourceRepository.getString(R.string.something_went_wrong))
-  override val errorMessage: LiveData<String> = _errorMessage
+  @get:JvmName("errorMessageLiveData") val errorMessage: LiveData<String> = _errorMessage
+  override fun getErrorMessage() = errorMessage
 
-  private val _showError = MutableLiveData<Boolean>()
-  override val showError: LiveData<Boolean> = _showError
+  val _showError = MutableLiveData<Boolean>()
+  @get:JvmName("showErrorLiveData") val showError: LiveData<Boolean> = _showError
+  override fun getShowError() = showError
 
   private val _showReportError = MutableLiveData<Event<Unit>>()
   val showReportError: LiveData<Event<Unit>> = _showReportError
@@ -88,18 +95,18 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orde
 
   private val selectedReportItems = SparseArrayCompat<ReportItem.ProductReportItem>()
 
-  private val _reportItemsList = MutableLiveData<List<ReportItem>>()
+  val _reportItemsList = MutableLiveData<List<ReportItem>>()
   val reportItemsList: LiveData<List<ReportItem>> = _reportItemsList
 
   val modifiableReportItems = ArrayList<ReportItem>()
   private var selectedQuantityTotal = 0
-  private var allReasons: List<RefundsReason> = emptyList()
+  var allReasons: List<RefundsReason> = emptyList()
 
   init {
     viewModelScope.launch(coroutineContextProvider.IO) {
       // Until this request completes, allReasons stays empty, and a reason sheet opened before
       // then receives no reasons.
-      allReasons = ordersRepository.getReportingReasons().body()!!.data.reportingReasons
+      loadRefundReasons()
     }
     viewModelScope.launch { loadReportItems() }
   }
@@ -234,29 +241,10 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orde
    */
   private suspend fun loadReportItems() {
     try {
-      val orderStatus = withContext(coroutineContextProvider.IO) {
-        // A null body throws here and is caught below, which shows the error state.
-        ordersRepository.getRefundsStatus(orderInfo.orderId).body()!!.data
-      }
       modifiableReportItems.addAll(
           withContext(coroutineContextProvider.IO) {
-            // Only the first order is read. Items without a scanCode are dropped because refunded
-            // items are matched by scanCode.
-            orderStatus.orders[0].fulfilledItems.filter { it.scanCode != null }.map {
-              ReportItem.ProductReportItem(
-                  it.preferenceLabel,
-                  it.product.intrinsicData.productInfo.image,
-                  it.product.intrinsicData.productInfo.title,
-                  it.maximumReportReturnQuantity,
-                  it.product.intrinsicData.productInfo.isWeightedItem,
-                  it.product.intrinsicData.productInfo.unitOfMeasure,
-                  it.product.intrinsicData.productInfo.averageWeight,
-                  reportableQuantity = it.maximumReportReturnQuantity - orderStatus.orders[0].refundedItems.filter { refundedItem ->
-                    it.scanCode == refundedItem.scanCode
-                  }
-                      .map { refundedItem -> refundedItem.returnQuantity }.sum(),
-                  reportableOrReturnable = it.reportableOrReturnable)
-            }
+            // A failed request throws here and is caught below, which shows the error state.
+            ordersRepository.getOrderItemsWithSubs(orderInfo.orderId).toReportItems(resourceRepository)
           }
       )
       _reportItemsList.value = modifiableReportItems.toList()

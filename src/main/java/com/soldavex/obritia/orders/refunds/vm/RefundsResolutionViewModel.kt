@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.refunds.PhoneNumberLoader
+import app.refunds.loadPhoneNumber
 import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.common.util.Event
 import com.soldavex.android.common.util.ResourceRepository
@@ -172,7 +172,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
 
     fun onUpdateResolution(item: GroupItem) {
         resolutionGroups?.updateItemSelection(item)
-        _resolutionList.value = resolutionGroups?.items
+        _resolutionList.value = resolutionGroups?.getItems()
         // The item is read again after the update because the passed item still carries its
         // previous selection state.
         val updatedItem = resolutionGroups?.get(item.groupName)?.get(item.name)
@@ -202,7 +202,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
         if (info.products.isEmpty() || info.itemProblems.isEmpty()) {
             _goBackToPreviousStep.value = Unit
         } else {
-            itemProblems = info.itemProblems
+            itemProblems = info.itemProblems.filterNotNull()
         }
     }
 
@@ -220,7 +220,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                 COMMENTS_MAX_CHARACTERS.minus(comments.length)
             val commentItemWithLabel = item.copy(
                 comments = comments,
-                helperLabel = resourceRepository.getQuantityString(
+                charCount = resourceRepository.getQuantityString(
                     R.plurals.character_count,
                     remainingCommentsCharacters,
                     remainingCommentsCharacters
@@ -229,7 +229,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
             commentsGroup.set(commentsItem.copy(item = commentItemWithLabel))
         }
         // The list is republished even when the group is not built yet.
-        _resolutionList.value = resolutionGroups?.items
+        _resolutionList.value = resolutionGroups?.getItems()
     }
 
     override fun onAction() {
@@ -260,12 +260,12 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                         // A blank number is not submitted. The phone editor opens empty instead.
                         if (item.phoneNumber.isNotBlank()) {
                             viewModelScope.launch {
-                                ordersRepository.processIssue(
+                                ordersRepository.submitOrderProblemPhoneCall(
                                     orderInfo.orderId,
-                                    resolutionInfo.problemReportId,
                                     itemProblems,
+                                    item.phoneNumber,
                                     comment,
-                                    defaultPhoneNumber = item.phoneNumber
+                                    resolutionInfo.problemReportId
                                 ).collect { resource ->
                                     handleSubmitStates(
                                         ResolutionAnalyticsLabel.CallResolutionAnalyticsLabel,
@@ -279,11 +279,11 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                     }
                     else -> {
                         viewModelScope.launch {
-                            ordersRepository.processIssue(
+                            ordersRepository.submitOrderProblemRefund(
                                 orderInfo.orderId,
-                                resolutionInfo.problemReportId,
                                 itemProblems,
-                                comment
+                                comment,
+                                resolutionInfo.problemReportId
                             ).collect { resource ->
                                 handleSubmitStates(
                                     ResolutionAnalyticsLabel.RefundsResolutionAnalyticsLabel,
@@ -338,26 +338,29 @@ class RefundsResolutionViewModel @AssistedInject constructor(
             // Storing a number also marks the call option selected, both on the item and in the
             // group.
             val commentItemWithPhoneNumber = item.copy(
-                buttonLabel = formatCallLabel(phoneNumber),
+                message = formatCallLabel(phoneNumber),
                 phoneNumber = phoneNumber,
-                selected = true
+                showValidateAction = true
             )
             callGroup.set(callItem.copy(item = commentItemWithPhoneNumber))
             commentsGroup.updateItemSelection(callItem)
-            _resolutionList.value = resolutionGroups?.items
+            _resolutionList.value = resolutionGroups?.getItems()
         }
     }
 
     private val _progressBarProgression = MutableLiveData<ProgressBarAnimator.ProgressBarProgression>()
-    override val progressBarProgression: LiveData<ProgressBarAnimator.ProgressBarProgression>
+    @get:JvmName("progressBarProgressionLiveData") val progressBarProgression: LiveData<ProgressBarAnimator.ProgressBarProgression>
         get() = _progressBarProgression
+    override fun getProgressBarProgression() = progressBarProgression
 
     /**
      * Submit is always enabled. Validation happens in [onAction].
      */
-    override val canExecuteAction: LiveData<Boolean> = MutableLiveData(true)
-    override val actionName: LiveData<String>
+    @get:JvmName("canExecuteActionLiveData") val canExecuteAction: LiveData<Boolean> = MutableLiveData(true)
+    override fun getCanExecuteAction() = canExecuteAction
+    @get:JvmName("actionNameLiveData") val actionName: LiveData<String>
         get() = MutableLiveData(resourceRepository.getString(R.string.submit_request))
+    override fun getActionName() = actionName
 
     /**
      * Whether a resolution has already been submitted.
@@ -381,7 +384,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                 // The phone number is read on the io context before the call item is built. An
                 // empty result gives the plain call label, and the fourth argument is then false.
                 val setPhoneNumber = withContext(coroutineContextProvider.IO) {
-                    PhoneNumberLoader(this@RefundsResolutionViewModel).getPhoneNumber()
+                    loadPhoneNumber()
                 }
 
                 val callMeItem = ResolutionItem.SelectableResolutionItem.CallResolutionItem(
@@ -438,7 +441,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                         )
                     )
                 }
-                _resolutionList.postValue(resolutionGroups?.items)
+                _resolutionList.postValue(resolutionGroups?.getItems())
             } else if (estimatedRefundInfo != refundInfo) {
                 estimatedRefundInfo = refundInfo
                 val commentsGroup = resolutionGroups
@@ -449,7 +452,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                 val item = callItem?.item as? ResolutionItem.SelectableResolutionItem.CallResolutionItem
                 if (commentsGroup != null && callGroup != null && callItem != null && item != null) {
                     val commentItemWithPhoneNumber = item.copy(
-                        buttonCaption = refundInfo.estimatedWaitTime
+                        caption = refundInfo.estimatedWaitTime
                     )
                     callGroup.set(callItem.copy(item = commentItemWithPhoneNumber))
                 }
@@ -461,14 +464,14 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                     refundItem?.item as? ResolutionItem.SelectableResolutionItem.RefundResolutionItem
                 if (refundGroup != null && refundItem != null && refundResolutionItem != null) {
                     val refundItemWithButtonLabel = refundResolutionItem.copy(
-                        buttonLabel = resourceRepository.getString(
+                        message = resourceRepository.getString(
                             R.string.refund_me,
                             refundInfo.refundTotal
                         )
                     )
                     refundGroup.set(refundItem.copy(item = refundItemWithButtonLabel))
                 }
-                _resolutionList.postValue(resolutionGroups?.items)
+                _resolutionList.postValue(resolutionGroups?.getItems())
             }
         }
     }

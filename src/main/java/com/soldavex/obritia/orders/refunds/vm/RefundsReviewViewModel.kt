@@ -66,7 +66,8 @@ class RefundsReviewViewModel @AssistedInject constructor(
     /**
      * [showError] flag represents whether or not an error message should be shown
      */
-    override val showError: LiveData<Boolean> = showErrorObserver
+    @get:JvmName("showErrorLiveData") val showError: LiveData<Boolean> = showErrorObserver
+    override fun getShowError() = showError
 
     /**
      * No code in this class posts to it, so the error view always shows this default text.
@@ -76,23 +77,26 @@ class RefundsReviewViewModel @AssistedInject constructor(
     /**
      * [errorMessage] represents the error message text to be displayed when [showError] is true
      */
-    override val errorMessage: LiveData<String> = errorMessageTextObserver
+    @get:JvmName("errorMessageLiveData") val errorMessage: LiveData<String> = errorMessageTextObserver
+    override fun getErrorMessage() = errorMessage
 
     /**
      * Each read returns a new LiveData that holds the fixed "next" label.
      */
-    override val actionName: LiveData<String>
+    @get:JvmName("actionNameLiveData") val actionName: LiveData<String>
         get() = MutableLiveData(resourceRepository.getString(R.string.next))
+    override fun getActionName() = actionName
 
     /**
      * Stays false until a fetch succeeds. Only the success branches set it to true.
      */
-    private val canExecuteActionObserver = MutableLiveData<Boolean>(false)
+    val canExecuteActionObserver = MutableLiveData<Boolean>(false)
 
     /**
      * [canExecuteAction] flag represents whether or not the action button should be enabled.
      */
-    override val canExecuteAction: LiveData<Boolean> = canExecuteActionObserver
+    @get:JvmName("canExecuteActionLiveData") val canExecuteAction: LiveData<Boolean> = canExecuteActionObserver
+    override fun getCanExecuteAction() = canExecuteAction
 
     /**
      * For this step, the progress bar moves from 35 to 65 percent.
@@ -107,7 +111,8 @@ class RefundsReviewViewModel @AssistedInject constructor(
     /**
      * [progressBarProgression] represents the current and updated progress values at every step.
      */
-    override val progressBarProgression: LiveData<ProgressBarAnimator.ProgressBarProgression> = progressBarProgressionObserver
+    @get:JvmName("progressBarProgressionLiveData") val progressBarProgression: LiveData<ProgressBarAnimator.ProgressBarProgression> = progressBarProgressionObserver
+    override fun getProgressBarProgression() = progressBarProgression
 
     private val showErrorMessageObserver = MutableLiveData<Event<UiError>>()
 
@@ -116,7 +121,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
      */
     val showErrorMessage: LiveData<Event<UiError>> = showErrorMessageObserver
 
-    private val selectedProductListObserver = MutableLiveData<List<ReviewItem>>()
+    val selectedProductListObserver = MutableLiveData<List<ReviewItem>>()
 
     /**
      * [selectedProductList] represents the complete list of selected products and report items to be displayed.
@@ -232,21 +237,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
             this.selectedReportItemsInfo = info
             // Runs on the default dispatcher, so every update inside uses postValue.
             viewModelScope.launch(coroutineContextProvider.Default) {
-                ordersRepository.fetchEstimatedRefund(orderInfo.orderId, info.products, info.itemProblems).collect { resource ->
-                    when (resource) {
-                        is Resource.Success -> {
-                            val container = resource.data
-                            estimatedRefundInfo = container.refundInfo
-                            // The items are posted before the action is enabled, so the list is
-                            // queued ahead of the enabled button.
-                            selectedProductListObserver.postValue(getReviewItems(info.products, container))
-                            canExecuteActionObserver.postValue(true)
-                            setStatus(isLoading = false, showError = false)
-                        }
-                        is Resource.Error -> handleError(resource)
-                        else -> setStatus(isLoading = true, showError = false)
-                    }
-                }
+                fetchEstimatedRefund(this@RefundsReviewViewModel, info)
             }
         } else {
             // Set synchronously with .value, so this must be called on the main thread.
@@ -262,19 +253,7 @@ class RefundsReviewViewModel @AssistedInject constructor(
         val selectedItems: RefundsSelectedReportItemsViewModel.SelectedReportItemsInfo? = selectedReportItemsInfo
         if (selectedItems != null) {
             viewModelScope.launch(coroutineContextProvider.Default) {
-                ordersRepository.fetchEstimatedRefund(orderInfo.orderId, selectedItems.products, selectedItems.itemProblems).collect { resource ->
-                    when (resource) {
-                        is Resource.Success -> {
-                            val container = resource.data
-                            estimatedRefundInfo = container.refundInfo
-                            selectedProductListObserver.postValue(getReviewItems(selectedItems.products, container))
-                            canExecuteActionObserver.postValue(true)
-                            setStatus(isLoading = false, showError = false)
-                        }
-                        is Resource.Error -> handleError(resource)
-                        else -> setStatus(isLoading = true, showError = false)
-                    }
-                }
+                fetchEstimatedRefund(this@RefundsReviewViewModel, selectedItems)
             }
         }
     }

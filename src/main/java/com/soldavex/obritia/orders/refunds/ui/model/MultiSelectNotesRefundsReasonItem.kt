@@ -3,11 +3,12 @@ package com.soldavex.obritia.orders.refunds.ui.model
 class MultiSelectNotesRefundsReasonItem(
     reasonName: String,
     reasonValue: String,
-    override val selectedQuantity: Int,
+    @get:JvmName("selectedQuantityValue") val selectedQuantity: Int,
     reasonDetails: String,
     characterCountText: String
 ) : SelectableNotesRefundsReasonItem(reasonName, reasonValue, reasonDetails, characterCountText),
     MultiSelectItem {
+    override fun getSelectedQuantity() = selectedQuantity
 
     /**
      * Returns a new item with only the quantity changed, because selectedQuantity is a val.

@@ -3,8 +3,9 @@ package com.soldavex.obritia.orders.refunds.ui.model
 class MultiSelectRefundsReasonItem(
     reasonName: String,
     reasonValue: String,
-    override val selectedQuantity: Int
+    @get:JvmName("selectedQuantityValue") val selectedQuantity: Int
 ) : SelectableRefundsReasonItem(reasonName, reasonValue), MultiSelectItem {
+    override fun getSelectedQuantity() = selectedQuantity
 
     /**
      * Builds a new item instead of mutating, so the reason name and value carry over.
