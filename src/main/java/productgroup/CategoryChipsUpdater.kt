@@ -2,13 +2,12 @@ package productgroup
 
 import android.widget.ImageView
 import androidx.core.view.children
-import com.soldavex.obritia.home.productgroup.AdSunshineCategory
 import com.soldavex.obritia.home.productgroup.BaseProductGroupFragment
 
 class CategoryChipsUpdater(
     private val fragment: BaseProductGroupFragment,
-) : (List<AdSunshineCategory>?) -> Unit {
-    override fun invoke(categories: List<AdSunshineCategory>?) {
+) : (List<String>?) -> Unit {
+    override fun invoke(categories: List<String>?) {
         val existingChips = fragment.productGroupBinding?.productGroupCategoryChipGroup?.children?.firstOrNull()
         // Null lists are ignored; it proceeds only with no chips yet or an ImageView as first
         // child, so real chips are built once.

@@ -9,9 +9,9 @@ class LoadStateCallback(
     override fun invoke(loadState: LoadState) {
         // NotLoading leaves the chip loading state as is; Error also turns it off.
         when (loadState) {
-            is LoadState.Loading -> fragment.showLoadingCategoryChips(isLoading = true)
+            is LoadState.Loading -> fragment.showLoadingCategoryChips(add = true)
             is LoadState.NotLoading -> Unit
-            is LoadState.Error -> fragment.showLoadingCategoryChips(isLoading = false)
+            is LoadState.Error -> fragment.showLoadingCategoryChips(add = false)
         }
     }
 }

@@ -8,6 +8,6 @@ class ShoppingModeUpdater(
 ) : (ShoppingMode) -> Unit {
     override fun invoke(shoppingMode: ShoppingMode) {
         // Every emitted mode replaces the view model's current mode.
-        fragment.viewModel.shoppingMode = shoppingMode
+        fragment.viewModel.setShoppingMode(shoppingMode)
     }
 }

@@ -8,6 +8,6 @@ class StoreIdUpdater(
 ) : (StoreLocation?) -> Unit {
     override fun invoke(storeLocation: StoreLocation?) {
         // A null location or id keeps the previous store id.
-        storeLocation?.id?.let { fragment.viewModel.storeId = it }
+        storeLocation?.id?.let { fragment.viewModel.setStoreId(it) }
     }
 }

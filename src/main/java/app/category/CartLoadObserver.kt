@@ -16,11 +16,10 @@ class CartLoadObserver(val fragment: CategoryFragment) : (Optional<Cart>) -> Uni
         // The offscreen observer is registered only for a present cart, and another one is added
         // on each such emission.
         unwrappedCart?.let {
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(
-                fragment,
+            ItemChangedOffscreenObserver.run { fragment.whenItemChangesOffscreen(
                 it.itemsLiveData,
                 CartItemsRebinder(fragment)
-            )
+            ) }
         }
         // Assigned even when empty, which clears any earlier cart.
         fragment.cart = unwrappedCart

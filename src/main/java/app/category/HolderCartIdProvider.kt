@@ -7,5 +7,5 @@ class HolderCartIdProvider(val h: CategoryListViewHolder) : () -> String {
     /**
      * The provider's result is cast to Cart?, so any other type throws.
      */
-    override fun invoke() = (h.cartProvider() as Cart?)?.lastKnownResponse?.id ?: ""
+    override fun invoke() = (h.getActiveCart() as Cart?)?.lastKnownResponse?.id ?: ""
 }

@@ -4,13 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import com.soldavex.obritia.explore.category.CategoryListViewHolder
+import com.soldavex.obritia.products.ProductAdapterItem
 
 class PagingDataObserver(
     val viewHolder: CategoryListViewHolder,
     val owner: LifecycleOwner
-) : Observer<PagingData<Any>> {
-    override fun onChanged(data:PagingData<Any>) {
+) : Observer<PagingData<ProductAdapterItem>> {
+    override fun onChanged(data:PagingData<ProductAdapterItem>) {
         // Each emission replaces the adapter's data and is tied to the owner's lifecycle.
-        viewHolder.adapter.submitData(owner.lifecycle, data)
+        viewHolder.productsAdapter.submitData(owner.lifecycle, data)
     }
 }

@@ -8,11 +8,11 @@ import com.soldavex.obritia.explore.category.CategoryFragment
  *
  * @param fragment the outer fragment
  */
-class RetryErrorObserver(val fragment: CategoryFragment) : (Event<Boolean?>?) -> Unit {
-    override fun invoke(event: Event<Boolean?>?) {
+class RetryErrorObserver(val fragment: CategoryFragment) : (Event<Boolean>) -> Unit {
+    override fun invoke(event: Event<Boolean>) {
         // Only content returned by getContentIfNotHandled is used; false is taken and shows
         // nothing.
-        event?.getContentIfNotHandled()?.let { shouldShowRetryError ->
+        event.getContentIfNotHandled()?.let { shouldShowRetryError ->
             if (shouldShowRetryError) {
                 fragment.showFailedToLoadError()
             }

@@ -11,15 +11,11 @@ class SubcategoryClickListener(
     val subcategory: Category
 ) : View.OnClickListener {
     /**
-     * The destination is built on each click, so the fragment's current directions are passed
-     * along with this subcategory.
+     * The destination is built on each click, for this subcategory.
      */
     override fun onClick(v: View?) {
         fragment.navController.navigateSafely(
-            CategoryFragmentDirections.actionCategoryFragmentToProductsFragment(
-                fragment.directions,
-                subcategory
-            )
+            CategoryFragmentDirections.actionCategoryFragmentToProductsFragment(subcategory)
         )
     }
 }

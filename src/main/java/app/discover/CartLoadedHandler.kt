@@ -12,9 +12,8 @@ class CartLoadedHandler internal constructor(private val fragment: DiscoverFragm
         val cart = optional.get
         //watch for changes from the cart that occur when the discover page is off screen.
         cart?.let {
-            ItemChangedOffscreenObserver.whenItemChangesOffscreen(fragment,
-                                                                  it.itemsLiveData,
-                                                                  CartItemsChangedAction(fragment))
+            ItemChangedOffscreenObserver.run { fragment.whenItemChangesOffscreen(it.itemsLiveData,
+                                                                  CartItemsChangedAction(fragment)) }
         }
 
         // Set even when null, replacing any earlier cart.

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.s0_2
 
 import app.category.CartLoadObserver
 import app.category.StoreLocationObserver
@@ -23,7 +22,8 @@ import app.category.BestAvailableAtcObserver
 import app.category.CategoryRefreshListener
 import app.category.CategoryCartIdProvider
 import app.category.CategoryCartAccessor
-import categorycallbacks.SubcategoryChipClickListener
+import app.category.CategoryMenuItemClickListener
+import app.category.SubcategoryClickListener
 
 import clicks.IndexedClickListener
 
@@ -159,7 +159,7 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
                 binding?.toolbar,
                 null,
                 true,
-                navIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
+                navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
     }
 
@@ -175,7 +175,7 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
             // carries items.
             menu.clear()
             inflateMenu(R.menu.category_menu)
-            setOnMenuItemClickListener(s0_2(this@CategoryFragment))
+            setOnMenuItemClickListener(CategoryMenuItemClickListener(this@CategoryFragment))
 
             deeplinkBackHandler.setUpButtonBehavior(args.startDestination, this, requireActivity())
         }
@@ -209,14 +209,14 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
                         // time.
                         viewModel.categoryAnalytics.value?.peekContent()?.let {
                             shoppingContext.analytics.onCategorySelectContent(product, position, screenName,
-                                    it.copy(firstResultInteraction = viewModel.isFirstResultInteraction()))
+                                    it.copy(isFirstResultInteraction = viewModel.isFirstResultInteraction()))
                         }
                     }
 
                     override fun onItemAddToShoppingList(product: ModifiableProduct) {
                         val analyticsData = viewModel.categoryAnalytics.value
                                 ?.peekContent()
-                                ?.copy(firstResultInteraction = viewModel.isFirstResultInteraction())
+                                ?.copy(isFirstResultInteraction = viewModel.isFirstResultInteraction())
 
                         // A sponsored ad id is passed only for product card models, otherwise
                         // null.
@@ -272,7 +272,7 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
         bestAvailableConfigViewModel.showAddToCartDialog.observe(viewLifecycleOwner, BestAvailableAtcObserver(this))
         viewModel.subcategoryForNavigation.observe(viewLifecycleOwner, SubcategoryNavigationHandler(this))
         viewModel.categoryAnalytics.observe(viewLifecycleOwner, CategoryAnalyticsObserver(this))
-        (activity?.supportFragmentManager?.findFragmentByTag("PurchasePreferenceBottomSheet") as? PurchasePreferenceBottomSheet)?.setCallbacks(this)
+        (activity?.supportFragmentManager?.findFragmentByTag("PurchasePreferenceBottomSheet") as? PurchasePreferenceBottomSheet)?.callbacks = this
 
         // This runs on every view creation, so a recreated view requests the category again from
         // the same arguments.
@@ -314,7 +314,7 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
             chip.text = subcategory.name
             chip.isClickable = true
             binding?.subcategoryChips?.addView(chip)
-            chip.setOnClickListener(SubcategoryChipClickListener(this, subcategory))
+            chip.setOnClickListener(SubcategoryClickListener(this, subcategory))
             chip.setOnCloseIconClickListener(IndexedClickListener(1, this, chip))
         }
     }
@@ -326,14 +326,11 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
         loadCategory()
     }
 
-    override val contentView: View?
-        get() = binding?.categoriesRecyclerView
+    override fun getContentView(): View? = binding?.categoriesRecyclerView
 
-    override val retryButton: View?
-        get() = binding?.retryLoadingContainer?.retryButton
+    override fun getRetryButton(): View? = binding?.retryLoadingContainer?.retryButton
 
-    override val retryView: View?
-        get() = binding?.retryLoadingContainer?.errorLoadingContent
+    override fun getRetryView(): View? = binding?.retryLoadingContainer?.errorLoadingContent
 
     /**
      * Reads and updates the cart amounts shown on the product cards
@@ -350,14 +347,13 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
                 currentCart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                     val analyticsData = viewModel.categoryAnalytics.value
                             ?.peekContent()
-                            ?.copy(firstResultInteraction = viewModel.isFirstResultInteraction())
+                            ?.copy(isFirstResultInteraction = viewModel.isFirstResultInteraction())
 
 
                     currentCart.setItemQuantity(item, amount,
                             screenName,
                             null,
-                            analytics = analyticsData,
-                            sponsoredAdId = (item as? ProductCardUIModel)?.sponsoredProductAdId
+                            categoryAnalyticsData = analyticsData
                     ).collect {
                         // The cart's flow can keep emitting after this fragment's view is gone,
                         // and viewLifecycleOwner and requireContext would then throw, so any

@@ -41,7 +41,7 @@ class CategoryListAdapter(
     private val callbacks: CategoryListAdapterCallbacks,
     private val impressionTracker: ImpressionTracker<ProductCardUIModel>,
     val coroutineContextProvider: CoroutineContextProvider,
-    val getActiveCart: () -> Cart,
+    val getActiveCart: () -> Cart?,
 ) : ListAdapter<CategoryViewModel.CategoryProductsLists, CategoryListViewHolder>(CategoryListDiffCallback()) {
     /**
      * Written when a holder is recycled and read on the next bind at that position, so a

@@ -1,9 +1,7 @@
 package com.soldavex.obritia.explore.category
 
-import com.soldavex.android.commondata.atg.model.Category
-
-class CategoryListUpdater(private val categoryFragment: CategoryFragment) : (List<Category>) -> Unit {
-    override fun invoke(categories: List<Category>) {
+class CategoryListUpdater(private val categoryFragment: CategoryFragment) : (List<CategoryViewModel.CategoryProductsLists>) -> Unit {
+    override fun invoke(categories: List<CategoryViewModel.CategoryProductsLists>) {
         // Does nothing once the view binding or adapter is gone, e.g. after the view is destroyed.
         categoryFragment.binding?.categoriesRecyclerView?.let {
             categoryFragment.adapter?.run {

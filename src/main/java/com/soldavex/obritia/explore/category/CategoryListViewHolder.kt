@@ -51,11 +51,11 @@ class CategoryListViewHolder(
     stringUtil: StringUtil,
     preInflatedViewPool: ConcurrentMap<Int, ConcurrentLinkedQueue<ProductCardBinding>>,
     private val coroutineContextProvider: CoroutineContextProvider,
-    val getActiveCart: () -> Cart
+    val getActiveCart: () -> Cart?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     var products: LiveData<PagingData<ProductAdapterItem>>? = null
-    private val productsAdapter: ProductsAdapter
+    val productsAdapter: ProductsAdapter
     private var productsObserver: PagingDataObserver? = null
 
     /**
@@ -178,7 +178,7 @@ class CategoryListViewHolder(
         // Cleared before observing so the next inserted page restores the saved scroll state.
         this.scrollRestored = false
         this.scrollState = scrollState
-        productsAdapter.setImpressionTrackers(impressionTracker, listName = subcategoryTitle)
+        productsAdapter.setImpressionTrackers(impressionTracker, listId = subcategoryTitle)
         binding.productsCarouselRecyclerView.rebindVisibleItems()
         // One observer is created per holder and reused on every bind.
         val observer =

@@ -25,6 +25,7 @@ import com.soldavex.obritia.products.search.ProductSearchListing
 import com.soldavex.obritia.util.DepartmentUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -96,10 +97,12 @@ class CategoryViewModel @Inject constructor(
     }
 
     private val categoryResource: LiveData<Resource<Category?>> = categoryRequest.switchMap { categoryRequest ->
+        // The repository loads the store's category tree (its first argument is the store id), then
+        // looks the category up by id; empty emissions are skipped.
         categoryRepository.getCategoryById(
-            categoryId = categoryRequest.categoryId,
-            storeId = categoryRequest.storeId,
-        ).asLiveData()
+            categoryRequest.storeId,
+            categoryRequest.categoryId,
+        ).filterNotNull().asLiveData()
     }
 
     // category title
@@ -138,7 +141,7 @@ class CategoryViewModel @Inject constructor(
             storeId,
             categoryId.toString(),
             shoppingMode,
-            limit = LOAD_LIMIT,
+            loadLimit = LOAD_LIMIT,
         )
         return productRepository.getCategoryProducts(request)
     }
@@ -202,7 +205,7 @@ class CategoryViewModel @Inject constructor(
 
     data class SubcategoryNavigation(
         val category: Category,
-        val hasL1Parent: Boolean = DepartmentUtil.getSortedCategoryIds().contains(category.parentId),
+        val hasL1Parent: Boolean = DepartmentUtil.sortedCategoryIds.contains(category.parentId),
     )
 
     /**

@@ -14,6 +14,6 @@ class ProductsListCollector(
     override suspend fun emit(value: PagingData<SearchProductWithBanner>) {
         // Each PagingData is mapped item by item. Every product is paired with the listing it came
         // from when it becomes an adapter item.
-        collector.emit(value.map<ProductAdapterItem> { SearchProductToAdapterItem(it, listing).convert() })
+        collector.emit(value.map<SearchProductWithBanner, ProductAdapterItem> { SearchProductToAdapterItem(it, listing).convert() })
     }
 }

@@ -7,7 +7,7 @@ class SubcategoryNavigationHandler(private val categoryFragment: CategoryFragmen
 
     override fun invoke(navEvent: Event<CategoryViewModel.SubcategoryNavigation>?) {
         // Navigates only once per event, even if it is delivered again.
-        navEvent?.contentIfNotHandled?.run {
+        navEvent?.getContentIfNotHandled()?.run {
             categoryFragment.navigateToSubcategory(this)
         }
     }

@@ -136,7 +136,7 @@ abstract class BaseProductGroupFragment : SwoopBannerWithContentFragment(), Prod
         viewModel.anyPageLoadState.observe(viewLifecycleOwner, LoadStateCallback(this@BaseProductGroupFragment))
     }
 
-    private fun updateCategoryChips(categories: List<String>?) {
+    fun updateCategoryChips(categories: List<String>?) {
         productGroupBinding?.run {
             showLoadingCategoryChips(false)
             categories?.forEachIndexed { index, category ->
