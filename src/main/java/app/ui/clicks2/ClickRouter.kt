@@ -44,7 +44,7 @@ class ClickRouter(
             3 -> {
                 val fragment = target as TransferPrescriptionSelectionFragment
                 // Opposite of ViewClickDispatcher kind 2: here the selected label is bold.
-                fragment.applyLabelTypefaces(
+                fragment.onPrescriptionTypeSelected(
                     displayUnselectedAsBold = false,
                     selectedTypeface = Typeface.DEFAULT_BOLD,
                     unselectedTypeface = Typeface.DEFAULT,

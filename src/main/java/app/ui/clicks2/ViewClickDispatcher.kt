@@ -32,7 +32,7 @@ class ViewClickDispatcher(
             2 -> {
                 val fragment = target as TransferPrescriptionSelectionFragment
                 // Opposite of ClickRouter kind 3: here the unselected label is bold.
-                fragment.applyLabelTypefaces(
+                fragment.onPrescriptionTypeSelected(
                     displayUnselectedAsBold = true,
                     selectedTypeface = Typeface.DEFAULT,
                     unselectedTypeface = Typeface.DEFAULT_BOLD,

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.obritia.account.elnetra.ui.marketingoptin.MarketingOptInFragment
 import com.soldavex.obritia.account.elnetra.ui.marketingoptin.SharedMarketingOptInViewModel
+import com.soldavex.obritia.coupon.CouponClickedCallback
 import com.soldavex.obritia.coupon.CouponViewHolder
 import com.soldavex.obritia.home.cylaria.CylaRiaFilterActivity
 import com.soldavex.obritia.home.cylaria.CylaRiaFilterActivityArgs
@@ -33,7 +34,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
             1 -> {
                 val holder = target as CouponViewHolder
                 val callback =
-                    CouponViewHolder.CouponClickedCallback(holder)
+                    CouponClickedCallback(holder)
                 val position = holder.bindingAdapterPosition
                 // A holder that isn't bound reports NO_POSITION, so the callback is skipped rather
                 // than given -1.

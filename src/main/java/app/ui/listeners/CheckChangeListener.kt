@@ -29,7 +29,7 @@ class CheckChangeListener(val target: BaseFragment, val kind: Int) :
                 // Only checking reacts here; unchecking leaves the typefaces and the list
                 // untouched.
                 if (isChecked) {
-                    fragment.applyLabelTypefaces(
+                    fragment.onPrescriptionTypeSelected(
                         isChecked,
                         Typeface.DEFAULT,
                         Typeface.DEFAULT_BOLD

@@ -27,7 +27,7 @@ class StoreClickListener(val target: Any, val clickId: Int) : View.OnClickListen
 				val b = target as BaseChooseStoreDetailsActivity
 				// v!! throws on a null view. Selection flips before the view model is told.
 				v!!.apply { isSelected = !isSelected }
-				b.viewModel.selectStoreClicked(b.locatorOnlyMode)
+				b.viewModel.selectStoreClicked(b.isLocatorOnlyMode)
 			}
 		}
 	}

@@ -14,10 +14,10 @@ class RxSessionViewModel(
     /**
      * A nullable UUID representing the ID of this session, if this session has been created.
      */
-    override fun getId(): UUID? = rxSessionId
+    fun getId(): UUID? = rxSessionId
 
     /**
      * A session object used to refresh the session.
      */
-    override fun getSession(): NotifyingTimedSession = rxSession
+    fun getSession(): NotifyingTimedSession = rxSession
 }

@@ -37,15 +37,15 @@ class LoggedInUserUseCase(
         val fulfillmentLive = shoppingContext.fulfillmentLiveData
         // Holds the observer so the cleanup lambda can reach it, though the observer is created
         // later inside the coroutine.
-        val observerRef = Ref.ObjectRef<Observer<Fulfillment>?>()
+        val observerRef = Ref.ObjectRef<Observer<Fulfillment?>?>()
         val cancelAction: () -> Unit = { // Reused in a couple of places to detach the observer
             observerRef.element?.let { observer -> fulfillmentLive.removeObserver(observer) }
         }
 
         val fulfillment = withTimeoutOrNull(5_000L) { // Give up if no value arrives within 5 seconds
             suspendCancellableCoroutine<Fulfillment?> { continuation ->
-                val observer = Observer<Fulfillment> { fulfillment ->
-                    if (fulfillment.store != null) { // Wait until a store has been set
+                val observer = Observer<Fulfillment?> { fulfillment ->
+                    if (fulfillment?.store != null) { // Wait until a store has been set
                         cancelAction()
                         continuation.resume(fulfillment)
                     }

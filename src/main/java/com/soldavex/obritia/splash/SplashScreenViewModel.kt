@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class SplashScreenViewModel @AssistedInject constructor(
     @Assisted val intent: Intent,
     private val app: Application,
-    private val splashScreenRepository: SplashScreenRepository,
+    val splashScreenRepository: SplashScreenRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     accountRepository: AccountRepository

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.showLoginAlertDialog
 import app.review.dialogs.AppReviewRatingClickListener
-import app.review.dialogs.CancelClickListener
+import app.ui.dialogs.DismissClickListener2
 import java.lang.ref.WeakReference
 
 /**
@@ -29,15 +29,15 @@ class LimitedActionClick(
             showLoginAlertDialog(context).run {
                 // The observer gets only a weak reference, so it holds no strong link to the
                 // dialog.
-                lifecycle.addObserver(BindToLifecycleObserver(lifecycle, WeakReference(this)))
+                lifecycle.addObserver(DialogDismissObserver1(lifecycle, WeakReference(this)))
             }
         } else if (restricted && inStore) {
             AlertDialog.Builder(context).setTitle(R.string.instore_restriction_dialog_title)
                 .setMessage(R.string.instore_restriction_dialog_message)
-                .setPositiveButton(R.string.start_order, AppReviewRatingClickListener(context, 1))
-                .setNegativeButton(android.R.string.cancel, CancelClickListener(1)).show().let {
+                .setPositiveButton(R.string.start_order, AppReviewRatingClickListener(1, context))
+                .setNegativeButton(android.R.string.cancel, DismissClickListener2(1)).show().let {
                     // The shown dialog is bound to the lifecycle the same way as the login dialog.
-                    lifecycle.addObserver(BindToLifecycleObserver(lifecycle, WeakReference(it)))
+                    lifecycle.addObserver(DialogDismissObserver1(lifecycle, WeakReference(it)))
                 }
         } else {
             action.invoke()

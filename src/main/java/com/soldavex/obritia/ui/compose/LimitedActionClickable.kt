@@ -43,7 +43,7 @@ fun Modifier.limitedActionClickable(
         indication = null,
         onClick = {
             // apply restrictions
-            return@clickable limitedClickableAction(
+            return@clickable LimitedActionClick(
                 requiresLogin,
                 loggedIn,
                 appContext,
@@ -51,7 +51,7 @@ fun Modifier.limitedActionClickable(
                 isInStore,
                 requiresDelivery,
                 normalFlowOnClick
-            )
+            ).invoke()
         }
     )
 }

@@ -48,7 +48,7 @@ fun ScrollTabBar(
 ) {
     // One state drives both the tab row and the pager, so swiping a page and tapping a tab keep
     // the selection in step.
-    val pagerState = rememberPagerState(initialPage)
+    val pagerState = rememberPagerState(initialPage) { tabItems.size }
     val scope = rememberCoroutineScope()
 
     Column(Modifier.fillMaxWidth()) {
@@ -89,10 +89,9 @@ fun ScrollTabBar(
             )
         }
 
-        // pageCount equals tabItems.size, so every page index is valid both for tabItems and for
+        // The page count is tabItems.size, so every page index is valid both for tabItems and for
         // the tab positions the indicator looks up.
         HorizontalPager(
-            pageCount = tabItems.size,
             modifier = Modifier.fillMaxSize(),
             state = pagerState,
         ) { page ->
