@@ -16,7 +16,7 @@ class UnableToCallAlertAction(
             context,
             lifecycle,
             R.string.unable_to_make_a_call_title,
-            messageId = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
     }
 }

@@ -8,7 +8,7 @@ class CancelOrderSuccessObserver(
 ) : (Event<Unit>) -> Unit {
     override fun invoke(cancelOrderSuccess: Event<Unit>) {
         // The Unit payload is unused. Success shows only when contentIfNotHandled returns a value.
-        cancelOrderSuccess.contentIfNotHandled?.let {
+        cancelOrderSuccess.getContentIfNotHandled()?.let {
             fragment.showCancelOrderSuccess()
         }
     }

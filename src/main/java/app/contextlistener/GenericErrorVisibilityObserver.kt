@@ -8,7 +8,7 @@ class GenericErrorVisibilityObserver(
 ) : (Event<Boolean>) -> Unit {
     override fun invoke(showGenericError: Event<Boolean>) {
         // Acts only when contentIfNotHandled yields a value. True shows the error, false hides it.
-        showGenericError.contentIfNotHandled?.let {
+        showGenericError.getContentIfNotHandled()?.let {
             if (it) {
                 fragment.showGenericError()
             } else {

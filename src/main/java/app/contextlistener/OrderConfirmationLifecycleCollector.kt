@@ -21,8 +21,8 @@ class OrderConfirmationLifecycleCollector(private val fragment: OrderConfirmatio
                             message = info.message
                         )
                         alert.show()
-                        // The shown alert is kept in the fragment's dialog property.
-                        dialog = alert
+                        // The shown alert is kept in the fragment's feeInfoDialog property.
+                        feeInfoDialog = alert
                     }
                 }
             }

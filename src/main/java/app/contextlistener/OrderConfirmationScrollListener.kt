@@ -19,6 +19,6 @@ class OrderConfirmationScrollListener(
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        fragment.onItemsScrolled(recyclerView)
+        fragment.checkWhatsNextPosition(recyclerView)
     }
 }

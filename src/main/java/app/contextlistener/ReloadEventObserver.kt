@@ -9,7 +9,7 @@ class ReloadEventObserver(
     override fun invoke(reloadEvent: Event<Unit>) {
         // The reload runs inside process, which decides whether this event fires.
         reloadEvent.process {
-            fragment.reload()
+            fragment.presenter.refresh()
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.refunds2
 
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.orders.refunds.model.RefundsReasonContainer
 import com.soldavex.obritia.orders.refunds.ui.RefundsReasonNavigator
 import com.soldavex.obritia.orders.refunds.ui.RefundsReportItemsFragment
 

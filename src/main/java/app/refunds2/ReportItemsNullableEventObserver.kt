@@ -1,6 +1,8 @@
 package app.refunds2
 
+import androidx.collection.SparseArrayCompat
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.orders.refunds.ui.model.ReportItem
 import com.soldavex.obritia.orders.refunds.ui.RefundsReportItemsFragment
 import com.soldavex.obritia.orders.refunds.ui.ReportItemsSelectionHandler
 
@@ -9,9 +11,9 @@ import com.soldavex.obritia.orders.refunds.ui.ReportItemsSelectionHandler
  */
 class ReportItemsNullableEventObserver(
     private val fragment: RefundsReportItemsFragment,
-) : (Event<Unit>?) -> Unit {
+) : (Event<SparseArrayCompat<ReportItem.ProductReportItem>>?) -> Unit {
 
-    override fun invoke(holder: Event<Unit>?) {
+    override fun invoke(holder: Event<SparseArrayCompat<ReportItem.ProductReportItem>>?) {
         // A null event is skipped; otherwise ReportItemsSelectionHandler processes it for this
         // fragment.
         holder?.process(ReportItemsSelectionHandler(fragment))

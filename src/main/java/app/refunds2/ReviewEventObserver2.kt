@@ -1,6 +1,7 @@
 package app.refunds2
 
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.orders.refunds.model.EstimatedRefundInfo
 import com.soldavex.obritia.orders.refunds.ui.RefundsReviewFragment
 import com.soldavex.obritia.orders.refunds.ui.RefundsReviewNavigator
 

@@ -20,7 +20,7 @@ class WidgetClickListener(
             0 -> (widget as QuantityCounterWidget).run {
                 // Decrements before notifying, so the listener receives the new quantity.
                 quantity--
-                onQuantityChangedListener?.onQuantityChanged(quantity, false)
+                onQuantityChanged?.onQuantityChanged(quantity, false)
 
                 if (maxAllowedQuantityFlow == null) {
                     updateButtonStates()

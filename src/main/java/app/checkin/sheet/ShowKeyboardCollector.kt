@@ -8,7 +8,7 @@ class ShowKeyboardCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Values that arrive while there is no binding are dropped, not queued.
-        val binding = sheet.getBinding() ?: return
+        val binding = sheet.binding ?: return
         if (value) sheet.showKeyboard(binding) else sheet.hideKeyboard(binding)
     }
 }

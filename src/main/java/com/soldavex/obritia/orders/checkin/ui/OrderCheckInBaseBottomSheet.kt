@@ -49,7 +49,7 @@ class OrderCheckInBaseBottomSheet : Hilt_OrderCheckInBaseBottomSheet() {
 
     private lateinit var navController: NavController
 
-    private val binding by viewBindings(FragmentOrderCheckInBaseBottomSheetBinding::bind)
+    val binding by viewBindings(FragmentOrderCheckInBaseBottomSheetBinding::bind)
 
     private val args by navArgs<OrderCheckInBaseBottomSheetArgs>()
 

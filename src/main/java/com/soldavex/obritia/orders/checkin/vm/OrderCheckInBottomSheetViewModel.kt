@@ -58,11 +58,11 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
     val showKeyboard: SharedFlow<Boolean> = _showKeyboard
     private var keyboardHeight = 0
 
-    private val _isLoading = MutableStateFlow(false)
+    val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
     private val _isInputError = MutableStateFlow(false)
     val isInputError: StateFlow<Boolean> = _isInputError
-    private val _checkInResponse = MutableSharedFlow<Event<CheckInResponse>>(
+    val _checkInResponse = MutableSharedFlow<Event<CheckInResponse>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

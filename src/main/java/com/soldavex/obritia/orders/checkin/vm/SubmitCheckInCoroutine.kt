@@ -14,7 +14,7 @@ internal class SubmitCheckInCoroutine(val viewModel: OrderCheckInBottomSheetView
         // also compare equal and land here.
         if (viewModel.parkingSpot == viewModel.currentOrder.parkingSpot) {
             viewModel.onCheckInStarted(viewModel.parkingSpot)
-            viewModel.checkInResponseEvents.tryEmit(
+            viewModel._checkInResponse.tryEmit(
                 Event(
                     OrderCheckInBottomSheetViewModel.CheckInResponse.CheckInSuccessful
                 )
@@ -34,15 +34,15 @@ internal class SubmitCheckInCoroutine(val viewModel: OrderCheckInBottomSheetView
         override suspend fun emit(checkInResource: Resource<Boolean>) {
             // exhaustive forces this when to cover every Resource subtype.
             when (checkInResource) {
-                is Resource.Loading -> viewModel.loadingState.tryEmit(true)
+                is Resource.Loading -> viewModel._isLoading.tryEmit(true)
                 is Resource.Success -> {
                     viewModel.onCheckInSuccessful(viewModel.parkingSpot)
-                    viewModel.loadingState.tryEmit(false)
+                    viewModel._isLoading.tryEmit(false)
                     // Saving the submitted spot makes an identical resubmission take the short
                     // path above.
                     viewModel.currentOrder.parkingSpot = viewModel.parkingSpot
                     viewModel.shouldRefreshCheckInCards = true
-                    viewModel.checkInResponseEvents.tryEmit(
+                    viewModel._checkInResponse.tryEmit(
                         Event(
                             OrderCheckInBottomSheetViewModel.CheckInResponse.CheckInSuccessful
                         )

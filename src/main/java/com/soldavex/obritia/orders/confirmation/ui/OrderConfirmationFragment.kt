@@ -113,7 +113,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
 
     private var savingsDialog: AlertDialog? = null
     private var ebtDialog: Dialog? = null
-    private var feeInfoDialog: Dialog? = null
+    var feeInfoDialog: Dialog? = null
 
     private var progressDialog: LoadingDialog? = null
     private var cartItemPreviewAdapter: CartItemPreviewAdapter? = null
@@ -389,7 +389,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
      * while the whole list is on screen, meaning its global visible rect matches its full width
      * and height.
      */
-    private fun checkWhatsNextPosition(rv: RecyclerView) {
+    fun checkWhatsNextPosition(rv: RecyclerView) {
         val position = (rv.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
         // Already animated; returning here keeps repeated scroll events from replaying it.
         if (renderedPositions.contains(position)) return

@@ -184,13 +184,13 @@ class OrdersFragment :
         // collectLatest cancels a pending submitData when newer PagingData arrives, so only the
         // latest stream feeds the adapter.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pastOrdersFlow.collectLatest { data ->
+            viewModel.pastOrdersPagingData.collectLatest { data ->
                 pastOrdersAdapter.submitData(data)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.inProgressOrdersFlow.collectLatest { data ->
+            viewModel.inProgressOrdersPagingData.collectLatest { data ->
                 activeOrdersAdapter.submitData(data)
             }
         }
@@ -283,11 +283,11 @@ class OrdersFragment :
                 it.orderTypeToggle,
                 AutoTransition()
                     .setDuration(150L)
-                    .setInterpolator(E1Interpolator)
+                    .setInterpolator(E1Interpolator.INSTANCE)
             )
             it.pastOrdersLabel.setTextAppearance(R.style.Body2)
             it.inProgressLabel.setTextAppearance(R.style.Body1_Buttercream)
-            constrainTo(it.ordersSlidingPill, it.inProgressLabel)
+            it.ordersSlidingPill.constrainTo(it.inProgressLabel)
         }
     }
 
@@ -310,11 +310,11 @@ class OrdersFragment :
                 it.orderTypeToggle,
                 AutoTransition()
                     .setDuration(150L)
-                    .setInterpolator(E1Interpolator)
+                    .setInterpolator(E1Interpolator.INSTANCE)
             )
             it.pastOrdersLabel.setTextAppearance(R.style.Body1_Buttercream)
             it.inProgressLabel.setTextAppearance(R.style.Body2)
-            constrainTo(it.ordersSlidingPill, it.pastOrdersLabel)
+            it.ordersSlidingPill.constrainTo(it.pastOrdersLabel)
         }
     }
 

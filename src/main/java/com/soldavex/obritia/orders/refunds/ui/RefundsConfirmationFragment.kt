@@ -17,6 +17,7 @@ import com.soldavex.obritia.extensions.navigateDirectlySafely
 import com.soldavex.obritia.orders.receipt.ui.OrderReceiptFragmentArgs
 import com.soldavex.obritia.orders.refunds.vm.RefundsConfirmationViewModel
 import app.refunds2.PhoneCallEventObserver
+import app.refunds2.UnableToCallAlertShower
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -76,7 +77,7 @@ class RefundsConfirmationFragment : Hilt_RefundsConfirmationFragment() {
     }
 
     fun launchPhone(phoneNumber: String) {
-        PhoneUtil.launchCallActivity(requireContext(), phoneNumber) { startActivity(it) }
+        PhoneUtil.launchCallActivity(requireContext(), phoneNumber, UnableToCallAlertShower(this))
     }
 
     // Replaces this screen with the receipt, keeping only the graph's start destination below it.
