@@ -10,6 +10,6 @@ internal class NavigationStateEmitter(
 ) {
   suspend fun emit() {
     // Wrapping in Event lets collectors mark the state handled, so it is acted on once.
-    viewModel.navigationEvents.emit(Event(navigationState))
+    viewModel.navigationState.emit(Event(navigationState))
   }
 }

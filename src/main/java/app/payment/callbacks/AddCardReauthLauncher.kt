@@ -11,7 +11,7 @@ class AddCardReauthLauncher(private val activity: AddCardLauncherActivity) {
         val authUi = activity.authUi
         // Reauth asks for a hot token; the result arrives through the activity's registered
         // reAuthLauncher callback.
-        val intent = authUi.createReauthIntent(activity, ReauthRequirement.HOT_TOKEN_REQUIRED)
+        val intent = authUi.createReauthIntent(activity, ReauthRequirement.HOT_TOKEN_REQUIRED) ?: return
         reAuthLauncher.launch(intent)
     }
 }

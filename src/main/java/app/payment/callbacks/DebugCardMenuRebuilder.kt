@@ -12,7 +12,7 @@ class DebugCardMenuRebuilder(private val fragment: PaymentMethodsFragment, priva
 
         menu.clear()
         // Builds the map on the default dispatcher; menu edits stay on the caller's context.
-        val map = withContext(fragment.coroutineContextProvider.getDefault()) {
+        val map = withContext(fragment.coroutineContextProvider.Default) {
             DebugCardMapBuilder(fragment, items).build()
         }
         // Item IDs are just positions; clicks look cards up by title.

@@ -9,7 +9,7 @@ class PaymentsListObserver(private val fragment: PaymentMethodsFragment, private
     override fun invoke(resource: Resource<*>) {
         // Non-success resources are ignored, leaving the last submitted list in place.
         if (resource is Resource.Success) {
-            adapter.submitList(resource.data as List<Any?>?)
+            adapter.submitList(resource.data as List<GroupItem>?)
             // The same data, cast unchecked, also rebuilds the debug card menu.
             fragment.addDebugCardsToMenu(resource.data as List<GroupItem>?)
         }

@@ -39,7 +39,7 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAddCardLauncherBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<AddCardViewModel>()
+    val viewModel by viewModels<AddCardViewModel>()
     val authUi: AuthUI by Auth.autoDisposeUI(this::auth) { lifecycle }
 
     /**
@@ -103,7 +103,7 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
         viewModel.prerequisiteState.observe(this, AddCardStateObserver(this))
 
         val toolbarConfig = ToolbarPropertyListener.Config(
-            toolbarView = binding.toolbarContainer.toolbar,
+            toolbar = binding.toolbarContainer.toolbar,
             title = getString(
                 if (isCreditCard) {
                     R.string.add_credit_or_debit_card
@@ -111,8 +111,8 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
                     R.string.add_ebt_card
                 }
             ),
-            titleIsCentered = true,
-            navIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+            homeUpEnabled = true,
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
         )
         setToolbarConfig(toolbarConfig)
 
@@ -160,9 +160,9 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
                 OneButtonAlert.showAlert(
                     context = this,
                     lifecycle = this@AddCardLauncherActivity.lifecycle,
-                    titleResId = R.string.heb_pay_card_added_dialog_title,
-                    detailResId = R.string.heb_pay_card_added_dialog_msg,
-                    button = AddCardCloseAction(this)
+                    titleRes = R.string.heb_pay_card_added_dialog_title,
+                    messageRes = R.string.heb_pay_card_added_dialog_msg,
+                    action = AddCardCloseAction(this)
                 )
             }
 
@@ -191,9 +191,9 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
                 }
 
                 OneButtonAlert.showErrorAlert(
-                    activity = this,
+                    context = this,
                     lifecycle = this@AddCardLauncherActivity.lifecycle,
-                    messageId = messageId
+                    messageRes = messageId
                 )
             }
         }

@@ -14,11 +14,11 @@ internal class AddCardStateObserver(private val activity: AddCardLauncherActivit
         // other failure shows a retry alert whose actions return to the activity.
         state.takeIf { state is PrerequisiteState.Failed }?.let {
             when (it) {
-                is PrerequisiteState.ReauthenticationRequired -> activity.lifecycleScope.launch(block = AddCardReauthLauncher(activity))
+                is PrerequisiteState.ReauthenticationRequired -> activity.lifecycleScope.launch { AddCardReauthLauncher(activity).launch() }
                 else -> TwoButtonAlert.showNoBodyAlert(
                     activity,
                     activity.lifecycle,
-                    TwoButtonAlert.StringWrapper(stringRes = R.string.change_unknown_error),
+                    TwoButtonAlert.StringWrapper(resId = R.string.change_unknown_error),
                     R.string.retry,
                     AddCardReadyAction(activity),
                     AddCardDismissAction(activity)

@@ -55,8 +55,8 @@ class AddCardViewModel @Inject constructor(private val paymentRepo: PaymentsRepo
                     // Only a NotAuthorized error body is parsed. Any code other than
                     // "authenticationRequired", or a null parse result, maps to
                     // PaymentAuthTokenFailure.
-                    if (authTokenResponse.error is ApiResponse.Error.RetrofitError.Response.NotAuthorized) {
-                        val body = (authTokenResponse.error as ApiResponse.Error.RetrofitError.Response.NotAuthorized).body
+                    if (authTokenResponse.error is ApiResponse.Error.RetrofitError.Response.NotAuthorized<*>) {
+                        val body = (authTokenResponse.error as ApiResponse.Error.RetrofitError.Response.NotAuthorized<*>).body
                         val errorResponse: ErrorResponse? = errorParser.getErrorResponse(body)
 
                         when (errorResponse?.getError()?.code) {

@@ -63,9 +63,9 @@ sealed class CreditDebitPaymentItem(
                     alias.paymentAlias,
                     alias.cardDescription,
                     selected,
-                    isHebCard = isHebCard,
-                    cardLogo = cardLogo,
-                    cardLogoDescription = cardLogoDescription
+                    isBrandedPayment = isHebCard,
+                    logoId = cardLogo,
+                    logoDescriptionId = cardLogoDescription
                 )
             }
         }

@@ -97,16 +97,16 @@ class DebugCardAdder @Inject constructor(
                 // The JWT and customer id are read on each call, not at construction, so the
                 // current session is used.
                 api.addEbtCard(
-                    "Bearer ${PaySdkBase.getJwt()}",
-                    PaySdkBase.getCustomerId(),
+                    "Bearer ${PaySdkBase.jwt}",
+                    PaySdkBase.customerId,
                     card
                 )
             }
 
             is CreditCardRequest -> {
                 api.addCreditCard(
-                    "Bearer ${PaySdkBase.getJwt()}",
-                    PaySdkBase.getCustomerId(),
+                    "Bearer ${PaySdkBase.jwt}",
+                    PaySdkBase.customerId,
                     card
                 )
             }

@@ -12,6 +12,6 @@ public final class EbtHeaderPaymentItem extends HeaderPaymentItem {
      * The fifth argument passed upward is always false here, whatever the caller supplies.
      */
     public EbtHeaderPaymentItem(int title, int actionName, @Nullable String actionContentDescription, boolean firstHeader) {
-        super(title, actionName, actionContentDescription, firstHeader, false, 16, null);
+        super(title, actionName, actionContentDescription, firstHeader, false);
     }
 }

@@ -3,7 +3,7 @@ package com.soldavex.obritia.payment
 /**
  * Adapter diffing compares only actionName, showAction and isFirstHeader, not title.
  */
-sealed class HeaderPaymentItem(val title: Int,
+abstract class HeaderPaymentItem(val title: Int,
                                val actionName: Int,
                                val actionContentDescription: String?,
                                val isFirstHeader: Boolean,

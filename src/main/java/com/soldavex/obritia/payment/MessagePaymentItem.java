@@ -8,8 +8,8 @@ public final class MessagePaymentItem extends PaymentItem {
     public final int message;
 
     public MessagePaymentItem(int message) {
-        // The superclass receives null here. This item carries only its int message.
-        super(null);
+        // This item carries only its int message.
+        super();
         this.message = message;
     }
 

@@ -7,7 +7,7 @@ import com.soldavex.android.common.util.Event
  */
 internal class PaymentMethodsAddPaymentObserver(private val fragment: PaymentMethodsFragment) : (Event<AddCardLauncherActivity.Companion.AddPaymentType>) -> Unit {
     override fun invoke(event: Event<AddCardLauncherActivity.Companion.AddPaymentType>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             fragment.onAddPayment(it)
         }
     }

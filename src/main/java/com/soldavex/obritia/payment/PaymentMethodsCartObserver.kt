@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import com.soldavex.android.common.util.rx.Optional
 import com.soldavex.android.commondata.atg.model.AtgCart
 import com.soldavex.obritia.cart.Cart
+import kotlinx.coroutines.flow.filterNotNull
 
 class PaymentMethodsCartObserver(
     private val fragment: PaymentMethodsFragment,
@@ -18,7 +19,7 @@ class PaymentMethodsCartObserver(
 
             // Move the observer from the previous cart's responses to the new cart's.
             fragment.cart?.removeObserver(observer)
-            val newObserve = cart.lastValidRawResponse.asLiveData()
+            val newObserve = cart.lastValidRawResponse.filterNotNull().asLiveData()
             newObserve.observe(fragment.viewLifecycleOwner, observer)
             // Stored so the next cart can detach this observer first.
             fragment.cart = newObserve

@@ -5,7 +5,7 @@ import com.soldavex.android.common.util.Event
 internal class PaymentMethodsEbtCardObserver(private val fragment: PaymentMethodsFragment) : (Event<Boolean>) -> Unit {
     override fun invoke(event: Event<Boolean>) {
         // The Boolean value is ignored; any unhandled event opens the EBT screen.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             fragment.startActivity(AddNewEbtCardInfoActivity.create(fragment.requireContext()))
         }
     }

@@ -287,7 +287,7 @@ abstract class PaymentMethodsFragment : EbtPinpadFragment(),
         )
 
         // The collector runs in the view's scope and is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = PaymentErrorCollectorJob(this))
+        viewLifecycleOwner.lifecycleScope.launch { PaymentErrorCollectorJob() }
     }
 
     override fun handleError(e: UiError) {
@@ -297,21 +297,33 @@ abstract class PaymentMethodsFragment : EbtPinpadFragment(),
     }
 
     // Debug cards are only offered outside production.
-    internal fun addDebugCardsToMenu(cards: List<*>) {
+    internal fun addDebugCardsToMenu(cards: List<*>?) {
         if (!environment.isProduction) {
             // Uses the fragment's lifecycle, not the view's, and suspends while the fragment is
             // not started.
-            lifecycleScope.launchWhenStarted(DebugCardsMenuJob(this, cards))
+            lifecycleScope.launchWhenStarted(DebugCardsMenuJob(this, cards.orEmpty()))
         }
     }
 
-    fun confirmDeletePayment(alias: String, onCancel: () -> Unit) {
+    /**
+     * Opens the add-card flow for the chosen type; the request code tells onActivityResult which
+     * kind of card was added.
+     */
+    fun onAddPayment(type: AddCardLauncherActivity.Companion.AddPaymentType) {
+        val requestCode = when (type) {
+            AddCardLauncherActivity.Companion.AddPaymentType.ADD_EBT -> ADD_EBT_PAYMENT_REQUEST_CODE
+            AddCardLauncherActivity.Companion.AddPaymentType.ADD_CREDIT_DEBIT -> ADD_DEBIT_CREDIT_PAYMENT_REQUEST_CODE
+        }
+        startActivityForResult(AddCardLauncherActivity.newIntent(requireContext(), type), requestCode)
+    }
+
+    fun confirmDeletePayment(alias: String, onCancel: (() -> Unit)?) {
         TwoButtonAlert.showNoBodyAlert(
             requireContext(),
             lifecycle,
             TwoButtonAlert.StringWrapper(resId = R.string.delete_confirmation_title),
-            onPositive = { viewModel.deletePayment(alias) },
-            onNegative = onCancel
+            positiveAction = { viewModel.deletePayment(alias) },
+            negativeAction = onCancel
         )
     }
 

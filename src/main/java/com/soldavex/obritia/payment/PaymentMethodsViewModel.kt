@@ -27,7 +27,9 @@ import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
 import com.soldavex.android.commondata.atg.model.EbtType
 import com.soldavex.android.commondata.atg.model.FulfillmentMethod
 import com.soldavex.android.commondata.atg.model.HpgCard
+import com.soldavex.android.commondata.atg.model.HpgCardItems
 import com.soldavex.android.commondata.atg.model.PaymentGroupMethod
+import com.soldavex.android.commondata.atg.model.PaymentSelectionRequest
 import com.soldavex.android.commondata.atg.service.CardRequest
 import com.soldavex.android.commondata.errors.GeneralError
 import com.soldavex.obritia.R
@@ -47,6 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -127,28 +130,28 @@ class PaymentMethodsViewModel @Inject constructor(
         // runs after buildPaymentGroups has stored the new groupCollection, so its
         // getSelectedEbtItem check sees the list just built.
         val paymentsCards = paymentsRequest.switchMap { paymentType ->
-            val mapper = { hpgPayments: List<HpgCard> ->
-                buildPaymentGroups(hpgPayments, false, false).also { launchAddPayment(paymentType) }
+            val mapper = { hpgPayments: HpgCardItems ->
+                buildPaymentGroups(hpgPayments.items, false, false).also { launchAddPayment(paymentType) }
             }
             return@switchMap paymentsRepository.getPayments(mapper)
         }
 
         val addedCards = addPaymentRequest.switchMap { request ->
-            val mapper = { hpgPayments: List<HpgCard> ->
-                buildPaymentGroups(hpgPayments, request.first, request.second)
+            val mapper = { hpgPayments: HpgCardItems ->
+                buildPaymentGroups(hpgPayments.items, request.first, request.second)
             }
             return@switchMap paymentsRepository.getPayments(mapper)
         }
 
         val deletedCards = deletePaymentRequest.switchMap { alias ->
-            val mapper = { hpgPayments: List<HpgCard> ->
-                buildPaymentGroups(hpgPayments, false, false)
+            val mapper = { hpgPayments: HpgCardItems ->
+                buildPaymentGroups(hpgPayments.items, false, false)
             }
             return@switchMap paymentsRepository.deletePayment(alias, mapper)
         }
 
         val balanceUpdater = ebtBalanceRequest.switchMap { alias ->
-            val mapper = { balance: EbtBalance -> updateBalance(alias, balance) }
+            val mapper = { balance: EbtBalance? -> updateBalance(alias, balance) }
             return@switchMap paymentsRepository.getEbtBalance(alias, mapper)
         }
 
@@ -199,10 +202,10 @@ class PaymentMethodsViewModel @Inject constructor(
                 val hideHeaderAction = ebt != null
                 val ebtList: MutableList<GroupItem> = mutableListOf()
                 val ebtHeaderItem = EbtHeaderPaymentItem(
-                    headerTextRes = R.string.ebt_card,
-                    headerActionTextRes = headerActionTextRes,
-                    headerAddNewContentDescription = headerAddNewContentDescription,
-                    hideHeaderAction = hideHeaderAction
+                    /* title = */ R.string.ebt_card,
+                    /* actionName = */ headerActionTextRes,
+                    /* actionContentDescription = */ headerAddNewContentDescription,
+                    /* firstHeader = */ ebt != null
                 )
                 ebtList.add(GroupItem("ebt_card_group", "ebt_header", ebtHeaderItem))
                 ebt?.let { ebtList.add(it) }
@@ -259,17 +262,17 @@ class PaymentMethodsViewModel @Inject constructor(
             if (purchasingEbt) {
                 // Index 0 of the EBT group is always the ebt_header item, so index 1 is the card
                 // itself. This is null when no EBT card came back.
-                lastAddedItem = collection["ebt_card_group"]?.items?.getOrNull(1)
+                lastAddedItem = collection["ebt_card_group"]?.getItems()?.getOrNull(1)
             } else {
                 // The new credit/debit card is found by diffing item names against the previous
                 // collection, so this must run before groupCollection is replaced below. With no
                 // previous collection nothing is found, and the miss is logged.
                 lastAddedItem = groupCollection?.let { previousCollection ->
                     val groupItemNames = LinkedHashSet<String>()
-                    previousCollection["credit_debit_card_key"]?.items?.forEach {
+                    previousCollection["credit_debit_card_key"]?.getItems()?.forEach {
                         groupItemNames.add(it.name)
                     }
-                    collection["credit_debit_card_key"]?.items?.filter {
+                    collection["credit_debit_card_key"]?.getItems()?.filter {
                         !groupItemNames.contains(it.name) && it.item !is HeaderPaymentItem
                     }?.firstOrNull()
                 }
@@ -287,7 +290,7 @@ class PaymentMethodsViewModel @Inject constructor(
         // getSelectedEbtItem all read this field.
         groupCollection = collection
 
-        return PaymentGroupItems(collection.items, lastAddedItem)
+        return PaymentGroupItems(collection.getItems(), lastAddedItem)
     }
 
     @SuppressLint("CheckResult")
@@ -311,7 +314,7 @@ class PaymentMethodsViewModel @Inject constructor(
             }
             debugCards.get()
                 .addCard(
-                    debugCardRequest = cardRequest
+                    card = cardRequest
                 )
                 .compose(schedulerProvider.completableDefaults(disposables))
                 .subscribe(
@@ -377,7 +380,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
         // Previously built credit/debit card items, by alias
         val cardItems = LinkedHashMap<String, CardPaymentItem>()
-        groupCollection?.get("credit_debit_card_key")?.items?.forEach {
+        groupCollection?.get("credit_debit_card_key")?.getItems()?.forEach {
             (it.item as? CardPaymentItem)?.let { cardItem ->
                 cardItems[cardItem.alias] = cardItem
             }
@@ -408,13 +411,13 @@ class PaymentMethodsViewModel @Inject constructor(
         if (cardGroupList.isEmpty()) {
             if (ebtSnapEligible) {
                 val cardHeaderItem = CardHeaderPaymentItem(
-                    headerTextRes = R.string.credit_or_debit_cards,
-                    headerActionTextRes = R.string.add_new,
-                    headerAddNewContentDescription = resourceRepository.getString(
+                    title = R.string.credit_or_debit_cards,
+                    actionName = R.string.add_new,
+                    actionContentDescription = resourceRepository.getString(
                         R.string.content_description_add_new_with_identifier,
                         resourceRepository.getString(R.string.credit_or_debit_cards)
                     ),
-                    cardGroupSelected = cardGroupSelected
+                    firstHeader = cardGroupSelected
                 )
                 cardList.add(GroupItem("credit_debit_card_key", "card_header", cardHeaderItem))
 
@@ -426,14 +429,14 @@ class PaymentMethodsViewModel @Inject constructor(
             // header's add-new action is shown only in that case.
             val hasLockedInItem = cardGroupList[0].item is LockedInCardPaymentItem
             val cardHeaderItem = CardHeaderPaymentItem(
-                headerTextRes = R.string.credit_or_debit_cards,
-                headerActionTextRes = R.string.add_new,
-                headerAddNewContentDescription = resourceRepository.getString(
+                title = R.string.credit_or_debit_cards,
+                actionName = R.string.add_new,
+                actionContentDescription = resourceRepository.getString(
                     R.string.content_description_add_new_with_identifier,
                     resourceRepository.getString(R.string.credit_or_debit_cards)
                 ),
-                cardGroupSelected = cardGroupSelected,
-                hideHeaderAction = !hasLockedInItem
+                firstHeader = cardGroupSelected,
+                showAction = hasLockedInItem
             )
             cardList.add(GroupItem("credit_debit_card_key", "card_header", cardHeaderItem))
             cardList.addAll(cardGroupList)
@@ -491,8 +494,8 @@ class PaymentMethodsViewModel @Inject constructor(
                 if (payment is EbtPaymentItem) {
                     showPinpad.value = Event(
                         EbtPinpadUrlRequest(
-                            identifier = payment.alias,
-                            transactionType = EbtPinpadUrlRequest.Companion.EbtPinpadTransactionType.BALANCE
+                            paymentAlias = payment.alias,
+                            transType = EbtPinpadUrlRequest.Companion.EbtPinpadTransactionType.BALANCE
                         )
                     )
                 } else {
@@ -550,10 +553,12 @@ class PaymentMethodsViewModel @Inject constructor(
         }
 
         cart?.cartCoroutineScope?.launch(coroutineContextProvider.Main) {
-            val result = cart?.selectPayment(groupItem.name, select, ebtType)
+            val result = cart?.setPaymentSelection(
+                PaymentSelectionRequest(groupItem.name, select, viewLocation == ViewLocation.CHECKOUT, ebtType)
+            )?.first { it !is Resource.Loading }
             // On failure the spinner is cleared here. On success, syncCart clears it once the cart
             // has synced.
-            if (result is Resource.Error) {
+            if (result is Resource.Error<*>) {
                 loading.value = false
                 errorModel.tryEmit(Event(toErrorMessage(result.error)))
             } else {
@@ -598,10 +603,10 @@ class PaymentMethodsViewModel @Inject constructor(
                 val group = this[groupName]
 
                 // initially deselect, then reselect per payments list from cart snapshot
-                val currentSelection = group?.selectedItems?.firstOrNull()
+                val currentSelection = group?.getSelectedItems()?.firstOrNull()
                 currentSelection?.let { updateItemSelection(it) }
 
-                group?.items?.forEach { groupItem ->
+                group?.getItems()?.forEach { groupItem ->
                     if (paymentAliases.contains(groupItem.name)) {
                         group.selectItem(groupItem)
                     }
@@ -614,7 +619,7 @@ class PaymentMethodsViewModel @Inject constructor(
             // The value is posted from the default dispatcher, so it reaches observers
             // asynchronously on the main thread.
             viewModelScope.launch(coroutineContextProvider.Default) {
-                paymentItems.postValue(Resource.Success.Generic(it.items))
+                paymentItems.postValue(Resource.Success.Generic(it.getItems()))
             }
         }
     }
@@ -625,7 +630,7 @@ class PaymentMethodsViewModel @Inject constructor(
      */
     fun getSelectedEbtItem(): Any? {
         groupCollection?.apply {
-            return this["ebt_card_group"]?.items?.getOrNull(1)?.item
+            return this["ebt_card_group"]?.getItems()?.getOrNull(1)?.item
         }
         return null
     }
@@ -739,7 +744,7 @@ class PaymentMethodsViewModel @Inject constructor(
     }
 
     // Replaces the EBT card item with a copy carrying the new balance
-    fun updateBalance(alias: String, balance: EbtBalance): PaymentGroupItems {
+    fun updateBalance(alias: String, balance: EbtBalance?): PaymentGroupItems {
         // An unknown alias or a non-EBT item leaves the list unchanged. With no list built yet,
         // the result is empty. lastAddedGroupItem is always null here.
         val items = groupCollection?.let { collection ->
@@ -748,7 +753,7 @@ class PaymentMethodsViewModel @Inject constructor(
             if (groupItem?.item is EbtPaymentItem) {
                 group?.set(groupItem.copy(item = (groupItem.item as EbtPaymentItem).copy(balance)))
             }
-            collection.items
+            collection.getItems()
         } ?: emptyList()
         return PaymentGroupItems(items, null)
     }

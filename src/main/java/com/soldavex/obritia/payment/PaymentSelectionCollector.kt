@@ -63,7 +63,7 @@ class PaymentSelectionCollector(
                 viewModel.showAddNewEbtCardInfo(showEbtInfo)
                 // Only ApiResponse.Error failures become a payment selection error carrying their
                 // throwable. Any other failure goes to the general error model.
-                if (value.error !is ApiResponse.Error) {
+                if (value.error !is ApiResponse.Error<*>) {
                     viewModel.errorModel.emit(Event(viewModel.toErrorMessage(value.error)))
                 } else {
                     viewModel.showPaymentSelectionError.value = Event(

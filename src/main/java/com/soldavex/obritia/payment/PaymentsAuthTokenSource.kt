@@ -52,7 +52,7 @@ class PaymentsAuthTokenSource(private val apiKey: String,
             // Blocks the calling thread until the suspend call finishes, since this interface is
             // synchronous.
             runBlocking {
-                accessToken = api.refresh().accessToken
+                accessToken = api.refresh()?.accessToken
             }
 
             // If the implementation returns a null token... return an error result.
