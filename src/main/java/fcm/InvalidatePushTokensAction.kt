@@ -17,7 +17,7 @@ class InvalidatePushTokensAction(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         handler.apolloResourceFactory.create<InvalidatePushTokensMutation.Data, Unit>(
             handler.coroutineContextProvider,
-            { handler.apolloClient.mutation(InvalidatePushTokensMutation(token, profileId)) }
+            { handler.gqlClient.mutation(InvalidatePushTokensMutation(token, profileId)) }
         ) { _, _ ->
             ApolloResource.ApolloResponse.Success(Unit)
         }.fetch()

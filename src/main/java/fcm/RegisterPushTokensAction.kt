@@ -16,7 +16,7 @@ class RegisterPushTokensAction(
     override suspend fun invoke(scope: CoroutineScope): Boolean =
         handler.apolloResourceFactory.create<RegisterPushTokensMutation.Data, Unit>(
             handler.coroutineContextProvider,
-            { handler.apolloClient.mutation(RegisterPushTokensMutation(token)) }
+            { handler.gqlClient.mutation(RegisterPushTokensMutation(token)) }
         ) { _, _ ->
             ApolloResource.ApolloResponse.Success(Unit)
         }.fetch().isSuccess

@@ -15,7 +15,7 @@ internal class RefillReviewChoosePharmacyLambda(private val fragment: RefillRevi
             fragment.requireContext(),
             fill.mode,
             fill.store?.id,
-            isRefillFlow = true
+            preferredOnly = true
         )
         // Request code 1 tells this result apart from the pickup time screen, which uses 2.
         fragment.startActivityForResult(intent, 1)

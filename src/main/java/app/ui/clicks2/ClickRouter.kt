@@ -23,7 +23,7 @@ class ClickRouter(
             0 -> {
                 val dialog = target as RestartAppConfirmationDialog
                 // Runs before the relaunch, because nothing after exitProcess executes.
-                dialog.onRestart.invoke()
+                dialog.restartObserver.invoke()
                 val context = dialog.requireContext()
                 // Relaunch the app in a fresh task, then kill the current process
                 val launchIntent = dialog.requireContext().packageManager
@@ -35,7 +35,7 @@ class ClickRouter(
             }
             1 -> {
                 val adapter = target as LoadingCouponAdapter
-                adapter.onViewAllClickListener()
+                adapter.viewAllPressed()
             }
             2 -> {
                 val activity = target as EditAddressActivity
@@ -45,9 +45,9 @@ class ClickRouter(
                 val fragment = target as TransferPrescriptionSelectionFragment
                 // Opposite of ViewClickDispatcher kind 2: here the selected label is bold.
                 fragment.onPrescriptionTypeSelected(
-                    displayUnselectedAsBold = false,
-                    selectedTypeface = Typeface.DEFAULT_BOLD,
-                    unselectedTypeface = Typeface.DEFAULT,
+                    isEligible = false,
+                    eligibleTypeface = Typeface.DEFAULT_BOLD,
+                    individualTypeface = Typeface.DEFAULT,
                 )
             }
             else -> {

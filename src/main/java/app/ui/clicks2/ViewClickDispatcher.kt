@@ -33,15 +33,15 @@ class ViewClickDispatcher(
                 val fragment = target as TransferPrescriptionSelectionFragment
                 // Opposite of ClickRouter kind 3: here the unselected label is bold.
                 fragment.onPrescriptionTypeSelected(
-                    displayUnselectedAsBold = true,
-                    selectedTypeface = Typeface.DEFAULT,
-                    unselectedTypeface = Typeface.DEFAULT_BOLD,
+                    isEligible = true,
+                    eligibleTypeface = Typeface.DEFAULT,
+                    individualTypeface = Typeface.DEFAULT_BOLD,
                 )
             }
             3 -> {
                 val activity = target as ChoosePharmacyDetailsActivity
-                // fromPharmacy is false even though this starts from the pharmacy screen; the
-                // other fields are copied from the current activity.
+                // The distance is not shown on the retail store screen; the other fields are
+                // copied from the current activity.
                 activity.startActivity(
                     ChooseRetailStoreDetailsActivity.create(
                         activity,
@@ -50,7 +50,7 @@ class ViewClickDispatcher(
                         activity.isSelected,
                         activity.isSelectPreferredStoreMode,
                         activity.distanceText,
-                        fromPharmacy = false,
+                        showDistance = false,
                     )
                 )
             }
@@ -64,7 +64,7 @@ class ViewClickDispatcher(
                 widget.stepper.stepDown()
 
                 // Read after stepDown, so it is the count after this click.
-                val itemCount = widget.stepper.currentStep
+                val itemCount = widget.stepper.getCurrentStep()
 
                 if (itemCount == 0) {
                     // Closes only once the count reaches zero and only if still open.

@@ -7,6 +7,6 @@ internal object DropDownButtonContent {
      * Held as one value, so every caller reuses one lambda instance.
      */
     public val `instance`: @Composable () -> Unit = {
-        DropDownButton(text = "Items", onClick = NoOpAction2.instance)
+        DropDownButton(text = "Items", onClick = NoOpAction2)
     }
 }

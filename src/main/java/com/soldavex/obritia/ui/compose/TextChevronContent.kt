@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 internal object TextChevronContent {
     /**
-     * Bold label row with a right chevron, shared as one lambda.
+     * Label row with a right chevron and its divider, shared as one lambda.
      */
     public val `instance`: @Composable () -> Unit = {
-        TextItemWithRightChevron(text = "Nutrition facts", isBold = true)
+        TextItemWithRightChevron(text = "Nutrition facts", showDivider = true)
     }
 }

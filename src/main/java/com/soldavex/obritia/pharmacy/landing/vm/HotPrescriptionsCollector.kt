@@ -16,7 +16,7 @@ internal class HotPrescriptionsCollector(
       when (value) {
         is Resource.Success ->
           value.data?.let { responseModel ->
-            viewModel.toUIModels(responseModel)?.let {
+            with(viewModel) { responseModel.toUIModels() }.let {
               PharmacyLandingViewModel.PrescriptionDataState.Success(it)
             }
               ?: PharmacyLandingViewModel.PrescriptionDataState.Error

@@ -527,7 +527,7 @@ class PharmacyLandingViewModel @Inject constructor(
      * Walks the admin first, then the dependents. Patients left with no shown prescriptions are
      * dropped. If no patient remains, the result is an empty list.
      */
-    private fun PatientPrescriptionsResponseModel.toUIModels(): List<PrescriptionsListUIModel> {
+    fun PatientPrescriptionsResponseModel.toUIModels(): List<PrescriptionsListUIModel> {
         val response = this
         val patients = ArrayList<PharmacyPatient>()
         sequence {
@@ -648,7 +648,7 @@ class PharmacyLandingViewModel @Inject constructor(
     /**
      * Admin summaries are merged first, then each dependent's, into one summary per location.
      */
-    private fun PrescriptionSummariesResponse.toUIModels(): List<PrescriptionsListUIModel> {
+    fun PrescriptionSummariesResponse.toUIModels(): List<PrescriptionsListUIModel> {
         val summaryMap = LinkedHashMap<PharmacyLocation, PrescriptionSummary>()
         for (summary in adminSummaries) {
             mergeSummary(summaryMap, summary)

@@ -16,7 +16,7 @@ class WarmPrescriptionMapCollector(
         collector.emit(
             when (value) {
                 is Resource.Loading -> PharmacyLandingViewModel.PrescriptionDataState.Loading
-                is Resource.Success -> value.data?.let(viewModel::toUIModels)?.let { prescriptions ->
+                is Resource.Success -> value.data?.let { with(viewModel) { it.toUIModels() } }?.let { prescriptions ->
                     PharmacyLandingViewModel.PrescriptionDataState.Success(prescriptions)
                 }
                 ?: PharmacyLandingViewModel.PrescriptionDataState.Error

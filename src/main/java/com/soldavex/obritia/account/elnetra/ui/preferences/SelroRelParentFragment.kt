@@ -33,7 +33,7 @@ class SelroRelParentFragment : Hilt_SelroRelParentFragment() {
      * Activity-scoped, so initialFetch and channelId outlive this fragment and are shared with
      * other fragments in the same activity.
      */
-    private val viewModel by activityViewModels<SelroRelViewModel> {
+    val viewModel by activityViewModels<SelroRelViewModel> {
         ViewModelCreator(SelroRelParentViewModelInitializer(this))
     }
 
