@@ -28,11 +28,11 @@ internal class AnonymousPatientInfoCollector(private val deferred : CompletableD
             // at construction; a success with null data completes with ShowGenericError instead.
             deferred.complete(resource.data?.let {
                 cases.getValidationOutcome(
-                    anonymousPatientInfoResponse = it,
-                    tokenList = list,
-                    flowState = state,
-                    errorState = errorState,
-                    flowMode = mode
+                    response = it,
+                    pvts = list,
+                    prescriptionEntryFlowState = state,
+                    prescriptionEntryErrorState = errorState,
+                    mode = mode
                 )
             } ?: PrescriptionValidationUseCases.PvtValidationOutcome.ShowGenericError)
         }

@@ -23,8 +23,8 @@ class CallPharmacyUseCase(
     private val coroutineContextProvider: CoroutineContextProvider,
     private val coroutineScope: CoroutineScope,
 ) : BaseCallPharmacyViewModel {
-    private val mutableLoading = MutableLiveData<Boolean>(false)
-    private val mutableCallNumber = MutableLiveData<Event<CallNumber>>()
+    val mutableLoading = MutableLiveData<Boolean>(false)
+    val mutableCallNumber = MutableLiveData<Event<CallNumber>>()
 
     override val loading: LiveData<Boolean>
         get() = mutableLoading

@@ -31,7 +31,7 @@ internal class InitiateAddProfileCollector(
                 deferred.complete(
                     PrescriptionValidationUseCases.PvtValidationOutcome.NavToSelectVerificationMethod(
                         token,
-                        cases.sortedByPriority(contactMethods)
+                        with(cases) { contactMethods.sortedByPriority() }
                     )
                 )
                 goToVerification = true

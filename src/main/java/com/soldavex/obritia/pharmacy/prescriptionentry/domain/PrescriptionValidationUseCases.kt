@@ -353,7 +353,7 @@ class PrescriptionValidationUseCases @Inject constructor(
         }
     }
 
-    private fun List<RxVerificationMethod>.sortedByPriority(): List<RxVerificationMethod> {
+    fun List<RxVerificationMethod>.sortedByPriority(): List<RxVerificationMethod> {
         // sortedBy is stable, so methods of the same type keep the server's order. A type missing
         // from the map has a null key, which sorts first.
         return sortedBy { verificationMethodPriority[it.type] }

@@ -20,14 +20,14 @@ class StoreResourceCollector(private val useCase: CallPharmacyUseCase,
             // Results that arrive after the scope is cancelled are dropped, so they cannot
             // overwrite newer state.
             if (scope.isActive) {
-                useCase.loading.setNowIfPossible(false)
+                useCase.mutableLoading.setNowIfPossible(false)
                 // A success without a pharmacy phone is reported as Failure. A found number is
                 // cached together with its store id.
                 value.asSuccess?.data?.pharmacyPhone?.let {
                     useCase.cachedNumber = it
                     useCase.cachedStoreId = storeId
-                    useCase.callNumber.setNowIfPossible(Event(CallPharmacyUseCase.CallNumber.Success(it)))
-                } ?: useCase.callNumber.setNowIfPossible(Event(CallPharmacyUseCase.CallNumber.Failure))
+                    useCase.mutableCallNumber.setNowIfPossible(Event(CallPharmacyUseCase.CallNumber.Success(it)))
+                } ?: useCase.mutableCallNumber.setNowIfPossible(Event(CallPharmacyUseCase.CallNumber.Failure))
             }
         }
     }

@@ -24,7 +24,7 @@ internal class ValidatedPrescriptionsCollector(
             // A success with null data still completes, with ShowGenericError, so the wait never
             // hangs on a success.
             deferred.complete(resource.data?.run {
-                cases.getAnimalMixValidationOutcome(response = this, pvTokenList = list, flowState = state)
+                cases.getAnimalMixValidationOutcome(response = this, invalidPvts = list, prescriptionEntryFlowState = state)
             } ?: PrescriptionValidationUseCases.PvtValidationOutcome.ShowGenericError)
         }
     }

@@ -20,9 +20,9 @@ internal class ValidationOutcomeSuspendLambda(
     suspend operator fun invoke(): PrescriptionValidationUseCases.PvtValidationOutcome = when{
         mode == PrescriptionEntryFlowMode.REFILL -> {
             cases.getValidatedPrescriptionsCompletePvts(
-                pvTokenList = list,
-                flowState = state,
-                isPatientValidationOnly = patientValidationOnly,
+                pvts = list,
+                prescriptionEntryFlowState = state,
+                retryOnNotFound = patientValidationOnly,
                 validatedPrescriptions = validatedPrescriptions
             )
         }
