@@ -9,7 +9,7 @@ class FragmentSuggestionsHandler(
     private val fragment: BaseSearchFragment
 ) : Function1<List<*>, Unit> {
     override fun invoke(personalizedSuggestions: List<*>) {
-        fragment.showSuggestionResults(personalizedSuggestions)
+        fragment.showSuggestionResults(personalizedSuggestions.filterIsInstance<String>())
         // The header text comes from the view model, not from the suggestions passed in.
         fragment.setResultsHeader(fragment.searchViewModel.resultHeader)
     }

@@ -74,7 +74,7 @@ class FilterActivity : Hilt_FilterActivity() {
         // no-op
     }
 
-    private lateinit var viewPagerAdapter: FiltersViewPagerAdapter
+    lateinit var viewPagerAdapter: FiltersViewPagerAdapter
 
     /**
      * Back on the first page closes the screen, and finish() reverts the changes. On a deeper page

@@ -39,7 +39,7 @@ class DeliveryAvailabilityCollector(
 							store,
 							shoppingMode.toFulfillmentMode()
 						)
-						_address.value = address
+						_address.value = this@DeliveryAvailabilityCollector.address
 					}
 				} else if (showError) {
 					model._errors.value =

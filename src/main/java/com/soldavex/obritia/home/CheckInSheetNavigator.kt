@@ -7,13 +7,12 @@ internal class CheckInSheetNavigator(
   private val fragment: HomeFragment,
 ) : (OrderCheckInUIModel) -> Unit {
   override fun invoke(uiModel: OrderCheckInUIModel) {
-    // The origin is the home page, so fromOrdersFragment is false and navigatingFromValue is
-    // "homepage".
+    // The flow was started on purpose, so no prompt is shown, and the source is "homepage".
     fragment.navController.navigateSafely(
       HomeFragmentDirections.actionHomeFragmentToOrderCheckInBaseBottomSheet(
-        `fromOrdersFragment` = false,
-        orderCheckInUIModel = uiModel,
-        navigatingFromValue = "homepage",
+        showPrompt = false,
+        uiModel = uiModel,
+        source = "homepage",
       ),
     )
   }

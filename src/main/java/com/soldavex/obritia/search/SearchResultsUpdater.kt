@@ -1,12 +1,12 @@
 package com.soldavex.obritia.search
 
-class SearchResultsUpdater(private val searchViewModel: SearchViewModel) : (List<SearchSuggestionAndRating>?) -> Unit {
-    override fun invoke(suggestions: List<SearchSuggestionAndRating>?) {
+class SearchResultsUpdater(private val searchViewModel: SearchViewModel) : (List<String>?) -> Unit {
+    override fun invoke(suggestions: List<String>?) {
         val isEmpty = searchViewModel.searchTerm.value.isNullOrEmpty()
         // Only publishes suggestions while no search term is entered; a null or empty list leaves
         // the current value.
         if (isEmpty && suggestions.isNullOrEmpty().not() && suggestions != null) {
-            searchViewModel.searchSuggestions.value = suggestions
+            searchViewModel._searchSuggestions.value = suggestions
         }
     }
 }

@@ -90,7 +90,7 @@ class SearchViewModel @AssistedInject constructor(
       accountRepository.userProfile.profileId
     ).map(RecentSearchTextMapper)
   }
-  private val _searchSuggestions = MediatorLiveData<List<String>>().apply {
+  val _searchSuggestions = MediatorLiveData<List<String>>().apply {
     addSource(
       recentSearches
     ) {

@@ -1,5 +1,10 @@
 package com.soldavex.obritia.home.discover
 
+import app.discover.ComponentClickEventAction
+import app.discover.DiscoverCartIdProvider
+import app.discover.LaunchExternalAppEventAction
+import app.discover.NavigateDeeplinkEventAction
+import app.discover.OpenUrlEventAction
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -61,15 +66,15 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
      */
     val viewModel: DiscoverViewModel by viewModels {
         ViewModelCreator {
-            discoverViewModelFactory.create(args)
+            discoverViewModelFactory.create(args.externalId, shoppingContext)
         }
     }
     val args by navArgs<DiscoverFragmentArgs>()
-    private val componentClickHandler = ComponentClickHandler()
-    private var visualComponentsAdapter: VisualComponentsAdapter? = null
-    private var pagingHeaderAdapter: PagingDataHeaderAdapter? = null
-    private var productsAdapter: ProductsAdapter? = null
-    private val refreshTrigger = Trigger()
+    val componentClickHandler = ComponentClickHandler()
+    var visualComponentsAdapter: VisualComponentsAdapter? = null
+    internal var pagingHeaderAdapter: PagingDataHeaderAdapter? = null
+    var productsAdapter: ProductsAdapter? = null
+    val refreshTrigger = Trigger()
 
     @Inject
     lateinit var productRepository: ProductRepository
@@ -100,7 +105,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
      * These scroll states are taken in onPause and restored in onResume. They outlive the view, so
      * a rebuilt list returns to its earlier position and carousel offsets.
      */
-    private var childScrollStates: HashMap<Int, Parcelable>? = null
+    private var childScrollStates: HashMap<Int, Parcelable?>? = null
     private var recyclerState: Parcelable? = null
     private var componentProvider: VisualComponentAdapterFactoryAndDataProvider? = null
     private var productsImpressionTracker: DiscoverProductsImpressionTracker? = null
@@ -109,10 +114,9 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
             binding?.toolbar,
-            displayHomeAsUpEnabled = true,
-            navigationIconClick = { navController.navigateUp() },
+            homeUpEnabled = true,
+            homeUpIndicatorAction = { navController.navigateUp() },
             statusBarColor = 0,
-            drawBehindStatusBar = true,
             navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
     }
@@ -206,7 +210,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
                         { cart },
                         cartErrorHandler,
                         cartUIErrorFactory,
-                        { cart?.id },
+                        { visualComponentsAdapter?.rebindProductCarousels() },
                         this@DiscoverFragment
                     ).also { componentProvider = it },
                     viewModel,
@@ -227,7 +231,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
                 dynamicImageFormatter,
                 CartItemBinder(),
                 stringUtil,
-                callback = object : ProductsAdapter.Callback {
+                productsAdapterCallback = object : ProductsAdapter.Callback {
                     override fun onItemAddToShoppingList(
                         product: ModifiableProduct,
                         position: Int
@@ -260,20 +264,20 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
                     override fun showBestAvailableDialog() {
                         componentProvider?.let {
                             val bestAvailableConfigViewModel =
-                                it.getBestAvailableConfigViewModel()
+                                it.bestAvailableConfigViewModel
                             bestAvailableConfigViewModel?.onAdd()
                         }
                     }
                 },
-                contextProvider = coroutineContextProvider,
-                cartIdProvider = { cart?.id }
+                coroutineContextProvider = coroutineContextProvider,
+                sessionIdCallback = DiscoverCartIdProvider(this@DiscoverFragment)
             ).apply {
                 // This uses the title known now. The discoverPageTitle observer sets the trackers
                 // again whenever the title changes.
                 productsImpressionTracker?.let {
                     setImpressionTrackers(
                         it,
-                        screenName = viewModel.discoverPageTitle.value ?: ""
+                        listId = viewModel.discoverPageTitle.value ?: ""
                     )
                 }
 
@@ -292,7 +296,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
                 val adapters = listOf(componentsAdapter, headerAdapter)
                 val concatAdapter = productCardsAdapter.withLoaderFooterAndRetainViewType(
                     recyclerView = this,
-                    footerLoadStateAdapter = FooterLoadStateAdapter { productCardsAdapter.retry() },
+                    footer = FooterLoadStateAdapter { productCardsAdapter.retry() },
                     headers = adapters
                 )
                 adapter = concatAdapter
@@ -317,7 +321,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
         }
         // The latest cart is kept in a field because the lambdas and CartItemBinder read it on
         // demand.
-        shoppingContext.cartLiveData.observe(viewLifecycleOwner) { cart = it }
+        shoppingContext.cartLiveData.observe(viewLifecycleOwner) { cart = it.get }
 
         binding?.apply {
             viewModel.componentUIModels.observe(viewLifecycleOwner) {
@@ -333,12 +337,12 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
             // The header adapter always holds either one item with the total, or nothing after a
             // load error.
             viewModel.productsTotal.observe(viewLifecycleOwner) { total ->
-                pagingHeaderAdapter?.submitList(listOf(total))
+                pagingHeaderAdapter?.submitList(total)
             }
 
             viewModel.discoverPageTitle.observe(viewLifecycleOwner) { title ->
                 productsImpressionTracker?.let {
-                    productsAdapter?.setImpressionTrackers(it, screenName = title ?: "")
+                    productsAdapter?.setImpressionTrackers(it, listId = title ?: "")
                 }
             }
 
@@ -348,31 +352,31 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
             componentClicked.observe(viewLifecycleOwner) {
                 // Inside this block, this is the view model. The fragment is passed as the
                 // deeplink callback.
-                componentClickHandler.onComponentClicked(it, this, this@DiscoverFragment)
+                ComponentClickEventAction(this@DiscoverFragment, this)(it)
             }
             launchUrl.observe(viewLifecycleOwner) { url ->
-                navigateDeeplink(url, false, null, false)
+                OpenUrlEventAction(this@DiscoverFragment)(url)
             }
-            launchExternalApp.observe(viewLifecycleOwner) { startActivity(it) }
+            launchExternalApp.observe(viewLifecycleOwner) { LaunchExternalAppEventAction(this@DiscoverFragment)(it) }
             viewAll.observe(viewLifecycleOwner) { link ->
-                navigateDeeplink(link, false, null, false)
+                NavigateDeeplinkEventAction(this@DiscoverFragment)(link)
             }
         }
     }
 
-    private fun initHeader(model: DiscoverHeaderUIModel) {
+    fun initHeader(model: DiscoverHeaderUIModel) {
         val textColor = resourceRepository.getColor(model.headerTextColor)
         binding?.let { binding ->
             binding.headerUIModel = model
             binding.blurredSwoopToolbar.setExpandedTitleColor(textColor)
             binding.blurredSwoopToolbar.setCollapsedTitleTextColor(textColor)
-            // The final lambda lets the toolbar helper turn pull-to-refresh on or off to match the
-            // app bar state.
+            // The final lambda runs before the toolbar helper collapses a non-expandable app bar;
+            // pull-to-refresh stays on then.
             toolbarHelper?.initExpandableAppBar(
                 model.isExpandable,
                 model.useDefaultHeader,
                 HeaderScrollListener()
-            ) { enabled -> binding.swipeContainer.isEnabled = enabled }
+            ) { binding.swipeContainer.isEnabled = true }
         }
     }
 

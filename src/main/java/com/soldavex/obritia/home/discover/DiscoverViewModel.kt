@@ -69,6 +69,7 @@ class DiscoverViewModel @AssistedInject constructor(
 
     init {
         requestParams.addSource(shoppingContext.fulfillmentLiveData, Observer { fulfillment ->
+            fulfillment ?: return@Observer
             shoppingMode = fulfillment.mode
             fulfillment.store?.let { store ->
                 RequestParams(externalId = externalId, storeId = store.id.toInt(), shoppingContext = fulfillment.mode.toGqlShoppingContext()).let {
@@ -188,25 +189,25 @@ class DiscoverViewModel @AssistedInject constructor(
             }
 
         products = productGroupObservable.switchMap { productGroup ->
-            productGroup.getPagingDataFlow()
+            productGroup.pagingDataFlow
                 .map { pager ->
-                    pager.map<ProductCardUIModel, ProductAdapterItem> { it }
+                    pager.map<ProductCardUIModel, ProductAdapterItem> { ProductAdapterItem.Product(it) }
                 }
                 .cachedIn(viewModelScope)
                 .asLiveData(coroutineContextProvider.Default)
         }
 
         productsTotal = productGroupObservable.switchMap { productGroup ->
-            productGroup.getProductsTotal()
+            productGroup.productsTotal
                 .map { total ->
                     total?.let {
                         val defaultMargin =
                             resourceRepository.getDimen(R.dimen.butter_base_spacing_700).toInt()
                         listOf(
                             LeftAndRightHeaderTextsUIModel(
-                                leftHeaderText = resourceRepository.getQuantityString(R.plurals.total_items, it, it),
-                                leftHeaderStartMargin = defaultMargin,
-                                leftHeaderEndMargin = defaultMargin,
+                                textLeft = resourceRepository.getQuantityString(R.plurals.total_items, it, it),
+                                marginTop = defaultMargin,
+                                marginBottom = defaultMargin,
                             )
                         )
                     } ?: emptyList()
@@ -240,10 +241,10 @@ class DiscoverViewModel @AssistedInject constructor(
             if (newProductGroupId != null && newStoreId != null && newShoppingMode != null) {
                 val newProductGroupRequest = com.soldavex.obritia.home.productgroup.ProductGroupRequestParams(
                     productGroupId = newProductGroupId,
-                    pageTitle = null,
+                    categoryId = null,
                     storeId = newStoreId,
                     shoppingMode = newShoppingMode,
-                    includeSponsoredCarousel = true,
+                    isHarvestBacked = false,
                 )
                 productGroupRequestParams.value = newProductGroupRequest
             }

@@ -20,8 +20,8 @@ class ProductGroupPageFragment : Hilt_ProductGroupPageFragment() {
      * A product group page supplies no category or search analytics data, so both of these return
      * null.
      */
-    override fun getCategoryAnalyticsData(): CategoryAnalyticsData? = null
-    override fun getSearchAnalyticsData(): SearchAnalyticsData? = null
+    override val categoryAnalyticsData: CategoryAnalyticsData? get() = null
+    override val searchAnalyticsData: SearchAnalyticsData? get() = null
 
     // The view model is owned by the parent fragment, when there is one.
     override val viewModel: ProductsPageViewModel?
@@ -39,9 +39,9 @@ class ProductGroupPageFragment : Hilt_ProductGroupPageFragment() {
                 productRepository,
                 shoppingContext.analytics,
                 productListName,
-                getCartId = { cart?.lastKnownResponse?.id.orEmpty() },
+                sessionIdCallback = { cart?.lastKnownResponse?.id.orEmpty() },
             ),
-            listName = productListName,
+            listId = productListName,
         )
     }
 

@@ -18,6 +18,7 @@ import com.soldavex.android.common.util.container.GroupItem
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.paging.PagingDataHeaderUIModel
 import com.soldavex.obritia.products.ProductAdapterItem
+import com.soldavex.obritia.products.ProductCardUIModel
 import com.soldavex.obritia.products.ProductRepository
 import com.soldavex.obritia.products.ProductsPageViewModel
 import com.soldavex.obritia.util.AbsentLiveData
@@ -52,11 +53,11 @@ open class ProductGroupViewModel @Inject constructor(
     private val scrollToTopData: LiveData<Int> = scrollToTopTrigger
 
     override val productFilters: LiveData<List<GroupItem>> = AbsentLiveData.create()
-    override val categories: LiveData<List<String>>
-    override val addHeaderPadding: LiveData<Boolean>
-    override val anyPageLoadState: LiveData<LoadState>
-    override val refresh: LiveData<Int>
-    override val scrollToTop: LiveData<Int>
+    final override val categories: LiveData<List<String>>
+    final override val addHeaderPadding: LiveData<Boolean>
+    final override val anyPageLoadState: LiveData<LoadState>
+    final override val refresh: LiveData<Int>
+    final override val scrollToTop: LiveData<Int>
 
     init {
         // The "All" listing supplies the category titles; every other category is registered as it appears.
@@ -74,10 +75,10 @@ open class ProductGroupViewModel @Inject constructor(
                         getOrPutCategory(index, id)
                     }
 
-                    // Every entry yields its title, even a null one, so list positions stay
-                    // aligned with the indexes used above.
-                    title
-                }
+                    // Every entry yields its title, even a missing one (as ""), so list positions
+                    // stay aligned with the indexes used above.
+                    title.orEmpty()
+                }.orEmpty()
             }
         // Padding is added when there are no categories or the response is absent.
         addHeaderPadding = categories.map { it.isNullOrEmpty() }.distinctUntilChanged()
@@ -135,7 +136,7 @@ open class ProductGroupViewModel @Inject constructor(
 
         productsMap[categoryId] = request.switchMap {
             it.pagingDataFlow
-                .map { pagingData -> pagingData.map(ProductAdapterItemMapper()) }
+                .map { pagingData -> pagingData.map<ProductCardUIModel, ProductAdapterItem>(productAdapterItemMapper) }
                 .cachedIn(viewModelScope)
                 .asLiveData(context = coroutineContextProvider.IO)
         }

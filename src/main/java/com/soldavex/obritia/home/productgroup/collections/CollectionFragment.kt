@@ -32,7 +32,7 @@ import listeners3.DebugMenuClickListener
 @AndroidEntryPoint
 class CollectionFragment : Hilt_CollectionFragment() {
 
-    public override val viewModel by viewModels<CollectionViewModel> { ViewModelCreator(CollectionViewModelCreator(this)) }
+    public override val viewModel by viewModels<CollectionViewModel> { ViewModelCreator { CollectionViewModelCreator(this)() as CollectionViewModel } }
 
     @Inject
     lateinit var collectionViewModelFactory: CollectionViewModel.Factory
@@ -46,14 +46,14 @@ class CollectionFragment : Hilt_CollectionFragment() {
     private var collectionId: String? = null
     private var deepLinkPath: String? = null
     private val args: CollectionFragmentArgs by navArgs()
-    private val collectionsHomeViewModel: CollectionsHomeViewModel by activityViewModels()
+    val collectionsHomeViewModel: CollectionsHomeViewModel by activityViewModels()
     private val scrollOffset by lazy(LazyThreadSafetyMode.NONE) { resources.getDimensionPixelSize(R.dimen.home_dept_padding_scroll_offset) }
 
     override fun initViewModel() {
         // Only a deep link starts a fetch here; otherwise the activity-scoped collections flow is
         // read as it already stands.
         if (deepLinkPath != null) {
-            collectionsHomeViewModel.getCollections()
+            collectionsHomeViewModel.refresh()
         }
     }
 
@@ -248,13 +248,11 @@ class CollectionFragment : Hilt_CollectionFragment() {
      * Null here; the banner and title are set from the loaded collection through initBannerImages
      * and initAppBar.
      */
-    override fun getHeaderImage(): Any? {
-        return null
-    }
+    override val headerImage: Any?
+        get() = null
 
-    override fun getTitleText(): String? {
-        return null
-    }
+    override val titleText: String?
+        get() = null
 
     override fun getProductsPageViewModel(): ProductsPageViewModel {
         return viewModel
