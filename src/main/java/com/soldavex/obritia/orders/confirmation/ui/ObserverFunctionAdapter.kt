@@ -21,5 +21,5 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
      * Hash is derived from the function, consistent with equals.
      */
     override fun hashCode() = function.hashCode()
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -12,6 +12,6 @@ suspend fun OrderConfirmationFragment.OrderConfirmationViewCollector() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         orderCheckInViewModel
             .initiateCheckInFlow
-            .collect { it?.process(InitiateCheckInFlowHandler(this@OrderConfirmationViewCollector)) }
+            .collect { it?.process(CheckInSheetLambda(this@OrderConfirmationViewCollector)) }
     }
 }
