@@ -7,13 +7,12 @@ import com.soldavex.obritia.products.bestavailable.BestAvailableConfigViewModel
 
 class BestAvailableAtcLambda(
   private val fragment: CylaRiaFragment
-) : (Event<*>) -> Unit {
+) : (Event<BestAvailableConfigViewModel.BestAvailableAtcUIModel>) -> Unit {
   /**
-   * Content is returned only the first time, so each event shows the dialog once. A non-null
-   * content of another type makes the cast throw.
+   * Content is returned only the first time, so each event shows the dialog once.
    */
-  override fun invoke(event: Event<*>) {
-    (event.getContentIfNotHandled() as BestAvailableConfigViewModel.BestAvailableAtcUIModel?)?.run {
+  override fun invoke(event: Event<BestAvailableConfigViewModel.BestAvailableAtcUIModel>) {
+    event.getContentIfNotHandled()?.run {
       BestAvailableAddToCartDialog.show(
         fragment.requireContext(),
         fragment.lifecycle,

@@ -10,15 +10,14 @@ import com.soldavex.obritia.ui.ItemChangedOffscreenObserver
 
 class CartObserverLambda(
   private val fragment: CylaRiaFragment,
-  private val observer: Observer<AtgCart>
-) : (Optional<Cart?>) -> Unit {
-  override fun invoke(cartOptional: Optional<Cart?>) {
+  private val observer: Observer<AtgCart?>
+) : (Optional<Cart>) -> Unit {
+  override fun invoke(cartOptional: Optional<Cart>) {
     cartOptional.get?.let { cart ->
-      ItemChangedOffscreenObserver.whenItemChangesOffscreen(
-        fragment,
+      ItemChangedOffscreenObserver.run { fragment.whenItemChangesOffscreen(
         cart.itemsLiveData,
         CartItemsChangedLambda(fragment)
-      )
+      ) }
       // Detach from the previous cart's data first, or the observer would also get the old cart's
       // responses.
       fragment.atgCartLiveData?.removeObserver(observer)

@@ -7,6 +7,6 @@ class ClearSortFilterLambda(
 ) : ()-> Unit {
   override fun invoke() {
     // Null means no sort or filter item is selected.
-    fragment.viewModel.selectedSortFilterItem = null
+    fragment.viewModel.setSelectedSortFilterItem(null)
   }
 }

@@ -8,6 +8,6 @@ class FulfillmentSelectedLambda(
 ) : (Fulfillment) -> Unit {
   override fun invoke(fulfillment: Fulfillment) {
     // Stores the choice in the view model.
-    fragment.viewModel.fulfillment = fulfillment
+    fragment.viewModel.setFulfillment(fulfillment)
   }
 }

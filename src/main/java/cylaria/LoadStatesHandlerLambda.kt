@@ -9,7 +9,7 @@ import com.soldavex.obritia.products.ProductsAdapter
 class LoadStatesHandlerLambda(
   private val fragment: CylaRiaFragment,
   private val adapter: ProductsAdapter,
-  private val messageButtonCallbacks: PagingStateUIModel.MessageButtonCallbacks
+  private val messageButtonCallbacks: PagingStateUIModel.Callbacks
 ) : (CombinedLoadStates) -> Unit {
   override fun invoke(states: CombinedLoadStates) {
     // With no binding, the UI model is skipped but the filter state below is still updated.
