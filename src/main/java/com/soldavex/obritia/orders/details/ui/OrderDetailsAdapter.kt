@@ -95,7 +95,7 @@ class OrderDetailsAdapter(
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        override fun bind(uiModel: BindableUIModel, uiListener: BindableItemUIListener, position: Int) {
+        override fun bind(uiModel: BindableUIModel, uiListener: BindableItemUIListener?, position: Int) {
             val newUIModel = uiModel as OrderDetailsItemUIModel
             // This is the componentAdapter that init attached to the RecyclerView.
             val oldAdapter = recyclerView.adapter as ComponentAdapter

@@ -56,6 +56,8 @@ import com.soldavex.obritia.ui.dls.TwoButtonAlert
 import com.soldavex.obritia.util.LimitedActionClickListener
 import com.soldavex.obritia.util.LimitedActionType
 import dagger.hilt.android.AndroidEntryPoint
+import vf.OrderErrorEventObserver
+import vf.UiErrorEventObserver
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
@@ -95,7 +97,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
       }
 
       forgotSomething.setOnClickListener {
-        presenter.addItems()
+        presenter.onAddItemsClicked()
       }
 
       // The add-all action goes through LimitedActionClickListener with INSTORE_MODE for the
@@ -118,13 +120,13 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
     presenter.uiModel.observe(viewLifecycleOwner) { showOrderDetails(it) }
     presenter.isLoading.observe(viewLifecycleOwner) { showProgress(it) }
     presenter.fetchError.observe(viewLifecycleOwner) { showNotAbleToGetOrderDetailsError() }
-    presenter.error.observe(viewLifecycleOwner) { handleError(it) }
+    presenter.error.observe(viewLifecycleOwner, UiErrorEventObserver(this)::invoke)
     // The offscreen-change refetch is set up only if the cart is already loaded when the view is
     // created. With no cart value at that moment, no observer is registered.
     shoppingContext.cartLiveData.value?.get?.itemsLiveData?.let { itemsLiveData ->
-      ItemChangedOffscreenObserver.whenItemChangesOffscreen(viewLifecycleOwner, itemsLiveData) {
+      ItemChangedOffscreenObserver.run { viewLifecycleOwner.whenItemChangesOffscreen(itemsLiveData) {
         presenter.fetchOrderDetails(navArgs.orderId)
-      }
+      } }
     }
     // LiveData sends its current value when the view starts, so this can trigger a fetch in
     // addition to the explicit one below.
@@ -135,9 +137,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
       presenter.fetchOrderDetails(navArgs.orderId)
     }
     presenter.orderCanceled.observe(viewLifecycleOwner) { showOrderCanceledAlert() }
-    presenter.uiError.observe(viewLifecycleOwner) {
-      orderErrorHandler.handle(it, requireContext(), viewLifecycleOwner)
-    }
+    presenter.uiError.observe(viewLifecycleOwner, OrderErrorEventObserver(this)::invoke)
     // Going back when the history is stale keeps this screen from showing an order that no longer
     // matches.
     presenter.orderHistoryStale.observe(viewLifecycleOwner) { navController.navigateUp() }
@@ -169,9 +169,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
       context = requireContext(),
       lifecycle = lifecycle,
       titleRes = R.string.confirm_cancel_order_title,
-      descriptionRes = R.string.alert_message_delete_last_item,
-      positive = R.string.confirm_cancel_order_positive,
-      negative = R.string.alert_button_delete_last_item_negative,
+      messageRes = R.string.alert_message_delete_last_item,
+      positiveRes = R.string.confirm_cancel_order_positive,
+      negativeRes = R.string.alert_button_delete_last_item_negative,
       positiveAction = {
         presenter.cancelOrder()
       }
@@ -183,9 +183,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
       context = requireContext(),
       lifecycle = viewLifecycleOwner.lifecycle,
       title = title,
-      description = message,
-      positive = R.string.remove,
-      negative = R.string.cancel,
+      message = message,
+      positiveRes = R.string.remove,
+      negativeRes = R.string.cancel,
       positiveAction = {
         presenter.onDeleteItemConfirmed(item)
       }
@@ -230,7 +230,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
    */
   val presenter: OrderDetailsPresenter by activityViewModels {
     ViewModelCreator {
-      orderDetailsPresenterFactory.create()
+      orderDetailsPresenterFactory.create(rejectSubsAnalyticsClient)
     }
   }
 
@@ -282,7 +282,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
 
   fun showNotAbleToGetOrderDetailsError() {
     OneButtonAlert.showErrorAlert(requireContext(), lifecycle, R.string.something_went_wrong,
-      descriptionRes = R.string.order_details_error)
+      messageRes = R.string.order_details_error)
   }
 
   fun showOrderCanceledAlert() {
@@ -381,11 +381,11 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
         lifecycle = viewLifecycleOwner.lifecycle,
         title = resources.getQuantityString(R.plurals.remove_substituted_confirmation_title,
           data.substitutedProductPreviewUIModels.size),
-        description = resources.getQuantityString(R.plurals.remove_substituted_confirmation_message,
+        message = resources.getQuantityString(R.plurals.remove_substituted_confirmation_message,
           data.substitutedProductPreviewUIModels.size),
-        positive = R.string.remove_substituted_confirmation_positive,
+        positiveRes = R.string.remove_substituted_confirmation_positive,
         positiveAction = { presenter.onRemoveSubstitutions(data) },
-        cancelAction = { rejectSubsAnalyticsClient.rejectSubModalCancelButtonPressed() })
+        negativeAction = { rejectSubsAnalyticsClient.rejectSubModalCancelButtonPressed() })
     }
 
     override fun onCollapseTitleClicked() {
@@ -397,16 +397,16 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
       // note read-only.
       if (data.modifiable) {
         TextInputDialog(requireActivity(),
-          onSave = { input, onSuccess, onFailure ->
+          submitHandler = { input, onSuccess, onFailure ->
             presenter.saveItemNote(data.orderId,
               data.sequenceNumber,
               input,
               onSuccess,
               onFailure)
           },
-          layoutResId = R.layout.dialog_header_note,
-          existingText = data.itemNote,
-          additionalHeaderBinding = { rootView ->
+          headerLayout = R.layout.dialog_header_note,
+          note = data.itemNote,
+          onHeaderInflated = { rootView ->
             rootView.findViewById<TextView>(R.id.title).text = rootView.resources.getText(R.string.cart_item_add_note)
             rootView.findViewById<TextView>(R.id.message).text = rootView.resources.getString(R.string.item_note_message)
           }).show()
