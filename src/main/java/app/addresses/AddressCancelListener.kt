@@ -9,6 +9,6 @@ class AddressCancelListener(private val activity: AddressAutocompleteActivity) :
      */
     override fun onCanceled() {
         activity.showProgress(false)
-        activity.isLocationRequested = false
+        activity.locationRequested = false
     }
 }

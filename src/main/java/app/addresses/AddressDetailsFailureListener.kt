@@ -9,7 +9,7 @@ class AddressDetailsFailureListener(private val presenter: AddressAutocompletePr
     override fun onFailure(p0: java.lang.Exception) {
         // Another view type or no view is skipped silently; otherwise progress stops and a generic
         // address error shows.
-        val view = presenter.getView() as? AddressAutocompleteView
+        val view = presenter.view as? AddressAutocompleteView
         view?.let {
             it.showProgress(false)
             it.showErrorFindingAddressDetails(R.string.address_error_generic)

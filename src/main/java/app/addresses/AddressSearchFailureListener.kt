@@ -9,6 +9,6 @@ class AddressSearchFailureListener(private val activity: AddressAutocompleteActi
      */
     override fun onFailure(p0: java.lang.Exception) {
         activity.showProgress(false)
-        activity.isLocationRequested = false
+        activity.locationRequested = false
     }
 }

@@ -9,6 +9,6 @@ class LocationNameFocusListener internal constructor(val activity: EditAddressAc
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // The field text is read on every focus change, so both gaining and losing focus report
         // the current value.
-        activity.viewModel.onLocationNameFocusChanged(hasFocus = hasFocus, name = binding.locationName.text.toString())
+        activity.viewModel.onLocationNameFocusChanged(hasFocus = hasFocus, locationName = binding.locationName.text.toString())
     }
 }

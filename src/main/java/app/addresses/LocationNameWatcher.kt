@@ -7,7 +7,7 @@ class LocationNameWatcher internal constructor(val activity: EditAddressActivity
     override fun invoke(editable: Editable?) {
         // A null Editable is ignored, and the view model gets no call.
         editable?.let {
-            activity.viewModel.onLocationNameChanged(name = it.toString())
+            activity.viewModel.onLocationNameChanged(locationName = it.toString())
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.View
 import com.soldavex.obritia.databinding.DialogEnterGiftCardBinding
 import com.soldavex.obritia.ui.GiftCardInputDialog
-import com.soldavex.obritia.ui.GiftCardInputDialog.SubmitCallbacks
+import com.soldavex.obritia.ui.GiftCardInlineErrorCallbacks
 import kotlin.text.Regex
 
 /**
@@ -20,7 +20,7 @@ class GiftCardSubmitListener(
         dialog.onSaveCallback(
             binding.cardNumber.text.toString().replace(Regex("[^0-9]"), ""),
             binding.pin.text.toString(),
-            SubmitCallbacks(alertDialog, binding)
+            GiftCardInlineErrorCallbacks(alertDialog, binding)
         )
         // Runs after the PIN has already been read, so the field empties once it has been handed
         // over.

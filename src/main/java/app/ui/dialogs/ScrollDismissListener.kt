@@ -11,7 +11,7 @@ class ScrollDismissListener(
      * Any scroll in the observed view tree closes the widget if it is open.
      */
     override fun onScrollChanged() {
-        if (widget.open) {
+        if (widget.isOpen) {
             widget.close()
         }
     }

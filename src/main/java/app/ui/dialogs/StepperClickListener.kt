@@ -14,6 +14,6 @@ class StepperClickListener(
      * add button.
      */
     override fun onClick(v: View?) {
-        with(binding) { if (widget.stepper.currentAmount > 0) centerCount.callOnClick() else centerAdd.callOnClick() }
+        with(binding) { if (widget.stepper.getCurrentAmount() > 0) centerCount.callOnClick() else centerAdd.callOnClick() }
     }
 }

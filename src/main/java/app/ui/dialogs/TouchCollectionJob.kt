@@ -11,7 +11,7 @@ class TouchCollectionJob(
      */
     suspend fun collectTouches() {
         TouchProvider.onTouchFlow.collect {
-            if (widget.isOpen() && widget.isOutsideTouch(it)) widget.close()
+            if (widget.isOpen && widget.isOutsideTouch(it)) widget.close()
         }
     }
 }

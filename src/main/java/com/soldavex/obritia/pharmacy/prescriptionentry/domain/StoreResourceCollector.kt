@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.withLock
 // Publishes the store's pharmacy phone number, or a failure, once the store details have loaded
 class StoreResourceCollector(private val useCase: CallPharmacyUseCase,
                              private val scope: CoroutineScope,
-                             private val storeId: String): FlowCollector<Resource<Store>> {
-    override suspend fun emit(value: Resource<Store>) {
+                             private val storeId: String): FlowCollector<Resource<Store?>> {
+    override suspend fun emit(value: Resource<Store?>) {
         // Loading emissions are skipped so that only a final result clears the loading flag.
         if (value.isLoading) return
         useCase.mutex.withLock {
