@@ -10,17 +10,17 @@ class EbtSurchargeCallback(private val fragment: CheckoutFragment) : (Event<EbtS
     override fun invoke(event: Event<EbtSurcharge>) {
         val surcharge = event.getContentIfNotHandled()
         if (surcharge != null) {
-            // The alert cannot be cancelled, so the user must press a button. Only the negative
-            // button does anything here: it turns off future surcharge warnings.
+            // Cancelling the alert runs nothing. Only the negative button does anything here: it
+            // turns off future surcharge warnings.
             TwoButtonAlert.showTwoButtonAlert(
                 fragment.requireContext(),
                 fragment.viewLifecycleOwner.lifecycle,
                 title = surcharge.title,
                 message = surcharge.message,
-                negativeButtonTextRes = R.string.dont_show_this_again,
-                onPositiveClick = null,
-                onNegativeClick = DisableEbtWarningAction(fragment),
-                cancelable = false,
+                negativeRes = R.string.dont_show_this_again,
+                positiveAction = null,
+                negativeAction = DisableEbtWarningAction(fragment),
+                withCancelListener = false,
             )
         }
     }

@@ -6,9 +6,9 @@ class LoadingDialogCallback(private val fragment: CheckoutFragment) : (Boolean?)
     override fun invoke(isLoading: Boolean?) {
         // Null is treated as not loading, so the dialog is dismissed.
         if (isLoading == true) {
-            fragment.loadingDialog.show()
+            fragment.loadingDialogLazy.value.show()
         } else {
-            fragment.loadingDialog.dismiss()
+            fragment.loadingDialogLazy.value.dismiss()
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.checkout.observers
 
 import com.soldavex.obritia.cart.PriceBreakdownAdapter
+import com.soldavex.obritia.cart.PriceBreakdownItem
 
 /**
  * Each emitted list goes straight to the adapter's submitList, with no filtering here.
  */
-class PriceBreakdownCallback2(private val adapter: PriceBreakdownAdapter) : (List<Any>) -> Unit {
-    override fun invoke(list: List<Any>) {
+class PriceBreakdownCallback2(private val adapter: PriceBreakdownAdapter) : (List<PriceBreakdownItem>) -> Unit {
+    override fun invoke(list: List<PriceBreakdownItem>) {
         adapter.submitList(list)
     }
 }

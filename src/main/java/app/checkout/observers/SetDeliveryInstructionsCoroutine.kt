@@ -15,7 +15,7 @@ import com.soldavex.obritia.errors.ResourceUiError
  * Collects the whole flow. Emissions that arrive after the presenter's view model scope is no
  * longer active are dropped without any UI change.
  */
-suspend fun SetDeliveryInstructionsCoroutine(cart: Cart, instructions: String, location: DeliveryLocation?, presenter: CheckoutPresenter) {
+suspend fun SetDeliveryInstructionsCoroutine(cart: Cart, instructions: String, location: DeliveryLocation, presenter: CheckoutPresenter) {
     cart.setDeliveryInstructions(instructions, location).collect { resource ->
         if (presenter.isViewModelScopeActive) {
             when (resource) {

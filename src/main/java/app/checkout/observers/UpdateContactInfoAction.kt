@@ -12,11 +12,11 @@ suspend fun Cart.updateContactInfo(
 ) {
     // Email and names always come from the profile; only the phone number comes from the caller.
     setContactInfo(
-        info = UpdateCartInfoRequestInput(
-            emailAddress = user.email,
-            firstName = user.firstName,
-            lastName = user.lastName,
-            phone = phoneNumber
+        UpdateCartInfoRequestInput(
+            user.email,
+            user.firstName,
+            user.lastName,
+            phoneNumber
         )
     ).collect {
         presenter.handleUpdateContactInfoResponse(it)

@@ -26,16 +26,16 @@ class BestAvailableAddToCartDialog {
                 context,
                 lifecycle,
                 message = message,
-                negativeStringId = if (bypassSharedPrefs) -1 else R.string.dont_show_this_again,
-                titleText = title,
-                onNegativeButtonClicked = {
+                negativeRes = if (bypassSharedPrefs) -1 else R.string.dont_show_this_again,
+                title = title,
+                negativeAction = {
                     sharedPrefsProvider.getSharedPreferences(BEST_AVAILABLE_SHARED_PREFS).edit {
                         // The view model reads this time and suppresses the dialog until the next
                         // calendar day.
                         putLong(KEY_SHARED_PREFS_BEST_AVAILABLE_ATC_SHOWN_DATE, System.currentTimeMillis())
                     }
                 },
-                onPositiveButtonClicked = {
+                positiveAction = {
                     sharedPrefsProvider.getSharedPreferences(BEST_AVAILABLE_SHARED_PREFS).edit {
                         // This flag suppresses the dialog on every later add that does not bypass
                         // prefs.

@@ -19,7 +19,7 @@ class BestAvailableConfigViewModel @Inject constructor(
     private val sharedPrefsProvider: SharedPrefsProvider
 ) : ViewModel() {
 
-    val bestAvailableBannerConfig: LiveData<BestAvailableBannerConfig> = remoteConfigRepository.getBestAvailableBannerConfig()
+    val bestAvailableBannerConfig: LiveData<BestAvailableBannerConfig> = remoteConfigRepository.bestAvailableBannerConfig
 
     private val mutableShowAddToCartDialog = MutableLiveData<Event<BestAvailableAtcUIModel>>()
     val showAddToCartDialog: LiveData<Event<BestAvailableAtcUIModel>> = mutableShowAddToCartDialog
@@ -29,7 +29,7 @@ class BestAvailableConfigViewModel @Inject constructor(
      */
     private fun emitAddToCartEvent(bypassSharedPrefs: Boolean) {
         val bestAvailableAddToCartConfigData =
-            remoteConfigRepository.getBestAvailableAddToCartConfig().value
+            remoteConfigRepository.bestAvailableAddToCartConfig.value
 
         if (bestAvailableAddToCartConfigData?.enabled == true) {
             // The bypass path (onLearnMore) always shows the dialog and ignores both stored

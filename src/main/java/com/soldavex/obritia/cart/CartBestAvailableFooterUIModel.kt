@@ -10,7 +10,7 @@ class CartBestAvailableFooterUIModel(
 ) {
     companion object {
         fun from(cart: AtgCart) = CartBestAvailableFooterUIModel(
-            message = cart.bestAvailableDisclaimer?.let { StringUtil.fromHtml(it) },
+            message = cart.bestAvailableDisclaimer?.let { StringUtil().fromHtml(it) },
             enabled = cart.containsBestAvailableItem == true
         )
     }

@@ -10,5 +10,5 @@ object CartItemAmountSelector : (CartItem) -> BigDecimal {
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    override fun invoke(cartItem: CartItem) = cartItem.amount
+    override fun invoke(cartItem: CartItem) = cartItem.amount.toBigDecimal()
 }

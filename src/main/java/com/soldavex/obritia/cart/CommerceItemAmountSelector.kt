@@ -11,5 +11,5 @@ object CommerceItemAmountSelector : (CommerceItem) -> BigDecimal {
     /**
      * Reads currentAmount, not any other amount field on the item.
      */
-    override fun invoke(commerceItem: CommerceItem) = commerceItem.currentAmount
+    override fun invoke(commerceItem: CommerceItem) = commerceItem.currentAmount.toBigDecimal()
 }

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.checkout.observers.EbtCheckBalanceErrorCallback
@@ -23,7 +24,7 @@ import app.checkout.observers.InstoreFinishCallback
 import app.checkout.observers.LastPaymentClearedCallback
 import app.checkout.observers.LoadingDialogCallback
 import app.checkout.observers.PriceBreakdownCallback2
-import observers.PromoCodeChipCloseCallback
+import app.checkout.observers.PromoCodesCallback
 import app.checkout.observers.RemovePromoCodeAction
 import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.android.common.util.ResourceRepository
@@ -154,7 +155,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
             toolbar = viewBinding.toolbarLayout.toolbar,
             title = resources.getString(R.string.checkout_title),
             true,
-            navigationIcon = ToolbarPropertyListener.NavigationIcon.CLOSE
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.CLOSE
         )
 
     override fun onCreateView(
@@ -241,8 +242,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         // Drops any listener kept from an earlier call before storing the one returned for this
         // view.
         layoutChangeListener?.let(viewBinding.checkoutLayout::removeOnLayoutChangeListener)
-        layoutChangeListener = applyBottomPaddingFromView(
-            viewBinding.checkoutLayout,
+        layoutChangeListener = viewBinding.checkoutLayout.applyBottomPaddingFromView(
             viewBinding.checkoutTermsAndButton
         )
 
@@ -252,18 +252,18 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         val editEbtAmount = presenter.editEbtAmount
         editEbtAmount.observe(viewLifecycleOwner, ShowEditEbtAmountDialog(this))
 
-        presenter.uiModel.observe(viewLifecycleOwner, RemovePromoCodeAction(this))
+        presenter.uiModel.observe(viewLifecycleOwner, PromoCodesCallback(this))
         presenter.priceBreakdownExplanation.observe(viewLifecycleOwner, PriceBreakdownEventHandler(this))
 
         presenter.showEbtSurchargeInfoWarning.observe(viewLifecycleOwner, EbtSurchargeCallback(this))
         presenter.showEbtCheckBalanceError.observe(viewLifecycleOwner, EbtCheckBalanceErrorCallback(this))
         shoppingContext.shoppingModeLiveData.observe(viewLifecycleOwner, InstoreFinishCallback(this))
-        presenter.isLoading.observe(viewLifecycleOwner, LoadingDialogCallback(this))
+        presenter.isLoading.observe(viewLifecycleOwner, Observer(LoadingDialogCallback(this)))
 
         // Another destination writes this key into this entry's saved state before returning. The
         // handle is passed along with the callback.
         navController.currentBackStackEntry?.savedStateHandle?.let { sh ->
-            sh.getLiveData<String>("last_dismissed_payment_cleared_key").observe(
+            sh.getLiveData<Boolean>("last_dismissed_payment_cleared_key").observe(
                 viewLifecycleOwner, LastPaymentClearedCallback(this, sh)
             )
         }
@@ -278,7 +278,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
             val chip = Chip.getChipWithClosedButton(
                 requireContext(),
                 promotion.displayName,
-                PromoCodeChipCloseCallback(this, promotion)
+                RemovePromoCodeAction(this, promotion)
             )
             viewBinding.promoCodeChipGroup.addView(chip)
         }
@@ -319,10 +319,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         TwoButtonAlert.showTwoButtonAlert(
             context = requireContext(),
             lifecycle = viewLifecycleOwner.lifecycle,
-            titleResourceId = R.string.remove_additional_contact_confirmation_title,
-            messageResourceId = R.string.remove_additional_contact_confirmation_msg,
-            positiveButtonTextResourceId = R.string.remove,
-            positiveButtonListener = { presenter.removeAdditionalContact() }
+            titleRes = R.string.remove_additional_contact_confirmation_title,
+            messageRes = R.string.remove_additional_contact_confirmation_msg,
+            positiveRes = R.string.remove,
+            positiveAction = { presenter.removeAdditionalContact() }
         )
     }
 
@@ -330,10 +330,10 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         TwoButtonAlert.showTwoButtonAlert(
             context = requireContext(),
             lifecycle = viewLifecycleOwner.lifecycle,
-            titleResourceId = R.string.remove_gift_card_confirmation,
-            messageResourceId = R.string.remove_gift_card_confirmation_msg,
-            positiveButtonTextResourceId = R.string.remove,
-            positiveButtonListener = { presenter.removeGiftCard(paymentGroupId) }
+            titleRes = R.string.remove_gift_card_confirmation,
+            messageRes = R.string.remove_gift_card_confirmation_msg,
+            positiveRes = R.string.remove,
+            positiveAction = { presenter.removeGiftCard(paymentGroupId) }
         )
     }
 
@@ -342,12 +342,12 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         // prefilled with the current tip.
         CurrencyInputDialog(
             activity = requireActivity(),
-            parseInput = { input, continuation ->
+            action = { input, continuation ->
                 presenter.onCustomTipChanged(input, continuation)
             },
-            headerTextResourceId = R.string.enter_custom_tip,
-            inputLabelText = resourceRepository.getString(R.string.tip_amount),
-            startingValue = currentTip
+            titleResId = R.string.enter_custom_tip,
+            hint = resourceRepository.getString(R.string.tip_amount),
+            initialAmount = currentTip
         ).show()
     }
 
@@ -372,12 +372,12 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         OneButtonAlert.showErrorAlert(
             requireContext(),
             viewLifecycleOwner.lifecycle,
-            titleResourceId = R.string.unable_to_redeem_gift_card,
-            messageResourceId = R.string.unable_to_redeem_gift_card_msg
+            titleRes = R.string.unable_to_redeem_gift_card,
+            messageRes = R.string.unable_to_redeem_gift_card_msg
         )
     }
 
-    override fun getScreenName(): String = "Checkout"
+    override val screenName: String = "Checkout"
 
     override fun goToCart() {
         findNavController().navigateSafely(CheckoutFragmentDirections.toCartStep())

@@ -85,7 +85,7 @@ class CheckoutPaymentManager {
             // * 2. No EBT payment is included
             // * 3. EBT does not cover exactly the full order total
             //   * Need to add NO_PAYMENT so user can add a gift card
-            val paymentItemNeeded = giftCardPayments.isNotEmpty() || !includeEbtSnap || BigDecimalUtil.ZERO_SCALED != cartTotal.subtract(ebtPaymentTotal)
+            val paymentItemNeeded = getGiftCardPayments().isNotEmpty() || !includeEbtSnap || BigDecimalUtil.ZERO_SCALED != cartTotal.subtract(ebtPaymentTotal)
 
             // The item is left out only when EBT is included, no gift cards exist and EBT exactly
             // covers the total. For example, a 40.00 total with 40.00 of EBT adds nothing.
@@ -113,7 +113,7 @@ class CheckoutPaymentManager {
             !DateUtil.isDateBeforeCurrentMonthAndYear(it)
         } ?: false
 
-        val hasGiftCards = giftCardPayments.isNotEmpty()
+        val hasGiftCards = getGiftCardPayments().isNotEmpty()
         // This needs the EBT flag and an EBT payment, but unlike getApplicableEbtCardPayment it
         // accepts a zero amount.
         val hasEbt = paymentGroupsByMethod[PaymentGroupMethod.EBT_SNAP]?.firstOrNull()?.run { ebtSnapEnabled } ?: false

@@ -14,6 +14,7 @@ import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.commondata.atg.model.AtgCart
 import com.soldavex.android.commondata.atg.model.DeliveryLocation
+import com.soldavex.android.commondata.atg.model.EbtAmountRequest
 import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
 import com.soldavex.android.commondata.atg.model.EbtSurcharge
 import com.soldavex.android.commondata.atg.model.EbtType
@@ -34,6 +35,7 @@ import com.soldavex.obritia.cart.PriceBreakdownCallback
 import com.soldavex.obritia.cart.PriceBreakdownHelper
 import com.soldavex.obritia.cart.PriceBreakdownItem
 import com.soldavex.obritia.cart.SavingsPriceBreakdownItem
+import com.soldavex.obritia.cart.parsePayments
 import com.soldavex.obritia.cart.model.ApplyGiftCardError
 import com.soldavex.obritia.cart.model.ApplyGiftCardErrorCode
 import com.soldavex.obritia.cart.model.CommitCheckoutErrorCode
@@ -75,7 +77,7 @@ class CheckoutPresenter @AssistedInject constructor(
     private val bannerRepository: BannerRepository,
     private val markdownProcessor: Markwon,
 ) : BasePresenterViewModel<CheckoutView>(), PriceBreakdownCallback {
-    private var cartResponseLiveData: LiveData<AtgCart>? = null
+    private var cartResponseLiveData: LiveData<AtgCart?>? = null
     private var lastRefreshDate: Date? = null
     private var driverTipAmount = 0.0
     private var tipJob: Job? = null
@@ -210,8 +212,8 @@ class CheckoutPresenter @AssistedInject constructor(
         }
 
         // Published even when there is no cart or response, so Place Order falls back to disabled.
-        _giftCards.value = paymentManager.giftCardPayments
-        _payments.value = paymentManager.payments
+        _giftCards.value = paymentManager.getGiftCardPayments()
+        _payments.value = paymentManager.getPayments()
         placeOrderEnabled.value = placeOrderAllowed
     }
 
@@ -243,7 +245,7 @@ class CheckoutPresenter @AssistedInject constructor(
      * dismissed one. With no such card it is hidden.
      */
     fun updatePaymentCallOut() =
-        paymentManager.applicableCreditDebitPayment?.paymentAlias?.let {
+        paymentManager.getApplicableCreditDebitPayment()?.paymentAlias?.let {
             _showPaymentCallOut.value = (it != lastDismissedPaymentAlias)
         } ?: run {
             _showPaymentCallOut.value = false
@@ -303,7 +305,7 @@ class CheckoutPresenter @AssistedInject constructor(
                                 is Resource.Success -> listener.onSuccess()
                                 is Resource.Error -> {
                                     onSetDeliveryTipFailed(selectedDriverTip)
-                                    listener.onError(
+                                    listener.onFailure(
                                         (resource.error as? GeneralError)?.message
                                             ?: resourceRepository.getString(R.string.generic_error)
                                     )
@@ -376,7 +378,7 @@ class CheckoutPresenter @AssistedInject constructor(
 
                     // Restores the model captured before the tip was picked, undoing the
                     // optimistic selection.
-                    override fun onError(message: String) {
+                    override fun onFailure(errorMessage: String) {
                         // Show the model as it was before the tip was picked
                         _uiModel.value = uiModel
                     }
@@ -392,7 +394,7 @@ class CheckoutPresenter @AssistedInject constructor(
                 object : CurrencyInputDialog.CurrencyInputListener {
                     override fun onSuccess() = Unit
 
-                    override fun onError(message: String) {
+                    override fun onFailure(errorMessage: String) {
                         // Show the model as it was before the tip was picked
                         _uiModel.value = uiModel
                     }
@@ -413,7 +415,7 @@ class CheckoutPresenter @AssistedInject constructor(
                 object : CurrencyInputDialog.CurrencyInputListener {
                     override fun onSuccess() = Unit
 
-                    override fun onError(message: String) {
+                    override fun onFailure(errorMessage: String) {
                         // Show the model as it was before the tip was picked
                         _uiModel.value = uiModel
                     }
@@ -474,10 +476,10 @@ class CheckoutPresenter @AssistedInject constructor(
     ) {
         cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
-                cart.updateEbtAmount(paymentAlias, ebtType, value).collect { resource ->
+                cart.setEbtAmount(EbtAmountRequest(paymentAlias, ebtType, value)).collect { resource ->
                     when (resource) {
                         is Resource.Success -> callback.onSuccess()
-                        is Resource.Error -> callback.onError(
+                        is Resource.Error -> callback.onFailure(
                             (resource.error as? GeneralError)?.message
                                 ?: resourceRepository.getString(R.string.generic_error)
                         )
@@ -531,6 +533,7 @@ class CheckoutPresenter @AssistedInject constructor(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -699,7 +702,7 @@ class CheckoutPresenter @AssistedInject constructor(
         // Taps are ignored while a commit is loading. An applicable EBT card needs the PIN pad
         // first, and the order is then placed from onValidPin.
         if (loading.value != true) {
-            paymentManager.applicableEbtCardPayment?.paymentAlias?.let {
+            paymentManager.getApplicableEbtCardPayment()?.paymentAlias?.let {
                 ebtPinpadRequest.value =
                     Event(
                         EbtPinpadUrlRequest(
@@ -714,7 +717,7 @@ class CheckoutPresenter @AssistedInject constructor(
 
     fun onDismissedPaymentCallOutClicked() {
         _showPaymentCallOut.value = false
-        paymentManager.applicableCreditDebitPayment?.paymentAlias?.let {
+        paymentManager.getApplicableCreditDebitPayment()?.paymentAlias?.let {
             // Persisted so that init can keep the call-out hidden for this card in later
             // presenters.
             lastDismissedPaymentAlias = it
@@ -733,7 +736,7 @@ class CheckoutPresenter @AssistedInject constructor(
     }
 
     fun onOrderCommitted(confirmationId: String?) {
-        view?.showOrderSuccess(confirmationId)
+        view?.showOrderSuccess(confirmationId.orEmpty())
 
         cart?.let { cart ->
             cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
@@ -831,17 +834,17 @@ class CheckoutPresenter @AssistedInject constructor(
                 updatePaymentCallOut()
 
                 _uiModel.value = CheckoutUIModel(
-                    cartResponse = it,
+                    cart = it,
                     isNewOrder = isNewOrder,
-                    defaultTipAmount = driverTipAmount,
-                    driverTipOption = preselectTipOption,
+                    customTipAmount = driverTipAmount,
+                    selectedDriverTip = preselectTipOption,
                     resourceRepository = resourceRepository,
                     dynamicImageFormatter = dynamicImageFormatter,
                     stringUtil = stringUtil,
                     checkoutDateFormatter = checkoutDateFormatter,
                     markdownProcessor = markdownProcessor,
-                    additionalContactNumber = additionalContactNumber,
-                    isAdditionalContactAllowed = isNewOrder && isAdditionalContactAllowed
+                    unformattedAdditionalContactNumber = additionalContactNumber,
+                    showAdditionalContact = isNewOrder && isAdditionalContactAllowed
                 )
             }
         }
@@ -852,7 +855,7 @@ class CheckoutPresenter @AssistedInject constructor(
      * the PIN field. Other codes show a dialog. Errors that are not ApplyGiftCardError show the
      * generic gift card error.
      */
-    fun handleAddGiftCardError(error: Resource.Error, callbacks: GiftCardInputDialog.Callbacks) {
+    fun handleAddGiftCardError(error: Resource.Error<*>, callbacks: GiftCardInputDialog.Callbacks) {
         (error.error as? ApplyGiftCardError)?.let {
             when (it.errorCode) {
                 ApplyGiftCardErrorCode.INVALID_GIFT_CARD_NUMBER,
@@ -865,7 +868,7 @@ class CheckoutPresenter @AssistedInject constructor(
         } ?: view?.showError(HebError(ErrorContext.AddingGiftCard, null))
     }
 
-    private fun handleAdditionalContactRemovalError(error: Resource.Error, contactNumber: String) {
+    private fun handleAdditionalContactRemovalError(error: Resource.Error<*>, contactNumber: String) {
         val errorType = error.error
         val title: String?
         val message: String?
@@ -881,7 +884,7 @@ class CheckoutPresenter @AssistedInject constructor(
         updateUiModel(PhoneNumberUtils.normalizeNumber(contactNumber))
     }
 
-    fun handleFailedCheckout(error: Resource.Error, orderId: String?) {
+    fun handleFailedCheckout(error: Resource.Error<*>, orderId: String?) {
         // Nothing is shown when no view is attached.
         view?.let { view ->
             when (val errorType = error.error) {
@@ -937,7 +940,7 @@ class CheckoutPresenter @AssistedInject constructor(
         }
     }
 
-    private fun handleRemoveGiftCardError(error: Resource.Error) {
+    private fun handleRemoveGiftCardError(error: Resource.Error<*>) {
         view?.let { view ->
             view.hideOrderLoadingDialog()
             val messageError = error.error as? GeneralError.Message
@@ -1014,7 +1017,7 @@ class CheckoutPresenter @AssistedInject constructor(
         _payments.addSource(balanceResponseLiveData) { value ->
             if (value is Resource.Error) {
                 // forward the error
-                checkBalanceError.value = Event(errorParser.fromError(value.error))
+                checkBalanceError.value = Event(errorParser.parsePayments(value.error))
             }
         }
     }

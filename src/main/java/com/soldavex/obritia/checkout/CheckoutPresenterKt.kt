@@ -4,5 +4,5 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /** Formats the given percentage of this amount as a US dollar string. */
-private fun Double.toPercentInDollar(percent: Float): String =
+fun Double.toPercentInDollar(percent: Float): String =
     NumberFormat.getCurrencyInstance(Locale.US).format(this * (percent / 100f))

@@ -99,7 +99,7 @@ class CheckoutUIModel(
         when (cart.curbsideFulfillmentMode) {
             // For delivery with no address name, fulfillmentName stays empty, so
             // fulfillmentDetails starts with the newline.
-            FulfillmentMethod.DELIVERY -> cart.deliveryAddress?.name?.let { fulfillmentName = it }
+            FulfillmentMethod.DELIVERY -> cart.getDeliveryAddress()?.name?.let { fulfillmentName = it }
             else -> fulfillmentName = cart.store.name
         }
         val timeSlot = cart.timeSlot
@@ -177,7 +177,7 @@ class CheckoutUIModel(
         // A null time slot counts as not expired, because `== true` turns the nullable result into
         // false.
         isTimeSlotExpired =
-            timeSlot?.isExpired() == true
+            timeSlot?.isExpired == true
 
         // Null only when there is no time slot and it is not expired. An expired slot always gets
         // the expired text instead of the expiry time.

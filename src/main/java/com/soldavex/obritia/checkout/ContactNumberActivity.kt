@@ -27,7 +27,7 @@ class ContactNumberActivity : Hilt_ContactNumberActivity(), ContactNumberView {
     lateinit var viewModelFactory: ContactNumberPresenter.Factory
 
     private val presenterViewModel by viewModels<ContactNumberPresenter> {
-        ViewModelCreator { viewModelFactory.create() }
+        ViewModelCreator { viewModelFactory.create(analyticsClient) }
     }
 
     /**
@@ -37,7 +37,7 @@ class ContactNumberActivity : Hilt_ContactNumberActivity(), ContactNumberView {
         ActivityContactNumberBinding.inflate(layoutInflater)
     }
 
-    private val analyticsClient: AdditionalContactAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
+    val analyticsClient: AdditionalContactAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {
         AdditionalContactAnalyticsClient(
             shoppingContext.analytics
         )
@@ -68,7 +68,7 @@ class ContactNumberActivity : Hilt_ContactNumberActivity(), ContactNumberView {
                 binding.phoneNumber.setText(it)
                 // The presenter receives the number the screen opened with, separate from any
                 // later edits in the field.
-                presenterViewModel.setOriginalPhoneNumber(it)
+                presenterViewModel.originalPhoneNumber = it
             }
 
         }
@@ -101,7 +101,12 @@ class ContactNumberActivity : Hilt_ContactNumberActivity(), ContactNumberView {
         }
 
         binding.saveButton.setOnClickListener {
-            presenterViewModel.save(binding.phoneNumber.text.toString())
+            // Only the digits of the entered number are saved; without the extra the number is
+            // saved as primary.
+            presenterViewModel.saveClicked(
+                binding.phoneNumber.text.toString().replace(Regex("[^\\d]+"), ""),
+                intent.getBooleanExtra(IS_PRIMARY_PHONE_NUMBER, true)
+            )
         }
     }
 

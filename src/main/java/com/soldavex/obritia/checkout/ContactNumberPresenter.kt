@@ -133,7 +133,7 @@ class ContactNumberPresenter @AssistedInject constructor(
     /**
      * Only the outcome matters here, so the payload type is ignored.
      */
-    private fun handleUpdateContactInfoResponse(resource: Resource<*>) {
+    fun handleUpdateContactInfoResponse(resource: Resource<*>) {
         if (!isViewModelScopeActive()) return
         val view = view ?: return
         when (resource) {

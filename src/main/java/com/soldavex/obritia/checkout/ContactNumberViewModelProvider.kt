@@ -9,7 +9,7 @@ class ContactNumberViewModelProvider(
      */
     override fun invoke(): Any {
         return activity.viewModelFactory.create(
-            activity.additionalContactAnalyticsClient
+            activity.analyticsClient
         )
     }
 }

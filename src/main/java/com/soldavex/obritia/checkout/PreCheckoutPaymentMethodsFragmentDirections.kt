@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
-import com.soldavex.obritia.CheckoutNavDirections
+import com.soldavex.curbside.curbsideapp.CheckoutNavDirections
 import com.soldavex.obritia.R
 import java.io.Serializable
 

@@ -3,7 +3,7 @@ package com.soldavex.obritia.checkout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.soldavex.obritia.CheckoutNavDirections
+import com.soldavex.curbside.curbsideapp.CheckoutNavDirections
 import com.soldavex.obritia.R
 
 @StabilityInferred(parameters = 0)

@@ -15,8 +15,8 @@ class PriceBreakdownEventHandler(val fragment: CheckoutFragment) :
                     fragment.requireContext(),
                     fragment.viewLifecycleOwner.lifecycle,
                     title = explanation.title,
-                    description = explanation.description,
-                    actionText = explanation.actionText
+                    message = explanation.description,
+                    positiveText = explanation.actionText
                 )
                 dialog.show()
                 // Kept so the next event sees the dialog still showing. Once it is dismissed, a

@@ -97,7 +97,7 @@ class CartConflictUiModel(conflictable: Conflictable, dynamicImageFormatter: Dyn
         constructor(cartConflictChange: CartConflictChange, dynamicImageFormatter: DynamicImageFormatter, resourceRepository: ResourceRepository) : this() {
             cartConflictChange.product.let { conflictProduct ->
                 imageUrl = dynamicImageFormatter.getSmallImageUrl(conflictProduct.imageUrl)
-                itemText = StringUtil.fromHtml(conflictProduct.displayName).toString()
+                itemText = StringUtil().fromHtml(conflictProduct.displayName).toString()
             }
 
             // Elvis binds tighter than ||, so an explicit remove flag overrides the unavailability
@@ -141,7 +141,7 @@ class CartConflictUiModel(conflictable: Conflictable, dynamicImageFormatter: Dyn
         constructor(error: CartOperationMultiResponse.CartOperationError, stringUtil: StringUtil) : this() {
             error.product?.let { conflictProduct ->
                 imageUrl = conflictProduct.thumbnailImageUrl
-                itemText = StringUtil.fromHtml(conflictProduct.displayName).toString()
+                itemText = stringUtil.fromHtml(conflictProduct.displayName).toString()
             }
             // Error cards always count as removed and never carry prices or quantity.
             removed = true
