@@ -47,8 +47,8 @@ class DeliveryAvailabilityCollector(
 							HebError(
 								ErrorContext.ModifyOrderDeliveryAddress,
 								null,
-								message = model.resources.getString(R.string.delivery_unavailable),
-								secondaryText = model.resources.getString(R.string.delivery_unavailable_message)
+								title = model.resources.getString(R.string.delivery_unavailable),
+								message = model.resources.getString(R.string.delivery_unavailable_message)
 							)
 						)
 				}
