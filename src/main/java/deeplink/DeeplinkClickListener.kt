@@ -20,7 +20,7 @@ class DeeplinkClickListener(
                 val theValue = payload as FragmentActivity
                 // Disabled before onBackPressed so the override listener does not handle this
                 // press.
-                theTarget.overrideListener?.setEnabled(false)
+                theTarget.backCallback?.isEnabled = false
                 theValue.onBackPressed()
             }
 
@@ -28,7 +28,7 @@ class DeeplinkClickListener(
                 val theTarget = target as ItemListChooseStoreBinding
                 val theValue = payload as ChooseStoreListAdapter
                 // If no store is bound, the click does nothing.
-                theTarget.store?.let { theValue.callback.onStoreSelectClicked(it) }
+                theTarget.store?.let { theValue.onStoreActionListener.onStoreSelectClicked(it) }
             }
         }
     }

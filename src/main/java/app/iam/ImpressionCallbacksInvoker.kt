@@ -10,5 +10,5 @@ class ImpressionCallbacksInvoker(private val data: InAppMessageData) : () -> Uni
     /**
      * Runs the callbacks attached to this message as one no-argument action.
      */
-    override fun invoke() = invokeAll(data.callbacks)
+    override fun invoke() = data.callbacks.invokeAll()
 }

@@ -18,7 +18,7 @@ suspend fun NativeAuth.logout(
     sessionToken: String
 ) = apiCall {
     authApi.get().logout(
-        RequestUtil.createBearerToken(accessToken),
+        RequestUtil.createBearerToken(accessToken).orEmpty(),
         LogOutRequest(sessionToken)
     )
 }.apply {

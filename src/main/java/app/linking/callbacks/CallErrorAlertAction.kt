@@ -12,8 +12,8 @@ class CallErrorAlertAction(private val fragment: EnterCodeContactMethodsBottomSh
         OneButtonAlert.showErrorAlert(
             context = fragment.requireContext(),
             lifecycle = fragment.viewLifecycleOwner.lifecycle,
-            titleString = R.string.unable_to_make_a_call_title,
-            messageString = R.string.unable_to_make_a_call_message,
+            titleRes = R.string.unable_to_make_a_call_title,
+            messageRes = R.string.unable_to_make_a_call_message,
         )
     }
 }

@@ -12,8 +12,8 @@ class SelectMethodCallErrorAlertAction(private val fragment: SelectVerificationM
         OneButtonAlert.showErrorAlert(
             context = fragment.requireContext(),
             lifecycle = fragment.viewLifecycleOwner.lifecycle,
-            titleString = R.string.unable_to_make_a_call_title,
-            messageString = R.string.unable_to_make_a_call_message,
+            titleRes = R.string.unable_to_make_a_call_title,
+            messageRes = R.string.unable_to_make_a_call_message,
         )
     }
 }

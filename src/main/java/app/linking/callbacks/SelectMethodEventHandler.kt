@@ -8,7 +8,8 @@ import com.soldavex.obritia.pharmacy.linking.ui.SelectVerificationMethodFragment
  */
 class SelectMethodEventHandler(private val fragment: SelectVerificationMethodFragment) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        (it as Event<*>).process(SelectMethodCallPhoneAction(fragment))
+        @Suppress("UNCHECKED_CAST")
+        (it as Event<String>).process(SelectMethodCallPhoneAction(fragment))
     }
 
 }

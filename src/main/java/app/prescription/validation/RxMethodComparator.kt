@@ -10,7 +10,7 @@ class RxMethodComparator(private val useCases: PrescriptionValidationUseCases) :
     override fun invoke(
         first: RxVerificationMethod,
         second: RxVerificationMethod
-    ): Int = useCases.verificationMethodPriorities.let {
+    ): Int = useCases.verificationMethodPriority.let {
         // Lower values sort first: priorities 1 and 3 give -2, so the first method comes first.
         it.getOrDefault(first.type, 100) - it.getOrDefault(second.type, 100)
     }

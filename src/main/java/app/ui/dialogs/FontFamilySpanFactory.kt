@@ -10,6 +10,6 @@ import io.noties.markwon.SpanFactory
  * The span depends on the render props, so each node can get its own font and size.
  */
 class FontFamilySpanFactory(private val context: Context) : SpanFactory {
-    override fun getSpans(configuration: MarkwonConfiguration, props: RenderProps): Any =
+    override fun getSpans(configuration: MarkwonConfiguration, props: RenderProps): Any? =
         MarkdownProcessor.getFontFamilyAndSizeSpan(context, props)
 }

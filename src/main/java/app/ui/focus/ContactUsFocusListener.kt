@@ -10,7 +10,7 @@ class ContactUsFocusListener(
         val selectorView = receiver
         // Focus styling applies on both gain and loss; onActivated runs only on gain and only when
         // it is set.
-        ContactUsSelectorView.applyFocusState(selectorView, hasFocus, 5)
+        selectorView.applyFocusState(hasFocus)
         if (hasFocus) {
             selectorView.onActivated?.invoke()
         }

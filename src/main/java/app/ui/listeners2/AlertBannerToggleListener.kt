@@ -12,7 +12,7 @@ class AlertBannerToggleListener(val fragment: AlertBannerDebugFragment):
         fragment.run {
             // The switch state passes straight through, so turning it off disables the debug
             // override.
-            alertBannersRepository.setDebugOverrideEnabled(isChecked)
+            alertBannersRepository.debugOverrideEnabled = isChecked
         }
     }
 }

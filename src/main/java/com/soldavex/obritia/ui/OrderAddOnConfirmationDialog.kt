@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.soldavex.obritia.R
 import java.lang.ref.WeakReference
-import kd.ConfirmClickListener
+import app.dialogs.PositiveClickListener
 
 object OrderAddOnConfirmationDialog {
 
     fun show(context: Context, lifecycle: Lifecycle, action: (() -> Unit)? = null) {
         val alertBuilder = AlertDialog.Builder(context)
-        alertBuilder.setPositiveButton(R.string.okay, ConfirmClickListener(action))
+        alertBuilder.setPositiveButton(R.string.okay, PositiveClickListener(action))
         alertBuilder.setView(R.layout.dialog_order_addon_confirmation)
         val dialog = alertBuilder.create()
         // The lifecycle holds the observer, so a weak reference keeps that observer from holding

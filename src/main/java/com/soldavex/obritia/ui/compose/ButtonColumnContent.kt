@@ -18,18 +18,18 @@ internal object ButtonColumnContent {
         ) {
             DlsButtonPrimaryLarge(
                 text = "Shop ingredients",
-                onClick = NoOpAction.instance
+                onClick = NoOpAction
             )
             Spacer(modifier = Modifier.height(height = 16.dp))
             DlsButtonPrimarySmall(
                 text = "View more",
-                onClick = ViewMoreClickListener.instance
+                onClick = NoOpAction2
             )
             // Uses the same 16dp as the first spacer; changing only one makes the gaps uneven.
             Spacer(modifier = Modifier.height(height = 16.dp))
             DlsButtonSecondaryOpaque(
                 text = "Try again",
-                onClick = HelpClickListener.instance
+                onClick = NoOpAction3
             )
         }
     }

@@ -41,7 +41,7 @@ class PrescriptionValidationUseCases @Inject constructor(
 ) {
 
     // Lower values are listed first when offering verification methods.
-    private val verificationMethodPriority: Map<RxVerificationMethodType, Int> = mapOf(
+    val verificationMethodPriority: Map<RxVerificationMethodType, Int> = mapOf(
         RxVerificationMethodType.TEXT to 0,
         RxVerificationMethodType.EMAIL to 1,
         RxVerificationMethodType.CALL to 2,
