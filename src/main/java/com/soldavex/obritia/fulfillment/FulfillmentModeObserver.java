@@ -29,11 +29,11 @@ public final class FulfillmentModeObserver implements Observer {
             if (fulfillmentModeWithStore == null || (fulfillmentMethod = fulfillmentModeWithStore.getFulfillmentMethod()) == null) {
                 fulfillmentMethod = FulfillmentMethod.Companion.from(null);
             }
-            FulfillmentActivity._access$getNextAvailableTimeSlotViewModel(this.activity).setFulfillmentMethod(fulfillmentMethod);
+            this.activity.getNextAvailableTimeSlotViewModel().setFulfillmentMethod(fulfillmentMethod);
         } else {
             // The fulfillment method is passed exactly as returned here, with no default
             // substituted as in the other branch.
-            FulfillmentActivity._access$getNextAvailableTimeSlotViewModel(this.activity).setFulfillmentMethodAndStore(storeId, fulfillmentModeWithStore.getFulfillmentMethod());
+            this.activity.getNextAvailableTimeSlotViewModel().setFulfillmentMethodAndStore(storeId, fulfillmentModeWithStore.getFulfillmentMethod());
         }
     }
 }
