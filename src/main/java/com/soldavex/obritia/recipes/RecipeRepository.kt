@@ -34,9 +34,9 @@ class RecipeRepository @Inject constructor(
     fun getRecipeDetails(
         request: RecipeDetailsRequest
     ): Flow<Resource<RecipeDetailsDataModel>> =
-        apolloResourceFactory.create(
+        apolloResourceFactory.create<RecipeDetailQuery.Data, RecipeDetailsDataModel>(
             coroutineContextProvider = coroutineContextProvider,
-            networkRequest = {
+            apolloCallProvider = {
                 apolloClient.query(
                     RecipeDetailQuery(
                         request.id,
@@ -45,7 +45,7 @@ class RecipeRepository @Inject constructor(
                     )
                 ).fetchPolicy(FetchPolicy.CacheFirst)
             },
-            networkMapper = { data, _ ->
+            transformData = { data, _ ->
                 val recipeDetail = data.recipeDetail
                 val onRecipeDetail = recipeDetail.onRecipeDetail
                 val onRecipeError = recipeDetail.onRecipeError

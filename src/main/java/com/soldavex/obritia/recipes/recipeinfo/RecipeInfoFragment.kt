@@ -16,8 +16,7 @@ import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.recipes.recipeinfo.ui.DisclaimerScreen
-import com.soldavex.obritia.recipes.recipeinfo.ui.NutritionalFactsScreen
-import com.soldavex.obritia.recipes.recipeinfo.ui.RecipeInfoScreen
+import com.soldavex.obritia.recipes.recipeinfo.ui.NutritionFactsScreen
 import com.soldavex.obritia.recipes.recipeinfo.ui.RecipeInfoViewModel
 import com.soldavex.obritia.ui.compose.scrollabletabs.ScrollTabItem
 import com.soldavex.obritia.ui.compose.theme.DlsTheme
@@ -41,16 +40,14 @@ class RecipeInfoFragment : Hilt_RecipeInfoFragment() {
      * the args.
      */
     val viewModel: RecipeInfoViewModel by viewModels<RecipeInfoViewModel> {
-        ViewModelCreator {
-            recipeInfoViewModelFactory.create(args.productId, args.recipeId)
-        }
+        ViewModelCreator(ViewModelFactoryLambda(this))
     }
 
     // Tabs shown on the recipe info screen: nutritional facts and the disclaimer
     val recipeInfoTabs: List<ScrollTabItem>
         get() = listOf(
             ScrollTabItem(getString(R.string.nutritional_facts)) {
-                NutritionalFactsScreen(viewModel = viewModel)
+                NutritionFactsScreen(nutritionFactsUIModel = viewModel.uiState)
             },
             ScrollTabItem(getString(R.string.disclaimer_title)) {
                 DisclaimerScreen()
@@ -71,10 +68,7 @@ class RecipeInfoFragment : Hilt_RecipeInfoFragment() {
                 DlsTheme {
                     // recipeInfoTabs is a getter, so each run of this content lambda builds a new
                     // tab list and calls getString again.
-                    RecipeInfoScreen(
-                        viewModel = viewModel,
-                        tabs = recipeInfoTabs
-                    )
+                    RecipeInfoScreenLambda(this@RecipeInfoFragment)()
                 }
             }
         }
@@ -94,9 +88,7 @@ class RecipeInfoFragment : Hilt_RecipeInfoFragment() {
         }
     }
 
-    override fun getScreenName(): String {
-        return "Recipe info"
-    }
+    override val screenName: String = "Recipe info"
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(null)

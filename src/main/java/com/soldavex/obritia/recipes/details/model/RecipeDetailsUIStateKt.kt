@@ -29,9 +29,7 @@ fun parseRecipeTime(
     try {
         val duration = Duration.parse(time)
         val hours = duration.inWholeHours
-        val minutes = duration.minutesComponent
-        val seconds = duration.secondsComponent
-        duration.nanosecondsComponent
+        val (minutes, seconds) = duration.toComponents { _, minutes, seconds, _ -> minutes to seconds }
 
         // A zero duration gives no label instead of an empty one. Sub-second values such as
         // "PT0.5S" also land here, because they have no whole seconds.
@@ -83,7 +81,7 @@ fun RecipeDetailsDataModel.mapToUIState(
         isLoading = false,
         imageUrl = imageUrl,
         title = name,
-        times = buildList {
+        time = buildList {
             // Total time has a blank visible prefix, so the word "total" appears only in the
             // spoken text.
             totalTime?.let {
@@ -124,15 +122,15 @@ fun RecipeDetailsDataModel.mapToUIState(
                 }
             }
         },
-        serving = listOf("${resourceRepository.getString(R.string.recipe_serves)} $servings"),
+        costPerServing = listOf("${resourceRepository.getString(R.string.recipe_serves)} $servings"),
         ingredients = this.ingredients.map { it.mapToUIState() },
         instructions = this.instructions,
-        tabUIStates = listOf(
+        secondaryInfo = listOf(
             resourceRepository.getString(R.string.nutritional_facts),
             resourceRepository.getString(R.string.disclaimer_title)
         ),
         showShopIngredients = shoppingMode != ShoppingMode.INSTORE,
-        recipeNutritionFacts = recipeNutritionFactsDataModel?.toUIModel(resourceRepository),
+        nutrition = recipeNutritionFactsDataModel?.toUIModel(resourceRepository),
         nutritionSnapshot = recipeNutritionSnapshot?.map { it.mapToUIState(resourceRepository) },
     )
 }
@@ -162,10 +160,10 @@ val RECIPE_DETAILS_LOADING_STATE = RecipeDetailsUIState(
     isLoading = true,
     imageUrl = null,
     title = "Tangerine Miso Chicken",
-    times = listOf(
+    time = listOf(
         "35 min".asAccessibleText()
     ),
-    serving = listOf("Serves 4"),
+    costPerServing = listOf("Serves 4"),
     ingredients = listOf(
         RecipeIngredientUIState("", ""),
         RecipeIngredientUIState("", ""),
@@ -182,8 +180,8 @@ val RECIPE_DETAILS_LOADING_STATE = RecipeDetailsUIState(
                 "Add chicken and marinate 45–60 minutes.",
         "Bake chicken coated in marinade 30 minutes in covered pan. Remove cover and bake 10 more minutes"
     ),
-    tabUIStates = listOf("Nutrition facts", "Disclaimer"),
+    secondaryInfo = listOf("Nutrition facts", "Disclaimer"),
     showShopIngredients = false,
-    recipeNutritionFacts = RECIPE_INFO_LOADING_STATE,
+    nutrition = RECIPE_INFO_LOADING_STATE,
     nutritionSnapshot =  emptyList()
 )

@@ -10,7 +10,7 @@ private class LazyHeaderItem(private val uiState: RecipeDetailsUIState) {
     operator fun LazyItemScope.invoke() {
         // Both the content and the loading flag come from the same uiState, so the header never
         // mixes two different states.
-        RecipeDetailsHeader(recipe = uiState, loading = uiState.isLoading)
+        RecipeDetailsHeader(uiState = uiState, showPlaceholder = uiState.isLoading)
     }
 
 }

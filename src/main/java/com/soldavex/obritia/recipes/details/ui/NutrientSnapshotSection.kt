@@ -7,10 +7,10 @@ import com.soldavex.obritia.recipes.details.model.RecipeNutritionSnapshotUIState
 /**
  * Shows all snapshots as one lazy list item. The item scope it receives is not used.
  */
-internal class NutrientSnapshotSection(private val nutrientSnapshots: List<RecipeNutritionSnapshotUIState>) : @Composable LazyItemScope.() -> Unit {
+internal class NutrientSnapshotSection(private val nutrientSnapshots: List<RecipeNutritionSnapshotUIState>) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun LazyItemScope.invoke() {
         RecipeNutrientSnapshot(nutrientSnapshots)
     }
 }

@@ -62,7 +62,7 @@ import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.SwoopHeaderConten
 import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.getCartFabSpacing
 import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.getExpandedTitleAlpha
 import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.getExpandedTitleMarginTop
-import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.scrollflags.rememberExitUntilCollapsedState
+import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.scrollflags.rememberScrollState
 import com.soldavex.obritia.ui.compose.dlsTextPlaceholder
 import com.soldavex.obritia.ui.compose.getDynamicTitleTextStyle
 import com.soldavex.obritia.ui.compose.theme.DlsColor
@@ -108,7 +108,7 @@ fun IngredientItem(ingredient: RecipeIngredientUIState, showDivider: Boolean, is
                         }
                         .padding(vertical = DlsSpacing.baseSpacing700)
                         .dlsTextPlaceholder(
-                            isLoading = isLoading,
+                            visible = isLoading,
                             width = nameWidth,
                             height = 8.dp
                         )
@@ -129,7 +129,7 @@ fun IngredientItem(ingredient: RecipeIngredientUIState, showDivider: Boolean, is
                             bottom.linkTo(name.bottom)
                         }
                         .dlsTextPlaceholder(
-                            isLoading = isLoading,
+                            visible = isLoading,
                             width = quantityWidth,
                             height = 16.dp
                         )
@@ -202,7 +202,7 @@ fun InstructionsItem(
             ParagraphPlaceholder(
                 modifier = Modifier
                     .padding(start = startPadding),
-                lineWidths = listOf(firstLineWidth, secondLineWidth, thirdLineWidth)
+                lineWidth = listOf(firstLineWidth, secondLineWidth, thirdLineWidth)
             )
         }
     }
@@ -236,14 +236,14 @@ fun BoxScope.RecipeDetailsCartWidgets(
     ) {
         val (shopIngredientsButton, fab) = remember { createRefs() }
         CartFabCompose(
-            cartFabUIState = uiState,
+            uiState = uiState,
             modifier = Modifier
                 .navigationBarsPadding()
                 .constrainAs(fab) {
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-            onCartFabClicked = { onCartFabClicked() }
+            onClick = { onCartFabClicked() }
         )
         if (showShopIngredients) {
             DlsButtonPrimaryLarge(
@@ -255,7 +255,7 @@ fun BoxScope.RecipeDetailsCartWidgets(
                         end.linkTo(fab.start, DlsSpacing.baseSpacing200)
                         centerVerticallyTo(fab)
                     },
-                onClick = { callbacks.shopIngredientsClick() }
+                onClick = { callbacks.onShopIngredientsClicked() }
             )
         }
     }
@@ -277,16 +277,17 @@ fun RecipeDetailsContent(
     val minToolbarHeight = AppComponentsDimen.defaultMinToolbarHeight
     // The expanded toolbar is as tall as the screen is wide, so the header area is square.
     val maxToolbarHeight = LocalConfiguration.current.screenWidthDp.dp
-    val toolbarState = rememberExitUntilCollapsedState(minToolbarHeight, maxToolbarHeight)
+    val toolbarState = rememberScrollState(minToolbarHeight, maxToolbarHeight)
 
     CollapsibleSwoopToolbarWithLazyColumn(
         toolbarState = toolbarState,
         modifier = Modifier
             .fillMaxWidth(),
-        contentPaddingStart = DlsSpacing.baseSpacingPageMargin,
-        contentPaddingEnd = DlsSpacing.baseSpacingPageMargin,
-        contentPaddingBottom = getCartFabSpacing(extraSpacing = 120.dp),
-        headerContent = { collapsedFraction ->
+        startPadding = DlsSpacing.baseSpacingPageMargin,
+        endPadding = DlsSpacing.baseSpacingPageMargin,
+        // The list ends above the cart FAB and the shop-ingredients button.
+        bottomPadding = getCartFabSpacing() + 120.dp,
+        toolbarContent = { collapsedFraction ->
             val spaceMaxAndMinHeight = remember { maxToolbarHeight - minToolbarHeight }
             RecipeDetailsSwoopHeaderContent(
                 uiState,
@@ -295,7 +296,7 @@ fun RecipeDetailsContent(
                 collapsedFraction,
                 callbacks
             )
-        }, fabContent = {
+        }, overlayContent = {
             RecipeDetailsCartWidgets(
                 uiState = cartFabUIState.value,
                 showShopIngredients = uiState.showShopIngredients,
@@ -337,7 +338,7 @@ fun RecipeDetailsContent(
 
             itemsIndexed(
                 items = uiState.secondaryInfo,
-                itemContent = { _, item -> SecondaryInfoItem(item, callbacks::handleDynamicLinkClick) }
+                itemContent = { index, item -> SecondaryInfoItem(item) { callbacks.onSecondaryInfoClicked(index) } }
             )
         }
     )
@@ -361,9 +362,9 @@ fun RecipeDetailsHeader(
         val time = remember {
             TextWithStyle(
                 text = "|",
-                textStyle = body1,
-                textColor = DlsColor.coldBrew200,
-                margin = DlsSpacing.baseSpacing200
+                style = body1,
+                color = DlsColor.coldBrew200,
+                spacing = DlsSpacing.baseSpacing200
             )
         }
         val (clockIcon, timeText, description) = remember { createRefs() }
@@ -387,16 +388,16 @@ fun RecipeDetailsHeader(
                     .size(16.dp))
         }
         DelimitedText(
-            textParts = uiState.time.mapIndexed { index, accessibleText ->
+            texts = uiState.time.mapIndexed { index, accessibleText ->
                 TextWithStyle(
                     text = accessibleText.text,
-                    accessibilityText = accessibleText.accessibleText,
-                    textStyle =
+                    accessibleText = accessibleText.accessibleText,
+                    style =
                     if (index == 0) body2
                     else body1
                 )
             },
-            separator = time,
+            delimiter = time,
             modifier = Modifier
                 .constrainAs(timeText) {
                     top.linkTo(clockIcon.top)
@@ -424,13 +425,13 @@ fun RecipeDetailsHeader(
                 )
         )
         DelimitedText(
-            textParts = uiState.costPerServing.map {
+            texts = uiState.costPerServing.map {
                 TextWithStyle(
                     text = it,
-                    textStyle = body1
+                    style = body1
                 )
             },
-            separator = time,
+            delimiter = time,
             modifier = Modifier
                 .constrainAs(description) {
                     // The cost line sits below the time line, or at the top when the time line is
@@ -439,7 +440,7 @@ fun RecipeDetailsHeader(
                     start.linkTo(parent.start, DlsSpacing.baseSpacingPageMargin)
                 }
                 .dlsTextPlaceholder(
-                    isLoading = showPlaceholder,
+                    visible = showPlaceholder,
                     height = 8.dp,
                     width = descriptionWidth
                 )
@@ -460,13 +461,13 @@ fun RecipeDetailsSwoopHeaderContent(
     callbacks: RecipeDetailsCallbacks
 ) {
     SwoopHeaderContent(
-        imageUrl = uiState.imageUrl,
-        imageFallback = R.drawable.illustration_no_image_available,
+        image = uiState.imageUrl,
+        imageRes = R.drawable.illustration_no_image_available,
         backgroundColor = DlsColor.coldBrew100,
         isLoading = uiState.isLoading,
         modifier = Modifier.alpha(getExpandedTitleAlpha(collapsedFraction)),
-        isImagePresent = uiState.imageUrl != null,
-        headerContent = {
+        hasGradient = uiState.imageUrl != null,
+        content = {
             if (!uiState.isLoading) {
                 Box(
                     modifier = Modifier
@@ -477,8 +478,8 @@ fun RecipeDetailsSwoopHeaderContent(
             }
             val (title, collapsedTitle, description) = remember { createRefs() }
             BackArrow(
-                onBackClick = callbacks::upButtonClick,
-                collapsedFraction = collapsedFraction,
+                onClick = callbacks::onUpButtonClicked,
+                fraction = collapsedFraction,
             )
             if (!uiState.isLoading && uiState.imageUrl == null) {
                 // Stays 0 until the toolbar is 60% collapsed, then rises linearly to 1 at full
@@ -515,14 +516,14 @@ fun RecipeDetailsSwoopHeaderContent(
             val secondLineLoadingWidth = remember { titleAvailableWidth * 0.55f }
             CollapsibleTitle(
                 title = uiState.title,
-                collapsedFraction = collapsedFraction,
+                fraction = collapsedFraction,
                 isLoading = uiState.isLoading,
-                titleStyle = getDynamicTitleTextStyle(uiState.title, titleMargin),
-                modifier = Modifier
+                expandedTextStyle = getDynamicTitleTextStyle(uiState.title, titleMargin),
+                expandedModifier = Modifier
                     .constrainAs(title) {
                         bottom.linkTo(parent.bottom)
                     },
-                finalLoadingWidth = listOf(titleLoadingWidth, secondLineLoadingWidth),
+                expandedLineWidths = listOf(titleLoadingWidth, secondLineLoadingWidth),
                 collapsedModifier = Modifier
                     .systemBarsPadding()
                     .constrainAs(collapsedTitle) {
@@ -531,9 +532,9 @@ fun RecipeDetailsSwoopHeaderContent(
                         top.linkTo(parent.top)
                         centerHorizontallyTo(parent)
                     },
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                collapsedLoadingWidth = listOf(titleLoadingWidth)
+                collapsedMaxLines = 1,
+                collapsedOverflow = TextOverflow.Ellipsis,
+                collapsedLineWidths = listOf(titleLoadingWidth)
             )
         }
     )

@@ -14,8 +14,8 @@ internal class RecipeDetailsContentComposable(
     @Composable
     override fun invoke() = RecipeDetailsContent(
         uiState = fragment.viewModel.uiState,
-        fabUiState = fragment.cartFabViewModel.uiState,
+        cartFabUIState = fragment.cartFabViewModel.uiState,
         callbacks = fragment.viewModel,
-        onGoToCartClicked = cartFabClickHandler::goToCart
+        onCartFabClicked = cartFabClickHandler::goToCart
     )
 }

@@ -22,9 +22,9 @@ internal object RecipeDetailsContentLambda {
         0))
     }
     RecipeDetailsContent(
-        state =
+        uiState =
             RECIPE_DETAILS_LOADING_STATE,
-        cartFabState =
+        cartFabUIState =
             cartFabState,
         callbacks =
             object : RecipeDetailsCallbacks {

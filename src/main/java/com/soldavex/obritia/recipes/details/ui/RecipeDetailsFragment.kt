@@ -35,7 +35,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
      * after injection has happened.
      */
     val viewModel: RecipeDetailsViewModel by viewModels {
-        ViewModelCreator { recipeDetailsViewModelFactory.create(it) }
+        ViewModelCreator(RecipeDetailsViewModelProvider(this))
     }
 
     @Inject
@@ -47,7 +47,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         toolbar = null
     )
 
-    override fun getScreenName(): String = "Recipe details"
+    override val screenName: String = "Recipe details"
 
     // region Cart FAB stuff
 
@@ -58,7 +58,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
     lateinit var cartFabViewModelFactory: CartFabViewModel.Factory
 
     val cartFabViewModel: CartFabViewModel by viewModels {
-        ViewModelCreator { cartFabViewModelFactory.create(it) }
+        ViewModelCreator(CartFabViewModelProvider(this))
     }
 
     // endregion
@@ -83,7 +83,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
             fragment = this,
             activity = requireActivity(),
             shoppingContext = shoppingContext,
-            arguments = arguments
+            savedInstanceState = savedInstanceState
         )
         return ComposeView(requireContext()).apply {
             // This ties disposal of the composition to the fragment's view lifecycle, so it
@@ -91,7 +91,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DlsTheme {
-                    RecipeDetailsContentComposable(viewModel, cartFabClickHandler)
+                    RecipeDetailsContentComposable(this@RecipeDetailsFragment, cartFabClickHandler)()
                 }
             }
         }
@@ -179,8 +179,8 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         )
         bannerRepository.showBannerMessaging(
             BannerRepository.Message(
-                message = message,
-                intent = CheckoutWizardActivity.create(requireContext())
+                type = message,
+                action = CheckoutWizardActivity.create(requireContext())
             )
         )
     }
@@ -192,8 +192,8 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         OneButtonAlert.showErrorAlert(
             requireContext(),
             lifecycle,
-            buttonTextId = R.string.error_retry,
-            onButtonClick = { viewModel.retry() }
+            positiveRes = R.string.error_retry,
+            action = { viewModel.retry() }
         )
     }
 
@@ -201,7 +201,7 @@ class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         OneButtonAlert.showErrorAlert(
             requireContext(),
             lifecycle,
-            titleId = R.string.no_items_available,
+            titleRes = R.string.no_items_available,
             message = message
         )
     }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RecipeDetailsViewModel @AssistedInject constructor(
@@ -39,7 +40,7 @@ class RecipeDetailsViewModel @AssistedInject constructor(
   @Assisted("source") private val source: String,
   private val resourceRepository: ResourceRepository,
   recipeRepository: RecipeRepository,
-  coroutineContextProvider: CoroutineContextProvider,
+  private val coroutineContextProvider: CoroutineContextProvider,
 ) : ViewModel(), RecipeDetailsCallbacks {
 
   // Whether the last loaded recipe has at least one ingredient with a product
@@ -103,9 +104,25 @@ class RecipeDetailsViewModel @AssistedInject constructor(
   val navigateToRecipeInfo: Flow<Event<Int>>
     get() = secondaryInfoEvents
 
+  /** The running collection of the recipe details; retry replaces it. */
+  private var loadJob: Job? = null
+
   init {
+    load()
+  }
+
+  /**
+   * Collects the recipe details again, as from the error dialog's retry button. The previous
+   * collection is cancelled first, so updates are not delivered twice.
+   */
+  fun retry() {
+    load()
+  }
+
+  private fun load() {
+    loadJob?.cancel()
     // Collection runs on the io context, so the UI state is written off the main thread.
-    viewModelScope.launch(coroutineContextProvider.IO) {
+    loadJob = viewModelScope.launch(coroutineContextProvider.IO) {
       // Loading states, and Success with null data, leave the UI state and analytics unchanged.
       recipeDetailsFlow.collect {
         when (it) {

@@ -1,6 +1,7 @@
 package com.soldavex.obritia.recipes.recipeinfo.model
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
 import com.soldavex.obritia.extensions.isNotNullAndNotBlank
@@ -54,7 +55,7 @@ fun RecipeNutritionFactsDataModel.toUIModel(resourceRepository: ResourceReposito
         servingsPerContainer = resourceRepository.getString(R.string.no_of_servings, servings),
         calories = calories.toString(),
         servingSize = servingSize,
-        servingSizeIsVisible = servingSize.isNotNullAndNotBlank,
+        servingSizeIsVisible = servingSize.isNotNullAndNotBlank(),
         nutrients = mutableListOf<RecipeDailyValueItemUIModel>().apply {
             // Each top-level item is flattened together with its descendants and appended in its
             // original order.

@@ -27,9 +27,9 @@ internal fun LazyItemScope.NutritionCaloriesItem(nutritionFacts: RecipeNutrition
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        DlsText(text = stringResource(R.string.calories), style = DlsTheme.typography.title3, color = DlsColor.Peppercorn)
-        DlsText(text = nutritionFacts.calories, style = DlsTheme.typography.title1, color = DlsColor.Peppercorn)
+        DlsText(text = stringResource(R.string.calories), style = DlsTheme.typography.title3, color = DlsColor.peppercorn)
+        DlsText(text = nutritionFacts.calories, style = DlsTheme.typography.title1, color = DlsColor.peppercorn)
     }
     // The thicker 10dp divider sets the calories row apart from the rows that follow.
-    DividerLine(thickWidth = 10.dp)
+    DividerLine(thickness = 10.dp)
 }

@@ -139,7 +139,7 @@ fun NutritionFactsScreen(
                 text = "* The % daily value (% DV) tells you how much a nutrient in a serving contributes to a daily diet. 2000 calories a day is used for general nutrition advice.",
                 style = DlsTheme.typography.body1,
                 modifier = Modifier.padding(DlsSpacing.baseSpacing200),
-                color = DlsColor.slate,
+                color = DlsColor.coldBrew600,
             )
         }
     }

@@ -54,15 +54,15 @@ fun RecipeInfoScreen(
 	recipeInfoTabs: List<ScrollTabItem>,
 	selectedTab: Int,
 ) {
+	// The header sits in the toolbar's cutout surface and the tabs fill the content below it.
 	FixedSwoopToolbar(
-		minToolbarHeight = AppComponentsDimen.defaultMinToolbarHeight +
+		minHeight = AppComponentsDimen.defaultMinToolbarHeight +
 				DlsSpacing.baseSpacing200,
-		swoopHeightAndElevation = DlsSpacing.baseSpacing400,
-		headerContent = { RecipeInfoHeaderContent(callbacks) },
-		swoopFooterContent = {
+		toolbarContent = { RecipeInfoHeaderContent(callbacks) },
+		content = {
 			ScrollTabBar(
 				tabItems = recipeInfoTabs,
-				selectedIndex = selectedTab
+				initialPage = selectedTab
 			)
 		}
 	)

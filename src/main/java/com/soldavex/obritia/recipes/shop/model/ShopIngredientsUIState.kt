@@ -53,7 +53,7 @@ fun RecipeDetailsDataModel.mapToShopIngredientsUIState(
     useCase: ProductQuantityStepUseCase
 ): ShopIngredientsUIState {
     return ShopIngredientsUIState(
-        recipeName = this.name,
+        title = this.name,
         servings = resourceRepository.getString(R.string.recipe_serves).plus(" ").plus(this.servings),
         products = this.ingredients.map {
             it.mapToUIState(
@@ -69,17 +69,17 @@ fun RecipeIngredientDataModel.mapToUIState(
 ): RecipeProductUIState {
     return this.product?.let {
         RecipeProductUIState(
-            label = this.name,
-            quantity = it.shoppableQuantity,
-            quantityType = this.quantityAndUnit,
-            product = it,
-            cymeVelState = useCase(it, it.shoppableQuantity)
+            name = this.name,
+            suggestedQuantity = it.shoppableQuantity,
+            recipeAmount = this.quantityAndUnit,
+            recipeProduct = it,
+            initCymeVelUIState = useCase(it, it.shoppableQuantity)
         )
     } ?: RecipeProductUIState(
-        label = this.name,
-        quantity = 0,
-        quantityType = this.quantityAndUnit,
-        product = null,
-        cymeVelState = CymeVelUIState(0.0, 0, "", false, enabled = false)
+        name = this.name,
+        suggestedQuantity = 0,
+        recipeAmount = this.quantityAndUnit,
+        recipeProduct = null,
+        initCymeVelUIState = CymeVelUIState(0.0, 0, "", false)
     )
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.soldavex.obritia.R
 import com.soldavex.obritia.recipes.shop.model.RecipeProductUIState
@@ -46,6 +47,7 @@ import com.soldavex.obritia.ui.compose.theme.strikeThrough
 /**
  * Displays one recipe product, or a not-available notice when the ingredient has no product.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun RecipeProductRow(
     index: Int,
@@ -117,7 +119,7 @@ fun RecipeProductRow(
         if (recipeProduct == null) {
             val (warningIcon, notAvailableText, ingredientName) = remember { createRefs() }
             Image(
-                painter = painterResource(id = R.drawable.ic_warning_xs),
+                painter = painterResource(id = R.drawable.ic_warning_small),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(warningIcon) {
                     top.linkTo(parent.top, DlsSpacing.baseSpacing700)
@@ -179,7 +181,7 @@ fun RecipeProductRow(
                 // load an image in previews or while loading.
                 if (LocalInspectionMode.current || isLoading) {
                     Image(
-                        painter = painterResource(id = R.drawable.ic_meal_deal_heb_logo),
+                        painter = painterResource(id = R.drawable.ic_heb_logo_24),
                         contentDescription = null,
                         contentScale = ContentScale.Fit,
                         colorFilter = ColorFilter.tint(DlsColor.coldBrew100)
@@ -196,15 +198,15 @@ fun RecipeProductRow(
 
             DlsPill(
                 text = uiState.recipeAmount,
-                containerColor = DlsColor.coldBrew50,
-                contentColor = DlsColor.coldBrew800,
+                backgroundColor = DlsColor.coldBrew50,
+                textColor = DlsColor.coldBrew800,
                 modifier = Modifier
                     .constrainAs(productYield) {
                         start.linkTo(productName.start)
                         top.linkTo(parent.top, margin = DlsSpacing.baseSpacing400)
                     }
                     .clearAndSetSemantics { }
-                    .dlsTextPlaceholder(isLoading, width = 16.dp)
+                    .dlsTextPlaceholder(isLoading, width = 16.dp, height = 8.dp)
 
             )
 
@@ -226,7 +228,7 @@ fun RecipeProductRow(
                 ParagraphPlaceholder(
                     productNameModifier,
                     style = DlsTheme.typography.caption1,
-                    lineWidths = listOf(placeholderWidth * 0.65f, placeholderWidth * 0.36f)
+                    lineWidth = listOf(placeholderWidth * 0.65f, placeholderWidth * 0.36f)
                 )
             } else {
                 DlsText(
@@ -241,7 +243,7 @@ fun RecipeProductRow(
             CymeVelPill(
                 index = index,
                 uiState = uiState.cymeVelUIState,
-                isLoading = isLoading,
+                isLoadingState = isLoading,
                 callbacks = callbacks,
                 modifier = Modifier
                     .constrainAs(cymeVel) {
@@ -263,7 +265,7 @@ fun RecipeProductRow(
                         end.linkTo(parent.end, margin = DlsSpacing.baseSpacingPageMargin)
                         bottom.linkTo(parent.bottom, margin = DlsSpacing.baseSpacing700)
                     }
-                    .dlsTextPlaceholder(isLoading, width = 8.dp)
+                    .dlsTextPlaceholder(isLoading, width = 8.dp, height = 8.dp)
             )
 
 

@@ -14,10 +14,10 @@ private fun RecipeProductRowCheckedSurfacePreview() {
     Surface {
         RecipeProductRow(
             0,
-            product = ShopIngredientsViewModel.RECIPE_PRODUCT_LOADING,
-            checked = true,
+            uiState = ShopIngredientsViewModel.RECIPE_PRODUCT_LOADING.copy().apply { isSelected = true },
+            showDivider = false,
             callbacks = ShopIngredientsViewModel.mockCallbacks,
-            checkedInitially = true
+            isLoading = false
         )
     }
 }

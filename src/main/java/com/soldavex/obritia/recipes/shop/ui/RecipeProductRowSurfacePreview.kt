@@ -14,10 +14,10 @@ private fun RecipeProductRowSurfacePreview() {
     Surface {
         RecipeProductRow(
             0,
-            product = ShopIngredientsViewModel.RECIPE_PRODUCT_LOADING.copy(product = null),
-            checked = true,
+            uiState = ShopIngredientsViewModel.RECIPE_PRODUCT_LOADING.copy(recipeProduct = null).apply { isSelected = true },
+            showDivider = false,
             callbacks = ShopIngredientsViewModel.mockCallbacks,
-            checkedInitially = false
+            isLoading = false
         )
     }
 }

@@ -15,10 +15,10 @@ private fun RecipeProductRowSurfacePreviewAlt() {
     Surface {
         RecipeProductRow(
             0,
-            product = ShopIngredientsViewModel.RECIPE_PRODUCT_LOADING,
-            checked = true,
+            uiState = ShopIngredientsViewModel.RECIPE_PRODUCT_LOADING.copy().apply { isSelected = true },
+            showDivider = false,
             callbacks = ShopIngredientsViewModel.mockCallbacks,
-            checkedInitially = false
+            isLoading = false
         )
     }
 }

@@ -54,10 +54,10 @@ import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.CollapsibleSwoopT
 import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.CollapsibleTitle
 import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.SwoopHeaderContent
 import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.getCartFabSpacing
-import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.scrollflags.rememberExitUntilCollapsedState
+import com.soldavex.obritia.ui.compose.collapsibleswooptoolbar.scrollflags.rememberScrollState
 import com.soldavex.obritia.ui.compose.theme.DlsColor
 import com.soldavex.obritia.ui.compose.theme.DlsTheme
-import com.soldavex.obritia.ui.compose.theme.Shapes
+import com.soldavex.obritia.ui.compose.theme.shapes
 import com.soldavex.obritia.ui.compose.theme.dimen.AppComponentsDimen
 import com.soldavex.obritia.ui.compose.theme.dimen.DlsSpacing
 
@@ -106,24 +106,25 @@ fun ShopIngredientsContent(
 
     // The expanded toolbar is the collapsed height plus the measured title, but never below 116dp.
     // With a 56dp minimum and a 40dp title, the sum of 96dp is raised to 116dp.
-    val toolbarState = rememberExitUntilCollapsedState(
-        minToolbarHeight = AppComponentsDimen.defaultMinToolbarHeight,
-        maxToolbarHeight = (AppComponentsDimen.defaultMinToolbarHeight + titleHeight).coerceAtLeast(116.dp)
+    val toolbarState = rememberScrollState(
+        minHeight = AppComponentsDimen.defaultMinToolbarHeight,
+        maxHeight = (AppComponentsDimen.defaultMinToolbarHeight + titleHeight).coerceAtLeast(116.dp)
     )
 
     CollapsibleSwoopToolbarWithLazyColumn(
-        state = toolbarState,
+        toolbarState = toolbarState,
         modifier = Modifier.fillMaxWidth(),
-        lazyListState = lazyListState,
-        bottomSpacing = getCartFabSpacing(fabSize = 48.dp),
-        header = { height ->
+        state = lazyListState,
+        // The list ends above the 48dp add-to-cart button, with the same padding as the cart FAB.
+        bottomPadding = getCartFabSpacing(collapsedCutoutWidth = 48.dp + DlsSpacing.baseSpacing400),
+        toolbarContent = { height ->
             ShopIngredientsSwoopHeaderContent(
                 state = uiState,
                 headerHeight = height,
                 callbacks = callbacks
             )
         },
-        overlay = { ShopIngredientsAddToCart(uiState, callbacks) },
+        overlayContent = { ShopIngredientsAddToCart(uiState, callbacks) },
     ) {
         // When shown, the banner is the first list item, above the servings header.
         if (uiState.showEmptyAddToCartBanner) {
@@ -147,10 +148,10 @@ fun ShopIngredientsContent(
 
             RecipeProductRow(
                 index = index,
-                product = product,
-                hasDivider = hasDivider,
+                uiState = product,
+                showDivider = hasDivider,
                 callbacks = callbacks,
-                loading = uiState.isLoading
+                isLoading = uiState.isLoading
             )
         }
     }
@@ -167,8 +168,8 @@ fun EmptyAddToCartBanner(modifier: Modifier = Modifier) {
             )
             .height(72.dp)
             .fillMaxWidth()
-            .border(2.dp, DlsColor.hebRed, Shapes.extraSmall)
-            .clip(Shapes.extraSmall)
+            .border(2.dp, DlsColor.hebRed, shapes.extraSmall)
+            .clip(shapes.extraSmall)
             .background(color = DlsColor.brisket50)
             .semantics(mergeDescendants = true) {
                 // An assertive live region makes accessibility services announce the error as soon
@@ -251,7 +252,7 @@ fun BoxScope.ShopIngredientsAddToCart(
 fun ShopIngredientsHeader(
     servings: String,
     modifier: Modifier = Modifier,
-    selected: Boolean = false,
+    isLoading: Boolean = false,
 ) {
     ConstraintLayout(
         modifier = modifier.padding(horizontal = DlsSpacing.baseSpacingPageMargin),
@@ -284,8 +285,8 @@ fun ShopIngredientsHeader(
             backgroundColor = DlsColor.coldBrew50,
             textColor = DlsColor.coldBrew800,
             modifier = servingsModifier,
-            horizontalPadding = DlsSpacing.baseSpacing200,
-            selected = selected,
+            paddingHorizontal = DlsSpacing.baseSpacing200,
+            showPlaceholder = isLoading,
         )
     }
 }
@@ -295,8 +296,8 @@ fun ShopIngredientsHeader(
 fun ShopIngredientsPreview() {
     DlsTheme {
         ShopIngredientsContent(
-            uiState = ShopIngredientsUIState(),
-            callbacks = ShopIngredientsCallbacks(),
+            uiState = ShopIngredientsViewModel.SHOP_INGREDIENTS_DEFAULT,
+            callbacks = ShopIngredientsViewModel.mockCallbacks,
         )
     }
 }
@@ -314,7 +315,7 @@ fun ShopIngredientsSwoopHeaderContent(
         val (backButtonRef, titleRef) = remember { createRefs() }
 
         // Close button
-        CloseButton({ callbacks.onCloseClicked() })
+        CloseButton({ callbacks.onCloseButtonClicked() })
 
         val buttonSize = 64.dp
         // The maximum title height is twice the 64dp button size, 128dp. It is remembered once
@@ -331,28 +332,28 @@ fun ShopIngredientsSwoopHeaderContent(
         // The text style is chosen from title5 and body2 using the 128dp limit and a two-line
         // count.
         CollapsibleTitle(
-            text = state.title,
-            alpha = headerHeight,
-            loading = state.isLoading,
-            textStyle = getDynamicTitleTextStyle(
+            title = state.title,
+            fraction = headerHeight,
+            isLoading = state.isLoading,
+            expandedTextStyle = getDynamicTitleTextStyle(
                 state.title,
                 maxTitleHeight,
                 titleStyles,
                 2
             ),
-            modifier = Modifier.constrainAs(backButtonRef) {
+            collapsedModifier = Modifier.constrainAs(backButtonRef) {
                 // The title starts 64dp from the start edge, the same size as the close button.
                 start.linkTo(parent.start, margin = buttonSize)
             },
-            style = DlsTheme.typography.body2,
-            titleModifier = Modifier
+            collapsedTextStyle = DlsTheme.typography.body2,
+            expandedModifier = Modifier
                 .systemBarsPadding()
                 .constrainAs(titleRef) {
                     // The title sits 64dp below the top, measured inside the system bar padding.
                     top.linkTo(parent.top, margin = buttonSize)
                 },
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis
+            collapsedMaxLines = 1,
+            collapsedOverflow = TextOverflow.Ellipsis
         )
     }
 }

@@ -7,8 +7,8 @@ class ShopIngredientsContentLambda(private val fragment: ShopIngredientsFragment
     operator fun invoke() {
         // uiState and viewModel come from the same fragment view model instance.
         ShopIngredientsContent(
-            uiState = fragment.shopIngredientsViewModel.uiState,
-            viewModel = fragment.shopIngredientsViewModel
+            uiState = fragment.viewModel.uiState,
+            callbacks = fragment.viewModel
         )
     }
 }

@@ -13,7 +13,7 @@ private fun ShopIngredientsContentPreview() {
     initialState.showEmptyAddToCartBanner = true
     initialState.showAddToCartProgress = true
     ShopIngredientsContent(
-        currentUIState = initialState,
+        uiState = initialState,
         callbacks = ShopIngredientsViewModel.mockCallbacks
     )
 }

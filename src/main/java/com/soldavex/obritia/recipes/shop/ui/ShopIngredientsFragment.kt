@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.soldavex.android.common.di.ViewModelCreator
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.cart.ui.CartErrorHandler
@@ -34,8 +34,8 @@ class ShopIngredientsFragment : Hilt_ShopIngredientsFragment() {
      * The factory lambda runs only when the ViewModel is first created, so the injected factory
      * and navigation args must be ready by the first access to viewModel.
      */
-    private val viewModel: ShopIngredientsViewModel by viewModels {
-        ViewModelCreator { shopIngredientsViewModelFactory.create(args) }
+    val viewModel: ShopIngredientsViewModel by viewModels {
+        ViewModelCreator(ShopIngredientsViewModelProvider(this))
     }
 
     @Inject
@@ -63,7 +63,7 @@ class ShopIngredientsFragment : Hilt_ShopIngredientsFragment() {
             )
             setContent {
                 DlsTheme {
-                    ShopIngredientsContent(this@ShopIngredientsFragment)
+                    ShopIngredientsContentLambda(this@ShopIngredientsFragment)()
                 }
             }
         }

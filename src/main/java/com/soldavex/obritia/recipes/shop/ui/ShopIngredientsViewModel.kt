@@ -50,8 +50,8 @@ class ShopIngredientsViewModel @AssistedInject constructor(
 
     // reloads the recipe details whenever the fulfillment changes
     val recipeDetailsFlow: Flow<Resource<RecipeDetailsDataModel>> = shoppingContext.fulfillmentLiveData.asFlow()
-        .map { fulfillment -> fulfillment.store?.let { RecipeDetailsRequest(recipeId, it.id.toInt(), fulfillment.mode) } }
-        .filterNotNull() // drops fulfillments without a store
+        .map { fulfillment -> fulfillment?.store?.let { RecipeDetailsRequest(recipeId, it.id.toInt(), fulfillment.mode) } }
+        .filterNotNull() // drops absent fulfillments and those without a store
         .distinctUntilChanged()
         .flatMapConcat(recipeRepository::getRecipeDetails)
 
@@ -216,9 +216,9 @@ class ShopIngredientsViewModel @AssistedInject constructor(
             analyticsData?.also { a ->
                 shoppingContext.analytics.onIngredientQuantityChange(
                     product = product.recipeProduct,
-                    analytics = a.copy(originalCost = null),
-                    quantityChange = product.cymeVelUIState.currentQuantity - oldQuantity,
-                    newQuantity = product.cymeVelUIState.currentQuantity
+                    recipe = a.copy(originalCost = null),
+                    newQuantity = product.cymeVelUIState.currentQuantity,
+                    mulFactor = product.cymeVelUIState.currentQuantity - oldQuantity
                 )
             }
         }
@@ -237,9 +237,9 @@ class ShopIngredientsViewModel @AssistedInject constructor(
             analyticsData?.also { a ->
                 shoppingContext.analytics.onIngredientQuantityChange(
                     product = product.recipeProduct,
-                    analytics = a.copy(originalCost = null),
-                    quantityChange = product.cymeVelUIState.currentQuantity - oldQuantity,
-                    newQuantity = product.cymeVelUIState.currentQuantity
+                    recipe = a.copy(originalCost = null),
+                    newQuantity = product.cymeVelUIState.currentQuantity,
+                    mulFactor = product.cymeVelUIState.currentQuantity - oldQuantity
                 )
             }
         }
@@ -260,9 +260,9 @@ class ShopIngredientsViewModel @AssistedInject constructor(
             analyticsData?.also { a ->
                 shoppingContext.analytics.onIngredientSelectionToggle(
                     product = product.recipeProduct,
-                    analytics = a.copy(originalCost = null),
-                    selected = isSelected,
-                    quantity = product.cymeVelUIState.currentQuantity
+                    recipe = a.copy(originalCost = null),
+                    newIsCheckedValue = isSelected,
+                    mulFactor = product.cymeVelUIState.currentQuantity
                 )
             }
         }
@@ -301,15 +301,16 @@ class ShopIngredientsViewModel @AssistedInject constructor(
                 "", "", "", 0.0, "", null, "", true, 1, null, null, "", "", "", "",
                 "", null, false, PricingModel.EACH, emptyList(), null, null, null
             ),
-            CymeVelUIState(0.0, 0, "", false, isLoading = false)
+            CymeVelUIState(0.0, 0, "", false)
         )
         val SHOP_INGREDIENTS_DEFAULT = ShopIngredientsUIState(
             title = "",
-            summary = "",
+            servings = "",
             products = listOf(
                 RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING
             ),
-            showAddToCartProgress = false
+            // Five placeholder rows show until the recipe loads.
+            isLoading = true
         )
         /**
          * Every callback does nothing.

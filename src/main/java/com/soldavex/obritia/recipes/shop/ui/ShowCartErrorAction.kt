@@ -8,9 +8,9 @@ class ShowCartErrorAction(
     override fun invoke(cartError: CartUIError) {
         // requireContext throws while the fragment is detached, so this works only when attached.
         fragment.cartErrorHandler.handle(
-            cartError = cartError,
+            error = cartError,
             context = fragment.requireContext(),
-            viewLifecycleOwner = fragment.viewLifecycleOwner
+            lifecycleOwner = fragment.viewLifecycleOwner
         )
     }
 }
