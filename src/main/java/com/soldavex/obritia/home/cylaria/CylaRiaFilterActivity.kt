@@ -26,9 +26,9 @@ class CylaRiaFilterActivity : Hilt_CylaRiaFilterActivity() {
         ActivityCylaRiaFilterBinding.inflate(layoutInflater)
     }
 
-    private lateinit var filterViewModel: CylaRiaFilterViewModel
+    lateinit var filterViewModel: CylaRiaFilterViewModel
 
-    private lateinit var adapter: CylaRiaFilterAdapter
+    lateinit var adapter: CylaRiaFilterAdapter
     /**
      * Read from the launching intent's extras. Creating it throws if the "selectedSortItem" key is
      * absent, even though its value may be null.
