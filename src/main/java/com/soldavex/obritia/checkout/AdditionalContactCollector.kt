@@ -15,8 +15,8 @@ internal class AdditionalContactCollector(
         // Errors go to the removal handler, success is reported to analytics, and anything else is
         // ignored.
         when (value) {
-            is Resource.Error -> CheckoutPresenter.handleAdditionalContactRemovalError(
-                presenter, value, originalPhone
+            is Resource.Error -> presenter.handleAdditionalContactRemovalError(
+                value, originalPhone
             )
             is Resource.Success<*> -> presenter.additionalContactAnalytics.onSuccessfulAdditionalContactChange(true)
             else -> Unit

@@ -21,12 +21,12 @@ internal class CartSyncCollector(
         when (value) {
             is Resource.Loading -> Unit
             is Resource.Success -> {
-                CheckoutPresenter.getView(presenter)?.hideOrderLoadingDialog()
+                presenter.view?.hideOrderLoadingDialog()
             }
             is Resource.Error -> {
                 // The error is only logged at debug level.
                 Timber.d(value.toString())
-                val v = CheckoutPresenter.getView(presenter)
+                val v = presenter.view
                 v?.hideOrderLoadingDialog()
                 v?.showCartSyncError()
             }

@@ -868,7 +868,7 @@ class CheckoutPresenter @AssistedInject constructor(
         } ?: view?.showError(HebError(ErrorContext.AddingGiftCard, null))
     }
 
-    private fun handleAdditionalContactRemovalError(error: Resource.Error<*>, contactNumber: String) {
+    fun handleAdditionalContactRemovalError(error: Resource.Error<*>, contactNumber: String) {
         val errorType = error.error
         val title: String?
         val message: String?
@@ -940,7 +940,7 @@ class CheckoutPresenter @AssistedInject constructor(
         }
     }
 
-    private fun handleRemoveGiftCardError(error: Resource.Error<*>) {
+    fun handleRemoveGiftCardError(error: Resource.Error<*>) {
         view?.let { view ->
             view.hideOrderLoadingDialog()
             val messageError = error.error as? GeneralError.Message

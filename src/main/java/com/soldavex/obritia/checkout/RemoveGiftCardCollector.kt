@@ -12,9 +12,9 @@ internal class RemoveGiftCardCollector(
         // Loading shows the order dialog and success hides it; on error this collector does not
         // hide it itself.
         when (value) {
-            is Resource.Error -> CheckoutPresenter.handleRemoveGiftCardError(presenter, value)
-            is Resource.Loading -> CheckoutPresenter.getView(presenter)?.showOrderLoadingDialog()
-            is Resource.Success -> CheckoutPresenter.getView(presenter)?.hideOrderLoadingDialog()
+            is Resource.Error -> presenter.handleRemoveGiftCardError(value)
+            is Resource.Loading -> presenter.view?.showOrderLoadingDialog()
+            is Resource.Success -> presenter.view?.hideOrderLoadingDialog()
         }
     }
 }

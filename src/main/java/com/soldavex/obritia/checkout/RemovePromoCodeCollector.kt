@@ -20,7 +20,7 @@ internal class RemovePromoCodeCollector(
             is Resource.Error -> {
                 // Errors without their own message fall back to the promo-removal string.
                 val msg = value.error as? GeneralError.Message
-                CheckoutPresenter.getView(presenter)?.showInformationalError(
+                presenter.view?.showInformationalError(
                     msg?.message ?: presenter.resourceRepository.getString(R.string.failed_to_remove_promocode)
                 )
             }

@@ -34,7 +34,7 @@ internal class SetDeliveryInstructionsCollector(
                         is UpdateError -> ept.message
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    is ApolloError -> presenter.errorParser.getErrorResponse(ept)?.errorMessage
+                    is ApolloError -> presenter.errorParser.getErrorResponse(ept)?.getErrorMessage()
                     else -> null
                 }
                 val exception = value.error.throwable

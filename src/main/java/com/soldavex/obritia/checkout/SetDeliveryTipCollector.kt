@@ -24,14 +24,14 @@ internal class SetDeliveryTipCollector(
             }
             is Resource.Error -> {
                 // onSetDeliveryTipFailed gets the chosen option before any message is shown.
-                CheckoutPresenter.onSetDeliveryTipFailed(presenter, option)
+                presenter.onSetDeliveryTipFailed(option)
                 // A listener gets the error's own message when there is one, otherwise the tip
                 // string.
                 val msg = value.error as? GeneralError.Message
                 // Without a listener, fall back to a generic error on the view.
                 listener?.onFailure(
                     msg?.message ?: presenter.resourceRepository.getString(R.string.failed_to_apply_tip)
-                ) ?: CheckoutPresenter.getView(presenter)?.showInformationalError(
+                ) ?: presenter.view?.showInformationalError(
                     presenter.resourceRepository.getString(R.string.generic_error)
                 )
             }
