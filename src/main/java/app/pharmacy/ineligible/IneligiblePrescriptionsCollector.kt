@@ -2,13 +2,13 @@ package app.pharmacy.ineligible
 
 import androidx.lifecycle.flowWithLifecycle
 import com.soldavex.obritia.pharmacy.prepay.ineligible.ui.IneligibleCheckoutFragment
-import com.soldavex.obritia.pharmacy.prepay.ineligible.ui.PrepayIneligiblePrescriptionUiModel
+import com.soldavex.obritia.pharmacy.model.PrescriptionsListUIModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class IneligiblePrescriptionsCollector(private val fragment: IneligibleCheckoutFragment) {
 
-    class AdapterListCollector(private val fragment: IneligibleCheckoutFragment) : FlowCollector<List<PrepayIneligiblePrescriptionUiModel>?> {
-        override suspend fun emit(value: List<PrepayIneligiblePrescriptionUiModel>?) {
+    class AdapterListCollector(private val fragment: IneligibleCheckoutFragment) : FlowCollector<List<PrescriptionsListUIModel>?> {
+        override suspend fun emit(value: List<PrescriptionsListUIModel>?) {
             // With no adapter the list is dropped, not kept; a null list clears the adapter.
             fragment.adapter?.submitList(value)
         }

@@ -7,7 +7,7 @@ internal class RefillTaltaZoFlowLambda(private val fragment: RefillConfirmationF
     suspend operator fun invoke() {
         // Collects only while the view lifecycle is at least STARTED; viewLifecycleOwner throws
         // before the view exists.
-        fragment.viewModel.showSetUpTaltaZoDialog
+        fragment.viewModel.getShowSetUpTaltaZoDialog()
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collect(RefillTaltaZoCollector(fragment))
     }

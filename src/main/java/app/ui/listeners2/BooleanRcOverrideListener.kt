@@ -14,9 +14,9 @@ class BooleanRcOverrideListener(
         if (isChecked) {
             // Turning on stores the current override value, or false when none is set.
             val defaultValue = editor.binding.override ?: false
-            editor.overrides.setBoolean(key, defaultValue)
+            editor.rcOverrides.setBoolean(key, defaultValue)
         } else {
-            editor.overrides.remove(key)
+            editor.rcOverrides.remove(key)
         }
         // The row shows an override exactly when the switch is on.
         editor.binding.hasOverride = isChecked

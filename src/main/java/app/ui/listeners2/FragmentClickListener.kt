@@ -19,7 +19,7 @@ class FragmentClickListener(val fragment: Fragment, val type : Int) : View.OnCli
             }
 
             1-> (fragment as WelcomeFragment).run {
-                activityViewModel.value.launchRegister(requireContext())
+                activityViewModel.launchRegister(requireContext())
             }
 
             else->  (fragment as PharmacyDorriRexFragment).run {

@@ -16,10 +16,10 @@ class RowClickListener(val type: Int,val source : Any, val destination : Any) : 
         // Type 0 expects an EditTextRcEditorVH and String key, 1 an IndividualViewHolder and
         // PatientDataRecordsUIModel, anything else a PaymentMethodsViewModel and CreditCard state.
         when(type){
-            0->(source as EditTextRcEditorVH).run {
+            0->(source as EditTextRcEditorVH<*>).run {
                 val originalKey = destination as String
                 // Removes the stored override, then resets the row so it shows none.
-                overrides.remove(originalKey)
+                rcOverrides.remove(originalKey)
                 binding.override = null
                 binding.hasOverride = false
             }

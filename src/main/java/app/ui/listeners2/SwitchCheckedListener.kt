@@ -18,8 +18,8 @@ class SwitchCheckedListener(val type : Int, val source : Any, val destination : 
             0-> (source as BooleanRcEditorVH).run {
                 val originalKey = destination as String
                 // Only updates an existing override; this switch never creates one.
-                if (overrides.hasKey(originalKey)) {
-                    overrides.setBoolean(originalKey, isChecked)
+                if (rcOverrides.hasKey(originalKey)) {
+                    rcOverrides.setBoolean(originalKey, isChecked)
                 }
             }
 

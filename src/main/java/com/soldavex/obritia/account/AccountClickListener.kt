@@ -36,8 +36,8 @@ class AccountClickListener(val target: Any, val clickId: Int) : View.OnClickList
 				(target as AddressAutocompleteActivity)
 					.run {
 						// Drop any earlier observer for the same presenter callback before observing once
-						userLocation.removeObserver(presenter::onLocationFound)
-						userLocation.observeOnce(this, presenter::onLocationFound)
+						userLocation.removeObserver(presenter::onRequestedLocationFound)
+						userLocation.observeOnce(this, presenter::onRequestedLocationFound)
 
 						// Without fine location permission, the permission dialog is shown instead
 						// of asking for the current location.
@@ -65,7 +65,7 @@ class AccountClickListener(val target: Any, val clickId: Int) : View.OnClickList
 				// it.
 				b.awaitingScroll = true
 				b.clearFocus()
-				b.viewModel.addRx()
+				b.vm.addRx()
 			}
 			else -> { // Nutrition facts
 				val b = target as ProductDetailsActivity

@@ -35,7 +35,7 @@ class OrderClickListener(val target: Any, val clickId: Int) : View.OnClickListen
 			else ->
 				(target as ProductDetailsActivity)
 					.run {
-						(bestAvailableViewModelLazy.value as BestAvailableConfigViewModel).onLearnMore()
+						bestAvailableViewModel.onLearnMore()
 					}
 		}
 	}

@@ -24,7 +24,7 @@ class SettingsClickListener(val target: Any, val clickId: Int) : View.OnClickLis
 				val b = target as PrescriptionManualEntryFragment
 				// Focus is cleared before onNext runs.
 				b.clearFocus()
-				b.viewModel.onNext()
+				b.vm.onNext()
 			}
 			else -> { // More information
 				val b = target as ProductDetailsActivity

@@ -14,8 +14,8 @@ internal object RetryContent {
     public val `instance`: @Composable () -> Unit = {
         Retry(
             modifier = Modifier.fillMaxSize().background(color = DlsColor.buttercream),
-            text = "this is some cool error message, super long long long long error message",
-            onClick = NoOpAction3.instance
+            message = "this is some cool error message, super long long long long error message",
+            tryAgainPressed = NoOpAction3
         )
     }
 }

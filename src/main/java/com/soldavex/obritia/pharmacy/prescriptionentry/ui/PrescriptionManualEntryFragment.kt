@@ -64,7 +64,7 @@ class PrescriptionManualEntryFragment : Hilt_PrescriptionManualEntryFragment(), 
 
     lateinit var args: PrescriptionManualEntryFragmentArgs
 
-    private val vm: PrescriptionManualEntryViewModel by savedStateViewModels { handle ->
+    val vm: PrescriptionManualEntryViewModel by savedStateViewModels { handle ->
         vmFactory.create(handle, args.prescriptionEntryState, args.mode)
     }
     var awaitingScroll = false

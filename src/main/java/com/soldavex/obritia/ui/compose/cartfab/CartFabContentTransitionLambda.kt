@@ -7,7 +7,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.using
 import androidx.compose.animation.core.tween
 
 /**
@@ -18,23 +19,22 @@ internal object CartFabContentTransitionLambda: (AnimatedContentTransitionScope<
     override operator fun invoke(scope: AnimatedContentTransitionScope<Int>):ContentTransform{
         // An initial state of -1 switches to the new content without animation
         return if (scope.initialState == -1) {
-            fadeIn(animationSpec = tween(0)) with
+            fadeIn(animationSpec = tween(0)) togetherWith
                     fadeOut(animationSpec = tween(0))
         } else {
             // An unchanged count takes the -1 branch and animates like a fall.
             val direction = if (scope.targetState > scope.initialState) 1 else -1
 
             // clip = false lets the sliding digits draw outside the bounds while the size changes.
-            scope.using(
+            (
                 if (direction > 0) {
-                    (slideInVertically (initialOffsetY = SlideDownOffsetLambda) + fadeIn()) with
+                    (slideInVertically (initialOffsetY = SlideDownOffsetLambda) + fadeIn()) togetherWith
                             (slideOutVertically(targetOffsetY = SlideDownExitOffsetLambda) + fadeOut())
                 } else {
-                    (slideInVertically (initialOffsetY = SlideUpOffsetLambda) + fadeIn()) with
+                    (slideInVertically (initialOffsetY = SlideUpOffsetLambda) + fadeIn()) togetherWith
                             (slideOutVertically(targetOffsetY = SlideUpExitOffsetLambda) + fadeOut())
-                },
-                SizeTransform(clip = false)
-            )
+                }
+            ) using SizeTransform(clip = false)
         }
     }
 }
