@@ -49,7 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -555,7 +555,7 @@ class PaymentMethodsViewModel @Inject constructor(
         cart?.cartCoroutineScope?.launch(coroutineContextProvider.Main) {
             val result = cart?.setPaymentSelection(
                 PaymentSelectionRequest(groupItem.name, select, viewLocation == ViewLocation.CHECKOUT, ebtType)
-            )?.first { it !is Resource.Loading }
+            )?.last()
             // On failure the spinner is cleared here. On success, syncCart clears it once the cart
             // has synced.
             if (result is Resource.Error<*>) {
