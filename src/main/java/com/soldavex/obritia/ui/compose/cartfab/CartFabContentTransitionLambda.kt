@@ -8,7 +8,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.animation.core.tween
 
 /**
@@ -26,15 +25,17 @@ internal object CartFabContentTransitionLambda: (AnimatedContentTransitionScope<
             val direction = if (scope.targetState > scope.initialState) 1 else -1
 
             // clip = false lets the sliding digits draw outside the bounds while the size changes.
-            (
-                if (direction > 0) {
-                    (slideInVertically (initialOffsetY = SlideDownOffsetLambda) + fadeIn()) togetherWith
-                            (slideOutVertically(targetOffsetY = SlideDownExitOffsetLambda) + fadeOut())
-                } else {
-                    (slideInVertically (initialOffsetY = SlideUpOffsetLambda) + fadeIn()) togetherWith
-                            (slideOutVertically(targetOffsetY = SlideUpExitOffsetLambda) + fadeOut())
-                }
-            ) using SizeTransform(clip = false)
+            with(scope) {
+                (
+                    if (direction > 0) {
+                        (slideInVertically (initialOffsetY = SlideDownOffsetLambda) + fadeIn()) togetherWith
+                                (slideOutVertically(targetOffsetY = SlideDownExitOffsetLambda) + fadeOut())
+                    } else {
+                        (slideInVertically (initialOffsetY = SlideUpOffsetLambda) + fadeIn()) togetherWith
+                                (slideOutVertically(targetOffsetY = SlideUpExitOffsetLambda) + fadeOut())
+                    }
+                ) using SizeTransform(clip = false)
+            }
         }
     }
 }
