@@ -58,7 +58,7 @@ class AddToCartWidget @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
     private var binding: AddWidgetBinding? = null
-    private lateinit var stepper: CartStepper
+    lateinit var stepper: CartStepper
     var quantityContext: ProductQuantityContext? = null
     lateinit var shoppingMode: ShoppingMode
     private var compact = false
@@ -72,6 +72,7 @@ class AddToCartWidget @JvmOverloads constructor(
     var productPosition: Int? = null
     private var quantityChangePending = false
     var callback: OnClickCallbacks? = null
+        private set
 
     var onQuantityChanged: OnQuantityChangedListener? = null
 
@@ -826,7 +827,7 @@ class AddToCartWidget @JvmOverloads constructor(
         background = ResourcesCompat.getDrawable(resources, i1, context.theme)
     }
 
-    private fun isOutsideTouch(point: Point): Boolean {
+    fun isOutsideTouch(point: Point): Boolean {
         // The touch point is compared against this view's global visible rectangle.
         val rect = Rect()
         getGlobalVisibleRect(rect)
