@@ -16,7 +16,7 @@ import com.soldavex.obritia.util.StringUtil
 class CouponDealViewHolder(
   private val binding: ItemCouponDealBinding,
   private val dynamicImageFormatter: DynamicImageFormatter,
-  private val onActionListener: AbstractClipCouponViewHolder.OnActionListener,
+  val onActionListener: AbstractClipCouponViewHolder.OnActionListener,
   private val stringUtil: StringUtil,
   shoppingContext: ShoppingContext,
   resourceRepository: ResourceRepository,
