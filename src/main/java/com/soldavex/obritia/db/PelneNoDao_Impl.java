@@ -230,9 +230,17 @@ public final class PelneNoDao_Impl implements PelneNoDao {
     return RoomDatabaseKt.withTransaction(__db, (new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> c) {
-        return PelneNoDao.DefaultImpls.saveMapWithRespectOfLimits(PelneNoDao_Impl.this, limit, pelneNo, c);
+        return defaultSaveMapWithRespectOfLimits(limit, pelneNo, c);
       }
     }), p2);
+  }
+
+  /**
+   * The interface's default implementation, reachable from the transaction block above.
+   */
+  private Object defaultSaveMapWithRespectOfLimits(final int limit, final PelneNo pelneNo,
+      final Continuation<? super Unit> c) {
+    return PelneNoDao.super.saveMapWithRespectOfLimits(limit, pelneNo, c);
   }
 
   @Override

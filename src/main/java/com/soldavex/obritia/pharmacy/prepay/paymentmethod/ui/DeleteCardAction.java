@@ -18,8 +18,8 @@ public final class DeleteCardAction implements Runnable {
     @Override
     public final void run() {
         // Remove the row, then ask the view model to delete the card by its payment alias
-        PaymentMethodFragment._access$getAdapter(this.fragment).notifyItemRemoved(this.position);
-        PaymentMethodFragment._access$getViewModel(this.fragment)
+        this.fragment.getAdapter().notifyItemRemoved(this.position);
+        this.fragment.getViewModel()
                 .postConfirmDeleteCard(this.card.getCard().getPaymentAlias().getPaymentAlias());
     }
 }
