@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class DebugCardsMenuJob(
     private val fragment: PaymentMethodsFragment,
     private val items: List<*>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DebugCardMenuRebuilder(fragment, items.filterIsInstance<GroupItem>()).rebuild()
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.DialogInterface
 import com.soldavex.android.common.extensions.launch
 import com.soldavex.obritia.fulfillment.FulfillmentActivity
-import com.soldavex.obritia.help.appreview.AppReviewRatingCallbacks
 import com.soldavex.obritia.help.appreview.AppReviewRatingDialog
+import com.soldavex.obritia.help.appreview.PlayStoreLaunchCallback
 import com.soldavex.obritia.util.AppLauncher
 
 /**
@@ -31,7 +31,7 @@ class AppReviewRatingClickListener(
                     .edit()
                     .putBoolean("completedFlow", true)
                     .apply()
-                AppLauncher.goToGooglePlay(requireContext(), packageName, AppReviewRatingCallbacks(this))
+                AppLauncher.goToGooglePlay(requireContext(), packageName, PlayStoreLaunchCallback(this))
             }
             else -> {
                 val context = target as Context

@@ -30,7 +30,7 @@ class CouponHomeComboLocoSectionViewHolder(
     private val couponPressed: (coupon: Coupon, index: Int) -> Unit,
     private val couponClipped: (coupon: Coupon, categoryName: String, couponIndex: Int) -> Unit,
     private val viewAllPressed: (couponHomeUIModel: ObbeTix) -> Unit,
-    private val tryAgainPressed: (couponHomeUIModel: ObbeTix) -> Unit,
+    val tryAgainPressed: (couponHomeUIModel: ObbeTix) -> Unit,
 ) : CouponHomeComponentViewHolder(
     view = binding.root,
     shoppingContext = shoppingContext,

@@ -28,8 +28,8 @@ class AppReviewRatingDialog(val data: AppReviewPromptMessage) : DialogFragment()
     lateinit var sharedPrefsProvider: SharedPrefsProvider
     private val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(::contextRepo)
 
-    private val analyticsClient: AnalyticsClient get() = shoppingContext.analytics
-    private val packageName = "com.soldavex.obritia"
+    val analyticsClient: AnalyticsClient get() = shoppingContext.analytics
+    val packageName = "com.soldavex.obritia"
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
