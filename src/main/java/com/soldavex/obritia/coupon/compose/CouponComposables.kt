@@ -35,6 +35,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.soldavex.android.common.extensions.relativeDayNameOrFullDate
 import com.soldavex.android.common.util.ResourceRepository
@@ -52,6 +53,7 @@ import com.soldavex.obritia.ui.compose.theme.DlsColor
 import com.soldavex.obritia.ui.compose.theme.DlsTheme
 import com.soldavex.obritia.ui.compose.theme.dimen.DlsSpacing
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CouponItem(
     dataItem: CouponPagedDataItem.Coupon,
@@ -188,7 +190,7 @@ fun CouponItem(
             modifier = Modifier,
             color = DlsColor.coldBrew600,
         )
-        val screenWidthDpString = resourceRepository.getScreenWidthDp()
+        val screenWidthDpString = resourceRepository.screenWidthDp
         val nextLottieState = CouponHelper.getNextLottieState(
             screenWidthDpString,
             shoppingMode,
@@ -261,8 +263,8 @@ fun CouponLoadingItem(
             modifier = Modifier
                 .width(width * .65f)
                 .dlsTextPlaceholder(
-                    useLoadingPlaceholder = true,
-                    textHeight = 16.dp,
+                    visible = true,
+                    height = 16.dp,
                 ),
         )
         ParagraphPlaceholder(
@@ -270,7 +272,7 @@ fun CouponLoadingItem(
                 .padding(
                     top = 0.dp,
                 ),
-            lineHeights = listOf(
+            lineWidth = listOf(
                 width,
                 width,
                 width * .5f,

@@ -20,15 +20,13 @@ fun LazyGridItemScope.CouponGridItemContent(
     // items render nothing.
     when (val item = pagingItems[index]) {
         is CouponPagedDataItem.Coupon -> {
-            // On click, the selected coupon is set before tracking and before the carousel opens.
+            // On click, the coupon is handed to the callbacks.
             CouponItem(
-                couponPagedDataItem = item,
+                dataItem = item,
                 shoppingMode = shoppingMode,
                 resourceRepository = resourceRepository,
-                clickAction = {
-                    callbacks.setSelectedCoupon(item)
-                    callbacks.trackCouponClicked(item)
-                    callbacks.showCouponBalanceCarousel()
+                onClick = {
+                    callbacks.onCouponClicked(item.couponAndCompletionProgress.coupon)
                 },
             )
         }

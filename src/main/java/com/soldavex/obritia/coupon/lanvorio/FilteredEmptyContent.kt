@@ -20,7 +20,7 @@ class FilteredEmptyContent(
   private val height: Dp,
   private val filters: List<CouponFilter>,
   private val callbacks: LanvoRioCallbacks
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
   override fun invoke(scope: LazyItemScope) {
     Box(
@@ -28,12 +28,12 @@ class FilteredEmptyContent(
       contentAlignment = Alignment.Center
     ) {
       MessageWithActionButton(
-        iconRes = if (filters.isNotEmpty()) R.drawable.ic_filter_xxl else R.drawable.ic_scissors_xxl,
+        icon = if (filters.isNotEmpty()) R.drawable.ic_filter_xxl else R.drawable.ic_scissors_xxl,
         message = stringResource(
           id = if (filters.isNotEmpty()) R.string.products_empty_filtered_result else R.string.your_coupons_empty_message
         ),
-        actionText = if (filters.isNotEmpty()) R.string.products_adjust_filters else null,
-        onActionClicked = FiltersClickAction(filters, callbacks)
+        actionButtonTextId = if (filters.isNotEmpty()) R.string.products_adjust_filters else null,
+        onClick = FiltersClickAction(filters, callbacks)
       )
     }
   }

@@ -8,9 +8,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 object GridItemsBuilder : (LazyGridScope) -> Unit {
 
     override fun invoke(scope: LazyGridScope) {
-        // Six skeleton cells, each given its index from 0 to 5, come before the single button
-        // item.
-        scope.items(6) { SkeletonCouponsScreen(it) }
-        scope.item { FloatingActionButton() }
+        // Six skeleton cells, each given its index from 0 to 5, come before the single spacer
+        // item that keeps the last row clear of the cart button.
+        scope.items(6, itemContent = CouponLoadingItemComposable.instance)
+        scope.item(content = BottomSpacerItemComposable.instance)
     }
 }

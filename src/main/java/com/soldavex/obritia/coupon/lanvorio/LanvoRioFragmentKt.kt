@@ -320,7 +320,7 @@ fun ScrollableContent(
         }
         item {
             ScanCouponButton(
-                onClick = callbacks::onScanCouponClicked,
+                onClick = callbacks::onCouponScannerClicked,
                 modifier = Modifier.padding(horizontal = DlsSpacing.baseSpacing400)
             )
         }
@@ -340,7 +340,7 @@ fun ScrollableContent(
             item {
                 FilterChips(
                     filters = filters,
-                    onClick = { callbacks.onRemoveFilter(it) }
+                    onClick = { callbacks.unselectCouponFilter(it) }
                 )
             }
         }
@@ -348,11 +348,11 @@ fun ScrollableContent(
         when (pagingState) {
             PagingState.REFRESHING -> {
                 item {
-                    RefreshingState(
-                        listState = lazyGridState,
-                        pullRefreshState = pullRefreshState,
+                    PullRefreshGridItem(
+                        gridState = lazyGridState,
+                        refreshState = pullRefreshState,
                         refreshing = isRefreshing,
-                        height = height
+                        gridHeight = height
                     )
                 }
             }
@@ -381,14 +381,12 @@ fun ScrollableContent(
             }
             PagingState.EMPTY -> {
                 item {
-                    // Gets the active filters so the empty state can offer to remove them.
+                    // Gets the active filters so the empty state can offer to adjust them.
                     FilteredEmptyContent(
                         height = height,
-                        filtersLocal = filters,
-                        removeAFilter = {
-                            callbacks.onRemoveFilter(it)
-                        }
-                    )
+                        filters = filters,
+                        callbacks = callbacks
+                    )(this)
                 }
             }
             PagingState.SUCCESS -> {
@@ -399,11 +397,11 @@ fun ScrollableContent(
                         gridState = lazyGridState,
                         pullRefreshState = pullRefreshState,
                         refreshing = isRefreshing,
-                        couponPagedDataItems = couponPagedDataItems,
+                        pagingItems = couponPagedDataItems,
                         shoppingMode = shoppingMode,
                         resourceRepository = resourceRepository,
                         callbacks = callbacks,
-                        height = height
+                        gridHeight = height
                     )
                 }
             }
@@ -591,15 +589,8 @@ fun FilterChips(
                 onClick = { onClick(filter) },
                 label = {
                     DlsText(
-                        text = filter.typeResource.let {
-                            // A typeResource of 0 gives an empty label. Otherwise each values
-                            // resource is resolved to a string and passed as a format argument.
-                            if (it != 0) stringResource(
-                                id = it,
-                                *(filter.valuesResources.map { value -> stringResource(id = value) }
-                                    .toTypedArray())
-                            ) else ""
-                        },
+                        // The filter carries its description already resolved to a string.
+                        text = filter.sortTypeDescription,
                         style = DlsTheme.typography.subCaption2
                     )
                 },

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -17,6 +18,7 @@ import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.coupon.CouponPagedDataItem
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PullRefreshGridContent(
     pullRefreshState: PullRefreshState,

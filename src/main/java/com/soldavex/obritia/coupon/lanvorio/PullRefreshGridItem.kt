@@ -34,7 +34,7 @@ internal fun LazyItemScope.PullRefreshGridItem(
             modifier = Modifier.height(gridHeight),
             state = gridState,
             userScrollEnabled = false,
-            content = GridItemsBuilder.instance
+            content = GridItemsBuilder
         )
         // Drawn after the grid, so the indicator overlays its top centre.
         PullRefreshIndicator(
