@@ -40,7 +40,7 @@ private typealias VideoCaptureReaderBuilder = VideoCaptureReader.Builder
 class TalbemexBarcodeFragment : BaseBarcodeFragment() {
 
     private var videoCaptureReader: VideoCaptureReader? = null
-    private var cameraHelper: CameraHelper? = null
+    var cameraHelper: CameraHelper? = null
     private val binding by viewBindings(FragmentTalbemexBarcodeBinding::bind)
     /**
      * Built once per fragment instance and shared by every reader that initCamera builds.

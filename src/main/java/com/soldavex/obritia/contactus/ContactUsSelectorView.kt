@@ -74,7 +74,7 @@ class ContactUsSelectorView @JvmOverloads constructor(
     /**
      * Moves the motion layout to the state matching focus, content and error.
      */
-    private fun applyFocusState(isFocused: Boolean = binding.root.isFocused) {
+    fun applyFocusState(isFocused: Boolean = binding.root.isFocused) {
         // Blank text or error counts as absent, so whitespace alone shows the empty state.
         val hasContent = text.isNotNullAndNotBlank()
         val hasError = error.isNotNullAndNotBlank()

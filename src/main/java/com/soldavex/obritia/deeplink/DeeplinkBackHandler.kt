@@ -16,7 +16,7 @@ class DeeplinkBackHandler {
      * START_DESTINATION_UNKNOWN, and setUpButtonBehavior then falls back to the activity's back
      * handling.
      */
-    private var backCallback: OnBackPressedCallback? = null
+    var backCallback: OnBackPressedCallback? = null
 
     fun setBackButtonBehavior(
         exitDestination: Int,

@@ -16,7 +16,7 @@ import com.soldavex.obritia.ui.dls.TwoButtonAlert
 
 class WrappedRedirector : AppCompatActivity() {
 
-    private val binding by lazy ( LazyThreadSafetyMode.NONE ) {
+    val binding by lazy ( LazyThreadSafetyMode.NONE ) {
         ActivityWrappedLinkRedirectorBinding.inflate(layoutInflater)
     }
 

@@ -66,7 +66,7 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     @Inject lateinit var schedulerProvider: SchedulerProvider
 
     private lateinit var locationProviderClient: FusedLocationProviderClient
-    private var locationRequested: Boolean = false
+    var locationRequested: Boolean = false
     private var biasBounds: RectangularBounds? = null
 
     val analyticsClient: ExpandedDeliveryAnalyticsClient by lazy(LazyThreadSafetyMode.NONE) {

@@ -15,7 +15,7 @@ import java.math.RoundingMode
  */
 class CurrencyInputDialog(
     private val activity: Activity,
-    private val action: (Double, CurrencyInputListener) -> Unit,
+    val action: (Double, CurrencyInputListener) -> Unit,
     @StringRes private val titleResId: Int,
     private val hint: String,
     initialAmount: Double,
@@ -28,7 +28,7 @@ class CurrencyInputDialog(
      * expansion.
      */
     private val initialAmount = BigDecimal(initialAmount.toString()).setScale(2, RoundingMode.HALF_UP)
-    private var currentAmount = this.initialAmount
+    var currentAmount = this.initialAmount
     private val binding = CurrencyDialogBinding.inflate(activity.layoutInflater, null, false)
 
     fun show(): AlertDialog {
@@ -98,7 +98,7 @@ class CurrencyInputDialog(
     /**
      * Undoes the save click's in-flight state and shows the message under the field.
      */
-    private fun showErrorMessage(errorMessage: String) {
+    fun showErrorMessage(errorMessage: String) {
         binding.saveProgress.setVisible(false)
         binding.saveButton.setVisible(true)
         binding.saveButton.isEnabled = true

@@ -12,8 +12,8 @@ import com.soldavex.obritia.databinding.DialogEnterGiftCardBinding
 import com.soldavex.obritia.databinding.DialogTitleGiftCardBinding
 
 class GiftCardInputDialog(
-    private val context: Context,
-    private val onSaveCallback: (String, String, Callbacks) -> Unit) {
+    val context: Context,
+    val onSaveCallback: (String, String, Callbacks) -> Unit) {
 
     interface Callbacks {
         fun showInlineError(cardNumberError: String?, pinError: String?)

@@ -48,7 +48,7 @@ class MarkdownProcessor {
          * 5 and 6 all map to Body1. Both caches are static and keyed only by level or style id, so
          * values resolved from the first context are reused for every later one.
          */
-        private fun getFontFamilyAndSizeSpan(context: Context, props: RenderProps): TextAppearanceSpan? {
+        fun getFontFamilyAndSizeSpan(context: Context, props: RenderProps): TextAppearanceSpan? {
             val headingLevel = CoreProps.HEADING_LEVEL.get(props) ?: 0
             val resId = headingStyleCache.getOrPut(headingLevel) {
                 val headingStyle = arrayOf(

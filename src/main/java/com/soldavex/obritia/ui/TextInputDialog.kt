@@ -26,7 +26,7 @@ class TextInputDialog(
     maxLength: Int = 255,
     saveText: String? = null,
     cancelText: String? = null,
-    private val onDismiss: (() -> Unit)? = null,
+    val onDismiss: (() -> Unit)? = null,
     private val requiresInput: Boolean = false
 ) {
     val binding: InputDialogBinding = InputDialogBinding.inflate(activity.layoutInflater, null, false).apply {

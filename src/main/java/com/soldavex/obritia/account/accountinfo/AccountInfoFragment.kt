@@ -39,7 +39,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
 
     val viewModel: AccountInfoViewModel by viewModels()
 
-    private val directions = AccountInfoFragmentDirections
+    val directions = AccountInfoFragmentDirections
 
     override val screenName: String = "Account Info"
 
@@ -105,7 +105,7 @@ class AccountInfoFragment : Hilt_AccountInfoFragment() {
         navController.navigateSafely(destination.directions)
     }
 
-    private fun showAccountInfo(accountInfo: AccountInfoUIModel?) {
+    fun showAccountInfo(accountInfo: AccountInfoUIModel?) {
         // A null model clears the bound data.
         binding?.data = accountInfo
     }

@@ -34,15 +34,15 @@ import timber.log.Timber
 public class FcmHandler @Inject constructor(
     private val sharedPrefsProvider: SharedPrefsProvider,
     private val firebaseMessaging: FirebaseMessaging,
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
     @Named("authenticatedGqlClient")
-    private val gqlClient: ApolloClient,
-    private val accountRepository: AccountRepository,
+    val gqlClient: ApolloClient,
+    val accountRepository: AccountRepository,
     private val debugMenuSettingsRepository: DebugMenuSettingsRepository,
     private val buildConfiguration: BuildConfiguration,
-    private val auth: Auth,
+    val auth: Auth,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val apolloResourceFactory: ApolloResource.Factory,
+    val apolloResourceFactory: ApolloResource.Factory,
 ) {
 
     /**
@@ -60,7 +60,7 @@ public class FcmHandler @Inject constructor(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     companion object {
-        private val logger = Timber.tag("PushHandler")
+        val logger = Timber.tag("PushHandler")
 
         @Deprecated("Use REGISTERED_FCM_TOKEN instead")
         const val REGISTER_PUSH_TOKENS: String = "REGISTER_PUSH_TOKENS_KEY"
@@ -68,12 +68,12 @@ public class FcmHandler @Inject constructor(
         const val DEFAULT_FILE_NAME = "com.soldavex.android.notifications"
     }
 
-    private var registeredToken: String? = null
+    var registeredToken: String? = null
     var fcmToken: String? = null
 
-    private val tokenState = MutableStateFlow<String?>(null)
+    val tokenState = MutableStateFlow<String?>(null)
 
-    private val cachedFcmToken: String?
+    val cachedFcmToken: String?
         get() = sharedPreferences.getString(REGISTERED_FCM_TOKEN, null)
 
     fun handleOnNewToken(token: String) {
@@ -143,7 +143,7 @@ public class FcmHandler @Inject constructor(
         }
     }
 
-    private suspend fun registerPushTokens(token: String) {
+    suspend fun registerPushTokens(token: String) {
         val registered = withContext(coroutineContextProvider.IO) {
             logger.d("Registering push token")
 
@@ -167,7 +167,7 @@ public class FcmHandler @Inject constructor(
         }
     }
 
-    private suspend fun invalidatePushTokens(cachedToken: String?, currentToken: String?) {
+    suspend fun invalidatePushTokens(cachedToken: String?, currentToken: String?) {
         registeredToken = null
         // The cache is cleared before the network call, so it stays cleared even if unregistering
         // fails.

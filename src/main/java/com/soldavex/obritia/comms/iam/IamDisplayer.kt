@@ -24,7 +24,7 @@ class IamDisplayer @Inject constructor(
         const val APP_REVIEW_COMPLETE_FLOW_KEY = "completedFlow"
     }
 
-    private val prefs: SharedPreferences = sharedPrefsProvider.getSharedPreferences(APP_REVIEW_SHARE_PREFS_FILENAME)
+    val prefs: SharedPreferences = sharedPrefsProvider.getSharedPreferences(APP_REVIEW_SHARE_PREFS_FILENAME)
 
 
     override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -42,11 +42,11 @@ class IamDisplayer @Inject constructor(
         }
     }
 
-    private fun showAppReviewPrompt(activity: AppCompatActivity, message: AppReviewPromptMessage) {
+    fun showAppReviewPrompt(activity: AppCompatActivity, message: AppReviewPromptMessage) {
         AppReviewEntryDialog(message).show(activity.supportFragmentManager, "Main Dialog")
     }
 
-    private fun showInAppMessage(activity: AppCompatActivity, data: InAppMessageData) {
+    fun showInAppMessage(activity: AppCompatActivity, data: InAppMessageData) {
         // The alert's single button reports click, impression and dismissal together.
         OneButtonAlert.showAlert(
             activity,

@@ -6,9 +6,9 @@ import com.soldavex.obritia.remoteconfig.FirebaseRemoteConfigValueProvider
 import com.soldavex.obritia.remoteconfig.MutableConfig
 
 class BooleanRcEditorVH(
-    private val binding: ItemRemoteConfigEditorBooleanBinding,
+    val binding: ItemRemoteConfigEditorBooleanBinding,
     private val fbRc: FirebaseRemoteConfigValueProvider,
-    private val rcOverrides: MutableConfig
+    val rcOverrides: MutableConfig
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
     fun bind(configValue: ConfigValue<Boolean>) {

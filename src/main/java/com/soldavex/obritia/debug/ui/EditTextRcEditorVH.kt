@@ -12,7 +12,7 @@ import com.soldavex.obritia.remoteconfig.MutableConfig
 abstract class EditTextRcEditorVH<T>(
     val binding: ItemRemoteConfigEditorTextBinding,
     private val fbRc: FirebaseRemoteConfigValueProvider,
-    private val rcOverrides: MutableConfig
+    val rcOverrides: MutableConfig
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
     private var textWatcher: OverrideTextWatcher? = null

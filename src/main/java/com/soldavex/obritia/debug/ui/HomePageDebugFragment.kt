@@ -31,7 +31,7 @@ class HomePageDebugFragment : Hilt_HomePageDebugFragment() {
     private val homePageDebugViewModel: HomePageDebugViewModel by viewModels()
 
     // Position 0 opens the marketing banners screen, position 1 the alert banner screen
-    private fun debugOptionClicked(position: Int) {
+    fun debugOptionClicked(position: Int) {
         when (position) {
             0 -> findNavController().navigateSafely(
                 HomePageDebugFragmentDirections.actionHomePageDebugFragmentToMarketingBannersDebugFragment()

@@ -123,7 +123,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
 
     private lateinit var productsImpressionTracker: ProductsImpressionTracker
 
-    private val bestAvailableViewModel by viewModels<BestAvailableConfigViewModel>()
+    val bestAvailableViewModel by viewModels<BestAvailableConfigViewModel>()
 
     var productId: String = ""
 

@@ -21,7 +21,7 @@ class RestartAppConfirmationDialog : DialogFragment() {
      */
     private var title: String? = null
     private var message: String? = null
-    private var restartObserver: () -> Unit = {}
+    var restartObserver: () -> Unit = {}
     private var cancelObserver: () -> Unit = {}
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 
 @AndroidEntryPoint
-internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
+class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
 
     companion object {
         fun create(): AuthUILauncherFragment {
@@ -55,7 +55,7 @@ internal class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
     /**
      * Only touched from main-thread observer callbacks, so no lazy synchronization is needed.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).apply {
             val lifecycle = this@AuthUILauncherFragment.lifecycle
             // The weak reference keeps the lifecycle observer from holding the dialog alive.

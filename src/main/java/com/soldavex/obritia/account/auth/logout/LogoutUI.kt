@@ -64,7 +64,7 @@ class LogoutUI(
         }
     }
 
-    private suspend fun tryGetLogoutPromptIntent(): Intent? {
+    suspend fun tryGetLogoutPromptIntent(): Intent? {
         logoutPromptIntent?.let { return it }
 
         // Throws if the owner fragment is not attached to a context.

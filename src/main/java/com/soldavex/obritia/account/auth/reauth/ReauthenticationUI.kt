@@ -96,7 +96,7 @@ class ReauthenticationUI(
     /**
      * Returns the cached re authentication intent, creating and caching it first if there is none.
      */
-    private suspend fun ensureReauthIntent(): Intent =
+    suspend fun ensureReauthIntent(): Intent =
         reauthIntent ?: authUI.createReauthIntent(owner.requireContext(), path.reauthRequirement)!!.also {
             // Caching means a retry from either dialog launches the same intent. It keeps the
             // reauthRequirement of the first creation.

@@ -63,7 +63,7 @@ class RefillInvalidPrescriptionsFragment : Hilt_RefillInvalidPrescriptionsFragme
         resources.getDimensionPixelSize(R.dimen.padding_4x)
     }
 
-    private lateinit var rxNumberAdapter: RxNumberListAdapter
+    lateinit var rxNumberAdapter: RxNumberListAdapter
     lateinit var validPrescriptionsAdapter: ValidPrescriptionsAdapter
 
     override fun onCreateView(

@@ -598,7 +598,7 @@ fun SwoopHeaderContent(
 }
 
 @Composable
-private fun SwoopCutoutSurface(
+fun SwoopCutoutSurface(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
