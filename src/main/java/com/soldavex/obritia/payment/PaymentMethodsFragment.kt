@@ -198,8 +198,8 @@ abstract class PaymentMethodsFragment : EbtPinpadFragment(),
 
         // Set before any observer is attached, so observers already see the analytics client and
         // location.
-        viewModel.analyticsClient = shoppingContext.analytics
-        viewModel.viewLocation = viewLocation
+        viewModel.setAnalyticsClient(shoppingContext.analytics)
+        viewModel.setViewLocation(viewLocation)
 
         binding?.viewmodel = viewModel
 

@@ -73,8 +73,10 @@ class PaymentMethodsViewModel @Inject constructor(
     private val paymentAliases = HashSet<String>()
 
     var analyticsClient: AnalyticsClient? = null
+        private set
     private var ebtSnapEligible: Boolean = false
     var viewLocation: ViewLocation = ViewLocation.ACCOUNT
+        private set
 
     private val disposables = CompositeDisposable()
     private val hasCardAttachedToCart = MutableLiveData<Boolean>()

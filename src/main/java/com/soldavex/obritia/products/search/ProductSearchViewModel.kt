@@ -79,6 +79,7 @@ open class ProductSearchViewModel @Inject constructor(
     @Volatile
     var searchResultAnalyticsTrigger: SearchResultAnalyticsTrigger? = null
     var searchOverrides: SearchOverrides? = null
+        private set
     var productQuantityContext: ProductQuantityContext? = null
     var analytics: AnalyticsClient? = null
     private val spacing400 = resourceRepository.getDimen(R.dimen.butter_base_spacing_400).toInt()

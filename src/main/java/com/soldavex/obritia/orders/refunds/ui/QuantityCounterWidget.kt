@@ -42,6 +42,7 @@ class QuantityCounterWidget @JvmOverloads constructor(
     private var minQuantity = 1
     private var maxQuantity = 100
     var maxAllowedQuantity = 100
+        private set
 
     private var hideJob: Job? = null
     private var collectJob: Job? = null

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseChooseStoreFragment : BaseFragment() {
+abstract class BaseChooseStoreFragment : Hilt_BaseChooseStoreFragment() {
     /**
      * Passes a property reference rather than the value, so the lateinit contextRepo is read on
      * access, after injection, not at construction.
