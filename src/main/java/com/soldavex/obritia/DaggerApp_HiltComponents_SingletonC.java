@@ -85,6 +85,9 @@ import com.soldavex.obritia.debug.DebugMenuSettingsRepository;
 import com.soldavex.obritia.di.AccountModule;
 import com.soldavex.obritia.di.ActivityDependentModule;
 import com.soldavex.obritia.di.AnalyticsModule;
+import com.soldavex.obritia.di.ActivityDependentModule_ProvideGeoDataFactory;
+import com.soldavex.obritia.di.AnalyticsModule_ProvideAmpliEnvironmentFactory;
+import com.soldavex.obritia.di.ApolloTypeAdapterTypes;
 import com.soldavex.obritia.di.ApiModule;
 import com.soldavex.obritia.di.AppModule;
 import com.soldavex.obritia.di.AuthModule;
@@ -1260,6 +1263,80 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public Provider<ApolloClient> apolloClientProvider3;
 
+    /**
+     * Fills App's injected fields. rxSession is handed over as a Lazy, so the session is built
+     * only on its first use.
+     */
+    @Override
+    public final void injectApp(App app) {
+      App_MembersInjector.injectWorkManagerConfig(app, workConfigurationProvider.get());
+      App_MembersInjector.injectRxSession(app, DoubleCheck.lazy(rxSessionSwitchProvider));
+      App_MembersInjector.injectAnalytics(app, globalAnalyticsProvider.get());
+      App_MembersInjector.injectIamHandler(app, new com.soldavex.obritia.comms.iam.IamHandler(firebaseInAppMessagingProvider.get(), fiamRouterProvider.get(), new com.soldavex.obritia.comms.iam.IamDisplayer(sharedPrefsProviderProvider.get(), inAppMessageRepoProvider.get())));
+      App_MembersInjector.injectFcmHandler(app, fcmHandlerProvider.get());
+      App_MembersInjector.injectDebugMenuSettingsRepository(app, debugMenuSettingsRepositoryProvider.get());
+      App_MembersInjector.injectReauthenticationBehavior(app, reauthenticationBehaviorProvider.get());
+      App_MembersInjector.injectCoroutineContextProvider(app, coroutineContextProviderProvider.get());
+      App_MembersInjector.injectWindowSecurer(app, windowSecurerProvider.get());
+      App_MembersInjector.injectAppLifecycleObserver(app, appLifecycleObserverProvider.get());
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+      // No module contributes to the set, so the fix stays enabled.
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(self);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(self);
+    }
+
+    // A new factory on every call, over the shared Auth.
+    public final ApolloResource.Factory createApolloResourceFactory() {
+      return new ApolloResource.Factory(authProvider.get());
+    }
+
+    // A new parser on every call, over a Gson built fresh by CommonDataModule.
+    public static com.soldavex.android.commondata.atg.service.ErrorParser createErrorParser(SingletonCImpl singletonCImpl) {
+      return new com.soldavex.android.commondata.atg.service.ErrorParser(com.soldavex.android.commondata.di.CommonDataModule_ProvideGsonFactory.provideGson(singletonCImpl.commonDataModule));
+    }
+
+    public final ErrorHandler errorHandler() {
+      return new ErrorHandler(createErrorParser(self));
+    }
+
+    /**
+     * The Apollo custom scalar adapters of ApolloTypeAdapterModule, keyed by their type: UUID,
+     * DATE_TIME (UtcTypeAdapter) and DATE (DateTypeAdapter).
+     */
+    public static Map<ApolloTypeAdapterTypes, com.apollographql.apollo3.api.Adapter<?>> createTypeAdaptersMap(SingletonCImpl singletonCImpl) {
+      return ImmutableMap.<ApolloTypeAdapterTypes, com.apollographql.apollo3.api.Adapter<?>>of(ApolloTypeAdapterTypes.UUID, new com.soldavex.android.commondata.serialization.UuidTypeAdapter(), ApolloTypeAdapterTypes.DATE_TIME, singletonCImpl.utcTypeAdapterProvider.get(), ApolloTypeAdapterTypes.DATE, singletonCImpl.dateTypeAdapterProvider.get());
+    }
+
+    public static ShoppingAnalyticsAmplitudeClient createShoppingAnalyticsClient(SingletonCImpl singletonCImpl) {
+      com.soldavex.android.obritia.shoppinganalytics.TaxonomyBranchConfig taxonomyBranchConfig = new com.soldavex.android.obritia.shoppinganalytics.TaxonomyBranchConfig();
+      return com.soldavex.android.obritia.shoppinganalytics.BaseShoppingAnalyticsModule_ProvideShoppingAnalyticsAmplitudeClientFactory.provideShoppingAnalyticsAmplitudeClient(singletonCImpl.analyticsModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), AnalyticsModule_ProvideAmpliEnvironmentFactory.provideAmpliEnvironment(singletonCImpl.analyticsModule, singletonCImpl.environmentProvider.get(), taxonomyBranchConfig), singletonCImpl.coroutineContextProviderProvider.get(), taxonomyBranchConfig);
+    }
+
+    public static com.google.android.libraries.places.api.net.PlacesClient createPlacesClient(SingletonCImpl singletonCImpl) {
+      return ActivityDependentModule_ProvideGeoDataFactory.provideGeoData(singletonCImpl.activityDependentModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    public static FeatureOverridesRepository createFeatureOverridesRepository(SingletonCImpl singletonCImpl) {
+      return new FeatureOverridesRepository(singletonCImpl.remoteConfigRepositoryProvider.get(), singletonCImpl.debugMenuSettingsRepositoryProvider.get());
+    }
+
+    // The authenticated GraphQL client (id 33).
+    public final ApolloClient graphQlClient() {
+      return apolloClientProvider.get();
+    }
+
     // Creates the singleton's objects by id; ids from 100 on are handled by provide().
     public static final class SwitchingProvider<T> implements Provider<T> {
       /**
@@ -1272,6 +1349,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
        * binding. The unchecked (T) casts in each case depend on that.
        */
       public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
 
       /**
        * Dependencies are read from the singleton's provider fields at call time. A case that reads
@@ -2292,7 +2374,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Every Throwable raised above goes through rethrow$ rather than propagating directly.
           // That includes the AssertionError for an unknown id and any failure inside a
           // constructor or module method.
-          throw rethrow$(t);
+          throw rethrow(t);
         }
       }
 
@@ -2604,7 +2686,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     public static ExternalTransferRepository createExternalTransferRepository(
         ViewModelCImpl viewModelCImpl) {
-      return new ExternalTransferRepository(viewModelCImpl.singletonCImpl.patientApolloClientProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.errorHandler(), viewModelCImpl.singletonCImpl.resourceRepositoryProvider.get());
+      return new ExternalTransferRepository(viewModelCImpl.singletonCImpl.pharmacyApolloClientProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.errorHandler(), viewModelCImpl.singletonCImpl.resourceRepositoryProvider.get());
     }
 
     /**
@@ -2630,7 +2712,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * if that provider returns any other type.
      */
     public static RxSessionRepository createRxSessionRepository(ViewModelCImpl viewModelCImpl) {
-      return new RxSessionRepository(viewModelCImpl.singletonCImpl.apolloClientAltProvider.get(), (RxSession) viewModelCImpl.singletonCImpl.rxSessionProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.errorHandler());
+      return new RxSessionRepository(viewModelCImpl.singletonCImpl.apolloClientAltProvider.get(), (RxSession) viewModelCImpl.singletonCImpl.rxSessionSwitchProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.errorHandler());
     }
 
     /**
@@ -2759,34 +2841,34 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       // Each provider is created for its own switch id.
-      this.whatsNewViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 0);
+      this.whatsNewViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 0));
       // Switch ids run from 0 to 22 with each id used once. A new provider needs an id that no
       // field here already uses.
-      this.chooseFulfillmentViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 1);
+      this.chooseFulfillmentViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 1));
       // The StringUtil provider takes id 3 but is built before the id-2 cart-conflict provider.
       // Field order and id order differ at this point, and the field each id goes to must stay the
       // same.
-      this.stringUtilProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 3);
-      this.cartConflictPresenterFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 2);
-      this.contactNumberPresenterFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 4);
-      this.chooseStoreViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 5);
-      this.searchViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 6);
-      this.obbeTixSearchViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 7);
-      this.lanvoRioViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 8);
-      this.sharedTorroZaViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 9);
-      this.couponLandingViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 10);
-      this.addressAutocompletePresenterFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 11);
-      this.editAddressViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 12);
-      this.fulfillmentViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 13);
-      this.mainScreenViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 14);
-      this.onboardingViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 15);
-      this.orderConfirmationPresenterFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 16);
-      this.productDetailsViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 17);
-      this.pelneNoViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 18);
-      this.pelneNoRatingViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 19);
-      this.productSecondaryInformationViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 20);
-      this.shoppingListDetailsViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 21);
-      this.splashScreenViewModelFactoryProvider = androidx.compose.foundation.lazy.layout.m_2.c(singletonCImpl, this, 22);
+      this.stringUtilProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 3));
+      this.cartConflictPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 2));
+      this.contactNumberPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 4));
+      this.chooseStoreViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 5));
+      this.searchViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 6));
+      this.obbeTixSearchViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 7));
+      this.lanvoRioViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 8));
+      this.sharedTorroZaViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 9));
+      this.couponLandingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 10));
+      this.addressAutocompletePresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 11));
+      this.editAddressViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 12));
+      this.fulfillmentViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 13));
+      this.mainScreenViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 14));
+      this.onboardingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 15));
+      this.orderConfirmationPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 16));
+      this.productDetailsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 17));
+      this.pelneNoViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 18));
+      this.pelneNoRatingViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 19));
+      this.productSecondaryInformationViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 20));
+      this.shoppingListDetailsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 21));
+      this.splashScreenViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 22));
     }
 
     /**
@@ -2802,7 +2884,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * four of its arguments come from the singleton component.
      */
     public static DeliveryAddressRepository deliveryAddressRepository(ActivityCImpl activityCImpl) {
-      return new DeliveryAddressRepository(activityCImpl.singletonCImpl.jwtAuthProvider.get(), activityCImpl.singletonCImpl.apolloClientAltProvider.get(), activityCImpl.singletonCImpl.apolloResourceFactory(), activityCImpl.singletonCImpl.coroutineContextProvider.get());
+      return new DeliveryAddressRepository(activityCImpl.singletonCImpl.jwtAuthProvider.get(), activityCImpl.singletonCImpl.apolloClientAltProvider.get(), activityCImpl.singletonCImpl.createApolloResourceFactory(), activityCImpl.singletonCImpl.coroutineContextProvider.get());
     }
 
     /**
@@ -2810,7 +2892,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * helper, while the resource repository comes from a singleton provider.
      */
     public static FulfillmentErrorFactory fulfillmentErrorFactory(ActivityCImpl activityCImpl) {
-      return new FulfillmentErrorFactory(SingletonCImpl.errorParser(activityCImpl.singletonCImpl), activityCImpl.singletonCImpl.resourceRepositoryProvider.get());
+      return new FulfillmentErrorFactory(SingletonCImpl.createErrorParser(activityCImpl.singletonCImpl), activityCImpl.singletonCImpl.resourceRepositoryProvider.get());
     }
 
     @Override
@@ -2839,10 +2921,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectWhatsNewViewModelFactory(addressAutocompleteActivity, whatsNewViewModelFactoryProvider.get());
       // The places client is fetched through a static method on SingletonCImpl, which is given the
       // component explicitly.
-      AddressAutocompleteActivity_MembersInjector.injectPlacesClient(addressAutocompleteActivity, SingletonCImpl.placesClient(singletonCImpl));
+      AddressAutocompleteActivity_MembersInjector.injectPlacesClient(addressAutocompleteActivity, SingletonCImpl.createPlacesClient(singletonCImpl));
       AddressAutocompleteActivity_MembersInjector.injectPrefs(addressAutocompleteActivity, prefs());
       AddressAutocompleteActivity_MembersInjector.injectSchedulerProvider(addressAutocompleteActivity, singletonCImpl.schedulerProvider.get());
-      AddressAutocompleteActivity_MembersInjector.injectErrorHandler(addressAutocompleteActivity, errorHandler());
+      AddressAutocompleteActivity_MembersInjector.injectErrorHandler(addressAutocompleteActivity, createErrorHandler());
       AddressAutocompleteActivity_MembersInjector.injectAddressAutoCompletePresenterFactory(addressAutocompleteActivity, addressAutocompletePresenterFactoryProvider.get());
     }
 
@@ -2853,7 +2935,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectExpiryTimerReceiver(cartConflictActivity, singletonCImpl.expiryTimerReceiverProvider.get());
       BaseActivity_MembersInjector.injectWhatsNewViewModelFactory(cartConflictActivity, whatsNewViewModelFactoryProvider.get());
       CartConflictActivity_MembersInjector.injectCartConflictPresenterFactory(cartConflictActivity, cartConflictPresenterFactoryProvider.get());
-      CartConflictActivity_MembersInjector.injectErrorHandler(cartConflictActivity, errorHandler());
+      CartConflictActivity_MembersInjector.injectErrorHandler(cartConflictActivity, createErrorHandler());
     }
 
     @Override
@@ -3234,7 +3316,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The maps formatter comes from a local create method, not a provider field, so it is built
       // fresh on each injection. That holds unless createGoogleMapsUrlFormatter reuses an
       // instance.
-      EditAddressActivity_MembersInjector.injectMapsFormatter(editAddressActivity, createGoogleMapsUrlFormatter());
+      EditAddressActivity_MembersInjector.injectMapsFormatter(editAddressActivity, googleMapsUrlFormatter());
     }
 
     @Override
@@ -3391,7 +3473,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       ReauthenticationActivity_MembersInjector.injectRetrieveBiometricCredentialsHandler(reauthenticationActivity, new RetrieveBiometricCredentialsHandler(singletonComponent.resourceRepositoryProvider.get(), singletonComponent.loginPreferencesProvider.get(), singletonComponent.keystoreManagerProvider.get(), singletonComponent.biometricManagerProvider.get()));
       // The same handler source is used for RegisterActivity. Both activities get whatever
       // getStoreBiometricCredentialsHandler returns at injection time.
-      ReauthenticationActivity_MembersInjector.injectStoreBiometricCredentialsHandler(reauthenticationActivity, getStoreBiometricCredentialsHandler());
+      ReauthenticationActivity_MembersInjector.injectStoreBiometricCredentialsHandler(reauthenticationActivity, storeBiometricCredentialsHandler());
     }
 
     @Override
@@ -3402,7 +3484,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectWhatsNewViewModelFactory(registerActivity, whatsNewViewModelFactory.get());
       // Besides the base fields, RegisterActivity needs only the biometric store handler. It
       // receives no presenter from this component.
-      RegisterActivity_MembersInjector.injectStoreBiometricCredentialsHandler(registerActivity, getStoreBiometricCredentialsHandler());
+      RegisterActivity_MembersInjector.injectStoreBiometricCredentialsHandler(registerActivity, storeBiometricCredentialsHandler());
     }
 
     @Override
@@ -3431,7 +3513,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // A places client is created per injection through a static SingletonCImpl method rather
       // than read from a provider. Two activities never receive the same client object from here.
       SelectPharmacyAddressAutoCompleteActivity_MembersInjector.injectPlacesClient(selectPharmacyAddressAutoCompleteActivity, SingletonCImpl.createPlacesClient(singletonComponent));
-      SelectPharmacyAddressAutoCompleteActivity_MembersInjector.injectPrefs(selectPharmacyAddressAutoCompleteActivity, getPrefs());
+      SelectPharmacyAddressAutoCompleteActivity_MembersInjector.injectPrefs(selectPharmacyAddressAutoCompleteActivity, prefs());
       SelectPharmacyAddressAutoCompleteActivity_MembersInjector.injectSchedulerProvider(selectPharmacyAddressAutoCompleteActivity, singletonComponent.schedulerProvider.get());
       // This is the activity's own ErrorHandler instance, as described at createErrorHandler.
       SelectPharmacyAddressAutoCompleteActivity_MembersInjector.injectErrorHandler(selectPharmacyAddressAutoCompleteActivity, createErrorHandler());
@@ -3514,7 +3596,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * needs a fully initialised activity component.
      */
     public static OrderUIModelFactory createOrderUIModelFactory(ActivityCImpl activityComponent) {
-      return new OrderUIModelFactory(activityComponent.singletonComponent.orderFormatterProvider.get(), activityComponent.singletonComponent.resourceRepositoryProvider.get(), activityComponent.createGoogleMapsUrlFormatter(), activityComponent.stringUtil.get(), activityComponent.singletonComponent.priceFormatterProvider.get(), activityComponent.singletonComponent.remoteConfigProvider.get(),
+      return new OrderUIModelFactory(activityComponent.singletonComponent.orderFormatterProvider.get(), activityComponent.singletonComponent.resourceRepositoryProvider.get(), activityComponent.googleMapsUrlFormatter(), activityComponent.stringUtil.get(), activityComponent.singletonComponent.priceFormatterProvider.get(), activityComponent.singletonComponent.remoteConfigRepositoryProvider.get(),
           activityComponent.singletonComponent.featureFlagProvider.get(), activityComponent.singletonComponent.accountRepositoryProvider.get(), activityComponent.singletonComponent.environmentProvider.get());
     }
 
@@ -3678,12 +3760,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
             // The error handler comes from a method on the activity component rather than a
             // provider field. What it returns per call is decided there.
-            EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+            EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
             CartFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
             CartFragment_MembersInjector.injectDynamicImageFormatter(fragment, singletonCImpl.dynamicImageFormatterProvider.get());
             // Obtained through a static helper that takes the singleton component, not through one
             // of its provider fields.
-            CartFragment_MembersInjector.injectFeatureOverridesRepository(fragment, SingletonCImpl.featureOverridesRepository(singletonCImpl));
+            CartFragment_MembersInjector.injectFeatureOverridesRepository(fragment, SingletonCImpl.createFeatureOverridesRepository(singletonCImpl));
             CartFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
             CartFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProviderProvider.get());
             CartFragment_MembersInjector.injectStringUtil(fragment, activityCImpl.stringUtilProvider.get());
@@ -3723,7 +3805,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
             CategoryProductsFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProviderProvider.get());
             CategoryProductsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
-            CategoryProductsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.hebAtgApiProvider.get());
+            CategoryProductsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.authenticatedHebAtgApiProvider.get());
             CategoryProductsFragment_MembersInjector.injectImageFormatter(fragment, singletonCImpl.dynamicImageFormatterProvider.get());
             CategoryProductsFragment_MembersInjector.injectProductRepository(fragment, singletonCImpl.productRepositoryProvider.get());
             CategoryProductsFragment_MembersInjector.injectCartUIErrorFactory(fragment, singletonCImpl.cartUIErrorFactoryProvider.get());
@@ -3759,7 +3841,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public final void injectChangePasswordFragment(ChangePasswordFragment fragment) {
             NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
             NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
-            ChangePasswordFragment_MembersInjector.injectStoreCredentialsHandler(fragment, activityCImpl.storeCredentialsHandler());
+            ChangePasswordFragment_MembersInjector.injectStoreCredentialsHandler(fragment, activityCImpl.storeBiometricCredentialsHandler());
         }
 
         /**
@@ -3770,7 +3852,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public final void injectCheckoutFragment(CheckoutFragment fragment) {
             NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
             NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
-            EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+            EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
             CheckoutFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
             CheckoutFragment_MembersInjector.injectCheckoutPresenterFactory(fragment, checkoutPresenterFactoryProvider.get());
         }
@@ -3909,7 +3991,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // component's context and a fresh BuildVersionProvider. No two form fragments share a
             // helper instance.
             ContactUsFormFragment_MembersInjector.injectPhotoHelper(fragment,
-                    new ContactUsPhotoHelper((Context) singletonCImpl.applicationContextProvider.get(), new BuildVersionProvider()));
+                    new ContactUsPhotoHelper((Context) singletonCImpl.contextProvider.get(), new BuildVersionProvider()));
         }
 
         @Override
@@ -3999,7 +4081,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // that extends it opens with these same two calls. Both values come from the singleton and
       // activity components, so they live as long as those components, not as long as the
       // fragment.
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       RefundsReportItemsFragment_MembersInjector.injectRefundsReportItemsViewModelFactory(fragment, refundsReportItemsViewModelFactoryProvider.get());
       RefundsReportItemsFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
@@ -4007,21 +4089,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectRefundsResolutionFragment(RefundsResolutionFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       RefundsResolutionFragment_MembersInjector.injectResolutionViewModelFactory(fragment, refundsResolutionViewModelFactoryProvider.get());
       // errorHandler() is a method call on the activity component, not a provider field. Nothing
       // here caches its result, so each injected fragment gets whatever that call returns at the
       // time.
-      RefundsResolutionFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+      RefundsResolutionFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
     }
 
     @Override
     public final void injectRefundsReviewFragment(RefundsReviewFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       RefundsReviewFragment_MembersInjector.injectReviewViewModelFactory(fragment, refundsReviewViewModelFactoryProvider.get());
-      RefundsReviewFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+      RefundsReviewFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
     }
 
     @Override
@@ -4033,7 +4115,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public final void injectRxDebugFeaturesFragment(RxDebugFeaturesFragment fragment) {
       RxDebugFeaturesFragment_MembersInjector.injectPharmacyPrefs(fragment, pharmacySharedPreferencesProvider.get());
-      RxDebugFeaturesFragment_MembersInjector.injectDebugMenuSettingsRepo(fragment, singletonCImpl.debugMenuSettingsRepoProvider.get());
+      RxDebugFeaturesFragment_MembersInjector.injectDebugMenuSettingsRepo(fragment, singletonCImpl.debugMenuSettingsRepositoryProvider.get());
     }
 
     @Override
@@ -4044,10 +4126,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectAccountPaymentMethodsFragment(AccountPaymentMethodsFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
-      EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
-      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.hebAtgApiProvider.get());
+      EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
+      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.authenticatedHebAtgApiProvider.get());
       PaymentMethodsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
       PaymentMethodsFragment_MembersInjector.injectEnvironment(fragment, singletonCImpl.environmentProvider.get());
       PaymentMethodsFragment_MembersInjector.injectDebugCards(fragment, DoubleCheck.lazy(debugCardsProvider));
@@ -4056,13 +4138,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectSelectPaymentMethodsFragment(SelectPaymentMethodsFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       // These injectors follow the type chain from the top down: NavScreenFragment, then
       // EbtPinpadFragment, then PaymentMethodsFragment. Injecting subclass members first would
       // reverse the order the base types expect.
-      EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
-      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.hebAtgApiProvider.get());
+      EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
+      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.authenticatedHebAtgApiProvider.get());
       PaymentMethodsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
       PaymentMethodsFragment_MembersInjector.injectEnvironment(fragment, singletonCImpl.environmentProvider.get());
       // The debug cards are wrapped in a Lazy. They are not built until the fragment first calls
@@ -4080,7 +4162,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectShopIngredientsFragment(ShopIngredientsFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       ShopIngredientsFragment_MembersInjector.injectShopIngredientsViewModelFactory(fragment, shopIngredientsViewModelFactoryProvider.get());
       ShopIngredientsFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
@@ -4091,22 +4173,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // This dialog receives the context repo through its own injector rather than
       // NavScreenFragment_MembersInjector. Changes to the NavScreenFragment members therefore do
       // not reach it.
-      ShoppingListChooserDialog_MembersInjector.injectContextRepo(dialog, singletonCImpl.contextRepoProvider.get());
-      ShoppingListChooserDialog_MembersInjector.injectErrorHandler(dialog, activityCImpl.errorHandler());
+      ShoppingListChooserDialog_MembersInjector.injectContextRepo(dialog, singletonCImpl.contextRepositoryProvider.get());
+      ShoppingListChooserDialog_MembersInjector.injectErrorHandler(dialog, activityCImpl.createErrorHandler());
       // editShoppingListNameDialog() is called once per injection, and its result is not held by
       // this component.
-      ShoppingListChooserDialog_MembersInjector.injectEditShoppingListNameDialog(dialog, activityCImpl.editShoppingListNameDialog());
+      ShoppingListChooserDialog_MembersInjector.injectEditShoppingListNameDialog(dialog, activityCImpl.createEditShoppingListNameDialog());
       ShoppingListChooserDialog_MembersInjector.injectBannerRepository(dialog, singletonCImpl.bannerRepositoryProvider.get());
       ShoppingListChooserDialog_MembersInjector.injectShoppingListDialogChooserViewModelFactory(dialog, shoppingListDialogChooserViewModelFactoryProvider.get());
     }
 
     @Override
     public final void injectShoppingListsFragment(ShoppingListsFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       ShoppingListsFragment_MembersInjector.injectShoppingListsViewModelFactory(fragment, shoppingListsViewModelFactoryProvider.get());
-      ShoppingListsFragment_MembersInjector.injectEditShoppingListNameDialog(fragment, activityCImpl.editShoppingListNameDialog());
-      ShoppingListsFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+      ShoppingListsFragment_MembersInjector.injectEditShoppingListNameDialog(fragment, activityCImpl.createEditShoppingListNameDialog());
+      ShoppingListsFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
     }
 
     @Override
@@ -4117,7 +4199,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       SimilarProductsBottomSheet_MembersInjector.injectSimilarProductsViewModelFactory(sheet, similarProductsViewModelFactoryProvider.get());
       SimilarProductsBottomSheet_MembersInjector.injectDynamicImageFormatter(sheet, singletonCImpl.dynamicImageFormatterProvider.get());
       SimilarProductsBottomSheet_MembersInjector.injectProductRepository(sheet, singletonCImpl.productRepositoryProvider.get());
-      SimilarProductsBottomSheet_MembersInjector.injectContextRepo(sheet, singletonCImpl.contextRepoProvider.get());
+      SimilarProductsBottomSheet_MembersInjector.injectContextRepo(sheet, singletonCImpl.contextRepositoryProvider.get());
       SimilarProductsBottomSheet_MembersInjector.injectSchedulerProvider(sheet, singletonCImpl.schedulerProviderProvider.get());
       SimilarProductsBottomSheet_MembersInjector.injectCartUIErrorFactory(sheet, singletonCImpl.cartUIErrorFactoryProvider.get());
       SimilarProductsBottomSheet_MembersInjector.injectCartErrorHandler(sheet, singletonCImpl.cartErrorHandlerProvider.get());
@@ -4129,13 +4211,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectWelcomeFragment(WelcomeFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
     }
 
     @Override
     public final void injectWhatsNewBottomSheet(WhatsNewBottomSheet sheet) {
-      WhatsNewBottomSheet_MembersInjector.injectContextRepo(sheet, singletonCImpl.contextRepoProvider.get());
+      WhatsNewBottomSheet_MembersInjector.injectContextRepo(sheet, singletonCImpl.contextRepositoryProvider.get());
       WhatsNewBottomSheet_MembersInjector.injectWhatsNewViewModelFactory(sheet, activityCImpl.whatsNewViewModelFactoryProvider.get());
     }
 
@@ -4145,7 +4227,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // sheet's dependencies change, the other may need the same change.
       YouMayAlsoLoveBottomSheet_MembersInjector.injectCoroutineContextProvider(sheet, singletonCImpl.coroutineContextProvider.get());
       YouMayAlsoLoveBottomSheet_MembersInjector.injectDynamicImageFormatter(sheet, singletonCImpl.dynamicImageFormatterProvider.get());
-      YouMayAlsoLoveBottomSheet_MembersInjector.injectContextRepo(sheet, singletonCImpl.contextRepoProvider.get());
+      YouMayAlsoLoveBottomSheet_MembersInjector.injectContextRepo(sheet, singletonCImpl.contextRepositoryProvider.get());
       YouMayAlsoLoveBottomSheet_MembersInjector.injectSchedulerProvider(sheet, singletonCImpl.schedulerProviderProvider.get());
       YouMayAlsoLoveBottomSheet_MembersInjector.injectProductRepository(sheet, singletonCImpl.productRepositoryProvider.get());
       YouMayAlsoLoveBottomSheet_MembersInjector.injectCartUIErrorFactory(sheet, singletonCImpl.cartUIErrorFactoryProvider.get());
@@ -4156,7 +4238,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectYourPrescriptionsFragment(YourPrescriptionsFragment fragment) {
-      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepoProvider.get());
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       YourPrescriptionsFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
       // The member named coroutineContexts is fed from the same coroutineContextProvider binding
@@ -4187,7 +4269,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public static VisualComponentRepository visualComponentRepository(FragmentCImpl fragmentCImpl) {
       return new VisualComponentRepository(fragmentCImpl.singletonCImpl.coroutineContextProvider.get(),
           fragmentCImpl.singletonCImpl.networkStatusProvider.get(),
-          fragmentCImpl.singletonCImpl.debugMenuSettingsRepoProvider.get(),
+          fragmentCImpl.singletonCImpl.debugMenuSettingsRepositoryProvider.get(),
           fragmentCImpl.singletonCImpl.graphQlClient());
     }
 
@@ -4197,7 +4279,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * a Context.
      */
     public final BitMapDescriptorsRepository bitMapDescriptorsRepository() {
-      return new BitMapDescriptorsRepository((Context) singletonCImpl.applicationContextProvider.get());
+      return new BitMapDescriptorsRepository((Context) singletonCImpl.contextProvider.get());
     }
 
     @Override
@@ -4211,7 +4293,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public final void injectAuthConfigFragment(AuthConfigFragment fragment) {
       // Only the sso member is injected, and it is taken from the singleton component, so every
       // AuthConfigFragment sees the same instance the provider returns.
-      AuthConfigFragment_MembersInjector.injectSso(fragment, singletonCImpl.ssoProvider.get());
+      AuthConfigFragment_MembersInjector.injectSso(fragment, singletonCImpl.ssoAuthProvider.get());
     }
 
     @Override
@@ -4245,7 +4327,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectEbtPreferenceFragment(EbtPreferenceFragment fragment) {
-      EbtPreferenceFragment_MembersInjector.injectDebugMenuSettingsRepository(fragment, singletonCImpl.debugMenuSettingsRepoProvider.get());
+      EbtPreferenceFragment_MembersInjector.injectDebugMenuSettingsRepository(fragment, singletonCImpl.debugMenuSettingsRepositoryProvider.get());
     }
 
     @Override
@@ -4620,7 +4702,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       OrderConfirmationFragment_MembersInjector.injectOrderConfirmationPresenterFactory(fragment, activityCImpl.orderConfirmationPresenterFactory.get());
       // errorHandler() is a method on the activity component, not a provider field. It is called
       // again for each fragment injected, and OrderDetailsFragment calls it too.
-      OrderConfirmationFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+      OrderConfirmationFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
       OrderConfirmationFragment_MembersInjector.injectBannerRepository(fragment, singletonCImpl.bannerRepositoryProvider.get());
       OrderConfirmationFragment_MembersInjector.injectPushNotificationHandler(fragment, singletonCImpl.pushNotificationHandlerProvider.get());
       OrderConfirmationFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
@@ -4637,7 +4719,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // Every dependency is read through get() or a method at injection time. Whether two
       // fragments share an instance depends on the scope of the provider being read, not on this
       // method.
-      OrderDetailsFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.errorHandler());
+      OrderDetailsFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
       OrderDetailsFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
       OrderDetailsFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
       OrderDetailsFragment_MembersInjector.injectOrderDetailsPresenterFactory(fragment, orderDetailsPresenter_FactoryProvider.get());
