@@ -62,6 +62,6 @@ public abstract class RowRefillReviewAvailableHeaderBinding extends ViewDataBind
     }
     @Deprecated
     public static RowRefillReviewAvailableHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.row_refill_review_available_header);
+        return (RowRefillReviewAvailableHeaderBinding) bind(component, view, R.layout.row_refill_review_available_header);
     }
 }

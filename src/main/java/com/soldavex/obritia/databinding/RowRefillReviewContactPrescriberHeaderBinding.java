@@ -72,6 +72,6 @@ public abstract class RowRefillReviewContactPrescriberHeaderBinding extends View
     }
     @Deprecated
     public static RowRefillReviewContactPrescriberHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.row_refill_review_contact_prescriber_header);
+        return (RowRefillReviewContactPrescriberHeaderBinding) bind(component, view, R.layout.row_refill_review_contact_prescriber_header);
     }
 }

@@ -130,7 +130,7 @@ class CouponHomeViewModel @AssistedInject constructor(
     val couponHomeEvents: Flow<CouponHomeEvent> = eventChannel.receiveAsFlow()
 
     val headerData: List<CouponHomeHeaderUIModel> = listOf(
-        CouponScanButtonUIModel.INSTANCE
+        CouponScanButtonUIModel
     )
 
     /**
