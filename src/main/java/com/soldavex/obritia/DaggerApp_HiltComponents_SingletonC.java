@@ -1217,13 +1217,31 @@ public final class DaggerApp_HiltComponents_SingletonC {
       nextAvailableTimeSlotProvider = ScopedProviders.of(this, 132);
       // Id 133 is the highest in use; every value from 0 up to it is taken.
       cylaRiaRepositoryProvider = ScopedProviders.of(this, 133);
+      // The switch cases read several bindings under a second set of names; each one names the
+      // binding above that it stands for.
+      contextProvider = () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      sharedPrefsProvider = sharedPrefsProviderProvider;
+      schedulerProvider = schedulerProviderProvider;
+      coroutineContextProvider = coroutineContextProviderProvider;
+      debugOverridesConfigProvider = localMutableConfigProvider;
+      appliedOverridesConfigProvider = remoteMutableConfigProvider;
+      apolloClientAltProvider = couponsApolloClientProvider;
+      apolloClientProvider3 = contactUsApolloClientProvider;
+      clippingCouponWorkerFactoryProvider = couponSummaryWorkerSwitchProvider;
+      reportCitrusAdAnalyticsWorkerFactoryProvider = reportCitrusAdWorkerSwitchProvider;
+      couponSummaryWorkerFactoryProvider = clippingCouponGroupWorkerSwitchProvider;
+      clippingCouponGroupWorkerFactoryProvider = couponRefreshWorkerSwitchProvider;
+      photoDownloadWorkerFactoryProvider = photoDownloadWorkerSwitchProvider;
+      photoDownloadHelperProvider = imageDownloaderSwitchProvider;
+      splashPhotoCleanupWorkerFactoryProvider = bannerWorkerSwitchProvider;
+      bannerWorkerFactoryProvider = cleanupWorkerSwitchProvider;
     }
 
     /**
-     * Raw SwitchingProvider, so its get() returns Object and every case that reads it casts the
+     * Raw Provider, so its get() returns Object and every case that reads it casts the
      * result to Context.
      */
-    public SwitchingProvider contextProvider;
+    public Provider contextProvider;
 
     public Provider<SharedPrefsProvider> sharedPrefsProvider;
 
@@ -1307,10 +1325,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new com.soldavex.android.commondata.atg.service.ErrorParser(com.soldavex.android.commondata.di.CommonDataModule_ProvideGsonFactory.provideGson(singletonCImpl.commonDataModule));
     }
 
-    public final ErrorHandler errorHandler() {
-      return new ErrorHandler(createErrorParser(self));
-    }
-
     /**
      * The Apollo custom scalar adapters of ApolloTypeAdapterModule, keyed by their type: UUID,
      * DATE_TIME (UtcTypeAdapter) and DATE (DateTypeAdapter).
@@ -1330,6 +1344,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public static FeatureOverridesRepository createFeatureOverridesRepository(SingletonCImpl singletonCImpl) {
       return new FeatureOverridesRepository(singletonCImpl.remoteConfigRepositoryProvider.get(), singletonCImpl.debugMenuSettingsRepositoryProvider.get());
+    }
+
+    // A provider that builds a new ElneTraRepository on each get(), as the activity component does.
+    public final Provider<ElneTraRepository> elneTraRepositoryProvider() {
+      return () -> new ElneTraRepository(coroutineContextProviderProvider.get(), createApolloResourceFactory(), hebDbProvider.get(), apolloClientProvider.get());
     }
 
     // The authenticated GraphQL client (id 33).
@@ -2378,6 +2397,116 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
       }
 
+      // Builds the bindings with ids 100 to 133; get() sends every id of group 1 here.
+      private T provide() {
+        switch (id) {
+          case 100: // com.soldavex.obritia.search.RecentSearchRepository
+          return (T) new RecentSearchRepository(singletonCImpl.recentSearchDaoProvider.get());
+
+          case 101: // com.soldavex.obritia.db.RecentSearchDao
+          return (T) com.soldavex.obritia.di.AppModule_ProvideRecentSearchDaoFactory.provideRecentSearchDao(singletonCImpl.appModule, singletonCImpl.hebDbProvider.get());
+
+          case 102: // com.soldavex.obritia.location.GeocoderWrapper
+          return (T) new GeocoderWrapper(com.soldavex.obritia.di.AppModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.coroutineContextProviderProvider.get());
+
+          case 103: // com.soldavex.obritia.comms.fcm.PushNotificationHandler
+          return (T) new PushNotificationHandler(singletonCImpl.firebaseAnalyticsProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.notificationManagerCompatProvider.get(), new BuildVersionProvider(), singletonCImpl.sharedPrefsProviderProvider.get());
+
+          case 104: // com.soldavex.obritia.products.ProductRepository
+          return (T) new ProductRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.resourceRepositoryProvider.get(), singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.couponsApolloClientProvider.get(), singletonCImpl.createApolloResourceFactory(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.couponsRepositoryProvider.get());
+
+          case 105: // com.soldavex.obritia.cart.ui.CartUIErrorFactory
+          return (T) new CartUIErrorFactory(singletonCImpl.resourceRepositoryProvider.get(), SingletonCImpl.createFeatureOverridesRepository(singletonCImpl));
+
+          case 106: // com.soldavex.obritia.cart.ui.CartErrorHandler
+          return (T) new CartErrorHandler();
+
+          case 107: // com.soldavex.android.commondata.atg.service.UnauthenticatedHebAtgApi
+          return (T) com.soldavex.obritia.di.ApiModule_ProvideUnauthenticatedHebAtgApiFactory.provideUnauthenticatedHebAtgApi(singletonCImpl.apiModule, singletonCImpl.okHttpClientProvider.get(), com.soldavex.android.commondata.di.CommonDataModule_ProvideGsonFactory.provideGson(singletonCImpl.commonDataModule), singletonCImpl.environmentProvider.get());
+
+          case 108: // com.soldavex.obritia.db.PelneNoDao
+          return (T) com.soldavex.obritia.di.AppModule_ProvideInstoreMapsDaoFactory.provideInstoreMapsDao(singletonCImpl.appModule, singletonCImpl.hebDbProvider.get());
+
+          case 109: // com.google.firebase.firestore.FirebaseFirestore
+          return (T) com.soldavex.obritia.di.AppModule_ProvideFirestoreFactory.provideFirestore(singletonCImpl.appModule);
+
+          case 110: // com.soldavex.obritia.shoppinglist.ShoppingListRepository
+          return (T) new ShoppingListRepository(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.authenticatedHebAtgApiProvider.get(), singletonCImpl.apolloClientProvider.get(), singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.createApolloResourceFactory());
+
+          case 111: // com.soldavex.obritia.shoppinglist.detail.sort.ShoppingListItemSorter
+          return (T) new ShoppingListItemSorter(singletonCImpl.shoppingListRepositoryProvider.get(), singletonCImpl.resourceRepositoryProvider.get(), singletonCImpl.dynamicImageFormatterProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get());
+
+          case 112: // com.soldavex.obritia.splash.SplashScreenRepository
+          return (T) new SplashScreenRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dynamicImagesDaoProvider.get(), com.soldavex.obritia.di.AppModule_ProvideWorkManagerFactory.provideWorkManager(singletonCImpl.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.dynamicImageFormatterProvider.get());
+
+          case 113: // com.soldavex.android.commondata.atg.service.HpgApi
+          return (T) com.soldavex.obritia.di.ApiModule_ProvidesHpgApiFactory.providesHpgApi(singletonCImpl.apiModule, singletonCImpl.okHttpClientProvider.get(), com.soldavex.android.commondata.di.CommonDataModule_ProvideGsonFactory.provideGson(singletonCImpl.commonDataModule));
+
+          case 114: // com.soldavex.obritia.account.auth.launcher.AuthFlowViewModelFactories
+          return (T) new AuthFlowViewModelFactories(singletonCImpl.reauthenticationViewModelFactoryProvider.get(), singletonCImpl.logoutViewModelFactoryProvider.get(), singletonCImpl.editAccountViewModelFactoryProvider.get());
+
+          case 115: // ReauthenticationViewModel.Factory (assisted)
+          return (T) com.soldavex.obritia.account.auth.reauth.ReauthenticationViewModel_Factory_Impl.create(com.soldavex.obritia.account.auth.reauth.ReauthenticationViewModel_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.couponsRepositoryProvider, singletonCImpl.ordersRepositoryProvider, singletonCImpl.contactUsRepositoryProvider, singletonCImpl.elneTraRepositoryProvider(), singletonCImpl.apolloClientProvider)).get();
+
+          case 116: // LogoutViewModel.Factory (assisted)
+          return (T) com.soldavex.obritia.account.auth.logout.LogoutViewModel_Factory_Impl.create(com.soldavex.obritia.account.auth.logout.LogoutViewModel_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.couponsRepositoryProvider, singletonCImpl.ordersRepositoryProvider, singletonCImpl.contactUsRepositoryProvider, singletonCImpl.elneTraRepositoryProvider(), singletonCImpl.apolloClientProvider, singletonCImpl.globalAnalyticsProvider)).get();
+
+          case 117: // EditAccountViewModel.Factory (assisted)
+          return (T) com.soldavex.obritia.account.accountinfo.EditAccountViewModel_Factory_Impl.create(com.soldavex.obritia.account.accountinfo.EditAccountViewModel_Factory.create(singletonCImpl.ssoAuthProvider)).get();
+
+          case 118: // com.soldavex.obritia.payment.PaymentsRepository
+          return (T) new PaymentsRepository(singletonCImpl.paySdkInitializerProvider.get(), singletonCImpl.apolloClientProvider.get(), singletonCImpl.authenticatedHebAtgApiProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.sharedPrefsProviderProvider.get(), singletonCImpl.createApolloResourceFactory());
+
+          case 119: // PaySdkInitializer
+          return (T) com.soldavex.obritia.di.PaymentsModule_ProvidePaySdkInitializerFactory.providePaySdkInitializer(singletonCImpl.paymentsModule, singletonCImpl.environmentProvider.get());
+
+          case 120: // com.soldavex.obritia.db.AlertBannerDao
+          return (T) com.soldavex.obritia.di.AppModule_ProvideAlertBannerDaoFactory.provideAlertBannerDao(singletonCImpl.appModule, singletonCImpl.hebDbProvider.get());
+
+          case 121: // com.soldavex.obritia.fulfillment.TimeZoneRepository
+          return (T) new TimeZoneRepository();
+
+          case 122: // HpgService of the pay SDK
+          return (T) com.soldavex.obritia.di.PaymentsModule_ProvidePaySdkHpgApiFactory.providePaySdkHpgApi(singletonCImpl.paymentsModule, singletonCImpl.remoteConfigRepositoryProvider.get(), singletonCImpl.paymentsAuthenticationApiProvider.get(), singletonCImpl.paymentsOkHttpClientProvider.get(), singletonCImpl.environmentProvider.get());
+
+          case 123: // com.soldavex.android.commondata.account.service.PaymentsAuthenticationApi
+          return (T) com.soldavex.obritia.di.PaymentsModule_ProvidePaymentsAuthApiFactory.providePaymentsAuthApi(singletonCImpl.paymentsModule, singletonCImpl.authenticatedHttpClientProvider.get(), com.soldavex.android.commondata.di.CommonDataModule_ProvideGsonFactory.provideGson(singletonCImpl.commonDataModule), singletonCImpl.environmentProvider.get());
+
+          case 124: // hpg okhttp3.OkHttpClient
+          return (T) com.soldavex.obritia.di.ApiModule_ProvideHpgHttpClientFactory.provideHpgHttpClient(singletonCImpl.apiModule, new ApiModule.NetworkConnectivityInterceptor(singletonCImpl.connectivityUtilProvider.get()), new CongestionInterceptor(singletonCImpl.connectivityRepositoryProvider.get()), singletonCImpl.debugLoggingRepositoryProvider.get());
+
+          case 125: // com.soldavex.obritia.pharmacy.data.PatientRepository
+          return (T) new PatientRepository(singletonCImpl.pharmacyApolloClientProvider.get(), singletonCImpl.couponsApolloClientProvider.get(), singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.createApolloResourceFactory());
+
+          case 126: // no-cache rx-session com.apollographql.apollo3.ApolloClient
+          return (T) com.soldavex.obritia.di.ApiModule_ProvideAuthenticatedNoCacheRxSessionGQLClientFactory.provideAuthenticatedNoCacheRxSessionGQLClient(singletonCImpl.apiModule, singletonCImpl.couponsApolloClientProvider.get(), (RxSession) singletonCImpl.rxSessionSwitchProvider.get());
+
+          case 127: // com.soldavex.obritia.recipes.RecipeRepository
+          return (T) new RecipeRepository(singletonCImpl.recipesApolloClientProvider.get(), singletonCImpl.resourceRepositoryProvider.get(), singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.createApolloResourceFactory());
+
+          case 128: // in-memory-cache com.apollographql.apollo3.ApolloClient
+          return (T) com.soldavex.obritia.di.ApiModule_ProvideAuthenticatedInMemoryGqlClientFactory.provideAuthenticatedInMemoryGqlClient(singletonCImpl.apiModule, singletonCImpl.authenticatedHttpClientProvider.get(), singletonCImpl.environmentProvider.get(), singletonCImpl.apolloCacheProvider.get(), SingletonCImpl.createTypeAdaptersMap(singletonCImpl));
+
+          case 129: // com.soldavex.obritia.explore.category.CategoryRepository
+          return (T) new CategoryRepository(singletonCImpl.couponsApolloClientProvider.get(), singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.createApolloResourceFactory());
+
+          case 130: // com.soldavex.obritia.home.productgroup.collections.CollectionsRepository
+          return (T) new CollectionsRepository(singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.authenticatedHebAtgApiProvider.get());
+
+          case 131: // com.soldavex.obritia.help.FaqRepository
+          return (T) new FaqRepository(singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.hebDbProvider.get(), singletonCImpl.contactUsApolloClientProvider.get());
+
+          case 132: // com.soldavex.obritia.services.NextAvailableTimeSlotProvider
+          return (T) new NextAvailableTimeSlotProvider(singletonCImpl.coroutineContextProviderProvider.get(), singletonCImpl.timeSlotRepositoryProvider.get());
+
+          case 133: // com.soldavex.obritia.home.cylaria.CylaRiaRepository
+          return (T) new CylaRiaRepository(singletonCImpl.resourceRepositoryProvider.get(), singletonCImpl.authenticatedHebAtgApiProvider.get());
+
+          default:
+          throw new AssertionError(id);
+        }
+      }
+
       // Throws the given throwable without declaring it as checked.
       private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so it cannot fail; the original throwable is thrown
@@ -2568,8 +2697,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * between these providers, so two fields given the same id would be indistinguishable. A new
      * entry needs a fresh id, not a renumbering of existing ones.
      */
-    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+    // The handle of the view model being built, given by ViewModelCBuilder.
+    public final SavedStateHandle savedStateHandle;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandle) {
       this.singletonCImpl = singletonCImpl;
+      this.savedStateHandle = savedStateHandle;
       accountInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 0);
       addCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 1);
       addNewEbtCardInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 2);
@@ -2681,12 +2815,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * New repository per call. errorHandler() is called directly, so any caching of the handler is
-     * up to SingletonCImpl.
+     * New repository per call. createApolloResourceFactory() is called directly, so each repository
+     * gets its own resource factory.
      */
     public static ExternalTransferRepository createExternalTransferRepository(
         ViewModelCImpl viewModelCImpl) {
-      return new ExternalTransferRepository(viewModelCImpl.singletonCImpl.pharmacyApolloClientProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.errorHandler(), viewModelCImpl.singletonCImpl.resourceRepositoryProvider.get());
+      return new ExternalTransferRepository(viewModelCImpl.singletonCImpl.pharmacyApolloClientProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.createApolloResourceFactory(), viewModelCImpl.singletonCImpl.resourceRepositoryProvider.get());
     }
 
     /**
@@ -2712,7 +2846,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * if that provider returns any other type.
      */
     public static RxSessionRepository createRxSessionRepository(ViewModelCImpl viewModelCImpl) {
-      return new RxSessionRepository(viewModelCImpl.singletonCImpl.apolloClientAltProvider.get(), (RxSession) viewModelCImpl.singletonCImpl.rxSessionSwitchProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.errorHandler());
+      return new RxSessionRepository(viewModelCImpl.singletonCImpl.apolloClientAltProvider.get(), (RxSession) viewModelCImpl.singletonCImpl.rxSessionSwitchProvider.get(), viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.createApolloResourceFactory());
     }
 
     /**
@@ -2721,7 +2855,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     public static VisualComponentRepository createVisualComponentRepository(
         ViewModelCImpl viewModelCImpl) {
-      return new VisualComponentRepository(viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.apolloClientProvider.get(), viewModelCImpl.singletonCImpl.debugMenuSettingsRepositoryProvider.get(), viewModelCImpl.singletonCImpl.errorHandler());
+      return new VisualComponentRepository(viewModelCImpl.singletonCImpl.coroutineContextProvider.get(), viewModelCImpl.singletonCImpl.apolloClientProvider.get(), viewModelCImpl.singletonCImpl.debugMenuSettingsRepositoryProvider.get(), viewModelCImpl.singletonCImpl.createApolloResourceFactory());
     }
 
     /**
@@ -2758,6 +2892,291 @@ public final class DaggerApp_HiltComponents_SingletonC {
         this.singletonCImpl = singletonCImpl;
         this.viewModelCImpl = viewModelCImpl;
         this.id = id;
+      }
+
+      // Builds the view model or view-model-scoped helper of its id through its generated factory.
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.soldavex.obritia.account.accountinfo.AccountInfoViewModel
+          return (T) com.soldavex.obritia.account.accountinfo.AccountInfoViewModel_Factory.create(singletonCImpl.biometricManagerProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.loginPreferencesProvider, singletonCImpl.keystoreManagerProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.authConfigProvider, singletonCImpl.authProvider, singletonCImpl.remoteConfigRepositoryProvider).get();
+
+          case 1: // com.soldavex.obritia.payment.AddCardViewModel
+          return (T) com.soldavex.obritia.payment.AddCardViewModel_Factory.create(singletonCImpl.paymentsRepositoryProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl)).get();
+
+          case 2: // com.soldavex.obritia.payment.AddNewEbtCardInfoViewModel
+          return (T) com.soldavex.obritia.payment.AddNewEbtCardInfoViewModel_Factory.create(singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 3: // com.soldavex.obritia.pharmacy.settings.manageprofiles.addprofile.vm.AddProfileGetStartedViewModel
+          return (T) com.soldavex.obritia.pharmacy.settings.manageprofiles.addprofile.vm.AddProfileGetStartedViewModel_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 4: // com.soldavex.obritia.main.alertbanner.AlertBannerViewModel
+          return (T) com.soldavex.obritia.main.alertbanner.AlertBannerViewModel_Factory.create(com.soldavex.obritia.main.alertbanner.AlertBannersRepository_Factory.create(singletonCImpl.apolloClientProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.alertBannerDaoProvider, singletonCImpl.sharedPrefsProviderProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.connectivityRepositoryProvider).get();
+
+          case 5: // com.soldavex.obritia.account.auth.sso.AuthConfigViewModel
+          return (T) com.soldavex.obritia.account.auth.sso.AuthConfigViewModel_Factory.create(() -> ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authProvider, singletonCImpl.authConfigProvider, singletonCImpl.ssoAuthProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 6: // com.soldavex.obritia.account.auth.launcher.AuthLauncherViewModel
+          return (T) com.soldavex.obritia.account.auth.launcher.AuthLauncherViewModel_Factory.create(singletonCImpl.authProvider).get();
+
+          case 7: // com.soldavex.obritia.pharmacy.refill.vm.AutofillLocationChangeViewModel
+          return (T) com.soldavex.obritia.pharmacy.refill.vm.AutofillLocationChangeViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, viewModelCImpl.submitRxRefillOrderFactoryProvider).get();
+
+          case 8: // SubmitRxRefillOrderUseCase.Factory
+          return (T) com.soldavex.obritia.pharmacy.refill.domain.SubmitRxRefillOrderUseCase_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.domain.SubmitRxRefillOrderUseCase_Factory.create(com.soldavex.obritia.pharmacy.data.PharmacyOrderRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.pharmacyApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider)).get();
+
+          case 9: // com.soldavex.obritia.products.bestavailable.BestAvailableConfigViewModel
+          return (T) com.soldavex.obritia.products.bestavailable.BestAvailableConfigViewModel_Factory.create(singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.sharedPrefsProviderProvider).get();
+
+          case 10: // com.soldavex.obritia.pharmacy.dorrirex.vm.BottomSheetOlderRecordsViewModel
+          return (T) com.soldavex.obritia.pharmacy.dorrirex.vm.BottomSheetOlderRecordsViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.storeRepositoryProvider).get();
+
+          case 11: // com.soldavex.obritia.pharmacy.settings.manageprofiles.vm.BottomSheetProfilesQuestionsViewModel
+          return (T) com.soldavex.obritia.pharmacy.settings.manageprofiles.vm.BottomSheetProfilesQuestionsViewModel_Factory.create(singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 12: // com.soldavex.obritia.explore.category.CategoryViewModel
+          return (T) com.soldavex.obritia.explore.category.CategoryViewModel_Factory.create(singletonCImpl.categoryRepositoryProvider, singletonCImpl.productRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider).get();
+
+          case 13: // com.soldavex.obritia.account.changepassword.ChangePasswordPresenter
+          return (T) com.soldavex.obritia.account.changepassword.ChangePasswordPresenter_Factory.create(singletonCImpl.authenticatedHebAtgApiProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), com.soldavex.obritia.account.resetpassword.ResetErrorManager_Factory.create(), singletonCImpl.keystoreManagerProvider, singletonCImpl.attestationRepoProvider).get();
+
+          case 14: // com.soldavex.obritia.checkout.CheckoutWizardViewModel
+          return (T) com.soldavex.obritia.checkout.CheckoutWizardViewModel_Factory.create().get();
+
+          case 15: // com.soldavex.obritia.contactus.selectstore.ChooseContactUsStoreDetailsViewModel
+          return (T) com.soldavex.obritia.contactus.selectstore.ChooseContactUsStoreDetailsViewModel_Factory.create(() -> ViewModelCImpl.createGoogleMapsUrlFormatter(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider).get();
+
+          case 16: // com.soldavex.obritia.pharmacy.store.vm.ChoosePharmacyDetailsViewModel
+          return (T) com.soldavex.obritia.pharmacy.store.vm.ChoosePharmacyDetailsViewModel_Factory.create(() -> ViewModelCImpl.createGoogleMapsUrlFormatter(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider).get();
+
+          case 17: // com.soldavex.obritia.store.vm.ChooseStoreDetailsPresenter
+          return (T) com.soldavex.obritia.store.vm.ChooseStoreDetailsPresenter_Factory.create(() -> ViewModelCImpl.createGoogleMapsUrlFormatter(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider).get();
+
+          case 18: // com.soldavex.obritia.coupon.ClippedCouponCountViewModel
+          return (T) com.soldavex.obritia.coupon.ClippedCouponCountViewModel_Factory.create(singletonCImpl.couponsRepositoryProvider).get();
+
+          case 19: // com.soldavex.obritia.home.productgroup.collections.CollectionsHomeViewModel
+          return (T) com.soldavex.obritia.home.productgroup.collections.CollectionsHomeViewModel_Factory.create(singletonCImpl.collectionsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 20: // com.soldavex.obritia.connectivity.ConnectivityBannerViewModel
+          return (T) com.soldavex.obritia.connectivity.ConnectivityBannerViewModel_Factory.create(singletonCImpl.connectivityRepositoryProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 21: // com.soldavex.obritia.filter.CouponFilterViewModel
+          return (T) com.soldavex.obritia.filter.CouponFilterViewModel_Factory.create(singletonCImpl.couponsRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.accountRepositoryProvider).get();
+
+          case 22: // com.soldavex.obritia.home.CouponsHomeViewModel
+          return (T) com.soldavex.obritia.home.CouponsHomeViewModel_Factory.create(singletonCImpl.couponsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.remoteConfigRepositoryProvider).get();
+
+          case 23: // com.soldavex.obritia.deeplink.DeeplinkViewModel
+          return (T) com.soldavex.obritia.deeplink.DeeplinkViewModel_Factory.create(singletonCImpl.accountRepositoryProvider).get();
+
+          case 24: // com.soldavex.obritia.deliveryaddresses.DeliveryAddressesPresenter
+          return (T) com.soldavex.obritia.deliveryaddresses.DeliveryAddressesPresenter_Factory.create(singletonCImpl.schedulerProviderProvider, com.soldavex.obritia.deliveryaddresses.DeliveryAddressRepository_Factory.create(singletonCImpl.authenticatedHebAtgApiProvider, singletonCImpl.couponsApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory(), singletonCImpl.coroutineContextProviderProvider), singletonCImpl.accountRepositoryProvider).get();
+
+          case 25: // com.soldavex.obritia.payment.EbtPinpadViewModel
+          return (T) com.soldavex.obritia.payment.EbtPinpadViewModel_Factory.create(() -> com.soldavex.android.commondata.di.CommonDataModule_ProvideGsonFactory.provideGson(singletonCImpl.commonDataModule), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.paymentsRepositoryProvider).get();
+
+          case 26: // com.soldavex.obritia.account.profile.EditProfilePresenter
+          return (T) com.soldavex.obritia.account.profile.EditProfilePresenter_Factory.create(singletonCImpl.schedulerProviderProvider, singletonCImpl.accountRepositoryProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl)).get();
+
+          case 27: // com.soldavex.obritia.debug.environmentselector.EnvSelectorViewModel
+          return (T) com.soldavex.obritia.debug.environmentselector.EnvSelectorViewModel_Factory.create(singletonCImpl.hebDbProvider, singletonCImpl.schedulerProviderProvider).get();
+
+          case 28: // com.soldavex.obritia.explore.ExploreViewModel
+          return (T) com.soldavex.obritia.explore.ExploreViewModel_Factory.create(singletonCImpl.categoryRepositoryProvider).get();
+
+          case 29: // com.soldavex.obritia.pharmacy.externaltransfer.vm.ExternalTransferBasicProfileViewModel
+          return (T) com.soldavex.obritia.pharmacy.externaltransfer.vm.ExternalTransferBasicProfileViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider).get();
+
+          case 30: // com.soldavex.obritia.help.FaqSearchViewModel
+          return (T) com.soldavex.obritia.help.FaqSearchViewModel_Factory.create(singletonCImpl.searchRepositoryProvider, singletonCImpl.faqRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider).get();
+
+          case 31: // com.soldavex.obritia.help.FaqSectionViewModel
+          return (T) com.soldavex.obritia.help.FaqSectionViewModel_Factory.create(singletonCImpl.faqRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.accountRepositoryProvider).get();
+
+          case 32: // com.soldavex.obritia.filter.FilterViewModel
+          return (T) com.soldavex.obritia.filter.FilterViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.productRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 33: // com.soldavex.obritia.account.forgotpassword.ForgotPasswordPresenter
+          return (T) com.soldavex.obritia.account.forgotpassword.ForgotPasswordPresenter_Factory.create(singletonCImpl.authenticationApiProvider, singletonCImpl.schedulerProviderProvider, viewModelCImpl.stringUtilProvider).get();
+
+          case 34: // StringUtil
+          return viewModelCImpl.stringUtilProvider;
+
+          case 35: // com.soldavex.obritia.account.GeneralAccountSettingsViewModel
+          return (T) new com.soldavex.obritia.account.GeneralAccountSettingsViewModel(singletonCImpl.authProvider.get(), singletonCImpl.resourceRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get());
+
+          case 36: // com.soldavex.obritia.help.HelpViewModel
+          return (T) com.soldavex.obritia.help.HelpViewModel_Factory.create(singletonCImpl.faqRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider).get();
+
+          case 37: // com.soldavex.obritia.home.homecomponents.HomePageComponentViewModel
+          return (T) com.soldavex.obritia.home.homecomponents.HomePageComponentViewModel_Factory.create(() -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), () -> ViewModelCImpl.createVisualComponentRepository(viewModelCImpl), singletonCImpl.sharedPrefsProviderProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.connectivityRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.markwonProvider).get();
+
+          case 38: // com.soldavex.obritia.debug.vm.HomePageDebugViewModel
+          return (T) com.soldavex.obritia.debug.vm.HomePageDebugViewModel_Factory.create(singletonCImpl.debugMenuSettingsRepositoryProvider).get();
+
+          case 39: // com.soldavex.obritia.home.HomeViewModel
+          return (T) com.soldavex.obritia.home.HomeViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.categoryRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.splashScreenRepositoryProvider, singletonCImpl.accountRepositoryProvider).get();
+
+          case 40: // com.soldavex.obritia.legal.LegalPresenter
+          return (T) com.soldavex.obritia.legal.LegalPresenter_Factory.create().get();
+
+          case 41: // com.soldavex.obritia.pharmacy.linking.vm.LinkAccountGetStartedViewModel
+          return (T) com.soldavex.obritia.pharmacy.linking.vm.LinkAccountGetStartedViewModel_Factory.create(singletonCImpl.authProvider, singletonCImpl.accountRepositoryProvider, () -> ViewModelCImpl.createCallPharmacyUseCaseFactory(viewModelCImpl)).get();
+
+          case 42: // com.soldavex.obritia.account.login.LoginViewModel
+          return (T) com.soldavex.obritia.account.login.LoginViewModel_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, com.soldavex.obritia.account.login.LoginErrorManager_Factory.create(), singletonCImpl.couponsRepositoryProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.keystoreManagerProvider, singletonCImpl.attestationRepoProvider, com.soldavex.obritia.biometrics.RetrieveBiometricCredentialsHandler_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.loginPreferencesProvider, singletonCImpl.keystoreManagerProvider, singletonCImpl.biometricManagerProvider), com.soldavex.obritia.biometrics.StoreBiometricCredentialsHandler_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.loginPreferencesProvider, singletonCImpl.keystoreManagerProvider, singletonCImpl.biometricManagerProvider)).get();
+
+          case 43: // com.soldavex.obritia.debug.maindebugmenu.MainDebugMenuPresenter
+          return (T) com.soldavex.obritia.debug.maindebugmenu.MainDebugMenuPresenter_Factory.create(singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.timeSlotRepositoryProvider, singletonCImpl.debugLoggingRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 44: // com.soldavex.obritia.account.elnetra.ui.marketingoptin.MarketingOptInViewModel
+          return (T) com.soldavex.obritia.account.elnetra.ui.marketingoptin.MarketingOptInViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider, com.soldavex.obritia.account.elnetra.ElneTraRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory(), singletonCImpl.hebDbProvider, singletonCImpl.apolloClientProvider)).get();
+
+          case 45: // com.soldavex.obritia.coupon.torroza.TorroZaLandingUnclippedViewModel
+          return (T) com.soldavex.obritia.coupon.torroza.TorroZaLandingUnclippedViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.couponsRepositoryProvider).get();
+
+          case 46: // com.soldavex.obritia.barcode.ObriTiaBarcodeViewModel
+          return (T) com.soldavex.obritia.barcode.ObriTiaBarcodeViewModel_Factory.create(singletonCImpl.productRepositoryProvider, com.soldavex.obritia.vision.FirebaseVisionWrapper_Factory.create(), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.shoppingListRepositoryProvider, singletonCImpl.couponsRepositoryProvider, com.soldavex.obritia.barcode.TalbemexPayloadParser_Factory.create(), () -> com.soldavex.obritia.di.AppModule_ProvideFirebasePerformanceFactory.provideFirebasePerformance(singletonCImpl.appModule), singletonCImpl.accountRepositoryProvider).get();
+
+          case 47: // com.soldavex.obritia.fulfillment.NextAvailableTimeSlotViewModel
+          return (T) com.soldavex.obritia.fulfillment.NextAvailableTimeSlotViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.nextAvailableTimeSlotProvider, singletonCImpl.resourceRepositoryProvider).get();
+
+          case 48: // com.soldavex.obritia.orders.orderhistory.vm.OrdersViewModel
+          return (T) com.soldavex.obritia.orders.orderhistory.vm.OrdersViewModel_Factory.create(singletonCImpl.ordersRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, com.soldavex.obritia.orders.orderhistory.ui.OrderHistoryUIModelFactory_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.dynamicImageFormatterProvider)).get();
+
+          case 49: // com.soldavex.obritia.pharmacy.externaltransfer.vm.OutOfStateTransferViewModel
+          return (T) com.soldavex.obritia.pharmacy.externaltransfer.vm.OutOfStateTransferViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.storeRepositoryProvider).get();
+
+          case 50: // com.soldavex.obritia.home.cylaria.CylaRiaFilterViewModel
+          return (T) com.soldavex.obritia.home.cylaria.CylaRiaFilterViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider).get();
+
+          case 51: // com.soldavex.obritia.home.cylaria.CylaRiaHomeViewModel
+          return (T) com.soldavex.obritia.home.cylaria.CylaRiaHomeViewModel_Factory.create(singletonCImpl.cylaRiaRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 52: // com.soldavex.obritia.home.cylaria.CylaRiaViewModel
+          return (T) com.soldavex.obritia.home.cylaria.CylaRiaViewModel_Factory.create(singletonCImpl.cylaRiaRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 53: // com.soldavex.obritia.payment.PaymentMethodsViewModel
+          return (T) com.soldavex.obritia.payment.PaymentMethodsViewModel_Factory.create(singletonCImpl.schedulerProviderProvider, singletonCImpl.paymentsRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.resourceRepositoryProvider, viewModelCImpl.paymentMethodsDependencyProvider).get();
+
+          case 54: // DebugCardAdder
+          return (T) com.soldavex.obritia.payment.DebugCardAdder_Factory.create(singletonCImpl.hpgApiProvider).get();
+
+          case 55: // com.soldavex.obritia.pharmacy.prepay.paymentmethod.vm.PaymentMethodsViewModel
+          return (T) com.soldavex.obritia.pharmacy.prepay.paymentmethod.vm.PaymentMethodsViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.paymentsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 56: // com.soldavex.obritia.pharmacy.prepay.vm.PharmacyCheckoutStateViewModel
+          return (T) com.soldavex.obritia.pharmacy.prepay.vm.PharmacyCheckoutStateViewModel_Factory.create().get();
+
+          case 57: // com.soldavex.obritia.pharmacy.store.vm.PharmacyChoosePickupTimeViewModel
+          return (T) com.soldavex.obritia.pharmacy.store.vm.PharmacyChoosePickupTimeViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, viewModelCImpl.pharmacyPickupTimeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 58: // PharmacyPickupTimeRepository
+          return viewModelCImpl.pharmacyPickupTimeRepositoryProvider;
+
+          case 59: // com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
+          return (T) com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 60: // com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel
+          return (T) com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel_Factory.create(singletonCImpl.authProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.patientRepositoryProvider, () -> ViewModelCImpl.createRxSessionRepository(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.remoteConfigRepositoryProvider, viewModelCImpl.pharmacyLocToRxsListHeaderUseCaseProvider).get();
+
+          case 61: // PharmacyLocationToPrescriptionsListHeaderUseCase
+          return viewModelCImpl.pharmacyLocToRxsListHeaderUseCaseProvider;
+
+          case 62: // PharmacyStoreNameUseCase
+          return viewModelCImpl.pharmacyStoreNameUseCaseProvider;
+
+          case 63: // com.soldavex.obritia.pharmacy.settings.manageprofiles.vm.PharmacyManageProfilesViewModel
+          return (T) com.soldavex.obritia.pharmacy.settings.manageprofiles.vm.PharmacyManageProfilesViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.patientRepositoryProvider).get();
+
+          case 64: // com.soldavex.obritia.pharmacy.prescriptionentry.vm.PharmacyScannerViewModel
+          return (T) com.soldavex.obritia.pharmacy.prescriptionentry.vm.PharmacyScannerViewModel_Factory.create(() -> ViewModelCImpl.createPrescriptionValidationUseCases(viewModelCImpl), com.soldavex.obritia.vision.FirebaseVisionWrapper_Factory.create(), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, () -> com.soldavex.obritia.di.AppModule_ProvideFirebasePerformanceFactory.provideFirebasePerformance(singletonCImpl.appModule), singletonCImpl.accountRepositoryProvider, () -> ViewModelCImpl.createCallPharmacyUseCaseFactory(viewModelCImpl)).get();
+
+          case 65: // PrescriptionRepository
+          return viewModelCImpl.prescriptionRepositoryProvider;
+
+          case 66: // com.soldavex.obritia.pharmacy.settings.vm.PharmacySettingsViewModel
+          return (T) com.soldavex.obritia.pharmacy.settings.vm.PharmacySettingsViewModel_Factory.create(singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 67: // com.soldavex.obritia.checkout.PreCheckoutContactInfoPresenter
+          return (T) com.soldavex.obritia.checkout.PreCheckoutContactInfoPresenter_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 68: // com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionConfirmDobViewModel
+          return (T) com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionConfirmDobViewModel_Factory.create(() -> ViewModelCImpl.createPrescriptionValidationUseCases(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, () -> ViewModelCImpl.createCallPharmacyUseCaseFactory(viewModelCImpl)).get();
+
+          case 69: // com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionEntryStartViewModel
+          return (T) com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionEntryStartViewModel_Factory.create(viewModelCImpl.pharmacySharedPreferencesProvider).get();
+
+          case 70: // PharmacySharedPreferences
+          return viewModelCImpl.pharmacySharedPreferencesProvider;
+
+          case 71: // com.soldavex.obritia.home.productgroup.ProductGroupViewModel
+          return (T) com.soldavex.obritia.home.productgroup.ProductGroupViewModel_Factory.create(singletonCImpl.productRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 72: // com.soldavex.obritia.products.location.ProductNearbyStoresViewModel
+          return (T) com.soldavex.obritia.products.location.ProductNearbyStoresViewModel_Factory.create(singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 73: // com.soldavex.obritia.products.search.ProductSearchAddonsViewModel
+          return (T) com.soldavex.obritia.products.search.ProductSearchAddonsViewModel_Factory.create(singletonCImpl.productRepositoryProvider, singletonCImpl.shoppingListRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.markwonProvider).get();
+
+          case 74: // com.soldavex.obritia.products.search.ProductSearchViewModel
+          return (T) com.soldavex.obritia.products.search.ProductSearchViewModel_Factory.create(singletonCImpl.productRepositoryProvider, singletonCImpl.shoppingListRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.markwonProvider).get();
+
+          case 75: // com.soldavex.obritia.ixlalio.PurchasePreferenceViewModel
+          return (T) com.soldavex.obritia.ixlalio.PurchasePreferenceViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.cartUIErrorFactoryProvider).get();
+
+          case 76: // com.soldavex.obritia.pharmacy.refill.vm.RefillConfirmationViewModel
+          return (T) com.soldavex.obritia.pharmacy.refill.vm.RefillConfirmationViewModel_Factory.create(() -> ViewModelCImpl.createGoogleMapsUrlFormatter(viewModelCImpl), singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.resourceRepositoryProvider).get();
+
+          case 77: // com.soldavex.obritia.pharmacy.refill.vm.RefillUnfillableViewModel
+          return (T) com.soldavex.obritia.pharmacy.refill.vm.RefillUnfillableViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, viewModelCImpl.pharmacyLocToRxsListHeaderUseCaseProvider).get();
+
+          case 78: // com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewModel
+          return (T) com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 79: // com.soldavex.obritia.account.register.RegisterPresenter
+          return (T) com.soldavex.obritia.account.register.RegisterPresenter_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.accountRepositoryProvider, com.soldavex.obritia.account.register.PromotionsManager_Factory.create(), viewModelCImpl.stringUtilProvider, com.soldavex.obritia.account.login.LoginErrorManager_Factory.create(), () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.attestationRepoProvider).get();
+
+          case 80: // com.soldavex.obritia.account.resetpassword.ResetPasswordPresenter
+          return (T) com.soldavex.obritia.account.resetpassword.ResetPasswordPresenter_Factory.create(singletonCImpl.authenticationApiProvider, singletonCImpl.schedulerProviderProvider, com.soldavex.obritia.account.resetpassword.ResetErrorManager_Factory.create(), () -> SingletonCImpl.createErrorParser(singletonCImpl)).get();
+
+          case 81: // com.soldavex.obritia.session.vm.RxSessionRefreshViewModel
+          return (T) com.soldavex.obritia.session.vm.RxSessionRefreshViewModel_Factory.create(() -> ViewModelCImpl.createRxSessionRepository(viewModelCImpl), singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 82: // com.soldavex.obritia.pharmacy.externaltransfer.vm.SelectPatientViewModel
+          return (T) com.soldavex.obritia.pharmacy.externaltransfer.vm.SelectPatientViewModel_Factory.create(() -> ViewModelCImpl.createRxSessionRepository(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, () -> ViewModelCImpl.createExternalTransferRepository(viewModelCImpl)).get();
+
+          case 83: // com.soldavex.obritia.session.vm.SessionExpirationDialogViewModel
+          return (T) com.soldavex.obritia.session.vm.SessionExpirationDialogViewModel_Factory.create(() -> ViewModelCImpl.createRxSessionRepository(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.rxSessionFactoryProvider).get();
+
+          case 84: // com.soldavex.obritia.shoppinglist.detail.sort.ShoppingListDetailsSortViewModel
+          return (T) com.soldavex.obritia.shoppinglist.detail.sort.ShoppingListDetailsSortViewModel_Factory.create(singletonCImpl.shoppingListRepositoryProvider).get();
+
+          case 85: // com.soldavex.obritia.pharmacy.externaltransfer.vm.TransferPrescriptionPharmacyDetailsViewModel
+          return (T) com.soldavex.obritia.pharmacy.externaltransfer.vm.TransferPrescriptionPharmacyDetailsViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider).get();
+
+          case 86: // com.soldavex.obritia.pharmacy.web.vm.WebviewViewModel
+          return (T) com.soldavex.obritia.pharmacy.web.vm.WebviewViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 87: // com.soldavex.obritia.onboarding.WelcomeViewModel
+          return (T) com.soldavex.obritia.onboarding.WelcomeViewModel_Factory.create(() -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.splashScreenRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
+
+          case 88: // com.soldavex.obritia.cart.youmayalsolove.YouMayAlsoLoveViewModel
+          return (T) com.soldavex.obritia.cart.youmayalsolove.YouMayAlsoLoveViewModel_Factory.create(() -> ViewModelCImpl.createVisualComponentRepository(viewModelCImpl), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.connectivityRepositoryProvider).get();
+
+          case 89: // com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionsViewModel
+          return (T) com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionsViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.patientRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, viewModelCImpl.refillOrderFulfillmentFactoryProvider, viewModelCImpl.submitRxRefillOrderFactoryProvider, () -> ViewModelCImpl.createCallPharmacyUseCaseFactory(viewModelCImpl), viewModelCImpl.pharmacyStoreNameUseCaseProvider).get();
+
+          case 90: // RefillOrderFulfillmentUseCase.Factory
+          return (T) com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, viewModelCImpl.pharmacyPickupTimeRepositoryProvider)).get();
+
+          case 91: // com.soldavex.obritia.products.details.ZoomedImageViewModel
+          return (T) com.soldavex.obritia.products.details.ZoomedImageViewModel_Factory.create().get();
+
+          default:
+          throw new AssertionError(id);
+        }
       }
     }
   }
@@ -2869,6 +3288,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.productSecondaryInformationViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 20));
       this.shoppingListDetailsViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 21));
       this.splashScreenViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 22));
+      // The inject methods below read the same components and providers under a second set of
+      // names; both name the same objects.
+      this.singletonComponent = singletonCImpl;
+      this.activityRetainedComponent = activityRetainedCImpl;
+      this.whatsNewViewModelFactory = whatsNewViewModelFactoryProvider;
+      this.chooseFulfillmentFactory = chooseFulfillmentViewModelFactoryProvider;
+      this.stringUtil = stringUtilProvider;
+      this.cartConflictPresenterFactory = cartConflictPresenterFactoryProvider;
+      this.contactNumberPresenterFactory = contactNumberPresenterFactoryProvider;
+      this.chooseStoreViewModelFactory = chooseStoreViewModelFactoryProvider;
+      this.searchViewModelFactory = searchViewModelFactoryProvider;
+      this.addressAutocompleteFactory = addressAutocompletePresenterFactoryProvider;
+      this.fulfillmentViewModelFactory = fulfillmentViewModelFactoryProvider;
+      this.mainScreenViewModelFactory = mainScreenViewModelFactoryProvider;
+      this.onboardingViewModelFactory = onboardingViewModelFactoryProvider;
+      this.orderConfirmationPresenterFactory = orderConfirmationPresenterFactoryProvider;
+      this.pelneNoRatingViewModelFactory = pelneNoRatingViewModelFactoryProvider;
+      this.shoppingListDetailsViewModelFactory = shoppingListDetailsViewModelFactoryProvider;
+      this.splashScreenViewModelFactory = splashScreenViewModelFactoryProvider;
     }
 
     /**
@@ -2876,7 +3314,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * object factory come from singleton providers, so their lifetimes follow the singleton scope.
      */
     public final GoogleMapsUrlFormatter googleMapsUrlFormatter() {
-      return new GoogleMapsUrlFormatter(new GoogleMapsUrlSigner(singletonCImpl.mapsUrlSigningKeyProvider.get()), singletonCImpl.androidObjectFactoryProvider.get());
+      return new GoogleMapsUrlFormatter(new GoogleMapsUrlSigner(singletonCImpl.remoteConfigRepositoryProvider.get()), singletonCImpl.androidObjectFactoryProvider.get());
     }
 
     /**
@@ -2884,7 +3322,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * four of its arguments come from the singleton component.
      */
     public static DeliveryAddressRepository deliveryAddressRepository(ActivityCImpl activityCImpl) {
-      return new DeliveryAddressRepository(activityCImpl.singletonCImpl.jwtAuthProvider.get(), activityCImpl.singletonCImpl.apolloClientAltProvider.get(), activityCImpl.singletonCImpl.createApolloResourceFactory(), activityCImpl.singletonCImpl.coroutineContextProvider.get());
+      return new DeliveryAddressRepository(activityCImpl.singletonCImpl.authenticatedHebAtgApiProvider.get(), activityCImpl.singletonCImpl.apolloClientAltProvider.get(), activityCImpl.singletonCImpl.createApolloResourceFactory(), activityCImpl.singletonCImpl.coroutineContextProvider.get());
     }
 
     /**
@@ -3587,7 +4025,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * repository.
      */
     public static PelneNoFeedbackRepository createPelneNoFeedbackRepository(ActivityCImpl activityComponent) {
-      return new PelneNoFeedbackRepository(activityComponent.singletonComponent.accountRepositoryProvider.get(), activityComponent.singletonComponent.feedbackStoreProvider.get(), activityComponent.singletonComponent.feedbackSettingsProvider.get(), activityComponent.singletonComponent.environmentProvider.get());
+      return new PelneNoFeedbackRepository(activityComponent.singletonComponent.accountRepositoryProvider.get(), activityComponent.singletonComponent.firebaseFirestoreProvider.get(), activityComponent.singletonComponent.environmentProvider.get(), activityComponent.singletonComponent.sharedPrefsProviderProvider.get());
     }
 
     /**
@@ -3596,8 +4034,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * needs a fully initialised activity component.
      */
     public static OrderUIModelFactory createOrderUIModelFactory(ActivityCImpl activityComponent) {
-      return new OrderUIModelFactory(activityComponent.singletonComponent.orderFormatterProvider.get(), activityComponent.singletonComponent.resourceRepositoryProvider.get(), activityComponent.googleMapsUrlFormatter(), activityComponent.stringUtil.get(), activityComponent.singletonComponent.priceFormatterProvider.get(), activityComponent.singletonComponent.remoteConfigRepositoryProvider.get(),
-          activityComponent.singletonComponent.featureFlagProvider.get(), activityComponent.singletonComponent.accountRepositoryProvider.get(), activityComponent.singletonComponent.environmentProvider.get());
+      return new OrderUIModelFactory(activityComponent.singletonComponent.dynamicImageFormatterProvider.get(), activityComponent.singletonComponent.resourceRepositoryProvider.get(), activityComponent.googleMapsUrlFormatter(), activityComponent.stringUtil.get(), activityComponent.singletonComponent.debugMenuSettingsRepositoryProvider.get(), activityComponent.singletonComponent.remoteConfigRepositoryProvider.get(),
+          activityComponent.singletonComponent.pushNotificationHandlerProvider.get(), activityComponent.singletonComponent.accountRepositoryProvider.get(), activityComponent.singletonComponent.sharedPrefsProviderProvider.get());
     }
 
     /**
@@ -3709,6 +4147,84 @@ public final class DaggerApp_HiltComponents_SingletonC {
         this.activityCImpl = activityCImpl;
         this.id = id;
       }
+
+      // Builds the activity-scoped bindings by id: the assisted view-model and presenter factories, and StringUtil (3).
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.soldavex.obritia.whatsnew.vm.WhatsNewViewModel.Factory
+          return (T) com.soldavex.obritia.whatsnew.vm.WhatsNewViewModel_Factory_Impl.create(com.soldavex.obritia.whatsnew.vm.WhatsNewViewModel_Factory.create(singletonComponent.whatsNewRepositoryProvider, singletonComponent.coroutineContextProviderProvider, singletonComponent.resourceRepositoryProvider, singletonComponent.markwonProvider, singletonComponent.connectivityRepositoryProvider)).get();
+
+          case 1: // com.soldavex.obritia.account.register.ChooseFulfillmentViewModel.Factory
+          return (T) com.soldavex.obritia.account.register.ChooseFulfillmentViewModel_Factory_Impl.create(com.soldavex.obritia.account.register.ChooseFulfillmentViewModel_Factory.create(singletonComponent.accountRepositoryProvider, singletonComponent.coroutineContextProviderProvider)).get();
+
+          case 2: // com.soldavex.obritia.cart.conflict.CartConflictPresenter.Factory
+          return (T) com.soldavex.obritia.cart.conflict.CartConflictPresenter_Factory_Impl.create(com.soldavex.obritia.cart.conflict.CartConflictPresenter_Factory.create(singletonComponent.dynamicImageFormatterProvider, singletonComponent.resourceRepositoryProvider, activityCImpl.stringUtilProvider, singletonComponent.coroutineContextProviderProvider, singletonComponent.bannerRepositoryProvider, () -> ActivityCImpl.fulfillmentErrorFactory(activityCImpl))).get();
+
+          case 3: // com.soldavex.obritia.util.StringUtil
+          return (T) new StringUtil();
+
+          case 4: // com.soldavex.obritia.checkout.ContactNumberPresenter.Factory
+          return (T) com.soldavex.obritia.checkout.ContactNumberPresenter_Factory_Impl.create(com.soldavex.obritia.checkout.ContactNumberPresenter_Factory.create(singletonComponent.accountRepositoryProvider, singletonComponent.coroutineContextProviderProvider, singletonComponent.resourceRepositoryProvider)).get();
+
+          case 5: // com.soldavex.obritia.store.vm.ChooseStoreViewModel.Factory
+          return (T) com.soldavex.obritia.store.vm.ChooseStoreViewModel_Factory_Impl.create(com.soldavex.obritia.store.vm.ChooseStoreViewModel_Factory.create(singletonComponent.coroutineContextProviderProvider, singletonComponent.storeRepositoryProvider, singletonComponent.resourceRepositoryProvider)).get();
+
+          case 6: // com.soldavex.obritia.search.SearchViewModel.Factory
+          return (T) com.soldavex.obritia.search.SearchViewModel_Factory_Impl.create(com.soldavex.obritia.search.SearchViewModel_Factory.create(singletonComponent.searchRepositoryProvider, singletonComponent.recentSearchRepositoryProvider, singletonComponent.resourceRepositoryProvider, singletonComponent.accountRepositoryProvider, singletonComponent.coroutineContextProviderProvider)).get();
+
+          case 7: // com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchViewModel.Factory
+          return (T) com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchViewModel_Factory.create(singletonComponent.resourceRepositoryProvider, singletonComponent.couponsRepositoryProvider, singletonComponent.coroutineContextProviderProvider)).get();
+
+          case 8: // com.soldavex.obritia.coupon.lanvorio.LanvoRioViewModel.Factory
+          return (T) com.soldavex.obritia.coupon.lanvorio.LanvoRioViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.lanvorio.LanvoRioViewModel_Factory.create(singletonComponent.couponsRepositoryProvider, singletonComponent.resourceRepositoryProvider, singletonComponent.coroutineContextProviderProvider, singletonComponent.remoteConfigRepositoryProvider, singletonComponent.accountRepositoryProvider)).get();
+
+          case 9: // com.soldavex.obritia.coupon.torroza.SharedTorroZaViewModel.Factory
+          return (T) com.soldavex.obritia.coupon.torroza.SharedTorroZaViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.torroza.SharedTorroZaViewModel_Factory.create(singletonComponent.couponsRepositoryProvider, singletonComponent.resourceRepositoryProvider, singletonComponent.accountRepositoryProvider)).get();
+
+          case 10: // com.soldavex.obritia.coupon.torroza.CouponLandingViewModel.Factory
+          return (T) com.soldavex.obritia.coupon.torroza.CouponLandingViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.torroza.CouponLandingViewModel_Factory.create()).get();
+
+          case 11: // com.soldavex.obritia.deliveryaddresses.AddressAutocompletePresenter.Factory
+          return (T) com.soldavex.obritia.deliveryaddresses.AddressAutocompletePresenter_Factory_Impl.create(com.soldavex.obritia.deliveryaddresses.AddressAutocompletePresenter_Factory.create(singletonComponent.schedulerProviderProvider, () -> SingletonCImpl.createPlacesClient(singletonComponent), () -> ActivityCImpl.deliveryAddressRepository(activityCImpl), singletonComponent.geocoderWrapperProvider)).get();
+
+          case 12: // com.soldavex.obritia.deliveryaddresses.EditAddressViewModel.Factory
+          return (T) com.soldavex.obritia.deliveryaddresses.EditAddressViewModel_Factory_Impl.create(com.soldavex.obritia.deliveryaddresses.EditAddressViewModel_Factory.create(singletonComponent.geocoderWrapperProvider, singletonComponent.accountRepositoryProvider, singletonComponent.resourceRepositoryProvider, () -> ActivityCImpl.deliveryAddressRepository(activityCImpl), () -> SingletonCImpl.createErrorParser(singletonComponent))).get();
+
+          case 13: // com.soldavex.obritia.fulfillment.FulfillmentViewModel.Factory
+          return (T) com.soldavex.obritia.fulfillment.FulfillmentViewModel_Factory_Impl.create(com.soldavex.obritia.fulfillment.FulfillmentViewModel_Factory.create(singletonComponent.resourceRepositoryProvider, singletonComponent.geocoderWrapperProvider, () -> activityCImpl.googleMapsUrlFormatter(), singletonComponent.storeRepositoryProvider, () -> ActivityCImpl.deliveryAddressRepository(activityCImpl), singletonComponent.coroutineContextProviderProvider, singletonComponent.currentFulfillmentsPersistenceProvider, () -> ActivityCImpl.fulfillmentErrorFactory(activityCImpl), singletonComponent.bannerRepositoryProvider)).get();
+
+          case 14: // com.soldavex.obritia.main.MainScreenViewModel.Factory
+          return (T) com.soldavex.obritia.main.MainScreenViewModel_Factory_Impl.create(com.soldavex.obritia.main.MainScreenViewModel_Factory.create()).get();
+
+          case 15: // com.soldavex.obritia.onboarding.OnboardingViewModel.Factory
+          return (T) com.soldavex.obritia.onboarding.OnboardingViewModel_Factory_Impl.create(com.soldavex.obritia.onboarding.OnboardingViewModel_Factory.create(() -> ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProviderProvider, singletonComponent.accountRepositoryProvider, () -> new com.soldavex.obritia.onboarding.OnboardingConfig(singletonComponent.authConfigProvider.get()), () -> activityCImpl.createElneTraRepository(), singletonComponent.authProvider)).get();
+
+          case 16: // com.soldavex.obritia.orders.confirmation.vm.OrderConfirmationPresenter.Factory
+          return (T) com.soldavex.obritia.orders.confirmation.vm.OrderConfirmationPresenter_Factory_Impl.create(com.soldavex.obritia.orders.confirmation.vm.OrderConfirmationPresenter_Factory.create(singletonComponent.ordersRepositoryProvider, singletonComponent.bannerRepositoryProvider, singletonComponent.coroutineContextProviderProvider, () -> ActivityCImpl.createOrderUIModelFactory(activityCImpl), () -> activityCImpl.createElneTraRepository(), singletonComponent.sharedPrefsProviderProvider, singletonComponent.remoteConfigRepositoryProvider)).get();
+
+          case 17: // com.soldavex.obritia.products.details.ProductDetailsViewModel.Factory
+          return (T) com.soldavex.obritia.products.details.ProductDetailsViewModel_Factory_Impl.create(com.soldavex.obritia.products.details.ProductDetailsViewModel_Factory.create(activityCImpl.stringUtilProvider, singletonComponent.resourceRepositoryProvider, singletonComponent.dynamicImageFormatterProvider, singletonComponent.remoteConfigRepositoryProvider, singletonComponent.productRepositoryProvider, singletonComponent.couponsRepositoryProvider, singletonComponent.coroutineContextProviderProvider)).get();
+
+          case 18: // com.soldavex.obritia.products.pelneno.PelneNoViewModel.Factory
+          return (T) com.soldavex.obritia.products.pelneno.PelneNoViewModel_Factory_Impl.create(com.soldavex.obritia.products.pelneno.PelneNoViewModel_Factory.create(() -> new com.soldavex.obritia.products.pelneno.PelneNoRepository(singletonComponent.unauthenticatedHebAtgApiProvider.get(), singletonComponent.pelneNoDaoProvider.get(), singletonComponent.sharedPrefsProviderProvider.get()), singletonComponent.coroutineContextProviderProvider, singletonComponent.environmentProvider, singletonComponent.remoteConfigRepositoryProvider, singletonComponent.resourceRepositoryProvider, () -> ActivityCImpl.createPelneNoFeedbackRepository(activityCImpl))).get();
+
+          case 19: // com.soldavex.obritia.products.pelneno.PelneNoRatingViewModel.Factory
+          return (T) com.soldavex.obritia.products.pelneno.PelneNoRatingViewModel_Factory_Impl.create(com.soldavex.obritia.products.pelneno.PelneNoRatingViewModel_Factory.create(() -> ActivityCImpl.createPelneNoFeedbackRepository(activityCImpl), singletonComponent.resourceRepositoryProvider)).get();
+
+          case 20: // com.soldavex.obritia.products.secondaryinformation.ProductSecondaryInformationViewModel.Factory
+          return (T) com.soldavex.obritia.products.secondaryinformation.ProductSecondaryInformationViewModel_Factory_Impl.create(com.soldavex.obritia.products.secondaryinformation.ProductSecondaryInformationViewModel_Factory.create(activityCImpl.stringUtilProvider, singletonComponent.resourceRepositoryProvider, singletonComponent.dynamicImageFormatterProvider, singletonComponent.remoteConfigRepositoryProvider, singletonComponent.productRepositoryProvider, singletonComponent.couponsRepositoryProvider, singletonComponent.coroutineContextProviderProvider)).get();
+
+          case 21: // com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsViewModel.Factory
+          return (T) com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsViewModel_Factory_Impl.create(com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsViewModel_Factory.create(singletonComponent.coroutineContextProviderProvider, singletonComponent.shoppingListRepositoryProvider, singletonComponent.shoppingListItemSorterProvider, () -> SingletonCImpl.createErrorParser(singletonComponent))).get();
+
+          case 22: // com.soldavex.obritia.splash.SplashScreenViewModel.Factory
+          return (T) com.soldavex.obritia.splash.SplashScreenViewModel_Factory_Impl.create(com.soldavex.obritia.splash.SplashScreenViewModel_Factory.create(() -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), singletonComponent.splashScreenRepositoryProvider, singletonComponent.remoteConfigRepositoryProvider, singletonComponent.coroutineContextProviderProvider, singletonComponent.accountRepositoryProvider)).get();
+
+          default:
+          throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -3724,7 +4240,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          */
         public final SingletonCImpl singletonCImpl;
         public final ActivityCImpl activityCImpl;
-        public SwitchingProvider switchingProvider;
+        public Provider switchingProvider;
         /**
          * Per-fragment factory providers. Each inject call invokes get() again, so a fragment
          * receives whatever the provider returns at that moment, not a value cached on this
@@ -3748,6 +4264,56 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public Provider<RefillReviewViewModel.Factory> refillReviewViewModelFactoryProvider;
         public Provider<CategoryProductsViewModel.Factory> categoryProductsViewModelFactoryProvider;
         public Provider<CategoryComponentViewModel.Factory> categoryComponentViewModelFactoryProvider;
+
+        public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+            ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityCImpl = activityCImpl;
+            selroRelViewModelFactoryProvider = com.soldavex.obritia.account.elnetra.ui.preferences.SelroRelViewModel_Factory_Impl.create(com.soldavex.obritia.account.elnetra.ui.preferences.SelroRelViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.pushNotificationHandlerProvider, () -> fragmentCImpl.activityCImpl.createElneTraRepository()));
+            cartPresenterFactoryProvider = com.soldavex.obritia.cart.CartPresenter_Factory_Impl.create(com.soldavex.obritia.cart.CartPresenter_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.dynamicImageFormatterProvider, singletonCImpl.couponsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.paymentsRepositoryProvider, fragmentCImpl.activityCImpl.stringUtilProvider, singletonCImpl.cartUIErrorFactoryProvider));
+            checkoutPresenterFactoryProvider = com.soldavex.obritia.checkout.CheckoutPresenter_Factory_Impl.create(com.soldavex.obritia.checkout.CheckoutPresenter_Factory.create(singletonCImpl.resourceRepositoryProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.dynamicImageFormatterProvider, fragmentCImpl.activityCImpl.stringUtilProvider, singletonCImpl.remoteConfigRepositoryProvider, com.soldavex.obritia.checkout.CheckoutDateFormatter_Factory.create(singletonCImpl.resourceRepositoryProvider), singletonCImpl.paymentsRepositoryProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.bannerRepositoryProvider, singletonCImpl.markwonProvider));
+            contactUsConfirmationViewModelFactoryProvider = com.soldavex.obritia.contactus.confirmation.ContactUsConfirmationViewModel_Factory_Impl.create(com.soldavex.obritia.contactus.confirmation.ContactUsConfirmationViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider));
+            contactUsFormViewModelFactoryProvider = com.soldavex.obritia.contactus.form.ContactUsFormViewModel_Factory_Impl.create(com.soldavex.obritia.contactus.form.ContactUsFormViewModel_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.contactUsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, fragmentCImpl.activityCImpl.stringUtilProvider, com.soldavex.obritia.contactus.form.ContactUsPhotoHelper_Factory.create(() -> ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), com.soldavex.obritia.util.BuildVersionProvider_Factory.create())));
+            contactUsLandingViewModelFactoryProvider = com.soldavex.obritia.contactus.landing.ContactUsLandingViewModel_Factory_Impl.create(com.soldavex.obritia.contactus.landing.ContactUsLandingViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.contactUsRepositoryProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            chooseTopicViewModelFactoryProvider = com.soldavex.obritia.contactus.topics.ChooseTopicViewModel_Factory_Impl.create(com.soldavex.obritia.contactus.topics.ChooseTopicViewModel_Factory.create());
+            obbeTixViewModelFactoryProvider = com.soldavex.obritia.coupon.category.ObbeTixViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.category.ObbeTixViewModel_Factory.create(singletonCImpl.couponsRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            cartFabViewModelFactoryProvider = com.soldavex.obritia.ui.compose.cartfab.CartFabViewModel_Factory_Impl.create(com.soldavex.obritia.ui.compose.cartfab.CartFabViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider));
+            couponDetailsViewModelFactoryProvider = com.soldavex.obritia.coupon.details.CouponDetailsViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.details.CouponDetailsViewModel_Factory.create(singletonCImpl.couponsRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.markwonProvider, fragmentCImpl.activityCImpl.stringUtilProvider));
+            couponHomeViewModelFactoryProvider = com.soldavex.obritia.coupon.couponhome.CouponHomeViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.couponhome.CouponHomeViewModel_Factory.create(singletonCImpl.couponsRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.debugMenuSettingsRepositoryProvider));
+            chooseTimeSlotPresenterFactoryProvider = com.soldavex.obritia.fulfillment.ChooseTimeSlotPresenter_Factory_Impl.create(com.soldavex.obritia.fulfillment.ChooseTimeSlotPresenter_Factory.create(singletonCImpl.timeSlotRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, () -> ActivityCImpl.fulfillmentErrorFactory(fragmentCImpl.activityCImpl), singletonCImpl.timeZoneRepositoryProvider, singletonCImpl.bannerRepositoryProvider));
+            orderCheckInViewModelFactoryProvider = com.soldavex.obritia.orders.checkin.vm.OrderCheckInViewModel_Factory_Impl.create(com.soldavex.obritia.orders.checkin.vm.OrderCheckInViewModel_Factory.create(() -> FragmentCImpl.orderCheckInRepository(fragmentCImpl), singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider));
+            collectionViewModelFactoryProvider = com.soldavex.obritia.home.productgroup.collections.CollectionViewModel_Factory_Impl.create(com.soldavex.obritia.home.productgroup.collections.CollectionViewModel_Factory.create(singletonCImpl.productRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            orderCheckInBottomSheetViewModelFactoryProvider = com.soldavex.obritia.orders.checkin.vm.OrderCheckInBottomSheetViewModel_Factory_Impl.create(com.soldavex.obritia.orders.checkin.vm.OrderCheckInBottomSheetViewModel_Factory.create(() -> FragmentCImpl.orderCheckInRepository(fragmentCImpl), singletonCImpl.resourceRepositoryProvider));
+            refillReviewViewModelFactoryProvider = com.soldavex.obritia.pharmacy.refill.vm.RefillReviewViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.vm.RefillReviewViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, fragmentCImpl.pharmacyPickupTimeRepositoryProvider)), com.soldavex.obritia.pharmacy.refill.domain.SubmitRxRefillOrderUseCase_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.domain.SubmitRxRefillOrderUseCase_Factory.create(com.soldavex.obritia.pharmacy.data.PharmacyOrderRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.pharmacyApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider))));
+            categoryProductsViewModelFactoryProvider = com.soldavex.obritia.products.category.CategoryProductsViewModel_Factory_Impl.create(com.soldavex.obritia.products.category.CategoryProductsViewModel_Factory.create(singletonCImpl.productRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider));
+            categoryComponentViewModelFactoryProvider = com.soldavex.obritia.products.category.CategoryComponentViewModel_Factory_Impl.create(com.soldavex.obritia.products.category.CategoryComponentViewModel_Factory.create(() -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.sharedPrefsProviderProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, () -> FragmentCImpl.visualComponentRepository(fragmentCImpl), singletonCImpl.connectivityRepositoryProvider, singletonCImpl.markwonProvider));
+            torroZaLandingClippedViewModelFactoryProvider = com.soldavex.obritia.coupon.torroza.TorroZaLandingClippedViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.torroza.TorroZaLandingClippedViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.couponsRepositoryProvider, singletonCImpl.markwonProvider));
+            refundsReportItemsViewModelFactoryProvider = com.soldavex.obritia.orders.refunds.vm.RefundsReportItemsViewModel_Factory_Impl.create(com.soldavex.obritia.orders.refunds.vm.RefundsReportItemsViewModel_Factory.create(singletonCImpl.ordersRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            refundsResolutionViewModelFactoryProvider = com.soldavex.obritia.orders.refunds.vm.RefundsResolutionViewModel_Factory_Impl.create(com.soldavex.obritia.orders.refunds.vm.RefundsResolutionViewModel_Factory.create(singletonCImpl.ordersRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            refundsReviewViewModelFactoryProvider = com.soldavex.obritia.orders.refunds.vm.RefundsReviewViewModel_Factory_Impl.create(com.soldavex.obritia.orders.refunds.vm.RefundsReviewViewModel_Factory.create(singletonCImpl.ordersRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            pharmacySharedPreferencesProvider = DoubleCheck.provider(com.soldavex.obritia.pharmacy.data.PharmacySharedPreferences_Factory.create(singletonCImpl.sharedPrefsProviderProvider));
+            chooseHebPharmacyViewModelFactoryProvider = com.soldavex.obritia.pharmacy.externaltransfer.vm.ChooseHebPharmacyViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.externaltransfer.vm.ChooseHebPharmacyViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, com.soldavex.obritia.pharmacy.externaltransfer.ExternalTransferRepository_Factory.create(singletonCImpl.pharmacyApolloClientProvider, singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory(), singletonCImpl.resourceRepositoryProvider)));
+            selectVerificationMethodViewModelFactoryProvider = com.soldavex.obritia.pharmacy.linking.vm.SelectVerificationMethodViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.linking.vm.SelectVerificationMethodViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            prepayChangeEmailViewModelFactoryProvider = com.soldavex.obritia.pharmacy.prepay.changeemail.vm.PrepayChangeEmailViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prepay.changeemail.vm.PrepayChangeEmailViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider));
+            pharmacyPickupTimeRepositoryProvider = DoubleCheck.provider(com.soldavex.obritia.pharmacy.data.PharmacyPickupTimeRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.pharmacyApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory()));
+            draveFenViewModelFactoryProvider = com.soldavex.obritia.pharmacy.dravefen.vm.DraveFenViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.dravefen.vm.DraveFenViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider));
+            similarProductsViewModelFactoryProvider = com.soldavex.obritia.products.search.vm.SimilarProductsViewModel_Factory_Impl.create(com.soldavex.obritia.products.search.vm.SimilarProductsViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.productRepositoryProvider, singletonCImpl.resourceRepositoryProvider));
+            recipeInfoViewModelFactoryProvider = com.soldavex.obritia.recipes.recipeinfo.ui.RecipeInfoViewModel_Factory_Impl.create(com.soldavex.obritia.recipes.recipeinfo.ui.RecipeInfoViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.recipeRepositoryProvider, singletonCImpl.resourceRepositoryProvider));
+            shopIngredientsViewModelFactoryProvider = com.soldavex.obritia.recipes.shop.ui.ShopIngredientsViewModel_Factory_Impl.create(com.soldavex.obritia.recipes.shop.ui.ShopIngredientsViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.recipeRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.cartUIErrorFactoryProvider, com.soldavex.obritia.domain.cart.ProductQuantityStepUseCase_Factory.create(singletonCImpl.resourceRepositoryProvider), com.soldavex.obritia.domain.cart.AddMultipleItemsToCartUseCase_Factory.create()));
+            shoppingListDialogChooserViewModelFactoryProvider = com.soldavex.obritia.shoppinglist.ShoppingListDialogChooserViewModel_Factory_Impl.create(com.soldavex.obritia.shoppinglist.ShoppingListDialogChooserViewModel_Factory.create(singletonCImpl.shoppingListRepositoryProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.sharedPrefsProviderProvider));
+            shoppingListsViewModelFactoryProvider = com.soldavex.obritia.shoppinglist.ShoppingListsViewModel_Factory_Impl.create(com.soldavex.obritia.shoppinglist.ShoppingListsViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.shoppingListRepositoryProvider, singletonCImpl.resourceRepositoryProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.bannerRepositoryProvider));
+            torroZaLandingClippedFactoryProvider = com.soldavex.obritia.coupon.torroza.TorroZaLandingClippedViewModel_Factory_Impl.create(com.soldavex.obritia.coupon.torroza.TorroZaLandingClippedViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.couponsRepositoryProvider, singletonCImpl.markwonProvider));
+            factoryProvider = com.soldavex.obritia.home.discover.DiscoverViewModel_Factory_Impl.create(com.soldavex.obritia.home.discover.DiscoverViewModel_Factory.create(() -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.sharedPrefsProviderProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.markwonProvider, singletonCImpl.resourceRepositoryProvider, () -> FragmentCImpl.visualComponentRepository(fragmentCImpl), singletonCImpl.connectivityRepositoryProvider, singletonCImpl.productRepositoryProvider));
+            factoryProvider2 = com.soldavex.obritia.orders.checkin.vm.OrderCheckInBottomSheetViewModel_Factory_Impl.create(com.soldavex.obritia.orders.checkin.vm.OrderCheckInBottomSheetViewModel_Factory.create(() -> FragmentCImpl.orderCheckInRepository(fragmentCImpl), singletonCImpl.resourceRepositoryProvider));
+            orderDetailsPresenter_FactoryProvider = com.soldavex.obritia.orders.details.vm.OrderDetailsPresenter_Factory_Impl.create(com.soldavex.obritia.orders.details.vm.OrderDetailsPresenter_Factory.create(singletonCImpl.ordersRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, () -> ActivityCImpl.createOrderUIModelFactory(fragmentCImpl.activityCImpl), singletonCImpl.cartUIErrorFactoryProvider));
+            factoryProvider3 = com.soldavex.obritia.orders.refunds.vm.EditPhoneViewModel_Factory_Impl.create(com.soldavex.obritia.orders.refunds.vm.EditPhoneViewModel_Factory.create());
+            factoryProvider4 = com.soldavex.obritia.pharmacy.linking.vm.HipaaNoticeViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.linking.vm.HipaaNoticeViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.environmentProvider, com.soldavex.obritia.pharmacy.linking.domain.CompleteLinkingUseCase_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider)));
+            factoryProvider5 = com.soldavex.obritia.pharmacy.linking.vm.LinkAccountEnterCodeViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.linking.vm.LinkAccountEnterCodeViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, com.soldavex.obritia.pharmacy.linking.domain.CompleteLinkingUseCase_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider)));
+            rxPrepayCheckoutRepositoryProvider = DoubleCheck.provider(com.soldavex.obritia.pharmacy.prepay.checkout.data.RxPrepayCheckoutRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, com.soldavex.obritia.pharmacy.prepay.checkout.data.RxPrepayService_Factory.create(singletonCImpl.pharmacyApolloClientProvider), () -> singletonCImpl.createApolloResourceFactory()));
+            factoryProvider6 = com.soldavex.obritia.pharmacy.prepay.ineligible.vm.IneligibleCheckoutViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prepay.ineligible.vm.IneligibleCheckoutViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider));
+            factoryProvider7 = com.soldavex.obritia.pharmacy.refill.vm.RefillReviewViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.vm.RefillReviewViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.domain.RefillOrderFulfillmentUseCase_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, com.soldavex.obritia.pharmacy.data.PharmacyPickupTimeRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.pharmacyApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory()))), com.soldavex.obritia.pharmacy.refill.domain.SubmitRxRefillOrderUseCase_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.domain.SubmitRxRefillOrderUseCase_Factory.create(com.soldavex.obritia.pharmacy.data.PharmacyOrderRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.pharmacyApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider))));
+            debugCardsProvider = com.soldavex.obritia.payment.DebugCardAdder_Factory.create(singletonCImpl.hpgApiProvider);
+        }
 
         /**
          * Wires CartFragment through three injector classes: NavScreenFragment, then
@@ -3805,7 +4371,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
             CategoryProductsFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProviderProvider.get());
             CategoryProductsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
-            CategoryProductsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.authenticatedHebAtgApiProvider.get());
+            CategoryProductsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.unauthenticatedHebAtgApiProvider.get());
             CategoryProductsFragment_MembersInjector.injectImageFormatter(fragment, singletonCImpl.dynamicImageFormatterProvider.get());
             CategoryProductsFragment_MembersInjector.injectProductRepository(fragment, singletonCImpl.productRepositoryProvider.get());
             CategoryProductsFragment_MembersInjector.injectCartUIErrorFactory(fragment, singletonCImpl.cartUIErrorFactoryProvider.get());
@@ -4043,7 +4609,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * A raw SwitchingProvider. injectSelectPaymentMethodsFragment wraps it in a Lazy, so it is
      * read on demand rather than at injection time.
      */
-    public SwitchingProvider debugCardsProvider;
+    public Provider<com.soldavex.obritia.payment.DebugCardAdder> debugCardsProvider;
 
     public Provider<TorroZaLandingClippedViewModel.Factory> torroZaLandingClippedViewModelFactoryProvider;
 
@@ -4129,7 +4695,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
       EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
-      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.authenticatedHebAtgApiProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.unauthenticatedHebAtgApiProvider.get());
       PaymentMethodsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
       PaymentMethodsFragment_MembersInjector.injectEnvironment(fragment, singletonCImpl.environmentProvider.get());
       PaymentMethodsFragment_MembersInjector.injectDebugCards(fragment, DoubleCheck.lazy(debugCardsProvider));
@@ -4144,7 +4710,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // EbtPinpadFragment, then PaymentMethodsFragment. Injecting subclass members first would
       // reverse the order the base types expect.
       EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
-      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.authenticatedHebAtgApiProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.unauthenticatedHebAtgApiProvider.get());
       PaymentMethodsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
       PaymentMethodsFragment_MembersInjector.injectEnvironment(fragment, singletonCImpl.environmentProvider.get());
       // The debug cards are wrapped in a Lazy. They are not built until the fragment first calls
@@ -4253,10 +4819,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * parameter order.
      */
     public static OrderCheckInRepository orderCheckInRepository(FragmentCImpl fragmentCImpl) {
-      return new OrderCheckInRepository(fragmentCImpl.singletonCImpl.graphQlClient(),
-          fragmentCImpl.singletonCImpl.networkStatusProvider.get(),
+      return new OrderCheckInRepository(fragmentCImpl.singletonCImpl.createApolloResourceFactory(),
+          fragmentCImpl.singletonCImpl.graphQlClient(),
           fragmentCImpl.singletonCImpl.coroutineContextProvider.get(),
-          fragmentCImpl.singletonCImpl.locationProvider.get(),
+          fragmentCImpl.singletonCImpl.hebDbProvider.get(),
           fragmentCImpl.singletonCImpl.sharedPrefsProvider.get(),
           fragmentCImpl.singletonCImpl.remoteConfigRepositoryProvider.get(),
           fragmentCImpl.singletonCImpl.resourceRepositoryProvider.get());
@@ -4268,9 +4834,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     public static VisualComponentRepository visualComponentRepository(FragmentCImpl fragmentCImpl) {
       return new VisualComponentRepository(fragmentCImpl.singletonCImpl.coroutineContextProvider.get(),
-          fragmentCImpl.singletonCImpl.networkStatusProvider.get(),
+          fragmentCImpl.singletonCImpl.graphQlClient(),
           fragmentCImpl.singletonCImpl.debugMenuSettingsRepositoryProvider.get(),
-          fragmentCImpl.singletonCImpl.graphQlClient());
+          fragmentCImpl.singletonCImpl.createApolloResourceFactory());
     }
 
     /**
@@ -4367,46 +4933,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectPaymentMethodFragment(PaymentMethodFragment fragment) {}
-    }
 
-  /**
-   * Created once per fragment scope with its two parent components. It resolves each binding from
-   * the narrowest scope that owns it: fragment factories from its own providers, StringUtil,
-   * WhatsNew and error handling from the activity, and shared repositories from the singleton.
-   */
-  public static final class FragmentComponentImpl extends App_HiltComponents.FragmentC {
-    /**
-     * Self reference, so nested code can reach this component through a field.
-     */
-    public final FragmentComponentImpl fragmentComponentImpl = this;
+    // Bindings and inject methods of the fragment component written in a second piece.
 
-    /**
-     * Parent at application scope. Every singletonCImpl provider call below resolves against this
-     * one object, so all fragments injected through it see the same singleton graph.
-     */
-    public final SingletonCImpl singletonCImpl;
 
-    /**
-     * Parent at activity scope. The fragment lives inside this activity and must not outlive it.
-     */
-    public final ActivityCImpl activityCImpl;
+
 
     /**
      * The provider fields are public and not final, and the constructor never assigns them. Each
      * one must be set before any inject method that reads it runs, or get() throws a
      * NullPointerException.
      */
-    public Provider<SelroRelViewModel.Factory> selroRelViewModelFactoryProvider;
-
-    public Provider<CartPresenter.Factory> cartPresenterFactoryProvider;
-
-    public Provider<CouponHomeViewModel.Factory> couponHomeViewModelFactoryProvider;
-
     public Provider<TorroZaLandingClippedViewModel.Factory> torroZaLandingClippedFactoryProvider;
-
-    public Provider<ChooseTimeSlotPresenter.Factory> chooseTimeSlotPresenterFactoryProvider;
-
-    public Provider<OrderCheckInViewModel.Factory> orderCheckInViewModelFactoryProvider;
 
     /**
      * The numbered names factoryProvider through factoryProvider7 are told apart only by their
@@ -4437,14 +4975,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public Provider<RefillReviewViewModel.Factory> factoryProvider7;
 
-    /**
-     * Private, so only code inside the enclosing class can create this component. Both parents
-     * must be non-null, because every inject method dereferences them.
-     */
-    private FragmentComponentImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
-      this.singletonCImpl = singletonCImpl;
-      this.activityCImpl = activityCImpl;
-    }
 
     /**
      * In each method that starts with NavScreenFragment members, those base class members are set
@@ -4724,7 +5254,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       OrderDetailsFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
       OrderDetailsFragment_MembersInjector.injectOrderDetailsPresenterFactory(fragment, orderDetailsPresenter_FactoryProvider.get());
     }
-  }
+    }
 
   /**
    * Fields are public. Assigning one directly skips the null check in its setter, but build()
@@ -5060,7 +5590,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // SavedStateHandle.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
 
