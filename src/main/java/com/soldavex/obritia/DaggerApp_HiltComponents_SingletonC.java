@@ -1,5 +1,76 @@
 package com.soldavex.obritia;
 
+import com.soldavex.obritia.account.accountinfo.AccountInfoFragment;
+import com.soldavex.obritia.account.accountinfo.AccountInfoFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.settings.manageprofiles.addprofile.ui.AddProfileGetStartedFragment;
+import com.soldavex.obritia.products.details.AddToCartButtonFragment;
+import com.soldavex.obritia.products.details.AddToCartButtonFragment_MembersInjector;
+import com.soldavex.obritia.debug.ui.AlertBannerDebugFragment;
+import com.soldavex.obritia.debug.ui.AlertBannerDebugFragment_MembersInjector;
+import com.soldavex.obritia.help.appreview.AppReviewEntryDialog;
+import com.soldavex.obritia.help.appreview.AppReviewEntryDialog_MembersInjector;
+import com.soldavex.obritia.help.appreview.AppReviewRatingDialog;
+import com.soldavex.obritia.help.appreview.AppReviewRatingDialog_MembersInjector;
+import com.soldavex.obritia.account.auth.launcher.AuthUILauncherFragment;
+import com.soldavex.obritia.account.auth.launcher.AuthUILauncherFragment_MembersInjector;
+import com.soldavex.obritia.banner.BannerFragment;
+import com.soldavex.obritia.store.ui.base.BaseChooseStoreFragment;
+import com.soldavex.obritia.search.BaseSearchFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.taltazo.ui.BottomSheetTaltaZoFragment;
+import com.soldavex.obritia.pharmacy.taltazo.ui.BottomSheetTaltaZoFragment_MembersInjector;
+import com.soldavex.obritia.fab.CartFabOverlayFragment;
+import com.soldavex.obritia.fab.CartFabOverlayFragment_MembersInjector;
+import com.soldavex.obritia.home.cylaria.CylaRiaFragment;
+import com.soldavex.obritia.home.cylaria.CylaRiaFragment_MembersInjector;
+import com.soldavex.obritia.NavScreenFragment_MembersInjector;
+import com.soldavex.obritia.orders.receipt.ui.OrderReceiptFragment;
+import com.soldavex.obritia.orders.receipt.ui.OrderReceiptFragment_MembersInjector;
+import com.soldavex.obritia.orders.orderhistory.ui.OrdersFragment;
+import com.soldavex.obritia.orders.orderhistory.ui.OrdersFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.prepay.checkout.ui.PharmacyCheckoutFragment;
+import com.soldavex.obritia.pharmacy.prepay.checkout.ui.PharmacyCheckoutFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeFragment;
+import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.landing2.ui.PharmacyLanding2Fragment;
+import com.soldavex.obritia.pharmacy.landing.ui.PharmacyLandingFragment;
+import com.soldavex.obritia.pharmacy.landing.ui.PharmacyLandingFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.settings.manageprofiles.ui.PharmacyManageProfilesFragment;
+import com.soldavex.obritia.pharmacy.settings.manageprofiles.ui.PharmacyManageProfilesFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.settings.ui.PharmacySettingsFragment;
+import com.soldavex.obritia.pharmacy.settings.ui.PharmacySettingsFragment_MembersInjector;
+import com.soldavex.obritia.checkout.PreCheckoutLastNameFragment;
+import com.soldavex.obritia.checkout.PreCheckoutLastNameFragment_MembersInjector;
+import com.soldavex.obritia.checkout.PreCheckoutPhoneNumberFragment;
+import com.soldavex.obritia.checkout.PreCheckoutPhoneNumberFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.prepay.changeemail.ui.PrepayChangeEmailFragment;
+import com.soldavex.obritia.pharmacy.prepay.changeemail.ui.PrepayChangeEmailFragment_MembersInjector;
+import com.soldavex.obritia.home.productgroup.ProductGroupPageFragment;
+import com.soldavex.obritia.products.search.ProductSearchAddonsFragment;
+import com.soldavex.obritia.products.search.ProductSearchFragment;
+import com.soldavex.obritia.products.search.ProductSearchFragment_MembersInjector;
+import com.soldavex.obritia.ixlalio.PurchasePreferenceBottomSheet;
+import com.soldavex.obritia.contactus.orders.RecentOrdersBottomSheet;
+import com.soldavex.obritia.contactus.orders.RecentOrdersBottomSheet_MembersInjector;
+import com.soldavex.obritia.recipes.details.ui.RecipeDetailsFragment;
+import com.soldavex.obritia.recipes.details.ui.RecipeDetailsFragment_MembersInjector;
+import com.soldavex.obritia.recipes.recipeinfo.RecipeInfoFragment;
+import com.soldavex.obritia.recipes.recipeinfo.RecipeInfoFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillConfirmationFragment;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillConfirmationFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillReviewFragment;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillReviewFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillUnfillableFragment;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillUnfillableFragment_MembersInjector;
+import com.soldavex.obritia.orders.refunds.ui.RefundsConfirmationFragment;
+import com.soldavex.obritia.orders.refunds.ui.RefundsConfirmationFragment_MembersInjector;
+import com.soldavex.obritia.orders.refunds.ui.RefundsReasonBottomSheet;
+import com.soldavex.obritia.orders.refunds.ui.RefundsReasonBottomSheet_MembersInjector;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.ScanToRefillInfoFragment;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.ScanToRefillInfoFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.externaltransfer.ui.SelectPatientFragment;
+import com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsOptionsDialog;
+import com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsOptionsDialog_MembersInjector;
+import com.soldavex.obritia.pharmacy.web.WebViewFragment;
 import androidx.biometric.BiometricManager;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Configuration;
@@ -3001,7 +3072,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) com.soldavex.obritia.account.forgotpassword.ForgotPasswordPresenter_Factory.create(singletonCImpl.authenticationApiProvider, singletonCImpl.schedulerProviderProvider, viewModelCImpl.stringUtilProvider).get();
 
           case 34: // StringUtil
-          return viewModelCImpl.stringUtilProvider;
+          return (T) com.soldavex.obritia.util.StringUtil_Factory.create().get();
 
           case 35: // com.soldavex.obritia.account.GeneralAccountSettingsViewModel
           return (T) new com.soldavex.obritia.account.GeneralAccountSettingsViewModel(singletonCImpl.authProvider.get(), singletonCImpl.resourceRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.remoteConfigRepositoryProvider.get());
@@ -3073,7 +3144,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) com.soldavex.obritia.pharmacy.store.vm.PharmacyChoosePickupTimeViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, viewModelCImpl.pharmacyPickupTimeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
 
           case 58: // PharmacyPickupTimeRepository
-          return viewModelCImpl.pharmacyPickupTimeRepositoryProvider;
+          return (T) com.soldavex.obritia.pharmacy.data.PharmacyPickupTimeRepository_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.pharmacyApolloClientProvider, () -> singletonCImpl.createApolloResourceFactory()).get();
 
           case 59: // com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
           return (T) com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
@@ -3082,10 +3153,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel_Factory.create(singletonCImpl.authProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.patientRepositoryProvider, () -> ViewModelCImpl.createRxSessionRepository(viewModelCImpl), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.remoteConfigRepositoryProvider, viewModelCImpl.pharmacyLocToRxsListHeaderUseCaseProvider).get();
 
           case 61: // PharmacyLocationToPrescriptionsListHeaderUseCase
-          return viewModelCImpl.pharmacyLocToRxsListHeaderUseCaseProvider;
+          return (T) com.soldavex.obritia.pharmacy.domain.PharmacyLocationToPrescriptionsListHeaderUseCase_Factory.create(viewModelCImpl.pharmacyStoreNameUseCaseProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider).get();
 
           case 62: // PharmacyStoreNameUseCase
-          return viewModelCImpl.pharmacyStoreNameUseCaseProvider;
+          return (T) com.soldavex.obritia.pharmacy.store.domain.PharmacyStoreNameUseCase_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider).get();
 
           case 63: // com.soldavex.obritia.pharmacy.settings.manageprofiles.vm.PharmacyManageProfilesViewModel
           return (T) com.soldavex.obritia.pharmacy.settings.manageprofiles.vm.PharmacyManageProfilesViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.patientRepositoryProvider).get();
@@ -3094,7 +3165,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) com.soldavex.obritia.pharmacy.prescriptionentry.vm.PharmacyScannerViewModel_Factory.create(() -> ViewModelCImpl.createPrescriptionValidationUseCases(viewModelCImpl), com.soldavex.obritia.vision.FirebaseVisionWrapper_Factory.create(), singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, () -> com.soldavex.obritia.di.AppModule_ProvideFirebasePerformanceFactory.provideFirebasePerformance(singletonCImpl.appModule), singletonCImpl.accountRepositoryProvider, () -> ViewModelCImpl.createCallPharmacyUseCaseFactory(viewModelCImpl)).get();
 
           case 65: // PrescriptionRepository
-          return viewModelCImpl.prescriptionRepositoryProvider;
+          return (T) com.soldavex.obritia.pharmacy.data.PrescriptionRepository_Factory.create(singletonCImpl.pharmacyApolloClientProvider, singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory()).get();
 
           case 66: // com.soldavex.obritia.pharmacy.settings.vm.PharmacySettingsViewModel
           return (T) com.soldavex.obritia.pharmacy.settings.vm.PharmacySettingsViewModel_Factory.create(singletonCImpl.remoteConfigRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
@@ -3109,7 +3180,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionEntryStartViewModel_Factory.create(viewModelCImpl.pharmacySharedPreferencesProvider).get();
 
           case 70: // PharmacySharedPreferences
-          return viewModelCImpl.pharmacySharedPreferencesProvider;
+          return (T) com.soldavex.obritia.pharmacy.data.PharmacySharedPreferences_Factory.create(singletonCImpl.sharedPrefsProviderProvider).get();
 
           case 71: // com.soldavex.obritia.home.productgroup.ProductGroupViewModel
           return (T) com.soldavex.obritia.home.productgroup.ProductGroupViewModel_Factory.create(singletonCImpl.productRepositoryProvider, singletonCImpl.coroutineContextProviderProvider).get();
@@ -5253,6 +5324,260 @@ public final class DaggerApp_HiltComponents_SingletonC {
       OrderDetailsFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
       OrderDetailsFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
       OrderDetailsFragment_MembersInjector.injectOrderDetailsPresenterFactory(fragment, orderDetailsPresenter_FactoryProvider.get());
+    }
+
+    // Inject methods of the fragments whose members the two pieces above did not cover.
+    @Override
+    public final void injectAccountInfoFragment(AccountInfoFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      AccountInfoFragment_MembersInjector.injectAuth(fragment, singletonCImpl.authProvider.get());
+    }
+
+    @Override
+    public final void injectAuthUILauncherFragment(AuthUILauncherFragment fragment) {
+      AuthUILauncherFragment_MembersInjector.injectAuth(fragment, singletonCImpl.authProvider.get());
+      AuthUILauncherFragment_MembersInjector.injectVmFactories(fragment, singletonCImpl.authFlowViewModelFactoriesProvider.get());
+    }
+
+    @Override
+    public final void injectBannerFragment(BannerFragment fragment) {}
+
+    @Override
+    public final void injectPreCheckoutLastNameFragment(PreCheckoutLastNameFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      PreCheckoutLastNameFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectPreCheckoutPhoneNumberFragment(PreCheckoutPhoneNumberFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      PreCheckoutPhoneNumberFragment_MembersInjector.injectViewModelFactory(fragment, new com.soldavex.obritia.di.ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(com.soldavex.obritia.checkout.PreCheckoutContactInfoPresenter.class, (Provider) com.soldavex.obritia.checkout.PreCheckoutContactInfoPresenter_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider))));
+    }
+
+    @Override
+    public final void injectRecentOrdersBottomSheet(RecentOrdersBottomSheet fragment) {
+      ContactUsBaseBottomSheet_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      RecentOrdersBottomSheet_MembersInjector.injectViewModelFactory(fragment, com.soldavex.obritia.contactus.orders.RecentOrdersViewModel_Factory_Impl.create(com.soldavex.obritia.contactus.orders.RecentOrdersViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.contactUsRepositoryProvider)).get());
+    }
+
+    @Override
+    public final void injectAlertBannerDebugFragment(AlertBannerDebugFragment fragment) {
+      AlertBannerDebugFragment_MembersInjector.injectAlertBannersRepository(fragment, com.soldavex.obritia.main.alertbanner.AlertBannersRepository_Factory.create(singletonCImpl.apolloClientProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.alertBannerDaoProvider, singletonCImpl.sharedPrefsProviderProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, () -> singletonCImpl.createApolloResourceFactory()).get());
+    }
+
+    @Override
+    public final void injectCartFabOverlayFragment(CartFabOverlayFragment fragment) {
+      CartFabOverlayFragment_MembersInjector.injectPresenter(fragment, com.soldavex.obritia.fab.CartFabOverlayPresenter_Factory.create().get());
+      CartFabOverlayFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      CartFabOverlayFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectAppReviewEntryDialog(AppReviewEntryDialog fragment) {
+      AppReviewEntryDialog_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      AppReviewEntryDialog_MembersInjector.injectAppReviewFeedbackRepo(fragment, com.soldavex.obritia.help.appreview.AppReviewFeedbackRepo_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.firebaseFirestoreProvider, singletonCImpl.environmentProvider).get());
+      AppReviewEntryDialog_MembersInjector.injectSharedPrefsProvider(fragment, singletonCImpl.sharedPrefsProviderProvider.get());
+    }
+
+    @Override
+    public final void injectAppReviewRatingDialog(AppReviewRatingDialog fragment) {
+      AppReviewRatingDialog_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      AppReviewRatingDialog_MembersInjector.injectSharedPrefsProvider(fragment, singletonCImpl.sharedPrefsProviderProvider.get());
+      AppReviewRatingDialog_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectCylaRiaFragment(CylaRiaFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      CylaRiaFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProviderProvider.get());
+      CylaRiaFragment_MembersInjector.injectCartUIErrorFactory(fragment, singletonCImpl.cartUIErrorFactoryProvider.get());
+      CylaRiaFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
+      CylaRiaFragment_MembersInjector.injectDynamicImageFormatter(fragment, singletonCImpl.dynamicImageFormatterProvider.get());
+      CylaRiaFragment_MembersInjector.injectProductRepository(fragment, singletonCImpl.productRepositoryProvider.get());
+      CylaRiaFragment_MembersInjector.injectSharedPrefsProvider(fragment, singletonCImpl.sharedPrefsProviderProvider.get());
+      CylaRiaFragment_MembersInjector.injectStringUtil(fragment, fragmentCImpl.activityCImpl.stringUtilProvider.get());
+      CylaRiaFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
+    }
+
+    @Override
+    public final void injectProductGroupPageFragment(ProductGroupPageFragment fragment) {}
+
+    @Override
+    public final void injectOrdersFragment(OrdersFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      OrdersFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      OrdersFragment_MembersInjector.injectDynamicImageFormatter(fragment, singletonCImpl.dynamicImageFormatterProvider.get());
+      OrdersFragment_MembersInjector.injectErrorHandler(fragment, fragmentCImpl.activityCImpl.createErrorHandler());
+      OrdersFragment_MembersInjector.injectBannerRepository(fragment, singletonCImpl.bannerRepositoryProvider.get());
+      OrdersFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectOrderReceiptFragment(OrderReceiptFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      OrderReceiptFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      OrderReceiptFragment_MembersInjector.injectOrderReceiptViewModelFactory(fragment, com.soldavex.obritia.orders.receipt.vm.OrderReceiptViewModel_Factory_Impl.create(com.soldavex.obritia.orders.receipt.vm.OrderReceiptViewModel_Factory.create(singletonCImpl.ordersRepositoryProvider, () -> ActivityCImpl.createOrderUIModelFactory(fragmentCImpl.activityCImpl), singletonCImpl.coroutineContextProviderProvider)).get());
+      OrderReceiptFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectRefundsConfirmationFragment(RefundsConfirmationFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      RefundsConfirmationFragment_MembersInjector.injectViewModelFactory(fragment, com.soldavex.obritia.orders.refunds.vm.RefundsConfirmationViewModel_Factory_Impl.create(com.soldavex.obritia.orders.refunds.vm.RefundsConfirmationViewModel_Factory.create()).get());
+    }
+
+    @Override
+    public final void injectRefundsReasonBottomSheet(RefundsReasonBottomSheet fragment) {
+      RefundsReasonBottomSheet_MembersInjector.injectViewModelFactory(fragment, com.soldavex.obritia.orders.refunds.vm.RefundsReasonViewModel_Factory_Impl.create(com.soldavex.obritia.orders.refunds.vm.RefundsReasonViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider)).get());
+    }
+
+    @Override
+    public final void injectBottomSheetTaltaZoFragment(BottomSheetTaltaZoFragment fragment) {
+      BottomSheetTaltaZoFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.taltazo.vm.BottomSheetTaltaZoViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.taltazo.vm.BottomSheetTaltaZoViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.coroutineContextProviderProvider)).get());
+      BottomSheetTaltaZoFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      BottomSheetTaltaZoFragment_MembersInjector.injectPatientRepository(fragment, singletonCImpl.patientRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectSelectPatientFragment(SelectPatientFragment fragment) {}
+
+    @Override
+    public final void injectPharmacyLandingFragment(PharmacyLandingFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      PharmacyLandingFragment_MembersInjector.injectRxSessionFactory(fragment, singletonCImpl.rxSessionFactoryProvider.get());
+      PharmacyLandingFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel_Factory.create(singletonCImpl.authProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.patientRepositoryProvider, com.soldavex.obritia.session.RxSessionRepository_Factory.create(singletonCImpl.couponsApolloClientProvider, () -> (RxSession) singletonCImpl.rxSessionSwitchProvider.get(), singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.remoteConfigRepositoryProvider, com.soldavex.obritia.pharmacy.domain.PharmacyLocationToPrescriptionsListHeaderUseCase_Factory.create(com.soldavex.obritia.pharmacy.store.domain.PharmacyStoreNameUseCase_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider), singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider))).get());
+    }
+
+    @Override
+    public final void injectPharmacyLanding2Fragment(PharmacyLanding2Fragment fragment) {}
+
+    @Override
+    public final void injectPrepayChangeEmailFragment(PrepayChangeEmailFragment fragment) {
+      PrepayChangeEmailFragment_MembersInjector.injectVmFactory(fragment, activityCImpl.prepayChangeEmailViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public final void injectPharmacyCheckoutFragment(PharmacyCheckoutFragment fragment) {
+      PharmacyCheckoutFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.paymentsRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, activityCImpl.rxPrepayCheckoutRepositoryProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider)).get());
+      PharmacyCheckoutFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectScanToRefillInfoFragment(ScanToRefillInfoFragment fragment) {
+      ScanToRefillInfoFragment_MembersInjector.injectPharmacyPrefs(fragment, activityCImpl.pharmacySharedPreferencesProvider.get());
+    }
+
+    @Override
+    public final void injectRefillConfirmationFragment(RefillConfirmationFragment fragment) {
+      RefillConfirmationFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prescriptionentry.di.PrescriptionEntryViewModelFactory_Factory.create().get());
+      RefillConfirmationFragment_MembersInjector.injectRxSessionFactory(fragment, singletonCImpl.rxSessionFactoryProvider.get());
+    }
+
+    @Override
+    public final void injectRefillReviewFragment(RefillReviewFragment fragment) {
+      RefillReviewFragment_MembersInjector.injectVmFactory(fragment, activityCImpl.refillReviewViewModelFactoryProvider.get());
+      RefillReviewFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectRefillUnfillableFragment(RefillUnfillableFragment fragment) {
+      RefillUnfillableFragment_MembersInjector.injectPrescriptionEntryViewModelFactory(fragment, com.soldavex.obritia.pharmacy.prescriptionentry.di.PrescriptionEntryViewModelFactory_Factory.create().get());
+      RefillUnfillableFragment_MembersInjector.injectRxSessionFactory(fragment, singletonCImpl.rxSessionFactoryProvider.get());
+    }
+
+    @Override
+    public final void injectAddProfileGetStartedFragment(AddProfileGetStartedFragment fragment) {}
+
+    @Override
+    public final void injectPharmacyManageProfilesFragment(PharmacyManageProfilesFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      PharmacyManageProfilesFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      PharmacyManageProfilesFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectPharmacySettingsFragment(PharmacySettingsFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      PharmacySettingsFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectPharmacyChoosePickupTimeFragment(PharmacyChoosePickupTimeFragment fragment) {
+      PharmacyChoosePickupTimeFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectWebViewFragment(WebViewFragment fragment) {}
+
+    @Override
+    public final void injectAddToCartButtonFragment(AddToCartButtonFragment fragment) {
+      AddToCartButtonFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      AddToCartButtonFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProviderProvider.get());
+      AddToCartButtonFragment_MembersInjector.injectCartUIErrorFactory(fragment, singletonCImpl.cartUIErrorFactoryProvider.get());
+      AddToCartButtonFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
+      AddToCartButtonFragment_MembersInjector.injectAddToCartButtonViewModelFactory(fragment, com.soldavex.obritia.products.details.AddToCartButtonViewModel_Factory_Impl.create(com.soldavex.obritia.products.details.AddToCartButtonViewModel_Factory.create(singletonCImpl.cartUIErrorFactoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider)).get());
+    }
+
+    @Override
+    public final void injectProductSearchAddonsFragment(ProductSearchAddonsFragment fragment) {}
+
+    @Override
+    public final void injectProductSearchFragment(ProductSearchFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      BaseSearchFragment_MembersInjector.injectSearchViewModelFactory(fragment, activityCImpl.searchViewModelFactoryProvider.get());
+      BaseSearchFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      BaseSearchFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
+      BaseSearchFragment_MembersInjector.injectAccountRepository(fragment, singletonCImpl.accountRepositoryProvider.get());
+      ProductSearchFragment_MembersInjector.injectProductRepository(fragment, singletonCImpl.productRepositoryProvider.get());
+      ProductSearchFragment_MembersInjector.injectSharedPrefsProvider(fragment, singletonCImpl.sharedPrefsProviderProvider.get());
+      ProductSearchFragment_MembersInjector.injectImageFormatter(fragment, singletonCImpl.dynamicImageFormatterProvider.get());
+      ProductSearchFragment_MembersInjector.injectErrorHandler(fragment, fragmentCImpl.activityCImpl.createErrorHandler());
+      ProductSearchFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
+      ProductSearchFragment_MembersInjector.injectCartUIErrorFactory(fragment, singletonCImpl.cartUIErrorFactoryProvider.get());
+      ProductSearchFragment_MembersInjector.injectBannerRepository(fragment, singletonCImpl.bannerRepositoryProvider.get());
+      ProductSearchFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProviderProvider.get());
+      ProductSearchFragment_MembersInjector.injectStringUtil(fragment, fragmentCImpl.activityCImpl.stringUtilProvider.get());
+    }
+
+    @Override
+    public final void injectPurchasePreferenceBottomSheet(PurchasePreferenceBottomSheet fragment) {
+    }
+
+    @Override
+    public final void injectRecipeDetailsFragment(RecipeDetailsFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      RecipeDetailsFragment_MembersInjector.injectRecipeDetailsViewModelFactory(fragment, com.soldavex.obritia.recipes.details.ui.RecipeDetailsViewModel_Factory_Impl.create(com.soldavex.obritia.recipes.details.ui.RecipeDetailsViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.recipeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider)).get());
+      RecipeDetailsFragment_MembersInjector.injectBannerRepository(fragment, singletonCImpl.bannerRepositoryProvider.get());
+      RecipeDetailsFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      RecipeDetailsFragment_MembersInjector.injectCartFabViewModelFactory(fragment, activityCImpl.cartFabViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public final void injectRecipeInfoFragment(RecipeInfoFragment fragment) {
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      RecipeInfoFragment_MembersInjector.injectRecipeInfoViewModelFactory(fragment, activityCImpl.recipeInfoViewModelFactoryProvider.get());
+    }
+
+    @Override
+    public final void injectShoppingListDetailsOptionsDialog(ShoppingListDetailsOptionsDialog fragment) {
+      ShoppingListDetailsOptionsDialog_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectBaseChooseStoreFragment(BaseChooseStoreFragment fragment) {
+      BaseChooseStoreFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
+      BaseChooseStoreFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
     }
     }
 
