@@ -1,5 +1,25 @@
 package com.soldavex.obritia;
 
+import com.soldavex.obritia.debug.ui.AppReviewPromptDebugFragment;
+import com.soldavex.obritia.debug.ui.AppReviewPromptDebugFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.prepay.confirmation.ui.JalreVioConfirmationFragment;
+import com.soldavex.obritia.pharmacy.prepay.confirmation.ui.JalreVioConfirmationFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.dorrirex.ui.PharmacyDorriRexFragment;
+import com.soldavex.obritia.checkout.PreCheckoutPaymentMethodsFragment;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryConfirmDobFragment;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryConfirmDobFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryScannerLauncherFragment;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryStartFragment;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionManualEntryFragment;
+import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionManualEntryFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillInvalidPrescriptionsFragment;
+import com.soldavex.obritia.pharmacy.refill.ui.RefillInvalidPrescriptionsFragment_MembersInjector;
+import com.soldavex.obritia.session.ui.SessionExpirationDialogFragment;
+import com.soldavex.obritia.session.ui.SessionExpirationDialogFragment_MembersInjector;
+import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionConfirmationFragment;
+import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionPharmacyDetails;
+import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionSelectionFragment;
+import com.soldavex.obritia.pharmacy.externaltransfer.ui.TransferPrescriptionSelectionFragment_MembersInjector;
 import com.soldavex.obritia.account.accountinfo.AccountInfoFragment;
 import com.soldavex.obritia.account.accountinfo.AccountInfoFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.settings.manageprofiles.addprofile.ui.AddProfileGetStartedFragment;
@@ -5353,7 +5373,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public final void injectPreCheckoutPhoneNumberFragment(PreCheckoutPhoneNumberFragment fragment) {
       NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
-      PreCheckoutPhoneNumberFragment_MembersInjector.injectViewModelFactory(fragment, new com.soldavex.obritia.di.ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(com.soldavex.obritia.checkout.PreCheckoutContactInfoPresenter.class, (Provider) com.soldavex.obritia.checkout.PreCheckoutContactInfoPresenter_Factory.create(singletonCImpl.accountRepositoryProvider, singletonCImpl.coroutineContextProviderProvider))));
     }
 
     @Override
@@ -5450,8 +5469,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public final void injectPharmacyLandingFragment(PharmacyLandingFragment fragment) {
       NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
-      PharmacyLandingFragment_MembersInjector.injectRxSessionFactory(fragment, singletonCImpl.rxSessionFactoryProvider.get());
-      PharmacyLandingFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.landing.vm.PharmacyLandingViewModel_Factory.create(singletonCImpl.authProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.patientRepositoryProvider, com.soldavex.obritia.session.RxSessionRepository_Factory.create(singletonCImpl.couponsApolloClientProvider, () -> (RxSession) singletonCImpl.rxSessionSwitchProvider.get(), singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, singletonCImpl.remoteConfigRepositoryProvider, com.soldavex.obritia.pharmacy.domain.PharmacyLocationToPrescriptionsListHeaderUseCase_Factory.create(com.soldavex.obritia.pharmacy.store.domain.PharmacyStoreNameUseCase_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider), singletonCImpl.resourceRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider))).get());
     }
 
     @Override
@@ -5459,36 +5476,32 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public final void injectPrepayChangeEmailFragment(PrepayChangeEmailFragment fragment) {
-      PrepayChangeEmailFragment_MembersInjector.injectVmFactory(fragment, activityCImpl.prepayChangeEmailViewModelFactoryProvider.get());
+      PrepayChangeEmailFragment_MembersInjector.injectVmFactory(fragment, fragmentCImpl.prepayChangeEmailViewModelFactoryProvider.get());
     }
 
     @Override
     public final void injectPharmacyCheckoutFragment(PharmacyCheckoutFragment fragment) {
-      PharmacyCheckoutFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.paymentsRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, activityCImpl.rxPrepayCheckoutRepositoryProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider)).get());
+      PharmacyCheckoutFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prepay.checkout.vm.CheckoutViewModel_Factory.create(singletonCImpl.patientRepositoryProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.accountRepositoryProvider, singletonCImpl.storeRepositoryProvider, singletonCImpl.paymentsRepositoryProvider, singletonCImpl.remoteConfigRepositoryProvider, fragmentCImpl.rxPrepayCheckoutRepositoryProvider, singletonCImpl.debugMenuSettingsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider)).get());
       PharmacyCheckoutFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
     }
 
     @Override
     public final void injectScanToRefillInfoFragment(ScanToRefillInfoFragment fragment) {
-      ScanToRefillInfoFragment_MembersInjector.injectPharmacyPrefs(fragment, activityCImpl.pharmacySharedPreferencesProvider.get());
+      ScanToRefillInfoFragment_MembersInjector.injectPharmacyPrefs(fragment, fragmentCImpl.pharmacySharedPreferencesProvider.get());
     }
 
     @Override
     public final void injectRefillConfirmationFragment(RefillConfirmationFragment fragment) {
-      RefillConfirmationFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prescriptionentry.di.PrescriptionEntryViewModelFactory_Factory.create().get());
-      RefillConfirmationFragment_MembersInjector.injectRxSessionFactory(fragment, singletonCImpl.rxSessionFactoryProvider.get());
     }
 
     @Override
     public final void injectRefillReviewFragment(RefillReviewFragment fragment) {
-      RefillReviewFragment_MembersInjector.injectVmFactory(fragment, activityCImpl.refillReviewViewModelFactoryProvider.get());
+      RefillReviewFragment_MembersInjector.injectVmFactory(fragment, fragmentCImpl.refillReviewViewModelFactoryProvider.get());
       RefillReviewFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
     }
 
     @Override
     public final void injectRefillUnfillableFragment(RefillUnfillableFragment fragment) {
-      RefillUnfillableFragment_MembersInjector.injectPrescriptionEntryViewModelFactory(fragment, com.soldavex.obritia.pharmacy.prescriptionentry.di.PrescriptionEntryViewModelFactory_Factory.create().get());
-      RefillUnfillableFragment_MembersInjector.injectRxSessionFactory(fragment, singletonCImpl.rxSessionFactoryProvider.get());
     }
 
     @Override
@@ -5559,14 +5572,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       RecipeDetailsFragment_MembersInjector.injectRecipeDetailsViewModelFactory(fragment, com.soldavex.obritia.recipes.details.ui.RecipeDetailsViewModel_Factory_Impl.create(com.soldavex.obritia.recipes.details.ui.RecipeDetailsViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.recipeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider)).get());
       RecipeDetailsFragment_MembersInjector.injectBannerRepository(fragment, singletonCImpl.bannerRepositoryProvider.get());
       RecipeDetailsFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
-      RecipeDetailsFragment_MembersInjector.injectCartFabViewModelFactory(fragment, activityCImpl.cartFabViewModelFactoryProvider.get());
+      RecipeDetailsFragment_MembersInjector.injectCartFabViewModelFactory(fragment, fragmentCImpl.cartFabViewModelFactoryProvider.get());
     }
 
     @Override
     public final void injectRecipeInfoFragment(RecipeInfoFragment fragment) {
       NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
       NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
-      RecipeInfoFragment_MembersInjector.injectRecipeInfoViewModelFactory(fragment, activityCImpl.recipeInfoViewModelFactoryProvider.get());
+      RecipeInfoFragment_MembersInjector.injectRecipeInfoViewModelFactory(fragment, fragmentCImpl.recipeInfoViewModelFactoryProvider.get());
     }
 
     @Override
@@ -5578,6 +5591,74 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public final void injectBaseChooseStoreFragment(BaseChooseStoreFragment fragment) {
       BaseChooseStoreFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
       BaseChooseStoreFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectPreCheckoutPaymentMethodsFragment(PreCheckoutPaymentMethodsFragment fragment) {
+      // The fragment extends PaymentMethodsFragment, so it takes the same members as
+      // injectSelectPaymentMethodsFragment.
+      NavScreenFragment_MembersInjector.injectContextRepo(fragment, singletonCImpl.contextRepositoryProvider.get());
+      NavScreenFragment_MembersInjector.injectWhatsNewViewModelFactory(fragment, activityCImpl.whatsNewViewModelFactoryProvider.get());
+      EbtPinpadFragment_MembersInjector.injectErrorHandler(fragment, activityCImpl.createErrorHandler());
+      PaymentMethodsFragment_MembersInjector.injectHebAtgApi(fragment, singletonCImpl.unauthenticatedHebAtgApiProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectSchedulerProvider(fragment, singletonCImpl.schedulerProviderProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectEnvironment(fragment, singletonCImpl.environmentProvider.get());
+      PaymentMethodsFragment_MembersInjector.injectDebugCards(fragment, DoubleCheck.lazy(debugCardsProvider));
+      PaymentMethodsFragment_MembersInjector.injectCoroutineContextProvider(fragment, singletonCImpl.coroutineContextProvider.get());
+    }
+
+    @Override
+    public final void injectAppReviewPromptDebugFragment(AppReviewPromptDebugFragment fragment) {
+      AppReviewPromptDebugFragment_MembersInjector.injectFiamRouter(fragment, singletonCImpl.fiamRouterProvider.get());
+      AppReviewPromptDebugFragment_MembersInjector.injectSharedPrefsProvider(fragment, singletonCImpl.sharedPrefsProviderProvider.get());
+    }
+
+    @Override
+    public final void injectPharmacyDorriRexFragment(PharmacyDorriRexFragment fragment) {}
+
+    @Override
+    public final void injectTransferPrescriptionConfirmationFragment(TransferPrescriptionConfirmationFragment fragment) {}
+
+    @Override
+    public final void injectTransferPrescriptionPharmacyDetails(TransferPrescriptionPharmacyDetails fragment) {}
+
+    @Override
+    public final void injectTransferPrescriptionSelectionFragment(TransferPrescriptionSelectionFragment fragment) {
+      TransferPrescriptionSelectionFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.externaltransfer.vm.TransferPrescriptionSelectionViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.externaltransfer.vm.TransferPrescriptionSelectionViewModel_Factory.create()).get());
+    }
+
+    @Override
+    public final void injectJalreVioConfirmationFragment(JalreVioConfirmationFragment fragment) {
+      JalreVioConfirmationFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prepay.confirmation.vm.JalreVioConfirmationViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prepay.confirmation.vm.JalreVioConfirmationViewModel_Factory.create(singletonCImpl.coroutineContextProviderProvider, singletonCImpl.resourceRepositoryProvider, singletonCImpl.storeRepositoryProvider, () -> fragmentCImpl.activityCImpl.googleMapsUrlFormatter())).get());
+    }
+
+    @Override
+    public final void injectPrescriptionEntryConfirmDobFragment(PrescriptionEntryConfirmDobFragment fragment) {
+      PrescriptionEntryConfirmDobFragment_MembersInjector.injectAuth(fragment, singletonCImpl.authProvider.get());
+      PrescriptionEntryConfirmDobFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public final void injectPrescriptionEntryScannerLauncherFragment(PrescriptionEntryScannerLauncherFragment fragment) {}
+
+    @Override
+    public final void injectPrescriptionEntryStartFragment(PrescriptionEntryStartFragment fragment) {
+    }
+
+    @Override
+    public final void injectPrescriptionManualEntryFragment(PrescriptionManualEntryFragment fragment) {
+      PrescriptionManualEntryFragment_MembersInjector.injectAuth(fragment, singletonCImpl.authProvider.get());
+      PrescriptionManualEntryFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionManualEntryViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionManualEntryViewModel_Factory.create(com.soldavex.obritia.pharmacy.prescriptionentry.domain.PrescriptionValidationUseCases_Factory.create(singletonCImpl.patientRepositoryProvider, com.soldavex.obritia.pharmacy.data.PrescriptionRepository_Factory.create(singletonCImpl.pharmacyApolloClientProvider, singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider), singletonCImpl.resourceRepositoryProvider)).get());
+    }
+
+    @Override
+    public final void injectRefillInvalidPrescriptionsFragment(RefillInvalidPrescriptionsFragment fragment) {
+      RefillInvalidPrescriptionsFragment_MembersInjector.injectVmFactory(fragment, com.soldavex.obritia.pharmacy.refill.vm.RefillInvalidPrescriptionsViewModel_Factory_Impl.create(com.soldavex.obritia.pharmacy.refill.vm.RefillInvalidPrescriptionsViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, com.soldavex.obritia.pharmacy.prescriptionentry.domain.PrescriptionValidationUseCases_Factory.create(singletonCImpl.patientRepositoryProvider, com.soldavex.obritia.pharmacy.data.PrescriptionRepository_Factory.create(singletonCImpl.pharmacyApolloClientProvider, singletonCImpl.coroutineContextProviderProvider, () -> singletonCImpl.createApolloResourceFactory()), singletonCImpl.connectivityUtilProvider, singletonCImpl.coroutineContextProviderProvider), com.soldavex.obritia.pharmacy.prescriptionentry.domain.CallPharmacyUseCase_Factory_Factory.create(singletonCImpl.storeRepositoryProvider, singletonCImpl.coroutineContextProviderProvider))).get());
+    }
+
+    @Override
+    public final void injectSessionExpirationDialogFragment(SessionExpirationDialogFragment fragment) {
+      SessionExpirationDialogFragment_MembersInjector.injectResourceRepository(fragment, singletonCImpl.resourceRepositoryProvider.get());
     }
     }
 
