@@ -53,7 +53,6 @@ import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeFragment;
 import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.landing2.ui.PharmacyLanding2Fragment;
 import com.soldavex.obritia.pharmacy.landing.ui.PharmacyLandingFragment;
-import com.soldavex.obritia.pharmacy.landing.ui.PharmacyLandingFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.settings.manageprofiles.ui.PharmacyManageProfilesFragment;
 import com.soldavex.obritia.pharmacy.settings.manageprofiles.ui.PharmacyManageProfilesFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.settings.ui.PharmacySettingsFragment;
@@ -61,7 +60,6 @@ import com.soldavex.obritia.pharmacy.settings.ui.PharmacySettingsFragment_Member
 import com.soldavex.obritia.checkout.PreCheckoutLastNameFragment;
 import com.soldavex.obritia.checkout.PreCheckoutLastNameFragment_MembersInjector;
 import com.soldavex.obritia.checkout.PreCheckoutPhoneNumberFragment;
-import com.soldavex.obritia.checkout.PreCheckoutPhoneNumberFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.prepay.changeemail.ui.PrepayChangeEmailFragment;
 import com.soldavex.obritia.pharmacy.prepay.changeemail.ui.PrepayChangeEmailFragment_MembersInjector;
 import com.soldavex.obritia.home.productgroup.ProductGroupPageFragment;
@@ -76,11 +74,9 @@ import com.soldavex.obritia.recipes.details.ui.RecipeDetailsFragment_MembersInje
 import com.soldavex.obritia.recipes.recipeinfo.RecipeInfoFragment;
 import com.soldavex.obritia.recipes.recipeinfo.RecipeInfoFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.refill.ui.RefillConfirmationFragment;
-import com.soldavex.obritia.pharmacy.refill.ui.RefillConfirmationFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.refill.ui.RefillReviewFragment;
 import com.soldavex.obritia.pharmacy.refill.ui.RefillReviewFragment_MembersInjector;
 import com.soldavex.obritia.pharmacy.refill.ui.RefillUnfillableFragment;
-import com.soldavex.obritia.pharmacy.refill.ui.RefillUnfillableFragment_MembersInjector;
 import com.soldavex.obritia.orders.refunds.ui.RefundsConfirmationFragment;
 import com.soldavex.obritia.orders.refunds.ui.RefundsConfirmationFragment_MembersInjector;
 import com.soldavex.obritia.orders.refunds.ui.RefundsReasonBottomSheet;
