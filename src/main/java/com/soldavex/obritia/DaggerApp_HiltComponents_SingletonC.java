@@ -4326,6 +4326,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
          * Both must be set for any inject method to work.
          */
         public final SingletonCImpl singletonCImpl;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
         public final ActivityCImpl activityCImpl;
         public Provider switchingProvider;
         /**
@@ -4355,6 +4356,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
             ActivityCImpl activityCImpl) {
             this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
             selroRelViewModelFactoryProvider = com.soldavex.obritia.account.elnetra.ui.preferences.SelroRelViewModel_Factory_Impl.create(com.soldavex.obritia.account.elnetra.ui.preferences.SelroRelViewModel_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.pushNotificationHandlerProvider, () -> fragmentCImpl.activityCImpl.createElneTraRepository()));
             cartPresenterFactoryProvider = com.soldavex.obritia.cart.CartPresenter_Factory_Impl.create(com.soldavex.obritia.cart.CartPresenter_Factory.create(singletonCImpl.resourceRepositoryProvider, singletonCImpl.dynamicImageFormatterProvider, singletonCImpl.couponsRepositoryProvider, singletonCImpl.coroutineContextProviderProvider, () -> SingletonCImpl.createErrorParser(singletonCImpl), singletonCImpl.paymentsRepositoryProvider, fragmentCImpl.activityCImpl.stringUtilProvider, singletonCImpl.cartUIErrorFactoryProvider));
@@ -5340,6 +5342,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       OrderDetailsFragment_MembersInjector.injectCartErrorHandler(fragment, singletonCImpl.cartErrorHandlerProvider.get());
       OrderDetailsFragment_MembersInjector.injectRemoteConfigRepository(fragment, singletonCImpl.remoteConfigRepositoryProvider.get());
       OrderDetailsFragment_MembersInjector.injectOrderDetailsPresenterFactory(fragment, orderDetailsPresenter_FactoryProvider.get());
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Views inside the fragment get a builder over all four enclosing components.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     // Inject methods of the fragments whose members the two pieces above did not cover.
