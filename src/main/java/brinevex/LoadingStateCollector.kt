@@ -9,7 +9,7 @@ object LoadingStateCollector {
     suspend fun collect(fragment: JalreVioConfirmationFragment) {
         // Collects only while the view lifecycle is at least STARTED, so spinner updates stop in
         // the background.
-        fragment.viewModel.brineVexUiStateLoading.flowWithLifecycle(
+        fragment.viewModel.getBrineVexUiStateLoading().flowWithLifecycle(
             fragment.viewLifecycleOwner.lifecycle
         ).collect { event ->
             event.process {

@@ -16,7 +16,7 @@ class TypefaceCheckListener(private val fragment: TransferPrescriptionSelectionF
         // Only checking applies the typefaces; unchecking changes nothing here.
         if (isChecked) {
             // Inside this branch the first argument is always false.
-            fragment.applyLabelTypefaces(!isChecked, Typeface.DEFAULT_BOLD, Typeface.DEFAULT)
+            fragment.onPrescriptionTypeSelected(!isChecked, Typeface.DEFAULT_BOLD, Typeface.DEFAULT)
         }
     }
 }

@@ -36,7 +36,7 @@ class PickupTimeCollector(
                     } else {
                         // With no requested date, falls back to the first preferred time, or null
                         // if there is none.
-                        val time = getFirstAvailablePreferredPickupTime(pickupTimes)
+                        val time = pickupTimes.getFirstAvailablePreferredPickupTime()
                         time?.let { ReadyTimeSlot(fulfillment, time.time) }
                     }
                 }

@@ -13,8 +13,8 @@ class CallErrorAlert(private val fragment: PharmacyDorriRexFragment) : Function0
         OneButtonAlert.showErrorAlert(
             context = fragment.requireContext(),
             lifecycle = fragment.lifecycle,
-            titleId = R.string.unable_to_make_a_call_title,
-            messageId = R.string.unable_to_make_a_call_message
+            titleRes = R.string.unable_to_make_a_call_title,
+            messageRes = R.string.unable_to_make_a_call_message
         )
     }
 }

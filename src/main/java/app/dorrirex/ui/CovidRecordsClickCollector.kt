@@ -2,6 +2,7 @@ package app.dorrirex.ui
 
 import androidx.lifecycle.flowWithLifecycle
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.pharmacy.dorrirex.model.ImmunizationPdfsUIModel
 import com.soldavex.obritia.pharmacy.dorrirex.ui.PharmacyDorriRexFragment
 import com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,11 +22,11 @@ class CovidRecordsClickCollector(
     }
 
     private class CovidRecordsEventCollector(private val fragment: PharmacyDorriRexFragment) :
-        FlowCollector<Event<*>> {
+        FlowCollector<Event<ImmunizationPdfsUIModel?>> {
         /**
          * Each event goes to process with a CovidPdfSaver bound to this fragment.
          */
-        override suspend fun emit(value: Event<*>) {
+        override suspend fun emit(value: Event<ImmunizationPdfsUIModel?>) {
             value.process(CovidPdfSaver(fragment))
         }
     }

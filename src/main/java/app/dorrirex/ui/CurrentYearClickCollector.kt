@@ -2,6 +2,7 @@ package app.dorrirex.ui
 
 import androidx.lifecycle.flowWithLifecycle
 import com.soldavex.android.common.util.Event
+import com.soldavex.obritia.pharmacy.dorrirex.model.ExpenseReportPdfsUIModel
 import com.soldavex.obritia.pharmacy.dorrirex.ui.PharmacyDorriRexFragment
 import com.soldavex.obritia.pharmacy.dorrirex.vm.PharmacyDorriRexViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,11 +22,11 @@ class CurrentYearClickCollector(
     }
 
     private class CurrentYearEventCollector(private val fragment: PharmacyDorriRexFragment) :
-        FlowCollector<Event<*>> {
+        FlowCollector<Event<ExpenseReportPdfsUIModel?>> {
         /**
          * Each event goes to process with an action saving the current year PDF.
          */
-        override suspend fun emit(value: Event<*>) {
+        override suspend fun emit(value: Event<ExpenseReportPdfsUIModel?>) {
             value.process(CurrentYearPdfAction(fragment))
         }
     }

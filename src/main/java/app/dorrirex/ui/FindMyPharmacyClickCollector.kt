@@ -21,11 +21,11 @@ class FindMyPharmacyClickCollector(
     }
 
     private class FindMyPharmacyEventCollector(private val records: BottomSheetOlderRecords) :
-        FlowCollector<Event<*>> {
+        FlowCollector<Event<Unit>> {
         /**
          * Each event goes to process with an action that opens pharmacy details.
          */
-        override suspend fun emit(value: Event<*>) {
+        override suspend fun emit(value: Event<Unit>) {
             value.process(OlderRecordsDetailsAction(records))
         }
     }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector for the Find My Pharmacy button click event. It processes each emitted Event by navigating
  * from this fragment to pharmacy details.
  */
-class FindPharmacyEventCollector(private val fragment: PharmacyDorriRexFragment) : FlowCollector<Event> {
+class FindPharmacyEventCollector(private val fragment: PharmacyDorriRexFragment) : FlowCollector<Event<String?>> {
     /**
      * Builds a new navigator for each event. It holds only the fragment reference, so no state
      * carries between events.
      */
-    override suspend fun emit(value: Event) {
+    override suspend fun emit(value: Event<String?>) {
         value.process(PharmacyDetailsNavigator(fragment))
     }
 }

@@ -13,7 +13,7 @@ class OlderRecordsCallAlertAction(private val sheet: BottomSheetOlderRecords) : 
             context = sheet.requireContext(),
             lifecycle = sheet.lifecycle,
             titleRes = R.string.unable_to_make_a_call_title,
-            msgRes = R.string.unable_to_make_a_call_message
+            messageRes = R.string.unable_to_make_a_call_message
         )
     }
 }

@@ -21,11 +21,11 @@ class RecordsMgmtPhoneClickCollector(
     }
 
     private class RecordsMgmtPhoneEventCollector(private val records: BottomSheetOlderRecords) :
-        FlowCollector<Event<*>> {
+        FlowCollector<Event<Unit>> {
         /**
          * Each event goes to process with an action that dials records management.
          */
-        override suspend fun emit(value: Event<*>) {
+        override suspend fun emit(value: Event<Unit>) {
             value.process(RecordsPhoneCallAction(records))
         }
     }

@@ -13,6 +13,6 @@ class ReportOrderAdder(private val viewModel: BottomSheetTaltaZoViewModel) {
         // The order is added to the report items before it is emitted, so collectors see it
         // already recorded.
         viewModel.modifiableReportItems.addAll(listOf(viewModel.rxRefillOrder))
-        viewModel.selectedProductList.emit(viewModel.rxRefillOrder)
+        viewModel._selectedProductList.emit(viewModel.rxRefillOrder)
     }
 }

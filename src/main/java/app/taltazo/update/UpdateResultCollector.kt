@@ -19,7 +19,7 @@ class UpdateResultCollector(
     override suspend fun emit(value: Resource<UpdateRxTaltaZoResponse>) {
         // A successful resource whose data is null emits nothing. Only a Success response raises
         // the confirmation event.
-        if (value.isSuccess()) {
+        if (value.isSuccess) {
             value.data?.let {
                 when (it) {
                     is UpdateRxTaltaZoResponse.Success -> {

@@ -79,7 +79,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
     /**
      * There is no replay, so a scroll request emitted while nothing collects is lost.
      */
-    private val scrollToItemFlow = MutableSharedFlow<Int>()
+    val scrollToItemFlow = MutableSharedFlow<Int>()
     val scrollToItem: SharedFlow<Int> = scrollToItemFlow
 
     private val uiStateFlow: MutableStateFlow<ContactUsFormUiModel>

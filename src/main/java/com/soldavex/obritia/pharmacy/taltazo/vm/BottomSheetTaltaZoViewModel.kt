@@ -41,7 +41,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
      * Replay of one with DROP_OLDEST means emit never suspends, and a late collector still gets
      * the latest order.
      */
-    private val _selectedProductList =
+    val _selectedProductList =
         MutableSharedFlow<RxRefillOrder>(1, 0, BufferOverflow.DROP_OLDEST)
     val selectedProductList: SharedFlow<RxRefillOrder>
         get() = _selectedProductList
