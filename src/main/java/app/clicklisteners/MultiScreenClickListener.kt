@@ -32,13 +32,13 @@ class MultiScreenClickListener(
             ON_CLICK_1 -> {
                 val fragment = target as OrderConfirmationFragment
                 fragment.navController.navigateSafely(
-                    OrderConfirmationFragmentDirections.actionOrderConfirmationFragmentToOrderDetailsFragment(fragment.orderId)
+                    OrderConfirmationFragmentDirections.actionOrderConfirmationFragmentToOrderDetailsFragment(fragment.orderId())
                 )
                 // Read after navigating; analytics is sent only when the UI model is loaded and
                 // has changes to review.
-                val uiModel = fragment.viewModel.uiModel.value
+                val uiModel = fragment.presenter.uiModel.value
                 if (uiModel != null && uiModel.hasChangesToReview) {
-                    fragment.rejectSubsAnalyticsClient.orderDetailsButtonPressed(uiModel.rejectableCount)
+                    fragment.analyticsClientLazy.value.orderDetailsButtonPressed(uiModel.rejectableCount)
                 }
             }
             ON_CLICK_2 -> {

@@ -32,7 +32,7 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (action) {
             // Code 1 expects a section holder as target and its carousel model as payload.
-            1 -> (target as CouponHomeSectionViewHolder).onInfoImagePressed(payload as CouponHomeCarouselUIModel)
+            1 -> (target as CouponHomeSectionViewHolder).infoImagePressed(payload as CouponHomeCarouselUIModel)
             2 -> {
                 val data = target as PatientDataRecordsUIModel
                 val holder = payload as FamilyViewHolder
@@ -53,7 +53,7 @@ class ActionClickListener(
                 // Any code other than 0 to 3 lands here, so payload must be a String and target
                 // the activity.
                 ShoppingListScannerBottomSheet.newInstance(
-                    ((target as ShoppingListDetailsActivity).listId),
+                    ((target as ShoppingListDetailsActivity).shoppingListId),
                     (payload as String)
                 ).show(target.supportFragmentManager, "ShoppingListScannerBottomSheet")
             }

@@ -19,7 +19,7 @@ class ErrorAlertCollector : FlowCollector<Boolean> {
             // The alert gets the view lifecycle, not the fragment's own.
             OneButtonAlert.showAlert(
                 fragment.requireContext(),
-                fragment.viewLifecycleOwner.getLifecycle(), R.string.something_went_wrong,
+                fragment.viewLifecycleOwner.lifecycle, R.string.something_went_wrong,
                 messageRes = R.string.auto_refill_settings_could_not_update
             )
         }

@@ -5,6 +5,6 @@ import com.soldavex.obritia.pharmacy.settings.manageprofiles.addprofile.ui.AddPr
 
 suspend fun AddProfileGetStartedFragment.collectNavToScan() {
     // Collects only while the view lifecycle is at least STARTED.
-    viewModel.navToScan.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+    vm.navToScan.flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(NavToScanTriggerCollector(this))
 }

@@ -39,7 +39,7 @@ class ClickDispatcher(
                 val widget = target as QuantityCounterWidget
                 // The count goes up before the listener call, so the listener gets the new value.
                 widget.quantity++
-                widget.onQuantityChangedListener?.onQuantityChanged(widget.quantity, true)
+                widget.onQuantityChanged?.onQuantityChanged(widget.quantity, true)
                 // Button states are refreshed here only when no maximum quantity is set.
                 if (widget.maxAllowedQuantity == null) {
                     widget.updateButtonStates()

@@ -10,7 +10,7 @@ internal class FirstNameFocusListener(
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Notifies the view model only when the field loses focus, never on gaining it.
         if (!hasFocus) {
-            fragment.viewModel.onFirstNameLostFocus()
+            fragment.vm.onFirstNameLostFocus()
         }
     }
 }

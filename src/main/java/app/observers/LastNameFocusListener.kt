@@ -10,7 +10,7 @@ internal class LastNameFocusListener(
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Only losing focus reaches the view model; gaining focus is ignored.
         if (!hasFocus) {
-            fragment.viewModel.onLastNameLostFocus()
+            fragment.vm.onLastNameLostFocus()
         }
     }
 }

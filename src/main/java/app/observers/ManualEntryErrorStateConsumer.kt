@@ -12,6 +12,6 @@ class ManualEntryErrorStateConsumer(
 ) : (PrescriptionEntryErrorState) -> Unit {
     override fun invoke(state: PrescriptionEntryErrorState) {
         // Sends the state to the fragment's view model.
-        fragment.viewModel.setErrorState(state)
+        fragment.vm.setErrorState(state)
     }
 }

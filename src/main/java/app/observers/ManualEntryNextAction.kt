@@ -9,6 +9,6 @@ class ManualEntryNextAction(
     private val fragment: PrescriptionManualEntryFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onNext()
+        fragment.vm.onNext()
     }
 }

@@ -1,6 +1,6 @@
 package app.observers
 
-import com.soldavex.obritia.pharmacy.prescriptionentry.model.RxNumberUiModel
+import com.soldavex.obritia.pharmacy.refill.model.RxNumberRowUIModel
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionManualEntryFragment
 
 /**
@@ -8,8 +8,8 @@ import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionManualEntr
  */
 class ManualEntryRxListSubmitter(
     private val fragment: PrescriptionManualEntryFragment,
-) : (List<RxNumberUiModel>) -> Unit {
-    override fun invoke(list: List<RxNumberUiModel>) {
+) : (List<RxNumberRowUIModel>) -> Unit {
+    override fun invoke(list: List<RxNumberRowUIModel>) {
         // submitList replaces the adapter's current rows with this list.
         fragment.rxNumberListAdapter.submitList(list)
     }

@@ -22,7 +22,7 @@ class NavigationClickListener(
     override fun onClick(view: View) {
         when (actionKind) {
             1 -> {
-                (target as TorroZaLandingClippedFragment).dismissLanding()
+                (target as TorroZaLandingClippedFragment).collapseBottomSheet()
             }
             2 -> {
                 val activity = target as CouponFilterActivity

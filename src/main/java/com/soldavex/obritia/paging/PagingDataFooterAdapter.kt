@@ -11,7 +11,7 @@ import com.soldavex.obritia.databinding.ComponentViewAllBinding
 import com.soldavex.obritia.databinding.PagingAdapterFooterSearchBinding
 
 class PagingDataFooterAdapter(
-    private val callbacks: Callbacks,
+    val callbacks: Callbacks,
 ) : ListAdapter<PagingDataFooterUIModel, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * Both methods default to no-ops, so an implementer overrides only the actions it handles.

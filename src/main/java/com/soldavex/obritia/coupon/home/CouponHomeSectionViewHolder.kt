@@ -26,7 +26,7 @@ class CouponHomeSectionViewHolder (
     private val stringUtil: StringUtil,
     private val couponPressed: (Coupon, Int) -> Unit,
     private val couponClipped: (Coupon, String, Int) -> Unit,
-    private val infoImagePressed: (uiModel: CouponHomeCarouselUIModel) -> Unit,
+    val infoImagePressed: (uiModel: CouponHomeCarouselUIModel) -> Unit,
     private val viewAllPressed: (obbeTix: ObbeTix) -> Unit,
     private val tryAgainPressed: (obbeTix: ObbeTix) -> Unit
 ): CouponHomeComponentViewHolder(binding.root, shoppingContext, dynamicImageFormatter, resourceRepository, coroutineScope),

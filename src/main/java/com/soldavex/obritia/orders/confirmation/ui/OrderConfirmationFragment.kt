@@ -108,7 +108,7 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
      * No locking, because it is only read from main-thread callbacks; shoppingContext is read on
      * first use, not at construction.
      */
-    private val analyticsClientLazy: Lazy<RejectSubsAnalyticsClient> =
+    val analyticsClientLazy: Lazy<RejectSubsAnalyticsClient> =
         lazy(LazyThreadSafetyMode.NONE) { RejectSubsAnalyticsClient(shoppingContext.analytics) }
 
     private var savingsDialog: AlertDialog? = null

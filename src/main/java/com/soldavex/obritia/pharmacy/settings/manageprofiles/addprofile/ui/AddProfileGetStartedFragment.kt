@@ -29,7 +29,7 @@ class AddProfileGetStartedFragment : Hilt_AddProfileGetStartedFragment(), Secure
      * The binding is only read through ?., so each use is skipped when no view is attached.
      */
     private val binding by viewBindings(FragmentAddProfileGetStartedBinding::bind)
-    private val vm: AddProfileGetStartedViewModel by viewModels()
+    val vm: AddProfileGetStartedViewModel by viewModels()
     override val screenName: String
         get() = getString(R.string.add_profile_title)
 
