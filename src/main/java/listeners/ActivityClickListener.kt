@@ -21,7 +21,7 @@ class ActivityClickListener<T: Any, >(
             }
             else->{
                 val activity = activity as TorroZaLandingClippedFragment
-                activity.dismissOnboarding()
+                activity.collapseBottomSheet()
             }
         }
     }

@@ -26,7 +26,7 @@ class ScreenClickListener<T: Any>(val screen: T, val typeScreen: Int) : View.OnC
             }
             1->{
                 val torroZaLanding = this.screen as TorroZaLandingClippedFragment
-                torroZaLanding.dismissOnboarding()
+                torroZaLanding.collapseBottomSheet()
             }
             2->{
                 val filterClass = this.screen as FilterActivity
@@ -48,7 +48,7 @@ class ScreenClickListener<T: Any>(val screen: T, val typeScreen: Int) : View.OnC
                 // Scoped to the view lifecycle, so this is cancelled when the fragment's view is
                 // destroyed.
                 paymentMethod.viewLifecycleOwner.lifecycleScope.launch {
-                    paymentmethod.SaveSelectedCardAndExit()
+                    SaveSelectedCardAndExit(paymentMethod)()
                 }
             }
         }

@@ -49,7 +49,7 @@ class SwitchClickListener(
             // ignored.
             4 -> {
                 (target as OrderConfirmationFragment)
-                    .viewModel.uiModel.value?.orderId?.let { orderId ->
+                    .presenter.uiModel.value?.orderId?.let { orderId ->
                         target.navController.navigateSafely(
                             OrderConfirmationFragmentDirections
                                 .actionOrderConfirmationFragmentToOrderReceiptFragment(orderId),

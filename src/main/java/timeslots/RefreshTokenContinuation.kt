@@ -11,7 +11,7 @@ import okhttp3.Response
  * Holds the state of one suspended performRefreshIfNecessary call so it can resume on the same
  * authenticator.
  */
-class RefreshTokenContinuation(
+internal class RefreshTokenContinuation(
     @JvmField val authenticator: RefreshTokenAuthenticator,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

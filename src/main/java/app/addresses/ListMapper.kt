@@ -2,7 +2,7 @@ package app.addresses
 
 import io.reactivex.functions.Function
 
-class ListMapper(private val mapper: ListMapFunction) : Function<Any, List<*>> {
+class ListMapper(private val mapper: (Any) -> List<*>) : Function<Any, List<*>> {
     /**
      * Adapts the mapper to RxJava's Function for use in operators like map.
      */

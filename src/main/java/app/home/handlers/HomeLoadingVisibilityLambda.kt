@@ -1,8 +1,8 @@
 package app.home.handlers
 
 import android.view.View
-import androidx.compose.runtime.currentComposer
 import com.soldavex.obritia.home.HomeFragment
+import com.soldavex.obritia.home.PlaceholderLambda
 
 class HomeLoadingVisibilityLambda(private val fragment: HomeFragment) : Function1<Boolean, Unit> {
     override fun invoke(isLoading: Boolean) {
@@ -16,7 +16,7 @@ class HomeLoadingVisibilityLambda(private val fragment: HomeFragment) : Function
                 if (isLoading) View.VISIBLE else View.GONE
             swipeContainer.isEnabled = !isLoading
             homeContentLoadingCompose.setContent {
-                ShoppingModeChangedLambda(isLoading)(currentComposer, 0)
+                if (isLoading) PlaceholderLambda()
             }
         }
     }

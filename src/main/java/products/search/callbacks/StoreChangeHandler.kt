@@ -10,6 +10,6 @@ class StoreChangeHandler(
         // Fetch collections for new store if the store id has been set
         val storeId = storeLocation?.id
         // A null location and an empty id both skip the fetch entirely.
-        if (!storeId.isNullOrEmpty()) activity.collectionsViewModel.getCollections()
+        if (!storeId.isNullOrEmpty()) activity.collectionsViewModel.refresh()
     }
 }

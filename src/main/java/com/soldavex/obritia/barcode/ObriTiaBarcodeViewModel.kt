@@ -240,6 +240,15 @@ class ObriTiaBarcodeViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Stops the coupon lookup trace with its result and clears it; does nothing if none was started.
+     */
+    fun stopCouponLookupTrace(success: Boolean) {
+        couponLookupTrace?.putAttribute("result", if (success) "success" else "error")
+        couponLookupTrace?.stop()
+        couponLookupTrace = null
+    }
+
     suspend fun lookUpProduct(text: String) {
         // Loading is turned off indirectly, when finish, an alert or addItemResult emits.
         postLoadingValue(true)

@@ -57,7 +57,7 @@ class FilterActivity : Hilt_FilterActivity() {
             1.0f,
         )
     }
-    private val viewModel: FilterViewModel by viewModels()
+    val viewModel: FilterViewModel by viewModels()
 
     companion object {
         fun create(

@@ -16,7 +16,7 @@ import retrofit2.HttpException
 @Singleton
 class GeocoderWrapper
     @Inject
-    constructor(private val geocoder: Geocoder, private val contextProvider: CoroutineContextProvider) {
+    constructor(val geocoder: Geocoder, private val contextProvider: CoroutineContextProvider) {
         // Runs the lookup on the caller's thread and asks for at most one match. An IOException is
         // logged and becomes an empty list. The result can still be null when the geocoder itself
         // returns null.

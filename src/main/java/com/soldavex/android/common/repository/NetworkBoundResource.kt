@@ -201,7 +201,7 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
         suspend fun persistResult(result: ResultType)
     }
 
-    private suspend fun fetchFromNetwork(): ApiResponse<ResponseType> {
+    suspend fun fetchFromNetwork(): ApiResponse<ResponseType> {
         Timber.d("$TAG, Fetch data from network")
         return createCall()
             .let(::createApiResponse)

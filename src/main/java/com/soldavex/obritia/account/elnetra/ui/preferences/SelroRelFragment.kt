@@ -107,7 +107,7 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
      * The screen name comes from the navigation arguments.
      */
     override val screenName: String get() = args.channelName
-    private var errorDialogShown: Boolean = false
+    var errorDialogShown: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -49,7 +49,7 @@ class SelroRelParentFragment : Hilt_SelroRelParentFragment() {
         )
     }
 
-    private val componentAdapter = ComponentAdapter(
+    val componentAdapter = ComponentAdapter(
         lifecycleOwnerProvider = { viewLifecycleOwner },
         uiListener = object : BindableItemUIListener {
             override fun onClick(view: View, data: BindableUIModel) {
@@ -111,7 +111,7 @@ class SelroRelParentFragment : Hilt_SelroRelParentFragment() {
         super.onDestroy()
     }
 
-    private val binding by viewBindings(FragmentCommPreferencesParentBinding::bind)
+    val binding by viewBindings(FragmentCommPreferencesParentBinding::bind)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent, so the container's layout params are not applied. The view is
