@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldavex.obritia.R;
 import com.soldavex.obritia.cart.conflict.CartConflictUiModel;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 /**
  * Dirty bits: 0x1 means a new data model and 0x2 means a full refresh. executeBindings tests the

@@ -267,10 +267,10 @@ public class ActivityChooseStoreDetailsBindingImpl extends ActivityChooseStoreDe
             }
             // Visibility depends on the raw pharmacy text alone. pharmacyDays and pharmacyHours
             // are still set below even while their header is hidden.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.pharmacyHoursHeader, uiModelPharmacyHoursRawNotEmpty);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.rule3, uiModelPharmacyHoursRawNotEmpty);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.pharmacyHoursHeader, uiModelPharmacyHoursRawNotEmpty);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.rule3, uiModelPharmacyHoursRawNotEmpty);
             // Only visibility depends on showDistance. The distance text is set either way.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.storeDistance, uiModelShowDistance);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.storeDistance, uiModelShowDistance);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

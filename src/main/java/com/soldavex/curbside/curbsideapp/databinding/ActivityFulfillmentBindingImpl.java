@@ -413,7 +413,7 @@ public class ActivityFulfillmentBindingImpl extends ActivityFulfillmentBinding i
             this.fulfillmentToggle.setSelectedTab(dataUiModelTab);
             TextViewBindingAdapter.setText(this.locationBoxTitle, dataUiModelChooseLocationButtonText);
             TextViewBindingAdapter.setText(this.locationTitle, dataUiModelLocationTitle);
-            BindingAdaptersKt.setImageResource(this.mapMarker, dataUiModelMapPinDrawableRes);
+            BindingAdaptersKt.setImageResource(this.mapMarker, dataUiModelMapPinDrawableRes, null);
             TextViewBindingAdapter.setText(this.timeBoxTitle, dataUiModelChooseTimeButtonText);
             TextViewBindingAdapter.setText(this.timeTitle, dataUiModelTimeTitle);
         }
@@ -444,8 +444,8 @@ public class ActivityFulfillmentBindingImpl extends ActivityFulfillmentBinding i
             // matching the 0.5 alpha used when it is off.
             ViewBindingAdapter.setOnClick(this.timeBox, mCallback7, dataTimeSlotButtonTimeSelectionEnabled);
             TextViewBindingAdapter.setText(this.timeDetails, dataTimeSlotButtonTimeText);
-            BindingAdaptersKt.setVisible(this.timeNotSelectedAppearance, dataTimeSlotButtonTimeSelectButtonVisible);
-            BindingAdaptersKt.setVisible(this.timeSelectedAppearance, dataTimeSlotButtonSelectedTimeVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.timeNotSelectedAppearance, dataTimeSlotButtonTimeSelectButtonVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.timeSelectedAppearance, dataTimeSlotButtonSelectedTimeVisible);
         }
     }
     // Listener Stub Implementations

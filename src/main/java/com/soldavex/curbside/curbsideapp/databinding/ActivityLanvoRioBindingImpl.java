@@ -33,7 +33,7 @@ import com.soldavex.android.commondata.vo.CouponFilterAndSelected;
 import com.soldavex.obritia.R;
 import com.soldavex.obritia.coupon.lanvorio.LanvoRioViewModel;
 import com.soldavex.obritia.util.Event;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 import java.util.List;
 

@@ -177,7 +177,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.availabilityMessage, viewmodelTimeslotsAvailabilityIsNavViewEnabledViewmodelTimeslotsAvailabilityGetValue);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.availabilityMessage, viewmodelTimeslotsAvailabilityIsNavViewEnabledViewmodelTimeslotsAvailabilityGetValue);
             // The message is a format string with the day range as its only argument, e.g. "within
             // %s days" with 5 gives "within 5 days"; a literal percent sign must be written as %%.
             // An empty or null message sets null text without formatting.

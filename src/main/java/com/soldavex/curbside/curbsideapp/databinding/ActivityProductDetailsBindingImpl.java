@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.soldavex.curbside.curbsideapp.R;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 /**
  * Binds the product details screen. Bits 0x1 to 0x10 of mDirtyFlags mark what changed: 0x1 the

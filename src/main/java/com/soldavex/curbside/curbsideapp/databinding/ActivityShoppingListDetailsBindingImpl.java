@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsViewModel;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 /**
  * Maps five LiveData fields of vm onto views. Bits 0x1 to 0x40 are stored in mDirtyFlags. Higher

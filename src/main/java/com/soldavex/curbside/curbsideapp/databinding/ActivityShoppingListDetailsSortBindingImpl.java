@@ -235,9 +235,9 @@ public class ActivityShoppingListDetailsSortBindingImpl extends ActivityShopping
 
             // At most one of the two flags is true, so at most one button is selected and bold.
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setSelected(this.sortByAisleButton, vmCurrentlySelectedOptionEqualsShoppingListSortOptionBYAISLE);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.sortByAisleButton, vmCurrentlySelectedOptionEqualsShoppingListSortOptionBYAISLE);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.sortByAisleButton, vmCurrentlySelectedOptionEqualsShoppingListSortOptionBYAISLE);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setSelected(this.sortByCategoryButton, vmCurrentlySelectedOptionEqualsShoppingListSortOptionBYCATEGORY);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.sortByCategoryButton, vmCurrentlySelectedOptionEqualsShoppingListSortOptionBYCATEGORY);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.sortByCategoryButton, vmCurrentlySelectedOptionEqualsShoppingListSortOptionBYCATEGORY);
         }
     }
 

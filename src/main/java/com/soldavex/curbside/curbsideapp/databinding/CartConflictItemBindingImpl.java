@@ -201,11 +201,11 @@ public class CartConflictItemBindingImpl extends CartConflictItemBinding {
             BindingAdaptersKt.loadImage(this.photo, dataImageUrl);
             TextViewBindingAdapter.setText(this.quantity, dataItemQuantity);
             BindingAdaptersKt.productTitleStrikethrough(this.quantity, dataRemovedBooleanTrue);
-            BindingAdaptersKt.setVisible(this.quantityFrame, dataItemQuantityAndroidxDatabindingEmptyDataItemQuantityjavaLangStringIsEmptyBooleanTrueBooleanFalse);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.quantityFrame, dataItemQuantityAndroidxDatabindingEmptyDataItemQuantityjavaLangStringIsEmptyBooleanTrueBooleanFalse);
             TextViewBindingAdapter.setText(this.title, dataItemText);
             BindingAdaptersKt.productTitleStrikethrough(this.title, dataRemovedBooleanTrue);
             TextViewBindingAdapter.setText(this.unavailableMessage, dataAvailabilityMessage);
-            BindingAdaptersKt.setVisible(this.unavailableMessage, dataAvailabilityMessageAndroidxDatabindingEmptyDataAvailabilityMessagejavaLangStringIsEmptyBooleanTrueBooleanFalse);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.unavailableMessage, dataAvailabilityMessageAndroidxDatabindingEmptyDataAvailabilityMessagejavaLangStringIsEmptyBooleanTrueBooleanFalse);
         }
     }
     // dirty flag

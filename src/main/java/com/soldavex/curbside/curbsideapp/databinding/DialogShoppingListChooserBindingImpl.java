@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldavex.obritia.R;
 import com.soldavex.obritia.Status;
 import com.soldavex.obritia.shoppinglist.ShoppingListDialogChooserViewModel;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 public class DialogShoppingListChooserBindingImpl extends DialogShoppingListChooserBinding  {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.soldavex.curbside.curbsideapp.R;
 import com.soldavex.obritia.shoppinglist.detail.ShoppingListDetailsViewModel;
 import com.soldavex.obritia.ui.BindableUIModel;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 import java.util.List;
 

@@ -137,7 +137,7 @@ public class EmailSettingsItemBindingImpl extends EmailSettingsItemBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.mboundView3, dataShowLine);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.mboundView3, dataShowLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, dataEnabled);
             // The description becomes the switch's own label; the title goes to the separate

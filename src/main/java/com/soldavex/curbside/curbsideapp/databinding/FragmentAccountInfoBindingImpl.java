@@ -158,17 +158,17 @@ public class FragmentAccountInfoBindingImpl extends FragmentAccountInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.biometricsSubtitle, dataBiometricsAvailable);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.biometricsTitle, dataBiometricsAvailable);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.biometricsSubtitle, dataBiometricsAvailable);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.biometricsTitle, dataBiometricsAvailable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, dataEmail);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.lineloginBiometrics, dataBiometricsAvailable);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.lineloginBiometrics, dataBiometricsAvailable);
             // The checked state is applied even when the switch is hidden because biometrics are
             // unavailable.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.loginWithBiometrics, dataBiometricsEnabled);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.loginWithBiometrics, dataBiometricsAvailable);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.loginWithBiometrics, dataBiometricsAvailable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, dataPhone);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.phone, dataPhoneNotEmpty);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.phone, dataPhoneNotEmpty);
         }
     }
     // dirty flag

@@ -334,7 +334,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.globalSubstitution, viewModelUiModelGlobalSubstitutionsToggleMessage);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.globalSubstitution, viewModelUiModelGlobalSubstitutionsToggleVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.globalSubstitution, viewModelUiModelGlobalSubstitutionsToggleVisible);
             // The alert root is hidden unless the alert model reports visible. Its title and
             // message are still set.
             this.substitutionsAlert.getRoot().setVisibility(viewModelUiModelGlobalSubstitutionsAlertVisibleViewVISIBLEViewGONE);

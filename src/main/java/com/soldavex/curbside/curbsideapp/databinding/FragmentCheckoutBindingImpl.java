@@ -875,13 +875,13 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 this.bestAvailableFooter.setMessage(bestAvailableDisclaimerMessage);
                 CheckoutFragmentKt.loadCartItems(this.cartItemList, cartItems);
                 TextViewBindingAdapter.setText(this.deliveryInstructions, deliveryInstructionsText);
-                BindingAdaptersKt.setVisible(this.deliveryInstructions, deliveryInstructionsVisible);
-                BindingAdaptersKt.setVisible(this.deliveryInstructionsContainer, showDelivery);
-                BindingAdaptersKt.setVisible(this.deliveryInstructionsContainerSeparator, showDelivery);
-                BindingAdaptersKt.setBold(this.deliveryLocation, leaveAtDoorSelected);
+                com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.deliveryInstructions, deliveryInstructionsVisible);
+                com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.deliveryInstructionsContainer, showDelivery);
+                com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.deliveryInstructionsContainerSeparator, showDelivery);
+                BindingAdaptersKt.setEmphasized(this.deliveryLocation, leaveAtDoorSelected);
                 BindingAdaptersKt.setSelected(this.deliveryLocation, leaveAtDoorSelected);
-                BindingAdaptersKt.setVisible(this.deliveryLocationContainer, showDelivery);
-                BindingAdaptersKt.setVisible(this.deliveryTipContainer, showDelivery);
+                com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.deliveryLocationContainer, showDelivery);
+                com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.deliveryTipContainer, showDelivery);
                 this.deliveryTipCustomAmountButton.setIsSelected(customSelected);
                 this.deliveryTipCustomAmountButton.setTipAmount(customDriverTipAmount);
                 this.deliveryTipFifteenPercentButton.setIsSelected(fifteenPercentSelected);
@@ -897,7 +897,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 TextViewBindingAdapter.setText(this.fulfillmentTitle, fulfillmentTitle);
                 TextViewBindingAdapter.setText(this.itemCountText, orderTotalItemsCount);
                 TextViewBindingAdapter.setText(this.contactNumberText, contactNumber);
-                BindingAdaptersKt.setVisible(this.checkoutFeeLegalTextView, showCheckoutFeeLegalText);
+                com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.checkoutFeeLegalTextView, showCheckoutFeeLegalText);
                 TextViewBindingAdapter.setText(this.checkoutFeeLegalTextView, checkoutFeeLegalText);
                 TextViewBindingAdapter.setText(this.fulfillmentDetailsText, fulfillmentDetails);
                 TextViewBindingAdapter.setText(this.placeOrderCta, checkoutButtonText);
@@ -933,7 +933,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
                 this.deliveryLocation.setAlpha(deliveryLocationAlpha);
             }
             this.deliveryLocation.setEnabled(deliveryLocationEnabled);
-            BindingAdaptersKt.setVisible(this.warningMsg, deliveryLocationRestricted);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.warningMsg, deliveryLocationRestricted);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
                 this.ebtWarningIcon.setVisibility(ebtWarningVisibility);

@@ -225,9 +225,9 @@ public class FragmentChooseTimeSlotBindingImpl extends FragmentChooseTimeSlotBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityMessage, viewmodelTimeslotsAvailabilityAvailabilityLiveDataTimeslotsAvailabilityTimeslotViewMessageViewmodelTimeslotsAvailabilityTimeslotMaxDayRange);
             // Visibility follows isTimeSlotViewEnabled alone, whether or not the text is empty.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.availabilityMessage, viewmodelTimeslotsAvailabilityAvailabilityLiveDataIsTimeSlotViewEnabled);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.availabilityMessage, viewmodelTimeslotsAvailabilityAvailabilityLiveDataIsTimeSlotViewEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityTitle, viewmodelTimeslotsAvailabilityAvailabilityLiveDataTimeslotsAvailabilityTimeslotViewTitle);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.availabilityTitle, viewmodelTimeslotsAvailabilityAvailabilityLiveDataIsTimeSlotViewEnabled);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.availabilityTitle, viewmodelTimeslotsAvailabilityAvailabilityLiveDataIsTimeSlotViewEnabled);
         }
     }
     // callback impls

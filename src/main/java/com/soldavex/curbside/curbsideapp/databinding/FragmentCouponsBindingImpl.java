@@ -29,7 +29,7 @@ import com.soldavex.curbside.curbsideapp.R;
 import com.soldavex.obritia.coupon.CouponsViewModel;
 import com.soldavex.obritia.ui.SquareMinimumByHeightFrameLayout;
 import com.soldavex.obritia.util.Event;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 import java.util.List;
 

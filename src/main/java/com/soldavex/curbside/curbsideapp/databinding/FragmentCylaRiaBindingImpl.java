@@ -176,7 +176,7 @@ public class FragmentCylaRiaBindingImpl extends FragmentCylaRiaBinding {
 
             // The chip row and the padding both follow the same selected-item check, so they stay
             // in step.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.chipGroupWrapper, viewmodelSelectedSortFilterItemBoolean);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.chipGroupWrapper, viewmodelSelectedSortFilterItemBoolean);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.cylaRiaRecyclerView, cylaRiaRecyclerViewResourcesGetDimensionViewmodelSelectedSortFilterItemBooleanPaddingDoublePaddingNull);
         }
     }

@@ -196,15 +196,15 @@ public class FragmentNutritionDetailsBindingImpl extends FragmentNutritionDetail
             this.llVitamins.setNutritionRow(NutritionFactVitamins);
             // otherCalories and its rows are updated in the same pass, so visibility and content
             // come from one model snapshot.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.otherCalories, nutritionFactOtherCaloriesVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.otherCalories, nutritionFactOtherCaloriesVisible);
             this.otherCalories.setNutritionRow(NutritionFactOtherCalories);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumOfCalories, nutritionFactsViewModelNumberOfCalories);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNutritionContainsLabel, nutritionFactsViewModelNutritionContainsLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNutritionFactsServingSize, nutritionFactServingSize);
             // The serving size value and its title share one flag, so they are shown or hidden
             // together.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.tvNutritionFactsServingSize, nutritionFactServingSizeIsVisible);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.tvNutritionFactsServingSizeTitle, nutritionFactServingSizeIsVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.tvNutritionFactsServingSize, nutritionFactServingSizeIsVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.tvNutritionFactsServingSizeTitle, nutritionFactServingSizeIsVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNutritionFactsServings, NutritionFactOtherMineralsNutritionFactsViewModelServingsPerContainer);
         }
     }

@@ -281,28 +281,28 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
 
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setActivated(this.buttonAddOn, dataIsAddOnButtonEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonAddOn, dataAddOnButtonText);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.cancelOrderCta, dataShowCancelButton);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.cancelOrderCta, dataShowCancelButton);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fulfillmentTime, dataFulfillmentTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fulfillmentTitle, dataFulfillmentTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, dataLocationText);
             // showMapCta goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
             // GONE. When data is null it stays 0, which is VISIBLE.
             this.mapCta.setVisibility(dataShowMapCta);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.mapFrame, dataShowMapAndDirections);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.mapFrame, dataShowMapAndDirections);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.loadImage(this.mapImage, dataMapImage);
             // A null markerIcon is unboxed to 0 rather than throwing.
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setImageResource(this.markerPinIcon, dataMarkerIcon_v_0);
             // The text is formatted even when orderId is null. The next line hides the view in
             // that case.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdTextView, orderIdTextViewAndroidStringOrderConfirmationOrderIdDataOrderId);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.orderIdTextView, dataIsOrderIdVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.orderIdTextView, dataIsOrderIdVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, dataOrderText);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.payAtPickupCallout, dataShowPayAtPickupCallout);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.payAtPickupCallout, dataShowPayAtPickupCallout);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewReceiptButton, dataViewReceiptText);
             // The receipt button and its separator share one flag, so they always show and hide
             // together.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.viewReceiptButton, dataShowViewReceipt);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.viewReceiptButtonSeparator, dataShowViewReceipt);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.viewReceiptButton, dataShowViewReceipt);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.viewReceiptButtonSeparator, dataShowViewReceipt);
             com.soldavex.obritia.orderconfirmation.OrderConfirmationFragmentKt.orderConfirmationWhatsNext(this.whatsNextRecyclerView, dataWhatsNextCards);
         }
     }

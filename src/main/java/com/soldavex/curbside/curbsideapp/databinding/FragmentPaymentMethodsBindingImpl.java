@@ -551,13 +551,13 @@ public class FragmentPaymentMethodsBindingImpl extends FragmentPaymentMethodsBin
 
             // Once hasPayments is set, the list and the empty view are opposites: true shows the
             // list and hides the empty view, and false does the reverse.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.creditCardList, viewmodelHasPaymentsValue2);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.creditCardList, viewmodelHasPaymentsValue2);
             this.emptyCardList.setVisibility(emptyCardListVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
             // The terms show only when credit/debit payments exist, and null counts as false.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.paymentMethodsTerms, viewmodelHasCreditDebitPaymentsValue);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.paymentMethodsTerms, viewmodelHasCreditDebitPaymentsValue);
         }
     }
     // callback impls

@@ -119,8 +119,8 @@ public class FragmentProductMoreInformationBindingImpl extends FragmentProductMo
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.safetyWarning, dataSafetyWarnings);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.safetyWarning, dataSafetyWarningsVisible);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.safetyWarningHeader, dataSafetyWarningsVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.safetyWarning, dataSafetyWarningsVisible);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.safetyWarningHeader, dataSafetyWarningsVisible);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soldavex.obritia.R;
 import com.soldavex.obritia.shoppinglist.ShoppingListsViewModel;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 /**
  * Drives the progress bar, the empty state, the add button and the list from three

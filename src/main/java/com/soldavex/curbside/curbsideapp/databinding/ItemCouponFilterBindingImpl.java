@@ -137,7 +137,7 @@ public class ItemCouponFilterBindingImpl extends ItemCouponFilterBinding impleme
             TextViewBindingAdapter.setText(this.filter, itemName);
             // The same flag drives bold and selected, so a selected filter is always bold and an
             // unselected one never is.
-            BindingAdaptersKt.setBold(this.filter, itemIsSelected);
+            BindingAdaptersKt.setEmphasized(this.filter, itemIsSelected);
             BindingAdaptersKt.setSelected(this.filter, itemIsSelected);
         }
     }

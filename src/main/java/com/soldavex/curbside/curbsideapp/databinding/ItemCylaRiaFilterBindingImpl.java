@@ -137,7 +137,7 @@ public class ItemCylaRiaFilterBindingImpl extends ItemCylaRiaFilterBinding imple
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filter, itemName);
       // Both bold and selected take the same flag, so the two always agree.
-      com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.filter, itemSelected);
+      com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.filter, itemSelected);
       com.soldavex.obritia.util.ui.BindingAdaptersKt.setSelected(this.filter, itemSelected);
     }
   }

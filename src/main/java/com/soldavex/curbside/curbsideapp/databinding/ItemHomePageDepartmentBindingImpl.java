@@ -129,7 +129,7 @@ public class ItemHomePageDepartmentBindingImpl extends ItemHomePageDepartmentBin
         // 0x6 covers both data and full refresh, so title and photo are always written together.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setImageResource(this.photo, dataIconRes);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setImageResource(this.photo, dataIconRes, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }

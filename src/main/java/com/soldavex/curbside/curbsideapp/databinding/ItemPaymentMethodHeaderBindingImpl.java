@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.soldavex.curbside.curbsideapp.generated.callback.OnClickListener;
 import com.soldavex.obritia.account.paymentlist.HeaderPaymentItem;
 import com.soldavex.obritia.account.paymentlist.PaymentMethodsPresenter;
-import com.soldavex.obritia.util.ui.BindingAdaptersKt;
+import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 /**
  * Fills a payment list header from a HeaderPaymentItem and forwards taps on the action view to the

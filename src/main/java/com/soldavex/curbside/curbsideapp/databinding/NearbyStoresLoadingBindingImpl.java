@@ -183,13 +183,13 @@ public class NearbyStoresLoadingBindingImpl extends NearbyStoresLoadingBinding i
     if ((dirtyFlags & 0x7L) != 0) {
         // The message is shown whenever it is non-null, whatever the status. A RUNNING state with
         // a message shows both the text and the loading list.
-        com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.errorMsg, viewmodelNetworkStateMsgNotNull);
+        com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.errorMsg, viewmodelNetworkStateMsgNotNull);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorMsg, viewmodelNetworkStateMsg);
         // INVISIBLE rather than GONE keeps the space of loadingList in the layout when not
         // running.
         this.loadingList.setVisibility(viewmodelNetworkStateStatusRUNNINGVisibleInvisible);
-        com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.retryButton, viewmodelNetworkStateStatusFAILED);
-        com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.warning, viewmodelNetworkStateStatusFAILED);
+        com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.retryButton, viewmodelNetworkStateStatusFAILED);
+        com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.warning, viewmodelNetworkStateStatusFAILED);
     }
     // The listener depends on no variable, so it is attached only after a full invalidation.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -253,16 +253,16 @@ public class OrderDetailsItemBindingImpl extends OrderDetailsItemBinding impleme
 
         // Any data change rewrites all of these views together. There is no per-field diffing.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.allowItemSubstitution, dataShowAllowItemSubstitution);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.allowItemSubstitution, dataShowAllowItemSubstitution);
             // badgeMessage uses VISIBLE or GONE directly rather than the setVisible helper.
             this.badgeMessage.setVisibility(dataShowBadgeViewVISIBLEViewGONE);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.dividerLine, dataShowInstructionsSubstitutesLine);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.itemInstructions, dataShowItemInstructions);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.dividerLine, dataShowInstructionsSubstitutesLine);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.itemInstructions, dataShowItemInstructions);
             this.itemPreview.setData(dataOrderItem);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setDrawableStart(this.missingItemText, dataMissingItemIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.missingItemText, dataMissingItemMessage);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.missingItemText, dataShowSubstitutionsDataShowOutOfStock);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.substitutedRecyclerView, dataShowSubstitutions);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.missingItemText, dataShowSubstitutionsDataShowOutOfStock);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.substitutedRecyclerView, dataShowSubstitutions);
         }
         // The click listener is attached only on the initial pass. The callback reads mUiListener
         // at click time, so a later listener change does not need it re-attached.

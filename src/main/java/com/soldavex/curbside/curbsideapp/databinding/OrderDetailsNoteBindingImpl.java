@@ -112,7 +112,7 @@ public class OrderDetailsNoteBindingImpl extends OrderDetailsNoteBinding {
         // Every view is rewritten on any data change. There is no per-field diffing.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notes, dataNote);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.separator, dataShowTopSeparator);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.separator, dataShowTopSeparator);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }

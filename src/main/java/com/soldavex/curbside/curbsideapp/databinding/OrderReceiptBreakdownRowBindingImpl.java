@@ -153,10 +153,10 @@ public class OrderReceiptBreakdownRowBindingImpl extends OrderReceiptBreakdownRo
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.breakdownAmount, dataBreakdownItemAmount);
             // Amount and label share one bold value.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.breakdownAmount, dataIsBold);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.breakdownAmount, dataIsBold);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.breakdownText, dataBreakdownItemText);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.breakdownText, breakdownTextandroidDrawableEndR0);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.breakdownText, dataIsBold);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.breakdownText, dataIsBold);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidation. The same callback object stays in place across

@@ -221,8 +221,8 @@ public class OrderReceiptItemBindingImpl extends OrderReceiptItemBinding {
             this.itemPreview.setData(orderItem);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setDrawableStart(this.missingItemText, missingItemIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.missingItemText, missingItemMessage);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.missingItemText, showMissingItemText);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.substitutedRecycleView, showSubstitutions);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.missingItemText, showMissingItemText);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.substitutedRecycleView, showSubstitutions);
             com.soldavex.obritia.orders.receipt.OrderReceiptFragmentKt.orderHistorySubstitutedItems(this.substitutedRecycleView, substitutedItems);
         }
         // Runs on every pass, even when only 0x1 is set, so the preview's pending work is applied.

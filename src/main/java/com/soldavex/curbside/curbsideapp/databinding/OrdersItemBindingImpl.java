@@ -272,9 +272,9 @@ public class OrdersItemBindingImpl extends OrdersItemBinding implements com.sold
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusMessage, dataStatusText);
             // The status message and progress bar are shown only for orders that are not past
             // orders.
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.orderStatusMessage, dataIsPastOrderNot);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.orderStatusMessage, dataIsPastOrderNot);
             this.orderStatusProgressBar.setProgress(dataProgress);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.orderStatusProgressBar, dataIsPastOrderNot);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.orderStatusProgressBar, dataIsPastOrderNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderSubtitle, dataSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitle, dataTitle);
         }

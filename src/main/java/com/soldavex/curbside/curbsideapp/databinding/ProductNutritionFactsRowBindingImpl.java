@@ -143,9 +143,9 @@ public class ProductNutritionFactsRowBindingImpl extends ProductNutritionFactsRo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vitaminAmount, nutritionRowNutritionRowAmount);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.vitaminName, dimenVitaminNameNutritionRowIsNutritionRowIndentPaddingDoublePaddingNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vitaminName, nutritionRowNutritionRowName);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.vitaminName, nutritionRowIsNutritionRowNameBold);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.vitaminName, nutritionRowIsNutritionRowNameBold);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vitaminPercent, nutritionRowNutritionRowPercent);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.vitaminPercent, nutritionRowIsNutritionRowPercentBold);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.vitaminPercent, nutritionRowIsNutritionRowPercentBold);
         }
     }
     // dirty flag

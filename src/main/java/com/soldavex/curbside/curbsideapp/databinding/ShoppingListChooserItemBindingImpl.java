@@ -134,7 +134,7 @@ public class ShoppingListChooserItemBindingImpl extends ShoppingListChooserItemB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataTitle);
             // isSelected drives both the selected state and the bold style, so they always match.
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setSelected(this.titleView, dataIsSelected);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.titleView, dataIsSelected);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.titleView, dataIsSelected);
         }
     }
     // callback impls

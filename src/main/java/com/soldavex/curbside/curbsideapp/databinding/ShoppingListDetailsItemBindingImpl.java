@@ -254,13 +254,13 @@ public class ShoppingListDetailsItemBindingImpl extends ShoppingListDetailsItemB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aisleLocation, dataAisleLocation);
             this.aisleLocation.setTextColor(aisleLocationTextColor);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.productTitleStrikethrough(this.aisleLocation, dataIsChecked);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.aisleLocation, dataShowAisleLocation);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.aisleLocation, dataShowAisleLocation);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemCheckbox, dataIsChecked);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.loadImage(this.itemImage, dataImageUrl);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setLayoutMarginEnd(this.itemName, itemNameMarginEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, dataName);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.productTitleStrikethrough(this.itemName, dataIsChecked);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.itemName, dataIsTitleBold);
+            com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.itemName, dataIsTitleBold);
             // setAlpha exists only from API 11, so older devices keep full opacity whatever the
             // checked state.
             if (getBuildSdkInt() >= 11) {

@@ -186,7 +186,7 @@ public class ShoppingListDetailsItemGenericBindingImpl extends ShoppingListDetai
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, dataName);
                 com.soldavex.obritia.util.ui.BindingAdaptersKt.productTitleStrikethrough(this.itemName, dataChecked);
 
-                com.soldavex.obritia.util.ui.BindingAdaptersKt.setBold(this.itemName, dataIsTitleBold);
+                com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.itemName, dataIsTitleBold);
             // View.setAlpha exists only from API 11, so older builds skip the faded look.
             if(getBuildSdkInt() >= 11) {
                 this.addToCartWidget.setAlpha(dataItemCheckedFloatDataItemUnCheckedFloat);

@@ -157,8 +157,8 @@ public class ShoppingListEditBindingImpl extends ShoppingListEditBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.delete, visibilityToggleVisibilityTogglePInt01);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setVisible(this.edit, visibilityToggleVisibilityTogglePInt01);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.delete, visibilityToggleVisibilityTogglePInt01);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.edit, visibilityToggleVisibilityTogglePInt01);
         }
     }
     // callback impls
