@@ -18,7 +18,7 @@ class CategoryOrCardClickListener(private val kind: Int,
     // and an adapter payload.
     when (kind) {
       0 -> (target as CouponHomeComboLocoSectionViewHolder).run {
-        onViewAllPressed(
+        viewAllPressed(
           (payload as CouponHomeUIModel).obbeTix
         )
       }

@@ -29,7 +29,7 @@ class CouponHomeComboLocoSectionViewHolder(
     private val stringUtil: StringUtil,
     private val couponPressed: (coupon: Coupon, index: Int) -> Unit,
     private val couponClipped: (coupon: Coupon, categoryName: String, couponIndex: Int) -> Unit,
-    private val viewAllPressed: (couponHomeUIModel: ObbeTix) -> Unit,
+    val viewAllPressed: (couponHomeUIModel: ObbeTix) -> Unit,
     val tryAgainPressed: (couponHomeUIModel: ObbeTix) -> Unit,
 ) : CouponHomeComponentViewHolder(
     view = binding.root,
