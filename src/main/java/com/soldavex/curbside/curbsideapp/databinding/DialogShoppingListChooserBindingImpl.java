@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldavex.obritia.R;
-import com.soldavex.obritia.Status;
+import com.soldavex.android.common.repository.Status;
 import com.soldavex.obritia.shoppinglist.ShoppingListDialogChooserViewModel;
 import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 

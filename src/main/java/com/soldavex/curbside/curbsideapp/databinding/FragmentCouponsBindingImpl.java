@@ -24,11 +24,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
-import com.soldavex.android.commondata.vo.CouponFilterAndSelected;
+import com.soldavex.android.commondata.vo.CouponFilter;
 import com.soldavex.curbside.curbsideapp.R;
 import com.soldavex.obritia.coupon.CouponsViewModel;
 import com.soldavex.obritia.ui.SquareMinimumByHeightFrameLayout;
-import com.soldavex.obritia.util.Event;
+import com.soldavex.android.common.util.Event;
 import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 
 import java.util.List;
@@ -193,14 +193,14 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
         float recyclerViewTopPadding = 0f;
         CouponsViewModel viewmodel = mViewmodel;
         boolean viewmodelSelectedCouponFiltersGetValueSizeGt0 = false;
-        List<CouponFilterAndSelected> viewmodelSelectedCouponFiltersGetValuePeekContentSecond = null;
+        List<CouponFilter> viewmodelSelectedCouponFiltersGetValuePeekContentSecond = null;
         Drawable emptyIconDrawable = null;
         String emptyStateMessageText = null;
 
         // Any of the three source bits recomputes all outputs. Each step tolerates null, so a
         // missing model, LiveData, value, pair or list all count as size 0.
         if ((dirtyFlags & 0x7L) != 0) {
-                LiveData<Event<Pair<Boolean, List<CouponFilterAndSelected>>>> viewmodelSelectedCouponFilters = null;
+                LiveData<Event<Pair<Boolean, List<CouponFilter>>>> viewmodelSelectedCouponFilters = null;
                 if (viewmodel != null) {
                     // read viewmodel.selectedCouponFilters
                     viewmodelSelectedCouponFilters = viewmodel.getSelectedCouponFilters();
@@ -210,14 +210,14 @@ public class FragmentCouponsBindingImpl extends FragmentCouponsBinding  {
                 updateLiveDataRegistration(0, viewmodelSelectedCouponFilters);
 
 
-                Event<Pair<Boolean, List<CouponFilterAndSelected>>> viewmodelSelectedCouponFiltersGetValue = null;
+                Event<Pair<Boolean, List<CouponFilter>>> viewmodelSelectedCouponFiltersGetValue = null;
                 if (viewmodelSelectedCouponFilters != null) {
                     // read viewmodel.selectedCouponFilters.getValue()
                     viewmodelSelectedCouponFiltersGetValue = viewmodelSelectedCouponFilters.getValue();
                 }
 
 
-                Pair<Boolean, List<CouponFilterAndSelected>> viewmodelSelectedCouponFiltersGetValuePeekContent = null;
+                Pair<Boolean, List<CouponFilter>> viewmodelSelectedCouponFiltersGetValuePeekContent = null;
                 if (viewmodelSelectedCouponFiltersGetValue != null) {
                     // read viewmodel.selectedCouponFilters.getValue().peekContent()
                     viewmodelSelectedCouponFiltersGetValuePeekContent = viewmodelSelectedCouponFiltersGetValue.peekContent();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soldavex.curbside.curbsideapp.R;
 import com.soldavex.obritia.filter.CouponFilterViewModel;
-import com.soldavex.obritia.util.container.GroupItem;
+import com.soldavex.android.common.util.container.GroupItem;
 
 /**
  * Abstract binding for item_coupon_filter: one filter TextView. Its text and selection come from a

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soldavex.curbside.curbsideapp.generated.callback.OnClickListener;
 import com.soldavex.obritia.filter.CouponFilterViewModel;
-import com.soldavex.obritia.util.container.GroupItem;
+import com.soldavex.android.common.util.container.GroupItem;
 import com.soldavex.obritia.util.ui.BindingAdaptersKt;
 
 /**

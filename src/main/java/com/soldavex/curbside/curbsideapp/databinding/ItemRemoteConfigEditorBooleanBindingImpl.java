@@ -132,6 +132,11 @@ public class ItemRemoteConfigEditorBooleanBindingImpl extends ItemRemoteConfigEd
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

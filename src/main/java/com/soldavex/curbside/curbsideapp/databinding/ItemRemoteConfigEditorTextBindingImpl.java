@@ -125,6 +125,11 @@ public class ItemRemoteConfigEditorTextBindingImpl extends ItemRemoteConfigEdito
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -85,6 +85,11 @@ public class ItemRemoteConfigEditorUnknownBindingImpl extends ItemRemoteConfigEd
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -85,7 +85,7 @@ public abstract class ItemShoppinglistUncheckAllBinding extends ViewDataBinding 
   @Deprecated
   public static ItemShoppinglistUncheckAllBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.item_shoppinglist_uncheck_all);
+    return (ItemShoppinglistUncheckAllBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_shoppinglist_uncheck_all);
   }
 
 }

@@ -97,7 +97,7 @@ public abstract class NearbyStoresLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static NearbyStoresLoadingBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.nearby_stores_loading);
+    return (NearbyStoresLoadingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.nearby_stores_loading);
   }
 
 }

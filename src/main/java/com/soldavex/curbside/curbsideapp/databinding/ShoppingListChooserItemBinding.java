@@ -57,7 +57,7 @@ public abstract class ShoppingListChooserItemBinding extends ViewDataBinding {
   public static ShoppingListChooserItemBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // Wraps a view already inflated from shopping_list_chooser_item.
-    return bind(component, view, R.layout.shopping_list_chooser_item);
+    return (ShoppingListChooserItemBinding)bind(component, view, R.layout.shopping_list_chooser_item);
   }
 
   /**

@@ -59,7 +59,7 @@ public abstract class ShoppingListDetailsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ShoppingListDetailsItemBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return bind(component, view, R.layout.shopping_list_details_item);
+    return (ShoppingListDetailsItemBinding)bind(component, view, R.layout.shopping_list_details_item);
   }
 
   /**

@@ -246,7 +246,7 @@ public class ShoppingListDetailsItemBindingImpl extends ShoppingListDetailsItemB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setLayoutGravity(this.addToCartWidget, widgetGravity);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setLayoutMarginBottom(this.addToCartWidget, widgetMarginBottom);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setLayoutMarginBottom(this.addToCartWidget, widgetMarginBottom);
             // A checked item's quantity widget is disabled. Checked rows also get strikethrough
             // and an alpha of 0.5 instead of 1.0.
             this.addToCartWidget.setEnabled(!dataIsChecked);
@@ -257,7 +257,7 @@ public class ShoppingListDetailsItemBindingImpl extends ShoppingListDetailsItemB
             com.soldavex.android.common.util.ui.BindingAdaptersKt.setVisible(this.aisleLocation, dataShowAisleLocation);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.itemCheckbox, dataIsChecked);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.loadImage(this.itemImage, dataImageUrl);
-            com.soldavex.obritia.util.ui.BindingAdaptersKt.setLayoutMarginEnd(this.itemName, itemNameMarginEnd);
+            com.soldavex.android.common.util.ui.BindingAdaptersKt.setLayoutMarginEnd(this.itemName, itemNameMarginEnd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, dataName);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.productTitleStrikethrough(this.itemName, dataIsChecked);
             com.soldavex.obritia.util.ui.BindingAdaptersKt.setEmphasized(this.itemName, dataIsTitleBold);
@@ -281,7 +281,7 @@ public class ShoppingListDetailsItemBindingImpl extends ShoppingListDetailsItemB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnQuantityChanged(int sourceId , float callbackArg_0) {
+    public final void _internalCallbackOnQuantityChanged(int sourceId , double callbackArg_0) {
         // localize variables for thread safety
         // uiListener
         com.soldavex.obritia.shoppinglist.detail.ShoppingListItemUIListener callback = mUiListener;

@@ -203,7 +203,7 @@ public class ShoppingListDetailsItemGenericBindingImpl extends ShoppingListDetai
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnQuantityChanged(int sourceId , float float0) {
+    public final void _internalCallbackOnQuantityChanged(int sourceId , double float0) {
         // localize variables for thread safety
         // data != null
         boolean dataJavaLangObjectNull = false;

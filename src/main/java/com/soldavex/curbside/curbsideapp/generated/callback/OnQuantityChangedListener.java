@@ -16,11 +16,11 @@ public final class OnQuantityChangedListener implements AddToCartWidget.OnQuanti
     }
 
     @Override
-    public void onQuantityChanged(float callbackArg_0) {
+    public void onQuantityChanged(double callbackArg_0) {
         listener._internalCallbackOnQuantityChanged(position, callbackArg_0);
     }
 
     public interface Listener {
-        void _internalCallbackOnQuantityChanged(int position, float callbackArg_0);
+        void _internalCallbackOnQuantityChanged(int position, double callbackArg_0);
     }
 }
