@@ -8,13 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.backend.BackendServer
-import devicekeystore.AndroidKeyStoreProvider
-import java.security.Security
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -23,7 +19,7 @@ import org.robolectric.annotation.Config
  * this machine, opens the launcher activity, follows the activities it starts and prints what each
  * screen shows. `mvn -B test -Dtest=AppStart`
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class AppStart {
 
@@ -51,13 +47,6 @@ class AppStart {
     }
 
     companion object {
-        /** The device's key store, which the app's encrypted preferences need while App starts. */
-        @BeforeClass
-        @JvmStatic
-        fun addKeyStore() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreProvider())
-        }
-
         /** The activity's name and the texts of its shown views, in layout order. */
         fun screen(activity: Activity): String {
             val lines = mutableListOf("== ${activity.javaClass.simpleName}")
