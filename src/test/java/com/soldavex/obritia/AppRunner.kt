@@ -1,16 +1,30 @@
 package com.soldavex.obritia
 
+import android.app.Application
+import android.app.Instrumentation
+import android.content.Context
+import com.soldavex.backend.BackendServer
 import devicekeystore.AndroidKeyStoreProvider
 import java.lang.reflect.Method
 import java.security.Security
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 
 /**
- * Robolectric started as Android starts the app: the device key store is there, and the manifest's
- * content providers (Firebase's init provider, the detector SDK's) are installed before `App.onCreate`.
+ * Robolectric started as Android starts the app: the device key store is there, the manifest's content
+ * providers (Firebase's init provider, the detector SDK's) are installed before `App.onCreate`, and the
+ * back-end replacement runs on this machine, fresh for each test (`BackendServer.current()`), with the
+ * debug environment selector's setting already pointing the app at it ([LocalEnvironment]), as the
+ * setting stays between runs on a device.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -22,5 +36,30 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun getExtraShadows(frameworkMethod: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(frameworkMethod) + LocalEnvironment::class.java
+
+    /** Starts the back end and writes the setting that `EnvironmentModule` reads, just before `App.onCreate`. */
+    @Implements(Instrumentation::class)
+    class LocalEnvironment : ShadowInstrumentation() {
+        @RealObject
+        private lateinit var instrumentation: Instrumentation
+
+        @Implementation
+        protected fun callApplicationOnCreate(app: Application) {
+            BackendServer.current()?.stop()
+            BackendServer.start(0)
+            app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).edit()
+                .putString("key_app_environment", "DEVELOPMENT_LOCAL_GRAPHQL").commit()
+            reflector(Original::class.java, instrumentation).callApplicationOnCreate(app)
+        }
+
+        @ForType(Instrumentation::class)
+        interface Original {
+            @Direct
+            fun callApplicationOnCreate(app: Application)
+        }
     }
 }

@@ -2,12 +2,14 @@ package com.soldavex.obritia
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.backend.BackendServer
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,23 +28,24 @@ class AppStart {
 
     @Test
     fun start() {
-        val server = BackendServer.start(0)
-        try {
-            val app = ApplicationProvider.getApplicationContext<App>()
-            // The debug environment selector's setting: the local environment reads the server's address.
-            app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).edit()
-                .putString("key_app_environment", "DEVELOPMENT_LOCAL_GRAPHQL").commit()
-            var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            repeat(3) {
-                val launched = intent ?: return
-                val type = Class.forName(launched.component!!.className).asSubclass(Activity::class.java)
-                val activity = Robolectric.buildActivity(type, launched).setup().get()
-                shadowOf(Looper.getMainLooper()).idle()
-                println(screen(activity))
-                intent = shadowOf(activity).nextStartedActivity
+        val app = ApplicationProvider.getApplicationContext<App>()
+        println("environment: " + app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).all +
+            " at " + BackendServer.current().url())
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        repeat(3) {
+            val launched = intent ?: return
+            val type = Class.forName(launched.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(type, launched).setup().get()
+            // The screens route after their coroutines and timers: run the main looper for up to ten seconds.
+            var next: Intent? = null
+            val until = System.currentTimeMillis() + 10_000
+            while (next == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                next = shadowOf(activity).nextStartedActivity
             }
-        } finally {
-            server.stop()
+            println(screen(activity))
+            intent = next
         }
     }
 
