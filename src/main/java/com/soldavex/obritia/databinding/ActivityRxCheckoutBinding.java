@@ -3,56 +3,58 @@ package com.soldavex.obritia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.viewbinding.ViewBinding;
 import com.soldavex.obritia.R;
 
 /**
- * View binding of layout/activity_rx_checkout (a plain layout, no data binding): the frame and its
- * fragmentContainer, the pharmacy checkout NavHostFragment.
+ * Binding for activity_rx_checkout, with no variables: the frame and its fragmentContainer, the
+ * pharmacy checkout NavHostFragment.
  */
-public final class ActivityRxCheckoutBinding implements ViewBinding {
-    @NonNull
-    private final FrameLayout rootView;
+public abstract class ActivityRxCheckoutBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
 
-    @NonNull
-    public final FragmentContainerView fragmentContainer;
+  protected ActivityRxCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView fragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+  }
 
-    private ActivityRxCheckoutBinding(@NonNull FrameLayout rootView, @NonNull FragmentContainerView fragmentContainer) {
-        this.rootView = rootView;
-        this.fragmentContainer = fragmentContainer;
-    }
+  @NonNull
+  public static ActivityRxCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    @NonNull
-    public FrameLayout getRoot() {
-        return rootView;
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityRxCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRxCheckoutBinding>inflateInternal(inflater, R.layout.activity_rx_checkout, root, attachToRoot, component);
+  }
 
-    @NonNull
-    public static ActivityRxCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+  @NonNull
+  public static ActivityRxCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ActivityRxCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_rx_checkout, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
+  @NonNull
+  @Deprecated
+  public static ActivityRxCheckoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRxCheckoutBinding>inflateInternal(inflater, R.layout.activity_rx_checkout, null, false, component);
+  }
 
-    @NonNull
-    public static ActivityRxCheckoutBinding bind(@NonNull View rootView) {
-        FragmentContainerView fragmentContainer = rootView.findViewById(R.id.fragmentContainer);
-        if (fragmentContainer == null) {
-            throw new NullPointerException("Missing required view with ID: "
-                    + rootView.getResources().getResourceName(R.id.fragmentContainer));
-        }
-        return new ActivityRxCheckoutBinding((FrameLayout) rootView, fragmentContainer);
-    }
+  public static ActivityRxCheckoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRxCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRxCheckoutBinding)bind(component, view, R.layout.activity_rx_checkout);
+  }
 }
