@@ -82,6 +82,24 @@ for d, _, fs in os.walk(sys.argv[1]):
         open(p, 'w').write(s)
 PY
   fi
+  # aapt 1 (Android 10) leaves android:lStar (Android 12) out of ColorStateListItem; androidx.core reads
+  # it on the SDK that Robolectric runs: each R gets it as aapt 2 writes it, in attribute-id order.
+  python3 - "$R" <<'PY'
+import os, re, sys
+LSTAR = 0x01010647
+for d, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        p = os.path.join(d, f); s = open(p).read()
+        m = re.search(r'(int\[\] ColorStateListItem = \{)(.*?)(\};)', s, re.S)
+        if not m or 'ColorStateListItem_android_lStar' in s: continue
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+        new = sorted(ids + [LSTAR])
+        s = s[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % i for i in new) + '\n        ' + s[m.end(2):]
+        s = re.sub(r'(int ColorStateListItem_(\w+) = )(\d+);', lambda g: g.group(1) + str(new.index(ids[int(g.group(3))])) + ';', s)
+        s = s.replace('public static final int ColorStateListItem_alpha',
+                      'public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha' % new.index(LSTAR), 1)
+        open(p, 'w').write(s)
+PY
   javac -nowarn -d "$T/classes" $(find "$R" -name R.java)
   echo "$stamp" > "$T/resources.stamp"
 fi

@@ -4057,7 +4057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids for single-root layouts run from 1 to 100 with no gaps, in the alphabetical order of
    * the layout names. The number decides which group of 50 in getDataBinder handles the layout.
    * Renumbering a constant without moving its case into the matching group makes that layout end
-   * in a null result. Each value must also equal the one stored for it in layoutIds.
+   * in a null result. Each value must also equal the one stored for it in INTERNAL_LAYOUT_ID_LOOKUP.
    */
   private static final int LAYOUT_ACTIVITYADDCARDLAUNCHER = 1;
 
@@ -4271,7 +4271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_INCLUDETOOLBAR = 220;
 
   /**
-   * Returns the binding for a single root view. It returns null when layoutId is not in layoutIds
+   * Returns the binding for a single root view. It returns null when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP
    * or its local id has no group. For a known layout, a null tag throws RuntimeException. Any tag
    * other than the expected "layout/<name>_0" string throws IllegalArgumentException, and the
    * message includes the received tag.
@@ -4280,7 +4280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown resource id comes back as 0 here and goes straight to the final return null
     // without touching the view.
-    int localizedLayoutId = layoutIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read only after the id is known, so views of layouts not handled here never
       // need a tag.
@@ -4906,24 +4906,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached only by a local id in groups 0 or 1 that has no case above.
           return null;
-        // Groups 2 to 9 cover local ids 101 to 500, following the same (id - 1) / 50 rule as the
-        // helper names. Each helper receives a tag that has already been checked for null.
+        // Groups 2 to 9 cover local ids 101 to 500, following the same (id - 1) / 50 rule. Each
+        // helper receives a tag that has already been checked for null.
         case 2:
-          return getDataBinderForLayouts101To150(component, view, localizedLayoutId, tag);
+          return createBinding(component, view, localizedLayoutId, tag);
         case 3:
-          return getDataBinderForLayouts151To200(component, view, localizedLayoutId, tag);
+          return createDataBinding(component, view, localizedLayoutId, tag);
         case 4:
-          return getDataBinderForLayouts201To250(component, view, localizedLayoutId, tag);
+          return createBindingForTaggedLayout(component, view, localizedLayoutId, tag);
         case 5:
-          return getDataBinderForLayouts251To300(component, view, localizedLayoutId, tag);
+          return createItemBinding(component, view, localizedLayoutId, tag);
         case 6:
-          return getDataBinderForLayouts301To350(component, view, localizedLayoutId, tag);
+          return createBindingForLayouts301To350(component, view, localizedLayoutId, tag);
         case 7:
-          return getDataBinderForLayouts351To400(component, view, localizedLayoutId, tag);
+          return createBinding(component, view, localizedLayoutId, tag);
         case 8:
-          return getDataBinderForLayouts401To450(component, view, localizedLayoutId, tag);
+          return createLayoutBinding2(component, view, localizedLayoutId, tag);
         case 9:
-          return getDataBinderForLayouts451To500(component, view, localizedLayoutId, tag);
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
       }
     }
     // Also reached when the local id is above 500, since no group matches it.
@@ -4932,7 +4932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Resolves a layout key string to its resource id. A null key and an unknown key both return 0,
-   * the same "not found" value that layoutIds uses.
+   * the same "not found" value that INTERNAL_LAYOUT_ID_LOOKUP uses.
    */
   @Override
   public int getLayoutId(String key) {
@@ -4956,7 +4956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     // Same rule as the single-view overload: 0 means the resource id is unknown.
-    int localizedLayoutId = layoutIds.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
@@ -4979,12 +4979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the name stored for a binding variable id in VariableNames.names, with no default.
+   * Returns the name stored for a binding variable id in VariableNames.sKeys, with no default.
    * Whatever that lookup gives for an unknown id is passed straight back.
    */
   @Override
   public String convertBrIdToString(int id) {
-    String tmpVal = VariableNames.names.get(id);
+    String tmpVal = VariableNames.sKeys.get(id);
     return tmpVal;
   }
 
