@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.checkout.observers.EbtCheckBalanceErrorCallback
 import app.checkout.observers.EbtPinpadCallback
 import app.checkout.observers.EbtSurchargeCallback
@@ -414,4 +416,14 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
     }
 
     companion object
+}
+
+/**
+ * Binding adapter that hands the checkout's cart preview images to the list's preview adapter; a
+ * null list leaves the current items in place.
+ */
+@BindingAdapter("cartItems")
+fun loadCartItems(recyclerView: RecyclerView, items: List<CartPreviewItemUIModel>?) {
+    if (items == null) return
+    (recyclerView.adapter as? CartItemPreviewAdapter)?.items = items
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OrderConfirmationFragmentKt")
+
 package com.soldavex.obritia.orders.confirmation.ui
 
 import android.animation.Animator
