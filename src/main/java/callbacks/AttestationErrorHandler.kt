@@ -19,7 +19,7 @@ import retrofit2.HttpException
 /**
  * Turns an attestation failure into a single alert event on the view model.
  */
-class AttestationErrorHandler(val viewModel: LoginViewModel, val exception: Exception) : suspend CoroutineScope.() -> Unit {
+class AttestationErrorHandler(val viewModel: LoginViewModel, val exception: Exception) : suspend (CoroutineScope) -> Unit {
     /**
      * Checks run in order: UpdatePlayServicesException asks for a Play Services update;
      * RecoverableAttestationException shows a retry alert. Any other exception is logged, then a
@@ -27,7 +27,7 @@ class AttestationErrorHandler(val viewModel: LoginViewModel, val exception: Exce
      * response; with no response, or if wrapping throws IOException, the raw exception is logged
      * instead.
      */
-    override suspend fun invoke(scope: CoroutineScope) { if (exception is UpdatePlayServicesException) { viewModel.showUpdateAlert.value = Event(UpdateType.PLAY_SERVICES) } else if (exception is RecoverableAttestationException) { viewModel.showErrorAlert.value = Event(ErrorUIModel(display = ErrorDisplay.Alert(R.string.attestation_retry_title, R.string.attestation_retry_msg), errorAnalytics = ErrorAnalyticsData(0, ErrorShownEvent.HandledType.HANDLED_SPECIFIC, ErrorShownEvent.DisplayType.CLIENT, "attestation", "login", exception.message))) } else { if (exception is HttpException) { try { exception.response()?.let { HebHttpException(it).e("Unhandled attestation error in login") } ?: exception.e("Unhandled attestation error in login") } catch (ex: IOException) { exception.e("Unhandled attestation error in login") } } else { exception.e("Unhandled attestation error in login") }; viewModel.showErrorAlert.value = Event(ErrorUIModel(display = ErrorDisplay.Alert(R.string.something_went_wrong, R.string.something_went_wrong_please_retry), errorAnalytics = ErrorAnalyticsData(0, ErrorShownEvent.HandledType.HANDLED_GENERIC, ErrorShownEvent.DisplayType.CLIENT, "attestation", "login", exception.message)))
+    override suspend fun invoke(scope: CoroutineScope) { if (exception is UpdatePlayServicesException) { viewModel._showUpdateAlert.value = Event(UpdateType.PLAY_SERVICES) } else if (exception is RecoverableAttestationException) { viewModel._showErrorAlert.value = Event(ErrorUIModel(display = ErrorDisplay.Alert(R.string.attestation_retry_title, R.string.attestation_retry_msg), errorAnalytics = ErrorAnalyticsData(0, ErrorShownEvent.HandledType.HANDLED_SPECIFIC, ErrorShownEvent.DisplayType.CLIENT, "attestation", "login", exception.message))) } else { if (exception is HttpException) { try { exception.response()?.let { HebHttpException(it).e("Unhandled attestation error in login") } ?: exception.e("Unhandled attestation error in login") } catch (ex: IOException) { exception.e("Unhandled attestation error in login") } } else { exception.e("Unhandled attestation error in login") }; viewModel._showErrorAlert.value = Event(ErrorUIModel(display = ErrorDisplay.Alert(R.string.something_went_wrong, R.string.something_went_wrong_please_retry), errorAnalytics = ErrorAnalyticsData(0, ErrorShownEvent.HandledType.HANDLED_GENERIC, ErrorShownEvent.DisplayType.CLIENT, "attestation", "login", exception.message)))
         }
     }
 }

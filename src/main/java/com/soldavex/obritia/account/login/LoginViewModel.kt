@@ -60,10 +60,10 @@ class LoginViewModel @Inject constructor(
 
     private val _loginEnabled: MutableLiveData<Boolean> = MutableLiveData()
     private val _navigation: MutableLiveData<Event<Destination>> = MutableLiveData()
-    private val _showErrorAlert: MutableLiveData<Event<ErrorUIModel>> = MutableLiveData()
+    val _showErrorAlert: MutableLiveData<Event<ErrorUIModel>> = MutableLiveData()
     private val _showErrorToast: MutableLiveData<Event<String>> = MutableLiveData()
     private val _showLoading: MutableLiveData<Boolean> = MutableLiveData()
-    private val _showUpdateAlert: MutableLiveData<Event<UpdateType>> = MutableLiveData()
+    val _showUpdateAlert: MutableLiveData<Event<UpdateType>> = MutableLiveData()
 
     val loginEnabled: LiveData<Boolean> get() = _loginEnabled
     val navigation: LiveData<Event<Destination>> get() = _navigation
