@@ -32,17 +32,17 @@ public class FragmentPrescriptionEntryManualEntryBindingImpl extends FragmentPre
         // These views have ids but no binding expressions. They fill slots 7..17, and the
         // constructor reads them back by those exact indexes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.scrollView, 7);
-        sViewsWithIds.put(R.IdResources.manualEntryInstructions, 8);
-        sViewsWithIds.put(R.IdResources.firstNameEt, 9);
-        sViewsWithIds.put(R.IdResources.lastNameEt, 10);
-        sViewsWithIds.put(R.IdResources.corpNumEt, 11);
-        sViewsWithIds.put(R.IdResources.findCorpNumBtn, 12);
-        sViewsWithIds.put(R.IdResources.rxNumRecycler, 13);
-        sViewsWithIds.put(R.IdResources.nextBtn, 14);
-        sViewsWithIds.put(R.IdResources.manualEntryAppBarLayout, 15);
-        sViewsWithIds.put(R.IdResources.toolbar_title, 16);
-        sViewsWithIds.put(R.IdResources.help_btn, 17);
+        sViewsWithIds.put(R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.manualEntryInstructions, 8);
+        sViewsWithIds.put(R.id.firstNameEt, 9);
+        sViewsWithIds.put(R.id.lastNameEt, 10);
+        sViewsWithIds.put(R.id.corpNumEt, 11);
+        sViewsWithIds.put(R.id.findCorpNumBtn, 12);
+        sViewsWithIds.put(R.id.rxNumRecycler, 13);
+        sViewsWithIds.put(R.id.nextBtn, 14);
+        sViewsWithIds.put(R.id.manualEntryAppBarLayout, 15);
+        sViewsWithIds.put(R.id.toolbar_title, 16);
+        sViewsWithIds.put(R.id.help_btn, 17);
     }
 
     public FragmentPrescriptionEntryManualEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,9 +21,9 @@ public class HomePageDigitalPharmacySectionBindingImpl extends HomePageDigitalPh
         // Views with ids but no expressions go in slots 5..7. Slots 1..4 hold the bound text views
         // and the CTA button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.digitalPharmacyCard, 5);
-        sViewsWithIds.put(R.IdResources.pharmacyCardIcon, 6);
-        sViewsWithIds.put(R.IdResources.messageBannerSpacer, 7);
+        sViewsWithIds.put(R.id.digitalPharmacyCard, 5);
+        sViewsWithIds.put(R.id.pharmacyCardIcon, 6);
+        sViewsWithIds.put(R.id.messageBannerSpacer, 7);
     }
     @NonNull
     public final com.soldavex.designlanguage.buttons.ButterButton mboundView4;

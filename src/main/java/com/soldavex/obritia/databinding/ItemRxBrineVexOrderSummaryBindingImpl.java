@@ -26,14 +26,14 @@ public class ItemRxBrineVexOrderSummaryBindingImpl extends ItemRxBrineVexOrderSu
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.orderSummaryTitle, 4);
-        sViewsWithIds.put(R.ResourceIds.subtotalTitleAndItemCount, 5);
-        sViewsWithIds.put(R.ResourceIds.lineDividerSubtotal, 6);
-        sViewsWithIds.put(R.ResourceIds.totalTitle, 7);
-        sViewsWithIds.put(R.ResourceIds.lineDividerTotal, 8);
-        sViewsWithIds.put(R.ResourceIds.paymentMethodsTitle, 9);
-        sViewsWithIds.put(R.ResourceIds.paymentMethodsRecyclerVew, 10);
-        sViewsWithIds.put(R.ResourceIds.lineDividerPaymentMethods, 11);
+        sViewsWithIds.put(R.id.orderSummaryTitle, 4);
+        sViewsWithIds.put(R.id.subtotalTitleAndItemCount, 5);
+        sViewsWithIds.put(R.id.lineDividerSubtotal, 6);
+        sViewsWithIds.put(R.id.totalTitle, 7);
+        sViewsWithIds.put(R.id.lineDividerTotal, 8);
+        sViewsWithIds.put(R.id.paymentMethodsTitle, 9);
+        sViewsWithIds.put(R.id.paymentMethodsRecyclerVew, 10);
+        sViewsWithIds.put(R.id.lineDividerPaymentMethods, 11);
     }
 
     public ItemRxBrineVexOrderSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

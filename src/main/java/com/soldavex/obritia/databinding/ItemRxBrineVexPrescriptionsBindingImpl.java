@@ -23,9 +23,9 @@ public class ItemRxBrineVexPrescriptionsBindingImpl extends ItemRxBrineVexPrescr
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.header, 1);
-        sViewsWithIds.put(R.ResourceIds.header_title, 2);
-        sViewsWithIds.put(R.ResourceIds.listOfPrescriptionsNames, 3);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.header_title, 2);
+        sViewsWithIds.put(R.id.listOfPrescriptionsNames, 3);
     }
 
     public ItemRxBrineVexPrescriptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,11 +25,11 @@ public class PharmacyAddressSelectionBindingImpl extends PharmacyAddressSelectio
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.selectPatientContainer, 1);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.isAddressSelectedIndicator, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.chooseHebPharmacyText, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.pharmacyAddressLine1, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.choosePharmacyButton, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.selectPatientContainer, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.isAddressSelectedIndicator, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.chooseHebPharmacyText, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.pharmacyAddressLine1, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.choosePharmacyButton, 5);
     }
 
     public PharmacyAddressSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

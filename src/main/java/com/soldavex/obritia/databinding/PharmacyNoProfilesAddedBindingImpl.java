@@ -25,11 +25,11 @@ public class PharmacyNoProfilesAddedBindingImpl extends PharmacyNoProfilesAddedB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.noProfilesTitle, 4);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.noProfilesSubtitle, 5);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.callSupportTitle, 6);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.callSupport, 7);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.holder, 8);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.noProfilesTitle, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.noProfilesSubtitle, 5);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.callSupportTitle, 6);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.callSupport, 7);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.holder, 8);
     }
     // listeners
     @Nullable

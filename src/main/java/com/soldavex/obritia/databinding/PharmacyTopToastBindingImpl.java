@@ -15,10 +15,10 @@ public class PharmacyTopToastBindingImpl extends PharmacyTopToastBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.toastCard, 1);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.toast_icon, 2);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.message, 3);
-        sViewsWithIds.put(com.soldavex.obritia.R.ResourceIds.action_text_view, 4);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toastCard, 1);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.toast_icon, 2);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.message, 3);
+        sViewsWithIds.put(com.soldavex.obritia.R.id.action_text_view, 4);
     }
 
     public PharmacyTopToastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
