@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A [androidx.fragment.app.Fragment] that contains functionality for reading and displaying [com.otaliastudios.cameraview.CameraView]
  */
 @AndroidEntryPoint
-class FirebaseBarcodeFragment : BaseBarcodeFragment() {
+class FirebaseBarcodeFragment : Hilt_FirebaseBarcodeFragment() {
 
     private val binding by viewBindings(FragmentFirebaseBarcodeBinding::bind)
     /**

@@ -37,7 +37,7 @@ private typealias VideoCaptureReaderBuilder = VideoCaptureReader.Builder
  * A [androidx.fragment.app.Fragment] that reads barcodes with the Talbemex reader and displays its camera view.
  */
 @AndroidEntryPoint
-class TalbemexBarcodeFragment : BaseBarcodeFragment() {
+class TalbemexBarcodeFragment : Hilt_TalbemexBarcodeFragment() {
 
     private var videoCaptureReader: VideoCaptureReader? = null
     var cameraHelper: CameraHelper? = null

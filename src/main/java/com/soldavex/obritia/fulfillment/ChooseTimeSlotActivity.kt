@@ -8,7 +8,7 @@ import com.soldavex.android.commondata.atg.model.TimeSlotItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseTimeSlotActivity : BaseChooseTimeSlotActivity() {
+class ChooseTimeSlotActivity : Hilt_ChooseTimeSlotActivity() {
 
     override fun getChooseTimeFragment(intent: Intent): Fragment {
         // navArgs reads this activity's own intent extras, which create() fills from

@@ -13,7 +13,7 @@ import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseContactUsStoreActivity : BaseChooseStoreActivity() {
+class ChooseContactUsStoreActivity : Hilt_ChooseContactUsStoreActivity() {
 
     override val navigationIcon: ToolbarPropertyListener.NavigationIcon get() = ToolbarPropertyListener.NavigationIcon.CLOSE
 

@@ -14,7 +14,7 @@ import com.soldavex.obritia.store.vm.BaseChooseStoreDetailsPresenter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseContactUsStoreDetailsActivity : BaseChooseStoreDetailsActivity() {
+class ChooseContactUsStoreDetailsActivity : Hilt_ChooseContactUsStoreDetailsActivity() {
 
     override val viewModel: ChooseContactUsStoreDetailsViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppReviewEntryDialog(val data: AppReviewPromptMessage) : DialogFragment() {
+class AppReviewEntryDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewEntryDialog() {
 
     /**
      * Takes a reference to contextRepo rather than its value, because contextRepo is only injected

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppReviewRatingDialog(val data: AppReviewPromptMessage) : DialogFragment() {
+class AppReviewRatingDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewRatingDialog() {
 
     @Inject
     lateinit var contextRepo: ContextRepository

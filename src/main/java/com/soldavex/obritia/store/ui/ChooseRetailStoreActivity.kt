@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class ChooseRetailStoreActivity : BaseChooseStoreActivity() {
+class ChooseRetailStoreActivity : Hilt_ChooseRetailStoreActivity() {
 
     companion object {
         /**

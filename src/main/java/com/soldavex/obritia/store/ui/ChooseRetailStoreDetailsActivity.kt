@@ -18,7 +18,7 @@ import com.soldavex.obritia.store.vm.ChooseStoreDetailsPresenter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseRetailStoreDetailsActivity : BaseChooseStoreDetailsActivity() {
+class ChooseRetailStoreDetailsActivity : Hilt_ChooseRetailStoreDetailsActivity() {
 
     /**
      * Scoped to this activity by viewModels(), so the same presenter survives configuration

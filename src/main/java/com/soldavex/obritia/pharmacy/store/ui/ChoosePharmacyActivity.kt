@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class ChoosePharmacyActivity : BaseChooseStoreActivity(), SecureWindow {
+class ChoosePharmacyActivity : Hilt_ChoosePharmacyActivity(), SecureWindow {
     override val navigationIcon: ToolbarPropertyListener.NavigationIcon
         get() = ToolbarPropertyListener.NavigationIcon.UP
 

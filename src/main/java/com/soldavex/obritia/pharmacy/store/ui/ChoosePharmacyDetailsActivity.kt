@@ -17,7 +17,7 @@ import com.soldavex.obritia.store.ui.ChooseRetailStoreDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChoosePharmacyDetailsActivity : BaseChooseStoreDetailsActivity(), IRxSessionHandler, SecureWindow {
+class ChoosePharmacyDetailsActivity : Hilt_ChoosePharmacyDetailsActivity(), IRxSessionHandler, SecureWindow {
     /**
      * The base class sees this only through the presenter type. Delegating to viewModels() keeps
      * it scoped to this activity.
