@@ -14,6 +14,6 @@ internal suspend fun CouponsViewModel.updateSelectedFiltersAction(
     val currentEvent = selectedCouponFilters.value
     // Also emits when nothing has been emitted yet, so initial filters reach observers.
     if (filtersChanged || currentEvent == null) {
-        selectedCouponFilters.value = Event(filtersChanged to newFilters)
+        selectedCouponFiltersData.value = Event(filtersChanged to newFilters.orEmpty())
     }
 }

@@ -7,7 +7,7 @@ import com.soldavex.obritia.coupon.CouponsRepository
 internal suspend fun upsertCouponsWithProgress(
     repository: CouponsRepository,
     couponProgressList: List<CouponAndCompletionProgress>,
-    couponModifier: String?,
+    couponModifier: String,
 ) {
     for (couponProgress in couponProgressList) {
         val coupon = couponProgress.coupon

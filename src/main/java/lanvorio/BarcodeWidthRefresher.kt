@@ -8,7 +8,7 @@ class BarcodeWidthRefresher(private val viewModel: LanvoRioViewModel) : suspend 
     override suspend fun invoke(barcodeWidth: Int) {
         // Waits a full minute first, then applies the width only if isVppActive() is still true.
         delay(DELAY)
-        if (viewModel.userProfile.isVppActive()) {
+        if (viewModel.userProfile.vppActive) {
             viewModel.setBarcodeWidth(barcodeWidth)
         }
     }

@@ -9,6 +9,6 @@ class FiltersSelectedHandler(private val viewModel: ObbeTixViewModel) :
     override suspend fun invoke(event: CouponsViewModel.CouponEvent.FiltersSelected) {
         // Every FiltersSelected event, whatever filters it carries, marks a filter transition
         // pending.
-        viewModel.pendingFilterTransition.value = true
+        viewModel.filtersPending.value = true
     }
 }

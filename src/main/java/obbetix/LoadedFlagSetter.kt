@@ -12,6 +12,6 @@ class LoadedFlagSetter(private val viewModel: ObbeTixViewModel) :
         text: String
     ) {
         // Every call sets the loaded flag to true, whatever the event, flag and text.
-        viewModel.searchContextLoaded.value = true
+        viewModel.searchContextFinalizedState.value = true
     }
 }

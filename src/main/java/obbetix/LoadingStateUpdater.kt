@@ -10,6 +10,6 @@ class LoadingStateUpdater(private val viewModel: ObbeTixViewModel) :
 
     override suspend fun invoke(pagingStateUIModel: PagingStateUIModel?) {
         // Filters are enabled only when showLoading is false; a null paging state disables them.
-        viewModel.uiState.update { it.copy(filtersEnabled = pagingStateUIModel?.showLoading == false) }
+        viewModel.uiStateFlow.update { it.copy(filterIconEnabled = pagingStateUIModel?.showLoading == false) }
     }
 }

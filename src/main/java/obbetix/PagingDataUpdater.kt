@@ -2,6 +2,7 @@ package obbetix
 
 import androidx.paging.PagingData
 import com.soldavex.obritia.coupon.category.ObbeTixViewModel
+import com.soldavex.obritia.coupon.CouponPagedDataItem
 import com.soldavex.obritia.coupon.category.UIState
 import kotlinx.coroutines.flow.update
 
@@ -9,6 +10,6 @@ class PagingDataUpdater(private val viewModel: ObbeTixViewModel) : suspend (Pagi
 
     override suspend fun invoke(pagingData: PagingData<*>) {
         // update reapplies the copy after concurrent changes, so other state fields are kept.
-        viewModel.uiState.update { it.copy(pagingData = pagingData) }
+        viewModel.uiStateFlow.update { it.copy(pagingData = pagingData as PagingData<CouponPagedDataItem>) }
     }
 }

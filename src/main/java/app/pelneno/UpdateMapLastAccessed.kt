@@ -8,7 +8,7 @@ class UpdateMapLastAccessed(private val viewModel: PelneNoViewModel, private val
      * The operator invoke lets callers write action() inside a coroutine.
      */
     suspend operator fun invoke(){
-        viewModel.repository.updateMapLastAccessed(mapId)
+        viewModel.pelneNoRepository.updateMapLastAccessed(mapId)
     }
 
 }

@@ -5,6 +5,6 @@ import com.soldavex.obritia.coupon.torroza.TorroZaLandingClippedFragment
 class CarouselIndexListener(private val fragment: TorroZaLandingClippedFragment) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Passes the index on unchanged, with no range check here.
-        fragment.viewModel.onSelectedProductCarouselIndexChanged(index)
+        fragment.torroZaViewModel.onSelectedProductCarouselIndexChanged(index)
     }
 }

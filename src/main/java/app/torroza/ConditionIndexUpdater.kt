@@ -6,7 +6,7 @@ import com.soldavex.obritia.coupon.torroza.TorroZaLandingHeaderUIModel
 
 @Suppress("unused")
 suspend fun conditionIndexUpdater(index: Int, vm: TorroZaLandingClippedViewModel) {
-    val stateFlow = vm.headerUiModel
+    val stateFlow = vm.headerUIModelFlow
     var oldValue: TorroZaLandingHeaderUIModel?
     // Index 0 shows the buy condition, any other index the reward condition
     do {
@@ -14,9 +14,9 @@ suspend fun conditionIndexUpdater(index: Int, vm: TorroZaLandingClippedViewModel
         // changes.
         oldValue = stateFlow.value
     } while (!stateFlow.compareAndSet(oldValue, oldValue?.copy(conditionDescription = when (index) {
-        0 -> vm.resources.getString(R.string.meal_deal_buy_condition_description)
+        0 -> vm.resourceRepository.getString(R.string.meal_deal_buy_condition_description)
         else -> {
-            vm.resources.getString(R.string.meal_deal_reward_condition_description)
+            vm.resourceRepository.getString(R.string.meal_deal_reward_condition_description)
         }
     }, selectedConditionIndex = index)))
     // Collapses to 0 or 1: index 3 gives 1, and a negative index also gives 1.

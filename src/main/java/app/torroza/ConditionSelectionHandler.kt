@@ -7,7 +7,7 @@ import com.soldavex.obritia.coupon.torroza.TorroZaLandingHeaderUIModel
 suspend fun conditionSelectionHandler(index: Int, vm: TorroZaLandingClippedViewModel) {
     // Any index above 0 selects condition 1, while 0 and negatives select 0.
     vm.onSelectedConditionIndexChanged(if (index > 0) 1 else 0)
-    val stateFlow = vm.headerUiModel
+    val stateFlow = vm.headerUIModelFlow
     var oldValue: TorroZaLandingHeaderUIModel?
     // Reward indices start after the buy condition at index 0
     do {

@@ -10,7 +10,7 @@ suspend fun couponGroupFetcher(viewModel: TorroZaLandingClippedViewModel, groupI
     // toInt() throws NumberFormatException on a non-numeric store id, and collect() drains the
     // flow and discards its values.
     viewModel.couponsRepository.fetchAndStoreCouponGroup(
-        groupId,
+        groupId ?: return,
         CouponLocation.TorroZaLanding,
         storeId.toInt(),
         shoppingMode,

@@ -11,7 +11,7 @@ suspend fun storeContextUpdater(
     shoppingMode: ShoppingMode,
     viewModel: TorroZaLandingClippedViewModel
 ) {
-    val stateFlow = viewModel.storeInfoContext
+    val stateFlow = viewModel.storeInfoFlow
     var oldValue: StoreInfoContext
     // Retry until the store id and shopping mode are swapped in atomically
     do {

@@ -5,7 +5,7 @@ import com.soldavex.obritia.coupon.torroza.TorroZaLandingClippedFragment
 
 class ViewDescriptionClickAction(private val fragment: TorroZaLandingClippedFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.onViewDescriptionClicked()
+        fragment.torroZaViewModel.onViewDescriptionClicked()
         // Opens the sheet to half height, not fully expanded.
         fragment.sheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }

@@ -12,6 +12,6 @@ class ShowLoadingLambda(private val viewModel: ObbeTixSearchViewModel) {
         event: Event<*>,
         params: String
     ) {
-        viewModel.mutableSearchContextFinalized.value = true
+        viewModel.searchContextFinalized.value = true
     }
 }

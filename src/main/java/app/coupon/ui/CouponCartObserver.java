@@ -17,8 +17,8 @@ public final class CouponCartObserver implements Observer<AtgCart> {
 		// Null carts are ignored. While isSetupDone is set, a cart only clears it; later carts
 		// reload the details.
 		if (atgCart != null) {
-			if (fragment.isSetupDone) {
-				fragment.isSetupDone = false;
+			if (fragment.isSetupDone()) {
+				fragment.setSetupDone(false);
 			} else {
 				fragment.getViewModel().getCouponDetails();
 			}

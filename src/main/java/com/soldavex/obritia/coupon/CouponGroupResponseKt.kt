@@ -11,7 +11,7 @@ import com.soldavex.obritia.util.fromHtml
  */
 fun CouponGroupResponse.toCouponGroup() = CouponGroup(
   groupId = groupId,
-  torroZaHarvestContent = harvestContent,
+  harvestContent = harvestContent,
   description = description.fromHtml().toString().replace("\n", ""),
   redemptionAvailabilityType = redemptionAvailabilityType,
   expirationDate = expirationDate,

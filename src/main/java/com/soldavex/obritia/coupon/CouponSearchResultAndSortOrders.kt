@@ -6,6 +6,6 @@ import obritia.graphql.coupons.CouponSearchQuery
  * Pairs a coupon search result with the sort orders available for it.
  */
 data class CouponSearchResultAndSortOrders(
-  val couponSearchResult: CouponSearchQuery.AsCouponSearchResult,
+  val couponSearchResult: CouponSearchQuery.OnCouponSearchResult,
   val sortOrders: List<CouponSearchQuery.CouponSortOrder>,
 )

@@ -106,11 +106,11 @@ class CouponsRepository @Inject constructor(
     private val context: Context,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val accountRepository: AccountRepository,
-    private val couponDao: CouponDao,
+    val couponDao: CouponDao,
     private val userCouponSummaryDao: UserCouponSummaryDao,
     private val couponQueryResultsSummaryDao: CouponQueryResultsSummaryDao,
     private val couponAndCompletionProgressDao: CouponAndCompletionProgressDao,
-    private val completionProgressDao: CompletionProgressDao,
+    val completionProgressDao: CompletionProgressDao,
     private val couponFilterDao: CouponFilterDao,
     private val couponFilterContextDao: CouponFilterContextDao,
     private val couponFilterAndSelectedDao: CouponFilterAndSelectedDao,
@@ -214,7 +214,7 @@ class CouponsRepository @Inject constructor(
 
     private val workManager: WorkManager = WorkManager.getInstance(context)
     private val locationCountFlows = mutableMapOf<CouponLocation, MutableStateFlow<Int>>()
-    private var sortOrderDimensionsMap = mapOf<CouponSearchSortOrderType, List<SortOrderDimensionsQuery.Dimension>>()
+    var sortOrderDimensionsMap = mapOf<CouponSearchSortOrderType, List<SortOrderDimensionsQuery.Dimension>>()
     private val mutex = Mutex()
 
     /**
@@ -241,7 +241,7 @@ class CouponsRepository @Inject constructor(
         }
     }
 
-    private suspend fun createCouponLocationCountMap() {
+    suspend fun createCouponLocationCountMap() {
         // Only this write is done under the mutex. updateLocationCount and getLocationCountFlow
         // read the map without it.
         mutex.withLock {
@@ -255,7 +255,7 @@ class CouponsRepository @Inject constructor(
      * Maps each sort type to its dimensions. A null list gives an empty map, and a repeated type
      * keeps its last entry. On failure the init block leaves the current map unchanged.
      */
-    private suspend fun getSortOrderDimensionsMap(): Resource<Map<CouponSearchSortOrderType, List<SortOrderDimensionsQuery.Dimension>>> {
+    suspend fun getSortOrderDimensionsMap(): Resource<Map<CouponSearchSortOrderType, List<SortOrderDimensionsQuery.Dimension>>> {
         val call = gqlClient.query(SortOrderDimensionsQuery())
         return apolloResourceFactory.create(
             coroutineContextProvider,

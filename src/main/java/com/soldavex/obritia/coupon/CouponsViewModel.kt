@@ -57,7 +57,7 @@ open class CouponsViewModel @Inject constructor(private val repository: CouponsR
     val location: MutableLiveData<CouponLocation> = MutableLiveData()
 
     /** Selected coupon filters. */
-    private val selectedCouponFiltersData: MediatorLiveData<Event<Pair<Boolean, List<CouponFilter>>>> = MediatorLiveData()
+    val selectedCouponFiltersData: MediatorLiveData<Event<Pair<Boolean, List<CouponFilter>>>> = MediatorLiveData()
 
     /** Observe selected coupon filters. */
     val selectedCouponFilters: LiveData<Event<Pair<Boolean, List<CouponFilter>>>>
@@ -266,7 +266,7 @@ open class CouponsViewModel @Inject constructor(private val repository: CouponsR
      *
      * @param filters Coupon filters to update
      */
-    private suspend fun updateSelectedFilters(filters: List<CouponFilter>) {
+    suspend fun updateSelectedFilters(filters: List<CouponFilter>) {
         // LiveData.value must be set on the main thread, and this is called from the default
         // dispatcher as well.
         withContext(coroutineContextProvider.Main) {

@@ -33,7 +33,7 @@ import com.soldavex.obritia.util.calculateSubmitListState
 class LoadingTorroZaAdapter(
     private val shoppingContext: ShoppingContext,
     private val resourceRepository: ResourceRepository,
-    private val torroZaPressed: (groupId: Int, coupons: List<CouponAndCompletionProgress>) -> Unit,
+    val torroZaPressed: (groupId: Int, coupons: List<CouponAndCompletionProgress>) -> Unit,
     private val torroZaClipped: (groupId: Int, coupons: List<CouponAndCompletionProgress>) -> Unit
 ) : ListAdapter<LoadingTorroZaAdapter.Item, LoadingTorroZaAdapter.ViewHolder>(
     DIFF_CALLBACK

@@ -10,8 +10,8 @@ internal class CreateViewModelLambda(private val fragment: ObbeTixFragment) : ()
     override fun invoke(): ObbeTixViewModel = with(fragment) {
         obbeTixViewModelFactory.create(
             shoppingContext = shoppingContext,
-            obbeTix = navArgs.obbeTix,
-            couponAnalytics = CouponHomeAnalyticsClient(shoppingContext.analytics)
+            category = navArgs.obbeTix,
+            analyticsClient = CouponHomeAnalyticsClient(shoppingContext.analytics)
         )
     }
 }

@@ -73,7 +73,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
     private lateinit var limitedActionClickListener: LimitedActionClickListener
     val walletLimitedActionClickListener get() = limitedActionClickListener
 
-    private val navArgs by navArgs<ObbeTixFragmentArgs>()
+    val navArgs by navArgs<ObbeTixFragmentArgs>()
     val binding by viewBindings(FragmentObbeTixBinding::bind)
     private val clippedCouponCountViewModel: ClippedCouponCountViewModel by activityViewModels()
     /**
@@ -96,7 +96,7 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
         get() = navArgs.obbeTix.name
 
     override val showCartFab = true
-    private val loadingAnimatorSet = AnimatorSet()
+    val loadingAnimatorSet = AnimatorSet()
 
     override fun onCreateToolbarConfig() = ToolbarPropertyListener.Config(
         toolbar = binding?.couponToolbar,

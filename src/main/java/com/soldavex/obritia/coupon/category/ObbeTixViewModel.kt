@@ -61,24 +61,24 @@ class ObbeTixViewModel @AssistedInject constructor(
     coroutineContextProvider
 ) {
 
-    private val couponEventChannel = Channel<ObbeTixEvent>()
+    val couponEventChannel = Channel<ObbeTixEvent>()
     /**
      * receiveAsFlow delivers each event to only one collector.
      */
     val obbeTixEvents = couponEventChannel.receiveAsFlow()
 
-    private val uiStateFlow = MutableStateFlow(UIState())
+    val uiStateFlow = MutableStateFlow(UIState())
     val uiState: StateFlow<UIState> = uiStateFlow
 
-    private val searchContextFinalizedState = MutableStateFlow(false)
+    val searchContextFinalizedState = MutableStateFlow(false)
     val isSearchContextFinalized: StateFlow<Boolean> = searchContextFinalizedState
-    private val couponsAvailableHeader = MutableStateFlow("")
+    val couponsAvailableHeader = MutableStateFlow("")
 
     val pagingDataFlow = uiState.map { it.pagingData }.distinctUntilChanged()
 
-    private var initialLoad = true
+    var initialLoad = true
 
-    private val filtersPending = MutableStateFlow(false)
+    val filtersPending = MutableStateFlow(false)
     private var shoppingMode: ShoppingMode
 
     init {
@@ -213,7 +213,7 @@ class ObbeTixViewModel @AssistedInject constructor(
     /**
      * Returns an empty list when no store id is known.
      */
-    private fun createSearchRequestParameters(isUserInput: Boolean): List<CouponHomeSearchRequestParameters> =
+    fun createSearchRequestParameters(isUserInput: Boolean): List<CouponHomeSearchRequestParameters> =
         currentStoreIdStateFlow.value?.let { storeId ->
             val filters = selectedCouponFilters.value?.peekContent()?.second.orEmpty()
 
@@ -244,7 +244,7 @@ class ObbeTixViewModel @AssistedInject constructor(
      * Channel() is a rendezvous channel, so send suspends until a collector receives. Launching
      * keeps callers from blocking. Pending sends are cancelled with viewModelScope.
      */
-    private fun sendObbeTixEvent(obbeTixEvent: ObbeTixEvent) {
+    fun sendObbeTixEvent(obbeTixEvent: ObbeTixEvent) {
         viewModelScope.launch {
             couponEventChannel.send(obbeTixEvent)
         }

@@ -26,7 +26,7 @@ internal suspend fun ObbeTixFragment.observeFlows() = viewLifecycleOwner.repeatO
                     is PaginatedSearchViewModel.PaginatedSearchEvent.ShowFiltersActivity ->
                         navController.navigateSafely(
                             ObbeTixFragmentDirections.actionObbeTixFragmentToCouponFilterActivity(
-                                couponLocation = CouponLocation.CategoryPage,
+                                location = CouponLocation.CategoryPage,
                                 defaultSortCode = event.defaultSortCode
                             )
                         )

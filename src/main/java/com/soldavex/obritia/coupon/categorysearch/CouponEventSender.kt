@@ -7,6 +7,6 @@ class CouponEventSender(
     suspend fun send() {
         // Suspends until the channel accepts the event, so the caller waits while the channel is
         // full.
-        viewModel.eventChannel3.send(event)
+        viewModel.eventChannel.send(event)
     }
 }

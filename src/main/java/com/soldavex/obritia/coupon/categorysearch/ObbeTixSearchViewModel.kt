@@ -68,11 +68,11 @@ class ObbeTixSearchViewModel @AssistedInject constructor(
         object ShowGeneralError : ObbeTixSearchEvent()
     }
 
-    private val _uiState: MutableStateFlow<UIState> = MutableStateFlow(value = UIState())
+    val _uiState: MutableStateFlow<UIState> = MutableStateFlow(value = UIState())
 
     val uiState: StateFlow<UIState> = _uiState
 
-    private val eventChannel: Channel<ObbeTixSearchEvent> = Channel()
+    val eventChannel: Channel<ObbeTixSearchEvent> = Channel()
 
     val obbeTixSearchEvents: Flow<ObbeTixSearchEvent> = eventChannel.receiveAsFlow()
 
@@ -80,7 +80,7 @@ class ObbeTixSearchViewModel @AssistedInject constructor(
      * This flag only ever becomes true. combine waits until every source has emitted at least
      * once, and the store id must be non-null and non-empty.
      */
-    private val searchContextFinalized: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val searchContextFinalized: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     val isSearchContextFinalized: StateFlow<Boolean> = searchContextFinalized
 
@@ -246,7 +246,7 @@ class ObbeTixSearchViewModel @AssistedInject constructor(
      * A given newSearchTerm is used for this request only and is not stored. Without it, the
      * stored term is used, with null treated as empty.
      */
-    private fun buildSearchRequests(newSearchTerm: String? = null): List<CouponHomeSearchRequestParameters> {
+    fun buildSearchRequests(newSearchTerm: String? = null): List<CouponHomeSearchRequestParameters> {
         val params = CouponSearchParameters(
             storeId = shoppingContext.requireStore().id,
             clippedFilter = Coupon.ClippedFilter.UNKNOWN,

@@ -10,7 +10,7 @@ class PagingDataCollector(private val viewModel: ObbeTixSearchViewModel) {
     suspend fun collect(pagingData: PagingData<CouponAndCompletionProgress>) {
         // updateAndGet swaps in the new state atomically. Each new PagingData replaces the
         // previous one, with every item wrapped as a Coupon.
-        viewModel.mutableUiState.updateAndGet { state ->
+        viewModel._uiState.updateAndGet { state ->
             state.copy(
                 pagingData = pagingData.map { CouponPagedDataItem.Coupon(it) }
             )

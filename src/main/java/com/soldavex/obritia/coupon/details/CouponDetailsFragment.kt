@@ -92,7 +92,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
      */
     var closenessProgress = 0
 
-    private var isSetupDone = true
+    var isSetupDone = true
 
     @Inject
     lateinit var cartErrorHandler: CartErrorHandler
@@ -128,8 +128,8 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     private var carouselHeaderAdapter: CouponDetailsProductsHeaderAdapter? = null
     private var productsUnavailableAdapter: CouponProductsUnavailableAdapter? = null
     private var carouselAdapter: CouponDetailsProductsCarouselAdapter? = null
-    private var productsAdapter: ProductsAdapter? = null
-    private var footerLoadStateAdapter: FooterLoadStateAdapter? = null
+    var productsAdapter: ProductsAdapter? = null
+    var footerLoadStateAdapter: FooterLoadStateAdapter? = null
 
     var hasStartedLoad: Boolean = false
     var hasPendingRefresh: Boolean = false
@@ -674,7 +674,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         }
     }
 
-    private fun refreshProducts() {
+    fun refreshProducts() {
         productsAdapter?.removeLoadStateListener { }
         viewModel.refresh {
             productsAdapter?.refresh()

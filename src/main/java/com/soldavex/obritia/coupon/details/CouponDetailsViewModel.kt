@@ -95,16 +95,16 @@ class CouponDetailsViewModel @AssistedInject constructor(
     )
     val bottomBarData: SharedFlow<BottomBarData> = bottomBarEvents
 
-    private val groupIdEvents = MutableSharedFlow<Int>(
+    val groupIdEvents = MutableSharedFlow<Int>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val groupId: SharedFlow<Int> = groupIdEvents
 
-    private val mutableSyncState = MutableStateFlow<Coupon.SyncState?>(null)
+    val mutableSyncState = MutableStateFlow<Coupon.SyncState?>(null)
     val syncState: StateFlow<Coupon.SyncState?> = mutableSyncState
 
-    private val hasLoadedCouponEvents = MutableSharedFlow<Trigger>(
+    val hasLoadedCouponEvents = MutableSharedFlow<Trigger>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -124,7 +124,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
     )
     val couponErrorAction: SharedFlow<Event<CouponErrorAction>> = couponErrorActionEvents
 
-    private val coupon = MutableStateFlow<Coupon?>(null)
+    val coupon = MutableStateFlow<Coupon?>(null)
     private val couponDetailsResource = MutableStateFlow<Resource<CouponDetailsDataModel>?>(null)
     val buyProductsState = MutableStateFlow<CouponDetailsProducts?>(null)
     val rewardProductsState = MutableStateFlow<CouponDetailsProducts?>(null)
@@ -134,7 +134,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
      * values.
      */
     private var currentStoreId: String? = shoppingContext.store?.id
-    private var shoppingMode: ShoppingMode = shoppingContext.shoppingMode
+    var shoppingMode: ShoppingMode = shoppingContext.shoppingMode
 
     val inStoreShoppingMode: Boolean
         get() = storeInfoContext.value.shoppingMode == ShoppingMode.INSTORE
@@ -225,7 +225,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateCouponResult(coupon: Coupon) {
+    fun updateCouponResult(coupon: Coupon) {
         val couponResult = mutableUiState.value.couponResult
         val imageUrl = coupon.baseImageUrl
         val isComboLoco = coupon.dealType == Coupon.CouponDealType.COMBO_LOCO
@@ -271,7 +271,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
     /**
      * Returns without changes until both product states and the coupon details are present.
      */
-    private fun updateProductsUIModels() {
+    fun updateProductsUIModels() {
         val buyProducts = buyProductsState.value ?: return
         val rewardProducts = rewardProductsState.value ?: return
         val coupon = mutableUiState.value.couponResult.coupon ?: return

@@ -126,7 +126,7 @@ class CouponHomeViewModel @AssistedInject constructor(
      * Rendezvous channel: send suspends until a collector receives, which is why every send is
      * launched. Each event reaches one collector once and is not replayed.
      */
-    private val eventChannel = Channel<CouponHomeEvent>()
+    val eventChannel = Channel<CouponHomeEvent>()
     val couponHomeEvents: Flow<CouponHomeEvent> = eventChannel.receiveAsFlow()
 
     val headerData: List<CouponHomeHeaderUIModel> = listOf(
@@ -210,7 +210,7 @@ class CouponHomeViewModel @AssistedInject constructor(
     private val paperlessInfo = MutableStateFlow(CouponLoadInfo(NetworkState.LOADING, emptyList()))
     private val topPicksInfo = MutableStateFlow(CouponLoadInfo(NetworkState.LOADING, emptyList()))
     private val comboLocoInfo = MutableStateFlow(CouponLoadInfo(NetworkState.LOADING, emptyList()))
-    private val torroZaInfo = MutableStateFlow(CouponLoadInfo(NetworkState.LOADING, emptyList()))
+    val torroZaInfo = MutableStateFlow(CouponLoadInfo(NetworkState.LOADING, emptyList()))
     private val torroZaCards = MutableStateFlow<List<TorroZaCardContent>>(emptyList())
     private val allCouponsInfo = MutableStateFlow(CouponLoadInfo(NetworkState.LOADING, emptyList()))
     private val couponsAvailableText = MutableStateFlow("")

@@ -26,7 +26,7 @@ internal class TorroZaLoader(private val groupId: String,
             }
             if (resource.isLoading) {
                 // Loading updates the shared loadInfo rather than a section flow.
-                model.loadInfo.update { info ->
+                model.torroZaInfo.update { info ->
                     info.copy(networkState = NetworkState.LOADING)
                 }
             }

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 class BarcodeErrorSender(private val viewModel: LanvoRioViewModel) {
     suspend fun send(bitmap: Bitmap?) {
         if (bitmap == null) {
-            viewModel.actionEventChannel.send(LanvoRioViewModel.ActionEvent.BarcodeError("BitMatrix is null"))
+            viewModel._actionEventChannel.send(LanvoRioViewModel.ActionEvent.BarcodeError("BitMatrix is null"))
         }
     }
 }

@@ -31,10 +31,10 @@ fun CouponsHeaderItem(
         // couponsSize counts only the items the pager presents now, so it can grow as more pages
         // load. filtersSize counts every entry in filters, duplicates included.
         CouponsHeader(
-            couponsSize = pagingItems.itemCount,
-            filtersSize = filters.count(),
+            couponPagedDataItemsCount = pagingItems.itemCount,
+            filterCount = filters.count(),
             onFiltersClicked = FiltersClickLambda(callbacks),
-            onSearchCouponsClicked = SearchClickLambda(callbacks),
+            onSearchClicked = SearchClickLambda(callbacks),
             modifier = Modifier.padding(start = DlsSpacing.baseSpacing400)
         )
         // The divider sits inside the faded Column, so alpha dims it along with the header.

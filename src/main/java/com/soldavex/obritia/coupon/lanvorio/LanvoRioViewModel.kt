@@ -89,7 +89,7 @@ class LanvoRioViewModel @AssistedInject constructor(
     /**
      * Starts with empty PagingData until the first load emits.
      */
-    private val _uiState = MutableStateFlow(UIState())
+    val _uiState = MutableStateFlow(UIState())
     val uiState: StateFlow<UIState> = _uiState
 
     private val _manualRefresh = MutableStateFlow<Boolean>(false)
@@ -107,7 +107,7 @@ class LanvoRioViewModel @AssistedInject constructor(
      * This is a rendezvous channel, so send suspends until a collector of actionEvents receives
      * the event. Each event goes to exactly one collector.
      */
-    private val _actionEventChannel = Channel<ActionEvent>()
+    val _actionEventChannel = Channel<ActionEvent>()
     val actionEvents = _actionEventChannel.receiveAsFlow()
     /**
      * With replay 1 and DROP_OLDEST, tryEmit never fails and the latest width is replayed to new
@@ -118,8 +118,8 @@ class LanvoRioViewModel @AssistedInject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val storeInfo = MutableStateFlow<StoreInfoContext?>(null)
-    private var isInitialLoad = true
+    val storeInfo = MutableStateFlow<StoreInfoContext?>(null)
+    var isInitialLoad = true
     /**
      * PagingData does not define value equality, so only a new PagingData instance passes
      * distinctUntilChanged.
@@ -212,7 +212,7 @@ class LanvoRioViewModel @AssistedInject constructor(
             }.launchIn(viewModelScope)
     }
 
-    private fun createSearchRequestParameters(initialLoad: Boolean): List<CouponHomeSearchRequestParameters> {
+    fun createSearchRequestParameters(initialLoad: Boolean): List<CouponHomeSearchRequestParameters> {
         val storeId = storeInfo.value?.storeId
         // With no store id, no search requests are made.
         return if (storeId.isNullOrEmpty()) {

@@ -14,7 +14,7 @@ fun ScanCouponButtonItem(
     callbacks: LanvoRioCallbacks
 ): @Composable LazyItemScope.() -> Unit = {
     ScanCouponButton(
-        onScannerClicked = ScannerClickLambda(callbacks),
+        onClick = ScannerClickLambda(callbacks),
         modifier = Modifier
             .fillMaxWidth()
             .padding(

@@ -33,13 +33,13 @@ fun TopAppBarContent(
     if (centered) {
         CenterAlignedTopAppBar(
             title = { HebLogoContent(alphaState) },
-            navigationIcon = { CloseButtonContent(callbacks, navIcon) },
+            navigationIcon = { CloseButtonContent(callbacks) },
             colors = topAppBarColors
         )
     } else {
         TopAppBar(
             title = { TitleTextContent(alphaState) },
-            navigationIcon = { CloseButtonSecondaryContent(callbacks, navIcon) },
+            navigationIcon = { CloseButtonSecondaryContent(callbacks) },
             actions = { TopAppBarActions(items, filters, callbacks, alphaState) },
             colors = topAppBarColors
         )

@@ -24,7 +24,7 @@ class UiStatePagingUpdater(private val viewModel: LanvoRioViewModel) {
         val mappedData = pagingData.map { couponItemMapper.map(it) }
 
         // update may rerun the lambda under contention. copy keeps all other state fields.
-        viewModel.mutableUiState.update {
+        viewModel._uiState.update {
             it.copy(pagingData = mappedData)
         }
     }

@@ -7,7 +7,7 @@ class BottomSheetCallbackListener(
     private val fragment: TorroZaLandingClippedFragment
 ) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
-        fragment.viewModel.onBottomSheetOffsetChanged(slideOffset)
+        fragment.torroZaViewModel.onBottomSheetOffsetChanged(slideOffset)
         // The cart button shows only at or below the collapsed position (offset ≤ 0).
         fragment.sharedViewModel.onCartFabVisibilityUpdate(slideOffset <= 0f)
     }

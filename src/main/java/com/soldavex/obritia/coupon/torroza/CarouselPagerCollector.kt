@@ -11,7 +11,7 @@ class CarouselPagerCollector(private val fragment: TorroZaLandingClippedFragment
     override suspend fun emit(productCarouselUIModel: TorroZaLandingProductCarouselUIModel) {
         // Without a binding, the whole update is skipped, including the adapter list.
         fragment.binding?.let {
-            fragment.productImagesAdapter?.submitList(productCarouselUIModel.carouselImages)
+            fragment.productImageAdapter?.submitList(productCarouselUIModel.carouselImages)
             // A new transformer is built on every emission; requireContext throws if the fragment
             // is detached.
             it.productImagesViewPager.setPageTransformer(

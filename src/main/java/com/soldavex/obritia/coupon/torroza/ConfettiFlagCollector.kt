@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
                  HapticFeedbackConstants.LONG_PRESS
              )
              // Runs even without a binding, so the flag does not stay set after this emission.
-             fragment.viewModel.resetShowConfettiFlag()
+             fragment.torroZaViewModel.resetShowConfettiFlag()
          }
      }
 }

@@ -7,6 +7,6 @@ class EnableShareButtonAction(
     private val fragment: TorroZaLandingClippedFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getBinding()?.share?.isEnabled = true
+        fragment.binding?.share?.isEnabled = true
     }
 }

@@ -10,6 +10,6 @@ class HeaderUIModelCollector(private val fragment: TorroZaLandingClippedFragment
      */
     suspend operator fun invoke() {
         // Suspends until headerUIModel completes; HeaderListCollector ignores null headers.
-        fragment.viewModel.headerUIModel.collect(HeaderListCollector(fragment))
+        fragment.torroZaViewModel.headerUIModel.collect(HeaderListCollector(fragment))
     }
 }

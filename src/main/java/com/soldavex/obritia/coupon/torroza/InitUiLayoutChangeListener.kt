@@ -16,6 +16,6 @@ class InitUiLayoutChangeListener(private val fragment:TorroZaLandingClippedFragm
     ) {
         // Detaches on the first layout pass, so the height is reported only once.
         view.removeOnLayoutChangeListener(this)
-        fragment.viewModel.onChooseItemHeightUpdated(view.measuredHeight)
+        fragment.torroZaViewModel.onChooseItemHeightUpdated(view.measuredHeight)
     }
 }

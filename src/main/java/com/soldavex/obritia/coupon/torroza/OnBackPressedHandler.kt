@@ -7,11 +7,11 @@ class OnBackPressedHandler(
 ) : (OnBackPressedCallback) -> Unit {
     override fun invoke(callback: OnBackPressedCallback) {
         val bottomSheetBackgroundLayerIsVisible =
-            fragment.viewModel.uiState.value.bottomSheetBackgroundLayerIsVisible
+            fragment.torroZaViewModel.uiState.value.bottomSheetBackgroundLayerIsVisible
         // While the bottom sheet background is visible, back only hides the sheet and the screen
         // stays.
         if (bottomSheetBackgroundLayerIsVisible) {
-            fragment.hideBottomSheet()
+            fragment.collapseBottomSheet()
         } else {
             // This callback is disabled before re-dispatching back, otherwise the same press would
             // come straight back here.

@@ -12,7 +12,7 @@ class ProductCarouselCollector(private val fragment: TorroZaLandingClippedFragme
      */
     suspend operator fun invoke() {
         // Null models are dropped here, so CarouselPagerCollector only receives a non-null model.
-        fragment.viewModel.productCarouselUIModel
+        fragment.torroZaViewModel.productCarouselUIModel
             .filterNotNull()
             .collect(CarouselPagerCollector(fragment))
     }

@@ -10,7 +10,7 @@ class RefreshMealCollector(private val fragment: TorroZaLandingClippedFragment) 
      */
     suspend operator fun invoke() {
         // Suspends until refreshMeal completes; each emission goes to RefreshMealTriggerCollector.
-        fragment.viewModel
+        fragment.torroZaViewModel
             .refreshMeal
             .collect(RefreshMealTriggerCollector(fragment))
     }

@@ -10,7 +10,7 @@ class ScrollToNextItemListener(
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Detaches when scrolling settles, so it acts only once.
             fragment.binding?.torroZaRecyclerView?.removeOnScrollListener(this)
-            fragment.viewModel.apply {
+            fragment.torroZaViewModel.apply {
                 // A null index counts as 0, so the next index becomes 1.
                 onSelectedProductCarouselIndexChanged((selectedProductCarouselIndex.value ?: 0) + 1)
             }

@@ -12,7 +12,7 @@ class SelectedIndexCollector(private val fragment: TorroZaLandingClippedFragment
      */
     suspend operator fun invoke() {
         // Null indexes are filtered out, so the pager only moves to a concrete page.
-        fragment.viewModel.selectedProductCarouselIndex
+        fragment.torroZaViewModel.selectedProductCarouselIndex
             .filterNotNull()
             .collect(CarouselIndexCollector(fragment))
     }

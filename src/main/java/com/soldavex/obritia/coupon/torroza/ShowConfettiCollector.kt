@@ -10,7 +10,7 @@ class ShowConfettiCollector(private val fragment: TorroZaLandingClippedFragment)
      */
     suspend operator fun invoke() {
         // Suspends until the flow completes; ConfettiFlagCollector ignores null and false values.
-        fragment.viewModel
+        fragment.torroZaViewModel
             .showTorroZaConfetti
             .collect(ConfettiFlagCollector(fragment))
     }

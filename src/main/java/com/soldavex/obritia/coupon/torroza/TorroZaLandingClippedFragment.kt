@@ -136,12 +136,12 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Behavior for the bottomsheet containing this screen.
      */
-    private lateinit var sheetBehavior: BottomSheetBehavior<View>
+    lateinit var sheetBehavior: BottomSheetBehavior<View>
 
     /**
      * Drawable used to make the bottom sheet have rounded corners.
      */
-    private var backgroundDrawable: MaterialShapeDrawable? = null
+    var backgroundDrawable: MaterialShapeDrawable? = null
 
     /**
      * Adapter for the coupon header.
@@ -151,34 +151,34 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Adapter for the meal deal header, which includes the name, description and image.
      */
-    private var headerAdapter: TorroZaLandingHeaderAdapter? = TorroZaLandingHeaderAdapter {
+    var headerAdapter: TorroZaLandingHeaderAdapter? = TorroZaLandingHeaderAdapter {
         index -> torroZaViewModel.onSelectedConditionIndexChanged(index)
     }
 
     /**
      * Adapter for the product completion status UI elements on the top of the screen.
      */
-    private var completionStatusAdapter: TorroZaCompletionStatusAdapter? = null
+    var completionStatusAdapter: TorroZaCompletionStatusAdapter? = null
 
     /**
      * Adapter for the footer below the product grid.
      */
-    private var footerAdapter: TorroZaLandingFooterAdapter? = null
+    var footerAdapter: TorroZaLandingFooterAdapter? = null
 
     /**
      * Simple spinner/loading indicator.
      */
-    private var loadingAdapter: LoadingAdapter? = null
+    var loadingAdapter: LoadingAdapter? = null
 
     /**
      * Adapter for the horizontal carousel that shows the meal deal images.
      */
-    private var productImageAdapter: TorroZaProductImageAdapter? = null
+    var productImageAdapter: TorroZaProductImageAdapter? = null
 
     /**
      * Cart used to read and update the amounts of the products in the grid.
      */
-    private var cart: Cart? = null
+    var cart: Cart? = null
 
     /**
      * Contents of the [cart], observed to refresh the product cards.
@@ -203,7 +203,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * List of adapters to categorize products within the product grid.
      */
-    private val productGridAdapterList = arrayListOf<ProductsAdapter?>()
+    val productGridAdapterList = arrayListOf<ProductsAdapter?>()
 
     override fun onCreateToolbarConfig(): ToolbarPropertyListener.Config {
         return ToolbarPropertyListener.Config(
@@ -435,7 +435,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Creates one product grid adapter for every index of the meal deal's coupons.
      */
-    private fun initProductGridAdapters(model: TorroZaUIModel) {
+    fun initProductGridAdapters(model: TorroZaUIModel) {
         for (index in 0..model.coupons.size) {
             val adapter = ProductsAdapter(
                 shoppingContext,
@@ -471,14 +471,14 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Rebinds the product cards that are currently on screen.
      */
-    private fun onItemsChanged() {
+    fun onItemsChanged() {
         binding?.torroZaRecyclerView?.rebindVisibleItems()
     }
 
     /**
      * Scrolls the product grid back to the top before moving on to the next item of the meal deal.
      */
-    private fun scrollToNextItem() {
+    fun scrollToNextItem() {
         binding?.torroZaRecyclerView?.let { recyclerView ->
             if (binding?.torroZaRecyclerView?.canScrollVertically(-1) == true) {
                 binding?.torroZaRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -505,7 +505,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Shows the loading indicator and the footer in place of the coupon header and the products.
      */
-    private fun showConditionalUI() {
+    fun showConditionalUI() {
         val concatAdapter = binding?.torroZaRecyclerView?.adapter as ConcatAdapter
         // Position 0 of the concat adapter is always the meal deal header. The loading indicator
         // goes directly after it, and the footer goes after the indicator, or at 1 when there is
@@ -527,7 +527,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
      *
      * The loading indicator stays below the products while [isLoadingMore] is true.
      */
-    private fun showLoadedUI(isLoadingMore: Boolean) {
+    fun showLoadedUI(isLoadingMore: Boolean) {
         val concatAdapter = binding?.torroZaRecyclerView?.adapter as ConcatAdapter
         loadingAdapter?.let { concatAdapter.removeAdapter(it) }
         // The order is meal deal header, coupon header, selected products, optional loading row,
@@ -560,7 +560,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Replaces the coupon header, the products and the footer with the loading indicator.
      */
-    private fun showLoadingUI() {
+    fun showLoadingUI() {
         val concatAdapter = binding?.torroZaRecyclerView?.adapter as ConcatAdapter
         couponHeaderAdapter?.let { concatAdapter.removeAdapter(it) }
         for (productsAdapter in productGridAdapterList) {
@@ -583,7 +583,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Scrolls the bottom sheet back to the top and collapses it.
      */
-    private fun collapseBottomSheet() {
+    fun collapseBottomSheet() {
         binding?.bottomSheet?.scrollTo(0, 0)
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
     }

@@ -49,9 +49,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TorroZaLandingClippedViewModel @AssistedInject constructor(
-    @Assisted private val shoppingContext: ShoppingContext,
+    @Assisted val shoppingContext: ShoppingContext,
     @Assisted private val torroZaAnalyticsClient: TorroZaAnalyticsClient,
-    private val resourceRepository: ResourceRepository,
+    val resourceRepository: ResourceRepository,
     val couponsRepository: CouponsRepository,
     private val markdownProcessor: Markwon,
 ) : ViewModel() {
@@ -75,7 +75,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
     private val imageUrlFlow = MutableStateFlow<String?>(null)
     val imageUrl: StateFlow<String?> = imageUrlFlow
 
-    private val headerUIModelFlow = MutableStateFlow<TorroZaLandingHeaderUIModel?>(null)
+    val headerUIModelFlow = MutableStateFlow<TorroZaLandingHeaderUIModel?>(null)
     val headerUIModel: StateFlow<TorroZaLandingHeaderUIModel?> = headerUIModelFlow
 
     private val productCarouselFlow = MutableStateFlow<TorroZaLandingProductCarouselUIModel?>(null)
@@ -84,10 +84,10 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
     private val showTorroZaConfettiFlow = MutableStateFlow<Boolean?>(null)
     val showTorroZaConfetti: StateFlow<Boolean?> = showTorroZaConfettiFlow
 
-    private val torroZaCouponStateMap = LinkedHashMap<String, MutableStateFlow<TorroZaCouponState>>()
+    val torroZaCouponStateMap = LinkedHashMap<String, MutableStateFlow<TorroZaCouponState>>()
     private val selectedProductCarouselIndexFlow = MutableStateFlow<Int?>(null)
     val selectedProductCarouselIndex: StateFlow<Int?> = selectedProductCarouselIndexFlow
-    private val storeInfoFlow = MutableStateFlow(StoreInfoContext())
+    val storeInfoFlow = MutableStateFlow(StoreInfoContext())
     private val selectedConditionIndexFlow = MutableStateFlow<Int?>(null)
     private val selectedRewardIndexFlow = MutableStateFlow<Int?>(null)
     private val atgCartLiveData = MutableStateFlow<AtgCart?>(null)
@@ -99,14 +99,14 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
      * index change at the combine below. Groups without coupons are dropped, which holds that
      * combine back.
      */
-    private val couponGroupFlow: Flow<CouponGroupWithCoupons> =
+    val couponGroupFlow: Flow<CouponGroupWithCoupons> =
         torroZaGroupIdFlow.filterNotNull().flatMapLatest { torroZaGroupId ->
             flow {
                 couponsRepository.getCouponGroupWithCoupons(torroZaGroupId)?.let { emit(it) }
             }
         }.filter { couponGroup -> !couponGroup.coupons.isNullOrEmpty() }
     private var couponGroups: List<CouponAndCompletionProgress> = listOf()
-    private var storeInfoContext: StoreInfoContext? = null
+    var storeInfoContext: StoreInfoContext? = null
     private var cartTimeSlot: CartTimeSlot? = null
 
     init {
@@ -212,7 +212,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         }.launchIn(viewModelScope)
     }
 
-    private fun fetchCouponState(index: Int) {
+    fun fetchCouponState(index: Int) {
         if (couponGroups.isEmpty()) return
         val couponId = couponIdAt(index)
         val buyLoadStates =
@@ -274,7 +274,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getBuyConditionProductsHeaderText(quantity: Int): Spanned {
+    fun getBuyConditionProductsHeaderText(quantity: Int): Spanned {
         val text = resourceRepository.getString(R.string.coupon_buy_x_amount_of, quantity.toString())
         // Double underscores make Markwon render the whole text as strong emphasis.
         return markdownProcessor.toMarkdown("__${text}__")
@@ -286,7 +286,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         )
     }
 
-    private fun toProductPagingState(
+    fun toProductPagingState(
         combinedLoadStates: CombinedLoadStates?,
         productCount: Int?,
     ): ProductPagingState {
@@ -306,7 +306,7 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateTorroZaCache(context: StoreInfoContext) {
+    fun updateTorroZaCache(context: StoreInfoContext) {
         val storeId = context.storeId
         val shoppingMode = context.shoppingMode
         val torroZaGroupId = torroZaGroupIdFlow.value
@@ -440,13 +440,13 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
     }
 
     // The first two carousel items (buy and reward) both belong to the first coupon.
-    private fun getOffsetedIndex(index: Int): Int {
+    fun getOffsetedIndex(index: Int): Int {
         // Carousel index 0 (buy) and 1 (first reward) both map to coupon 0; from there the index
         // is shifted down one, so 2 maps to coupon 1 and 3 maps to coupon 2.
         return if (index >= 1) index - 1 else index
     }
 
-    private fun couponIdAt(index: Int): String {
+    fun couponIdAt(index: Int): String {
         // Requires a non-empty couponGroups and an index no greater than its size. Otherwise the
         // list access throws.
         return couponGroups[getOffsetedIndex(index)].coupon.couponId

@@ -6,7 +6,7 @@ class UiModelCollector(private val fragment: TorroZaLandingClippedFragment) : Fl
     override suspend fun emit(value: TorroZaUIModel) {
         // Grid adapters are built from the model before the view model hears it has loaded.
         fragment.initProductGridAdapters(value)
-        fragment.viewModel.onTorroZaUIModelLoaded(value)
+        fragment.torroZaViewModel.onTorroZaUIModelLoaded(value)
     }
 
 }

@@ -5,6 +5,6 @@ class UiStateLauncher(private val fragment: TorroZaLandingClippedFragment) {
      * Suspends until uiState completes or the calling coroutine is cancelled.
      */
     suspend fun run() {
-        fragment.viewModel.uiState.collect(UiStateCollector(fragment))
+        fragment.torroZaViewModel.uiState.collect(UiStateCollector(fragment))
     }
 }

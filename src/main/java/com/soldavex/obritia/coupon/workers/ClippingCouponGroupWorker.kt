@@ -81,7 +81,7 @@ class ClippingCouponGroupWorker(
      * @param olpStoreId The store id for the store the coupons are being clipped at.
      * @return The result of the clipping/update process.
      */
-    private suspend fun clipAndUpdateCouponGroup(couponGroupId: Int, olpStoreId: Int): Result {
+    suspend fun clipAndUpdateCouponGroup(couponGroupId: Int, olpStoreId: Int): Result {
         // Stops at the first emission that isn't Loading. If the flow ends having emitted only
         // Loading, the result is null and the work is retried.
         val clipCouponsResponse = couponsRepository.clipCouponGroup(couponGroupId, olpStoreId).firstOrNull { it !is Resource.Loading }

@@ -32,7 +32,7 @@ class ClippingCouponWorker(
     private val coroutineContextProvider: CoroutineContextProvider
 ) : CoroutineWorker(context, params) {
 
-    private suspend fun clipAndUpdateCoupon(
+    suspend fun clipAndUpdateCoupon(
         couponId: String,
         triggerCode: Boolean,
         storeId: String

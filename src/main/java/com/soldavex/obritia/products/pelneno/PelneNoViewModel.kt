@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PelneNoViewModel @AssistedInject constructor(
-    private val pelneNoRepository: PelneNoRepository,
+    val pelneNoRepository: PelneNoRepository,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val environment: Environment,
     val remoteConfigRepository: RemoteConfigRepository,
