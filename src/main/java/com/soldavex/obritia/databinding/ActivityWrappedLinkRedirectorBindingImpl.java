@@ -20,8 +20,8 @@ public class ActivityWrappedLinkRedirectorBindingImpl extends ActivityWrappedLin
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 must match the casts in the private constructor. Slot 0 is the root
     // coordinator, which needs no id.
-    sViewsWithIds.put(R.ResourceIds.progressBar, 1);
-    sViewsWithIds.put(R.ResourceIds.webView, 2);
+    sViewsWithIds.put(R.id.progressBar, 1);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
   public ActivityWrappedLinkRedirectorBindingImpl(

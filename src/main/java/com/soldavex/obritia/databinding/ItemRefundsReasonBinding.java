@@ -73,7 +73,7 @@ public abstract class ItemRefundsReasonBinding extends androidx.databinding.View
     @Deprecated
     public static ItemRefundsReasonBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_refunds_reason);
+        return (ItemRefundsReasonBinding)bind(component, view, R.layout.item_refunds_reason);
     }
 
     /**

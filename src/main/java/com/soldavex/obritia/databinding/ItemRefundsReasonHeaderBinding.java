@@ -92,7 +92,7 @@ public abstract class ItemRefundsReasonHeaderBinding extends androidx.databindin
     @Deprecated
     public static ItemRefundsReasonHeaderBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_refunds_reason_header);
+        return (ItemRefundsReasonHeaderBinding)bind(component, view, R.layout.item_refunds_reason_header);
     }
 
     /**

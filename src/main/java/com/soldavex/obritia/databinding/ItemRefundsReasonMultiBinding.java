@@ -77,7 +77,7 @@ public abstract class ItemRefundsReasonMultiBinding extends androidx.databinding
     @Deprecated
     public static ItemRefundsReasonMultiBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_refunds_reason_multi);
+        return (ItemRefundsReasonMultiBinding)bind(component, view, R.layout.item_refunds_reason_multi);
     }
 
     /**
