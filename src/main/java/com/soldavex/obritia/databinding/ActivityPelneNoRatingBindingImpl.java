@@ -437,7 +437,7 @@ public class ActivityPelneNoRatingBindingImpl extends ActivityPelneNoRatingBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.instoreFeedbackOther, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, feedbackOtherListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.instoreRatingOther, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ratingOtherListener);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.rating, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChanged)null, ratingBarListener);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.rating, (android.widget.RatingBar.OnRatingBarChangeListener)null, ratingBarListener);
             this.submit.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x30L) != 0) {

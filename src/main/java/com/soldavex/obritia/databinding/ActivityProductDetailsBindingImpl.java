@@ -18,7 +18,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import util.WindowInsetsListener;
 
 import com.soldavex.android.common.util.ui.BindingAdaptersKt;
 import com.soldavex.android.commondata.remoteconfig.bestavailable.BestAvailableBannerConfig;
@@ -608,7 +607,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                     findItInYourStoreCardVisibility = 8;
                 }
                 // read data.findItInYourStoreName + '\n'
-                String storeNameWithNewline = WindowInsetsListener.append(dataFindItInYourStoreName, '\n');
+                String storeNameWithNewline = dataFindItInYourStoreName + '\n';
                 onSaleFlagVisibility = dataShowOnSaleFlag ? 0 : 8;
                 primoPickFlagVisibility = dataShowPrimoPickFlag ? 0 : 8;
                 addToShoppingListPillVisibility = dataShowAddToShoppingListPill ? 0 : 8;

@@ -32,7 +32,7 @@ public class ActivityWeeklyAdBindingImpl extends ActivityWeeklyAdBinding  {
             new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 must match the WebView cast in the private constructor.
-        sViewsWithIds.put(R.ResourceIds.weeklyAdWebview, 2);
+        sViewsWithIds.put(R.id.weeklyAdWebview, 2);
     }
 
     public ActivityWeeklyAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,8 +27,8 @@ public class ActivityZoomImageBindingImpl extends ActivityZoomImageBinding {
         sViewsWithIds = new SparseIntArray();
         // The title text (slot 1) and photo view (slot 2) need no ids here. Only the toolbar at 3
         // and the recycler at 4 are found by id.
-        sViewsWithIds.put(R.ResourceIds.toolbar, 3);
-        sViewsWithIds.put(R.ResourceIds.imagesRecycler, 4);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.imagesRecycler, 4);
     }
     // views
     @NonNull

@@ -21,13 +21,13 @@ public class AddWidgetBindingImpl extends AddWidgetBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot numbers must match the casts in the private constructor. Slot 0 is the root, which is
     // found without an id.
-    sViewsWithIds.put(R.ResourceIds.stepperDelete, 1);
-    sViewsWithIds.put(R.ResourceIds.container, 2);
-    sViewsWithIds.put(R.ResourceIds.stepperSubtract, 3);
-    sViewsWithIds.put(R.ResourceIds.centerCount, 4);
-    sViewsWithIds.put(R.ResourceIds.centerAdd, 5);
-    sViewsWithIds.put(R.ResourceIds.stepperAddition, 6);
-    sViewsWithIds.put(R.ResourceIds.tapTarget, 7);
+    sViewsWithIds.put(R.id.stepperDelete, 1);
+    sViewsWithIds.put(R.id.container, 2);
+    sViewsWithIds.put(R.id.stepperSubtract, 3);
+    sViewsWithIds.put(R.id.centerCount, 4);
+    sViewsWithIds.put(R.id.centerAdd, 5);
+    sViewsWithIds.put(R.id.stepperAddition, 6);
+    sViewsWithIds.put(R.id.tapTarget, 7);
   }
 
   public AddWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldavex.obritia.R;
-import com.soldavex.obritia.component.ComponentSectionHeaderUIModel;
+import com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel;
 
 /**
  * Abstract binding for home_page_collections_section. It exposes the recycler view and the

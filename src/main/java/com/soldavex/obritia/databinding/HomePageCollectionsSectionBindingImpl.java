@@ -82,7 +82,7 @@ public class HomePageCollectionsSectionBindingImpl extends HomePageCollectionsSe
     boolean variableSet = true;
     // 34 is the variable id for headerUIModel. Any other id returns false.
     if (34 == variableId) {
-      setHeaderUIModel((com.soldavex.obritia.component.ComponentSectionHeaderUIModel) variable);
+      setHeaderUIModel((com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel) variable);
     } else {
       variableSet = false;
     }
@@ -91,7 +91,7 @@ public class HomePageCollectionsSectionBindingImpl extends HomePageCollectionsSe
 
   @Override
   public void setHeaderUIModel(
-      @Nullable com.soldavex.obritia.component.ComponentSectionHeaderUIModel headerUIModel) {
+      @Nullable com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel headerUIModel) {
     this.mHeaderUIModel = headerUIModel;
     synchronized(this) {
       // 0x2 falls inside mask 0x6, so a new model, or null, is pushed to the header.
@@ -135,7 +135,7 @@ public class HomePageCollectionsSectionBindingImpl extends HomePageCollectionsSe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.soldavex.obritia.component.ComponentSectionHeaderUIModel headerUIModel = mHeaderUIModel;
+    com.soldavex.obritia.component.model.ComponentSectionHeaderUIModel headerUIModel = mHeaderUIModel;
     if ((dirtyFlags & 0x6L) != 0) {
 
       // The header's own bindings run after this, on the next line.

@@ -20,13 +20,13 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
   static {
     // These indices are slots in the array that mapBindings fills, and slot 0 is the root. The
     // constructor reads the views by these numbers, so a change here must be matched there.
-    viewIdToIndex.put(R.ResourceIds.coupon_photo, 1);
-    viewIdToIndex.put(R.ResourceIds.coupon_display_type_text, 2);
-    viewIdToIndex.put(R.ResourceIds.coupon_title, 3);
-    viewIdToIndex.put(R.ResourceIds.couponDescription, 4);
-    viewIdToIndex.put(R.ResourceIds.coupon_expiration, 5);
-    viewIdToIndex.put(R.ResourceIds.coupon_limit, 6);
-    viewIdToIndex.put(R.ResourceIds.clipButton, 7);
+    viewIdToIndex.put(R.id.coupon_photo, 1);
+    viewIdToIndex.put(R.id.coupon_display_type_text, 2);
+    viewIdToIndex.put(R.id.coupon_title, 3);
+    viewIdToIndex.put(R.id.couponDescription, 4);
+    viewIdToIndex.put(R.id.coupon_expiration, 5);
+    viewIdToIndex.put(R.id.coupon_limit, 6);
+    viewIdToIndex.put(R.id.clipButton, 7);
   }
 
   /**

@@ -30,8 +30,8 @@ public class ItemCouponCardBindingImpl extends ItemCouponCardBinding {
           , new int[] {
               R.layout.item_coupon});
     viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ResourceIds.imageView3, 3);
-        viewIdToIndex.put(R.ResourceIds.couponCardSpacer, 4);
+        viewIdToIndex.put(R.id.imageView3, 3);
+        viewIdToIndex.put(R.id.couponCardSpacer, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -21,12 +21,12 @@ public class ItemCouponDealBindingImpl extends ItemCouponDealBinding {
   static {
     // Indices 1 to 6 are slots in the mapBindings array and slot 0 is the root. The constructor's
     // casts depend on these exact numbers.
-    viewIdToIndex.put(R.ResourceIds.coupon_image, 1);
-    viewIdToIndex.put(R.ResourceIds.coupon_title, 2);
-    viewIdToIndex.put(R.ResourceIds.coupon_description, 3);
-    viewIdToIndex.put(R.ResourceIds.clip_button_guideline, 4);
-    viewIdToIndex.put(R.ResourceIds.barrier, 5);
-    viewIdToIndex.put(R.ResourceIds.clipButton, 6);
+    viewIdToIndex.put(R.id.coupon_image, 1);
+    viewIdToIndex.put(R.id.coupon_title, 2);
+    viewIdToIndex.put(R.id.coupon_description, 3);
+    viewIdToIndex.put(R.id.clip_button_guideline, 4);
+    viewIdToIndex.put(R.id.barrier, 5);
+    viewIdToIndex.put(R.id.clipButton, 6);
   }
 
   /**

@@ -21,13 +21,13 @@ public class ItemCouponHorizontalBindingImpl extends ItemCouponHorizontalBinding
   static {
     // Indices 1 to 7 are slots in the mapBindings array and slot 0 is the root. The constructor
     // reads the views back by these numbers.
-    viewIdToIndex.put(R.ResourceIds.couponTitleContainer, 1);
-    viewIdToIndex.put(R.ResourceIds.couponTitle, 2);
-    viewIdToIndex.put(R.ResourceIds.dealTypeLogo, 3);
-    viewIdToIndex.put(R.ResourceIds.couponSubtitle, 4);
-    viewIdToIndex.put(R.ResourceIds.expirationDateText, 5);
-    viewIdToIndex.put(R.ResourceIds.clipButton, 6);
-    viewIdToIndex.put(R.ResourceIds.buttonsBarrier, 7);
+    viewIdToIndex.put(R.id.couponTitleContainer, 1);
+    viewIdToIndex.put(R.id.couponTitle, 2);
+    viewIdToIndex.put(R.id.dealTypeLogo, 3);
+    viewIdToIndex.put(R.id.couponSubtitle, 4);
+    viewIdToIndex.put(R.id.expirationDateText, 5);
+    viewIdToIndex.put(R.id.clipButton, 6);
+    viewIdToIndex.put(R.id.buttonsBarrier, 7);
   }
 
   /**

@@ -30,16 +30,16 @@ public class ProductCardBindingImpl extends ProductCardBinding  {
         new int[] {1, 2},
         new int[] {R.layout.product_card_flags, R.layout.badge_out_of_stock});
     viewIdToIndexMap = new SparseIntArray();
-    viewIdToIndexMap.put(R.ResourceIds.photo, 3);
-    viewIdToIndexMap.put(R.ResourceIds.priceStrikeThrough, 4);
-    viewIdToIndexMap.put(R.ResourceIds.promoted, 5);
-    viewIdToIndexMap.put(R.ResourceIds.price, 6);
-    viewIdToIndexMap.put(R.ResourceIds.title, 7);
-    viewIdToIndexMap.put(R.ResourceIds.unit, 8);
-    viewIdToIndexMap.put(R.ResourceIds.aisleLocation, 9);
-    viewIdToIndexMap.put(R.ResourceIds.addToCartWidget, 10);
-    viewIdToIndexMap.put(R.ResourceIds.addToShoppingList, 11);
-    viewIdToIndexMap.put(R.ResourceIds.productBadge, 12);
+    viewIdToIndexMap.put(R.id.photo, 3);
+    viewIdToIndexMap.put(R.id.priceStrikeThrough, 4);
+    viewIdToIndexMap.put(R.id.promoted, 5);
+    viewIdToIndexMap.put(R.id.price, 6);
+    viewIdToIndexMap.put(R.id.title, 7);
+    viewIdToIndexMap.put(R.id.unit, 8);
+    viewIdToIndexMap.put(R.id.aisleLocation, 9);
+    viewIdToIndexMap.put(R.id.addToCartWidget, 10);
+    viewIdToIndexMap.put(R.id.addToShoppingList, 11);
+    viewIdToIndexMap.put(R.id.productBadge, 12);
   }
 
   public ProductCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
