@@ -44,9 +44,12 @@ public class ItemDependentPatientBindingImpl extends ItemDependentPatientBinding
   public ItemDependentPatientBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
 
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
-        viewIdToIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
+        viewIdToIndex));
+  }
 
+  private ItemDependentPatientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+      Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[4], (TextView) bindings[2],
         (TextView) bindings[1], (ConstraintLayout) bindings[0], (View) bindings[3]);
     dependentPatientName.setTag(null);

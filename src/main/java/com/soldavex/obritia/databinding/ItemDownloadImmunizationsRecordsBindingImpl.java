@@ -44,9 +44,12 @@ public class ItemDownloadImmunizationsRecordsBindingImpl extends
   public ItemDownloadImmunizationsRecordsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
 
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null,
-        viewIdToIndex);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null,
+        viewIdToIndex));
+  }
 
+  private ItemDownloadImmunizationsRecordsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+      Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[8], (ImageView) bindings[4],
         (com.google.android.material.textview.MaterialTextView) bindings[7],
         (ConstraintLayout) bindings[2],

@@ -151,7 +151,7 @@ public class ItemPharmacyStatusCellBindingImpl extends ItemPharmacyStatusCellBin
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // model.getStatus()
-        java.lang.String modelStatus = null;
+        com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionTabHeader modelStatus = null;
         // vm
         com.soldavex.obritia.pharmacy.vm.PharmacyPrescriptionsListViewModel vm = mVm;
         // model != null
