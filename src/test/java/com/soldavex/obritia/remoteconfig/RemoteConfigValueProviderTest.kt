@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.soldavex.obritia.R
 import org.junit.Assert.assertEquals
@@ -35,10 +34,7 @@ class RemoteConfigValueProviderTest {
     fun setUp() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build()
-            )
+            FirebaseApp.initializeApp(context)
         }
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         assertTrue(remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults).isSuccessful)
