@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The start command (README): boots the real [App] from the manifest with the back-end replacement on
- * this machine, opens the launcher activity, follows the activities it starts and prints what each
- * screen shows. `mvn -B test -Dtest=AppStart`
+ * this machine, opens the launcher activity, follows the activities it starts (on the first run the
+ * onboarding's "Continue as guest") and prints what each screen shows. `mvn -B test -Dtest=AppStart`
  */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
@@ -32,7 +32,7 @@ class AppStart {
         println("environment: " + app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).all +
             " at " + BackendServer.current().url())
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        repeat(3) {
+        repeat(4) {
             val launched = intent ?: return
             val type = Class.forName(launched.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, launched).setup().get()
@@ -45,6 +45,18 @@ class AppStart {
                 next = shadowOf(activity).nextStartedActivity
             }
             println(screen(activity))
+            // First run: the onboarding waits for a choice; the start takes the guest path to the main shell.
+            val guest = activity.findViewById<View>(R.id.continueAsGuest)
+            if (next == null && guest != null) {
+                guest.performClick()
+                repeat(50) {
+                    if (next == null) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                        Thread.sleep(20)
+                        next = shadowOf(activity).nextStartedActivity
+                    }
+                }
+            }
             intent = next
         }
     }

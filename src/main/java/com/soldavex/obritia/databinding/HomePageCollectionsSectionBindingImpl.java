@@ -32,7 +32,7 @@ public class HomePageCollectionsSectionBindingImpl extends HomePageCollectionsSe
             new int[] {1},
             new int[] {R.layout.component_section_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.IdResources.collectionsSectionRecyclerView, 2);
+    sViewsWithIds.put(R.id.collectionsSectionRecyclerView, 2);
   }
 
   public HomePageCollectionsSectionBindingImpl(@Nullable DataBindingComponent bindingComponent,
