@@ -53,6 +53,13 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             BackendServer.start(0)
             app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).edit()
                 .putString("key_app_environment", "DEVELOPMENT_LOCAL_GRAPHQL").commit()
+            // A device has its ANDROID_ID (sign-in sends it as the device id); Robolectric leaves it unset.
+            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+            // A new process has no WorkManager yet; the sandbox keeps the last test's (App.onCreate initializes it).
+            val workManager = Class.forName("androidx.work.impl.WorkManagerImpl", true, app.javaClass.classLoader)
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
             reflector(Original::class.java, instrumentation).callApplicationOnCreate(app)
         }
 
