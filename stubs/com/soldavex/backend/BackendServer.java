@@ -179,7 +179,9 @@ public final class BackendServer {
             Map<String, Object> session = "refresh_token".equals(form.get("grant_type"))
                     ? data.refresh(BackendData.str(form.get("refresh_token")))
                     : data.login(BackendData.str(form.get("username")), BackendData.str(form.get("password")));
-            return session == null ? error(401, "Invalid email or password.") : json(200, session);
+            // a refused sign-in answers in the OAuth error shape, with the code the app maps to "not recognized"
+            return session == null ? json(401, Map.of("error", "invalid LoginCombination",
+                    "error_description", "Invalid email or password.")) : json(200, session);
         }
         if (path.endsWith("/oauth/logout")) {
             data.logout(auth);

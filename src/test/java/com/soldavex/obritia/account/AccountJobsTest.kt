@@ -1,0 +1,189 @@
+package com.soldavex.obritia.account
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.soldavex.backend.BackendServer
+import com.soldavex.obritia.App
+import com.soldavex.obritia.AppRunner
+import com.soldavex.obritia.R
+import com.soldavex.obritia.account.forgotpassword.ForgotPasswordActivity
+import com.soldavex.obritia.account.login.LoginActivity
+import com.soldavex.obritia.account.reauth.ReauthRequirement
+import com.soldavex.obritia.account.reauth.ReauthenticationActivity
+import com.soldavex.obritia.account.register.RegisterActivity
+import com.soldavex.obritia.account.resetpassword.ResetPasswordActivity
+import com.soldavex.obritia.onboarding.OnboardingActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Sign-in jobs (issue 5), each from the real App with the back-end stand-in answering. */
+@RunWith(AppRunner::class)
+@Config(instrumentedPackages = ["com.talbemex.dms.internal"])
+class AccountJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** The back end's answer to a sign-in with these credentials (200 or 401). */
+    private fun backendLogin(email: String, password: String): Int {
+        val c = java.net.URL(BackendServer.current().url() + "oauth/token").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write("grant_type=password&username=$email&password=$password".toByteArray()) }
+        return c.responseCode.also { c.disconnect() }
+    }
+
+    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The texts of the dialogs showing now (the rooted-device warning may be among them). */
+    private fun dialogs(): String = ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString("\n") { textsOf(it) }
+
+    private fun textsOf(dialog: Dialog): String {
+        val out = StringBuilder()
+        fun walk(v: android.view.View) {
+            if (v is TextView) out.append(v.text).append('\n')
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        dialog.window?.decorView?.let { walk(it) }
+        return out.toString()
+    }
+
+    @Test
+    fun logIn() {
+        val login = open(LoginActivity::class.java, LoginActivity.create(app))
+        login.binding.emailField.setText("shopper@example.com")
+        login.binding.passwordField.setText("Password1!")
+        assertTrue(login.binding.loginButton.isEnabled)
+        login.binding.loginButton.performClick()
+        answerFingerprintOffer(accept = false)
+        waitUntil("login to finish") { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun logInRefusesAWrongPasswordAndAnEmptyField() {
+        val login = open(LoginActivity::class.java, LoginActivity.create(app))
+        login.binding.emailField.setText("shopper@example.com")
+        assertFalse("no password: log in stays off", login.binding.loginButton.isEnabled)
+        login.binding.passwordField.setText("   ")
+        assertFalse("blank password: log in stays off", login.binding.loginButton.isEnabled)
+        login.binding.passwordField.setText("wrong-password")
+        login.binding.loginButton.performClick()
+        waitUntil("the error alert") { dialogs().contains(app.getString(R.string.login_not_recognized_text)) }
+        assertFalse(login.isFinishing)
+    }
+
+    /** After a sign-in the app offers fingerprint sign-in: the shopper picks "not now" (or yes). */
+    private fun answerFingerprintOffer(accept: Boolean) {
+        val id = if (accept) R.id.positiveButton else R.id.negativeButton
+        var button: android.view.View? = null
+        waitUntil("the fingerprint offer") {
+            button = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<android.view.View>(id) }
+            button != null
+        }
+        button!!.performClick()
+    }
+
+    /** Signs in through the login screen, as the app does before an account screen opens. */
+    private fun logInAs(email: String, password: String) {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup()
+        val login = controller.get()
+        login.binding.emailField.setText(email)
+        login.binding.passwordField.setText(password)
+        login.binding.loginButton.performClick()
+        answerFingerprintOffer(accept = false)
+        waitUntil("login to finish") { login.isFinishing }
+        // The finished screen goes away (its dialogs with it) as Android ends it.
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun registerCreatesTheAccountAndSignsIn() {
+        val register = open(RegisterActivity::class.java, RegisterActivity.create(app))
+        register.binding.firstNameEditText.setText("Ana")
+        register.binding.lastNameEditText.setText("Ruiz")
+        register.binding.emailEditText.setText("ana@example.com")
+        register.binding.phoneEditText.setText("5125550100")
+        register.binding.passwordEditText.setText("Secret1234")
+        register.binding.submitButton.performClick()
+        answerFingerprintOffer(accept = false)
+        waitUntil("registration to finish") { register.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertEquals(200, backendLogin("ana@example.com", "Secret1234"))
+    }
+
+    @Test
+    fun reauthenticateThenLogOut() {
+        logInAs("shopper@example.com", "Password1!")
+        val reauth = open(ReauthenticationActivity::class.java,
+            ReauthenticationActivity.create(app, ReauthRequirement.BAD_SESSION_TOKEN))
+        reauth.viewBinding.passwordField.setText("Password1!")
+        reauth.viewBinding.loginButton.performClick()
+        answerFingerprintOffer(accept = false)
+        waitUntil("reauthentication") { reauth.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(reauth).resultCode)
+
+        // Leaving a bad-session sign-in asks first, then logs out to the onboarding screen.
+        val again = open(ReauthenticationActivity::class.java,
+            ReauthenticationActivity.create(app, ReauthRequirement.BAD_SESSION_TOKEN))
+        again.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = ShadowDialog.getShownDialogs().last { it.isShowing } as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        waitUntil("the logout") { next = next ?: shadowOf(again).nextStartedActivity; next != null }
+        assertEquals(OnboardingActivity::class.java.name, next!!.component?.className)
+        // Signed out: the login screen stays open instead of closing itself as it does for a signed-in shopper.
+        val login = open(LoginActivity::class.java, LoginActivity.create(app))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun forgotPasswordSendsAResetLink() {
+        val login = open(LoginActivity::class.java, LoginActivity.create(app))
+        login.binding.emailField.setText("shopper@example.com")
+        login.binding.forgotPasswordLink.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(ForgotPasswordActivity::class.java.name, next.component?.className)
+        val forgot = open(ForgotPasswordActivity::class.java, next)
+        assertEquals("shopper@example.com", forgot.binding.email.text.toString())
+        forgot.binding.submit.performClick()
+        waitUntil("the confirmation") { dialogs().contains(app.getString(R.string.forgot_link_sent)) }
+    }
+
+    @Test
+    fun resetPasswordWithTheLinkToken() {
+        val reset = open(ResetPasswordActivity::class.java, ResetPasswordActivity.create(app))
+        reset.binding.resetTokenEntry.setText("reset:shopper@example.com")
+        reset.binding.newPassword.setText("NewPassword9")
+        reset.binding.newPasswordConfirmation.setText("NewPassword9")
+        assertTrue(reset.binding.resetButton.isEnabled)
+        reset.binding.resetButton.performClick()
+        waitUntil("the reset") { reset.isFinishing }
+        assertEquals(200, backendLogin("shopper@example.com", "NewPassword9"))
+        assertEquals(401, backendLogin("shopper@example.com", "Password1!"))
+    }
+}
