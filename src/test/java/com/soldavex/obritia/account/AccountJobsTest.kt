@@ -16,7 +16,10 @@ import com.soldavex.obritia.account.reauth.ReauthRequirement
 import com.soldavex.obritia.account.reauth.ReauthenticationActivity
 import com.soldavex.obritia.account.register.RegisterActivity
 import com.soldavex.obritia.account.resetpassword.ResetPasswordActivity
+import com.soldavex.obritia.deliveryaddresses.DeliveryAddressesActivity
+import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +46,24 @@ class AccountJobsTest {
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         c.outputStream.use { it.write("grant_type=password&username=$email&password=$password".toByteArray()) }
         return c.responseCode.also { c.disconnect() }
+    }
+
+    /** A call to the back end as the signed-in shopper (token from its sign-in), answering the body. */
+    private fun backendCall(path: String, json: String?, email: String = "shopper@example.com", password: String = "Password1!"): String {
+        val t = java.net.URL(BackendServer.current().url() + "oauth/token").openConnection() as java.net.HttpURLConnection
+        t.requestMethod = "POST"
+        t.doOutput = true
+        t.outputStream.use { it.write("grant_type=password&username=$email&password=$password".toByteArray()) }
+        val token = com.google.gson.JsonParser.parseString(t.inputStream.reader().readText()).asJsonObject["access_token"].asString
+        val c = java.net.URL(BackendServer.current().url() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (json != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return c.inputStream.reader().readText()
     }
 
     private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
@@ -185,5 +206,37 @@ class AccountJobsTest {
         waitUntil("the reset") { reset.isFinishing }
         assertEquals(200, backendLogin("shopper@example.com", "NewPassword9"))
         assertEquals(401, backendLogin("shopper@example.com", "Password1!"))
+    }
+
+    @Test
+    fun deliveryAddressesListEditAndDelete() {
+        val profile = "REST/v2/rest/model/atg/userprofiling/ProfileActor/"
+        backendCall(profile + "addNewAddress", """{"nickname":"Home","address1":"100 Congress Ave","city":"Austin",
+            "state":"TX","postalCode5":"78701","firstName":"Pat","lastName":"Shopper","phoneNumber":"5125550100"}""")
+        logInAs("shopper@example.com", "Password1!")
+
+        val list = open(DeliveryAddressesActivity::class.java, DeliveryAddressesActivity.create(app))
+        val rows = list.findViewById<RecyclerView>(R.id.addressesRecyclerView)
+        waitUntil("the saved address") { rows.childCount == 1 }
+        assertEquals("Home", rows.getChildAt(0).findViewById<TextView>(R.id.addressName).text.toString())
+
+        // Edit: the row's edit button opens the address; new delivery instructions are saved.
+        rows.getChildAt(0).findViewById<android.view.View>(R.id.editButton).performClick()
+        val editIntent = shadowOf(list).nextStartedActivity
+        assertEquals(EditAddressActivity::class.java.name, editIntent.component?.className)
+        val edit = open(EditAddressActivity::class.java, editIntent)
+        edit.binding.deliveryInstructions.setText("Ring twice")
+        edit.binding.save.performClick()
+        waitUntil("the edit to be saved") { edit.isFinishing }
+        assertTrue(backendCall(profile + "getAddresses", null).contains("Ring twice"))
+
+        // Delete from the edit screen's menu, after confirming.
+        val delete = open(EditAddressActivity::class.java, editIntent)
+        shadowOf(delete).clickMenuItem(R.id.action_delete)
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the delete") { delete.isFinishing }
+        assertFalse(backendCall(profile + "getAddresses", null).contains("Home"))
     }
 }
