@@ -14,7 +14,9 @@ import com.soldavex.obritia.account.forgotpassword.ForgotPasswordActivity
 import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.account.reauth.ReauthRequirement
 import com.soldavex.obritia.account.reauth.ReauthenticationActivity
+import com.soldavex.obritia.account.register.ChooseFulfillmentActivity
 import com.soldavex.obritia.account.register.RegisterActivity
+import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.account.resetpassword.ResetPasswordActivity
 import com.soldavex.obritia.deliveryaddresses.DeliveryAddressesActivity
 import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
@@ -238,5 +240,28 @@ class AccountJobsTest {
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the delete") { delete.isFinishing }
         assertFalse(backendCall(profile + "getAddresses", null).contains("Home"))
+    }
+
+    @Test
+    fun chooseFulfillmentInStore() {
+        val choose = open(ChooseFulfillmentActivity::class.java, ChooseFulfillmentActivity.create(app))
+        waitUntil("the options") { choose.findViewById<android.view.View>(R.id.shopInstore)?.hasOnClickListeners() == true }
+        choose.findViewById<android.view.View>(R.id.shopInstore).performClick()
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the store picker") { pick = pick ?: shadowOf(choose).nextStartedActivityForResult; pick != null }
+        assertEquals(ChooseRetailStoreActivity::class.java.name, pick!!.intent.component!!.className)
+
+        val picker = open(ChooseRetailStoreActivity::class.java, pick!!.intent)
+        val search = picker.findViewById<android.widget.EditText>(R.id.searchStoreEditText)
+        search.setText("San Antonio")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val stores = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
+        waitUntil("stores listed") { (stores?.adapter?.itemCount ?: 0) > 0 }
+        stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.selectStoreButton).performClick()
+        waitUntil("store chosen") { picker.isFinishing }
+        shadowOf(choose).receiveResult(pick!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        waitUntil("the choice to be kept") { choose.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
     }
 }
