@@ -47,8 +47,12 @@ class FiamRouterTest {
             Gson(), CoroutineContexts(),
             SharedPrefsConfig(prefs, "debug_overrides"), SharedPrefsConfig(prefs, "applied_overrides")
         )
-        // the remote config defaults load on the main looper
-        shadowOf(Looper.getMainLooper()).idle()
+        // the remote config defaults load on a background dispatcher and are posted to the main looper
+        val until = System.currentTimeMillis() + 10_000
+        while (remoteConfig.appReviewPromptEnabled.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         return FiamRouter(repo, GsonUtil(Gson()), remoteConfig)
     }
 
