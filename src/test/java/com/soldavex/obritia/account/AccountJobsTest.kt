@@ -128,6 +128,18 @@ class AccountJobsTest {
         button!!.performClick()
     }
 
+    /** The shopper's finger on the sensor: the open fingerprint prompt reports a match with its crypto object. */
+    private fun touchFingerprintSensor(activity: androidx.fragment.app.FragmentActivity) {
+        val model = androidx.lifecycle.ViewModelProvider(activity)[androidx.biometric.BiometricViewModel::class.java]
+        fun method(name: String, vararg types: Class<*>) = model.javaClass.getDeclaredMethod(name, *types).apply { isAccessible = true }
+        var crypto: Any? = null
+        waitUntil("the fingerprint prompt") { crypto = method("getCryptoObject").invoke(model); crypto != null }
+        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(androidx.biometric.BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(crypto, 2)
+        method("setAuthenticationResult", androidx.biometric.BiometricPrompt.AuthenticationResult::class.java).invoke(model, result)
+    }
+
     /** Signs in through the login screen, as the app does before an account screen opens. */
     private fun logInAs(email: String, password: String) {
         val controller = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup()
@@ -263,5 +275,34 @@ class AccountJobsTest {
 
         waitUntil("the choice to be kept") { choose.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(choose).resultCode)
+    }
+
+    @Test
+    fun biometricSignIn() {
+        // First sign-in: the shopper takes the fingerprint offer and touches the sensor; the password is kept.
+        val first = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup()
+        first.get().binding.emailField.setText("shopper@example.com")
+        first.get().binding.passwordField.setText("Password1!")
+        first.get().binding.loginButton.performClick()
+        answerFingerprintOffer(accept = true)
+        touchFingerprintSensor(first.get())
+        waitUntil("login to finish") { first.get().isFinishing }
+        first.pause().stop().destroy()
+
+        // Signed out, the login screen asks for the finger and signs in with the kept password.
+        val reauth = open(ReauthenticationActivity::class.java,
+            ReauthenticationActivity.create(app, ReauthRequirement.BAD_SESSION_TOKEN))
+        shadowOf(Looper.getMainLooper()).idle()
+        reauth.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the logout") { shadowOf(reauth).nextStartedActivity != null }
+
+        val login = open(LoginActivity::class.java, LoginActivity.create(app))
+        touchFingerprintSensor(login)
+        waitUntil("biometric login") { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals("", login.binding.passwordField.text.toString())
     }
 }
