@@ -5365,7 +5365,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectBannerFragment(BannerFragment fragment) {}
+    public final void injectBannerFragment(BannerFragment fragment) {
+      fragment.bannerRepository = singletonCImpl.bannerRepositoryProvider.get();
+      fragment.contextRepo = singletonCImpl.contextRepositoryProvider.get();
+    }
 
     @Override
     public final void injectPreCheckoutLastNameFragment(PreCheckoutLastNameFragment fragment) {

@@ -176,4 +176,12 @@ class ShellJobsTest {
         waitUntil("the connectivity banner") { main.binding.bannerView.visibility == View.VISIBLE }
         println(AppStart.screen(main))
     }
+
+    @Test
+    fun bannerWorkerShowsTheTimeSlotExpiryBannerInTheMainShell() {
+        val main = openMainShell().get()
+        // What the time slot repository asks for when a reservation runs out (and the debug panel's banner test).
+        com.soldavex.obritia.banner.BannerScheduler(app).scheduleBanner(0, com.soldavex.obritia.banner.ExpiryTimerReceiver.BANNER_TYPE_ZERO_MINUTES)
+        waitUntil("the expiry banner", 30) { AppStart.screen(main).contains("Your time slot reservation has expired") }
+    }
 }
