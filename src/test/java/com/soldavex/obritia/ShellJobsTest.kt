@@ -172,9 +172,18 @@ class ShellJobsTest {
         val main = openMainShell().get()
         val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
         val network = connectivity.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
+        // Robolectric's network starts without internet capability: bring it online first.
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, online)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
+        waitUntil("the banner to report the connection") { AppStart.screen(main).contains("Your internet connection is restored.") }
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
-        waitUntil("the connectivity banner") { main.binding.bannerView.visibility == View.VISIBLE }
-        println(AppStart.screen(main))
+        try {
+            waitUntil("the connectivity banner") { AppStart.screen(main).contains("No internet message") }
+        } finally {
+            println(AppStart.screen(main))
+        }
     }
 
     @Test
