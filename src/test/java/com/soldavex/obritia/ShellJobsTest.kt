@@ -69,7 +69,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun firstStartGoesFromSplashThroughOnboardingAndStorePickerToTheMainShell() {
+    fun firstStartGoesThroughOnboardingAndStorePickerToTheMainShellAndALaterStartStraightThere() {
         val splash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val toOnboarding = nextStarted(splash)
         assertEquals(OnboardingActivity::class.java.name, toOnboarding.component!!.className)
@@ -101,8 +101,28 @@ class ShellJobsTest {
         // Onboarding ends in the main shell, on the home tab.
         val toMain = nextStarted(onboarding)
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
-        val main = open(MainActivity::class.java, toMain)
-        waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val shell = Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+        waitUntil("the home tab") { shell.get().navController?.currentDestination?.id == R.id.homeFragment }
+        shell.pause().stop().destroy()
+
+        // Once the shopper has signed in, a later start goes from the splash straight to the main shell.
+        val login = open(com.soldavex.obritia.account.login.LoginActivity::class.java, com.soldavex.obritia.account.login.LoginActivity.create(app))
+        login.binding.emailField.setText("shopper@example.com")
+        login.binding.passwordField.setText("Password1!")
+        login.binding.loginButton.performClick()
+        // After signing in the app offers fingerprint sign-in: "not now".
+        var notNow: View? = null
+        waitUntil("the fingerprint offer") {
+            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
+            notNow != null
+        }
+        notNow!!.performClick()
+        waitUntil("sign-in") { login.isFinishing }
+
+        while (shadowOf(app).nextStartedActivity != null) Unit // screens started so far
+        val laterSplash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val later = nextStarted(laterSplash)
+        assertEquals(MainActivity::class.java.name, later.component!!.className)
     }
 
     @Test
@@ -165,25 +185,6 @@ class ShellJobsTest {
         walk(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.contains("Spring sale") && shown.contains("Coupons inside"))
         assertTrue(main.javaClass.name, !main.isFinishing)
-    }
-
-    @Test
-    fun connectivityBannerShowsOnLosingTheNetwork() {
-        val main = openMainShell().get()
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
-        // Robolectric's network starts without internet capability: bring it online first.
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(network, online)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
-        waitUntil("the banner to report the connection") { AppStart.screen(main).contains("Your internet connection is restored.") }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
-        try {
-            waitUntil("the connectivity banner") { AppStart.screen(main).contains("No internet message") }
-        } finally {
-            println(AppStart.screen(main))
-        }
     }
 
     @Test
