@@ -19,6 +19,7 @@ import com.soldavex.obritia.account.register.RegisterActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.account.resetpassword.ResetPasswordActivity
 import com.soldavex.obritia.deliveryaddresses.DeliveryAddressesActivity
+import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -304,5 +305,41 @@ class AccountJobsTest {
         waitUntil("biometric login") { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("", login.binding.passwordField.text.toString())
+    }
+
+    @Test
+    fun accountInfoEditContactInfoAndChangePassword() {
+        logInAs("shopper@example.com", "Password1!")
+        val main = open(MainActivity::class.java, MainActivity.create(app))
+        fun at(id: Int) = main.navController?.currentDestination?.id == id
+        fun click(id: Int) = main.findViewById<android.view.View>(id).performClick()
+        waitUntil("the home tab") { at(R.id.homeFragment) && main.findViewById<android.view.View>(R.id.accountIcon) != null }
+
+        // Home's account icon opens the general account settings; its first row the account info.
+        click(R.id.accountIcon)
+        waitUntil("account settings") { at(R.id.generalAccountSettingsFragment) && main.findViewById<android.view.View>(R.id.accountInfo) != null }
+        click(R.id.accountInfo)
+        waitUntil("account info") { at(R.id.accountInfoFragment) && main.findViewById<android.view.View>(R.id.edit) != null }
+
+        // Edit contact info: the form shows the profile; a new phone number is saved to the account.
+        click(R.id.edit)
+        waitUntil("the contact form") { at(R.id.editContactInfoFragment) &&
+            main.findViewById<TextView>(R.id.firstNameEditText)?.text.toString() == "Sam" }
+        main.findViewById<TextView>(R.id.phoneEditText).text = "5125550199"
+        click(R.id.submitButton)
+        waitUntil("the save") { at(R.id.accountInfoFragment) }
+        val saved = backendCall("commerce-api/v1/profile", null)
+        assertTrue(saved, saved.contains("\"daytimeTelephoneNumber\":\"(512) 555-0199\""))
+
+        // Change password: the current one and a new one; the new one signs in afterwards.
+        waitUntil("account info") { main.findViewById<android.view.View>(R.id.changePassword) != null }
+        click(R.id.changePassword)
+        waitUntil("the password form") { at(R.id.changePasswordFragment) && main.findViewById<android.view.View>(R.id.currentPassword) != null }
+        main.findViewById<TextView>(R.id.currentPassword).text = "Password1!"
+        main.findViewById<TextView>(R.id.newPassword).text = "Changed2024"
+        click(R.id.changePasswordButton)
+        answerFingerprintOffer(accept = false)
+        waitUntil("the change") { at(R.id.accountInfoFragment) }
+        assertEquals(200, backendLogin("shopper@example.com", "Changed2024"))
     }
 }
