@@ -188,6 +188,23 @@ class ShellJobsTest {
     }
 
     @Test
+    fun connectivityBannerShowsOnLosingTheNetwork() {
+        val main = openMainShell().get()
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
+        // Robolectric's network starts without internet capability (the banner says so): bring it online first.
+        waitUntil("the offline banner at start") { AppStart.screen(main).contains("No internet message") }
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, online)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
+        waitUntil("the banner to report the connection") { AppStart.screen(main).contains("Your internet connection is restored.") }
+
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        waitUntil("the connectivity banner") { AppStart.screen(main).contains("No internet message") }
+    }
+
+    @Test
     fun bannerWorkerShowsTheTimeSlotExpiryBannerInTheMainShell() {
         val main = openMainShell().get()
         // What the time slot repository asks for when a reservation runs out (and the debug panel's banner test).
