@@ -47,8 +47,8 @@ open class CouponViewHolder(
     val couponDisplayTypeText: TextView = binding.couponDisplayTypeText
 
     /**
-     * A row tap and a clip-button tap report the same onCouponClicked(position). The clip tap
-     * first passes through LimitedActionClickListener with GUEST_MODE.
+     * A row tap reports onCouponClicked(position); a clip-button tap reports onCouponClipped, after
+     * passing through LimitedActionClickListener with GUEST_MODE.
      */
     init {
         binding.root.setOnClickListener {
@@ -59,7 +59,7 @@ open class CouponViewHolder(
         clipButton?.setOnClickListener(LimitedActionClickListener(
             shoppingContext,
             {
-                checkAdapterPosition(CouponClickedCallback(this))
+                checkAdapterPosition(CouponClippedLambda(this))
             },
             LimitedActionType.GUEST_MODE
         ))

@@ -109,12 +109,10 @@ class ObbeTixSearchActivity : Hilt_ObbeTixSearchActivity() {
             binding.swipeContainer.setOnRefreshListener(RefreshListener(binding, this, 1))
         }
 
-        // This collects for the whole lifetime of the activity's lifecycle scope, including while
-        // it is stopped.
+        // The view model's flows (UI state, coupon, search and paging events, search context) are
+        // collected while the activity is started.
         lifecycleScope.launch {
-            categorySearchViewModel.uiState.collect { uiState: ObbeTixSearchViewModel.UIState ->
-                UiStateEmitter(this@ObbeTixSearchActivity).emit(uiState)
-            }
+            repeatOnLifecycleLauncher()
         }
 
         restoreSearchState()
