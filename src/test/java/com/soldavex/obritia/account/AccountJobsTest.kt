@@ -342,4 +342,27 @@ class AccountJobsTest {
         waitUntil("the change") { at(R.id.accountInfoFragment) }
         assertEquals(200, backendLogin("shopper@example.com", "Changed2024"))
     }
+
+    @Test
+    fun generalAccountSettingsLogOut() {
+        logInAs("shopper@example.com", "Password1!")
+        val main = open(MainActivity::class.java, MainActivity.create(app))
+        fun at(id: Int) = main.navController?.currentDestination?.id == id
+        fun click(id: Int) = main.findViewById<android.view.View>(id).performClick()
+        waitUntil("the home tab") { at(R.id.homeFragment) && main.findViewById<android.view.View>(R.id.accountIcon) != null }
+        click(R.id.accountIcon)
+        waitUntil("account settings") { at(R.id.generalAccountSettingsFragment) && main.findViewById<android.view.View>(R.id.logOut) != null }
+
+        // Log out: back to onboarding, signed out.
+        click(R.id.logOut)
+        var onboarding = false
+        waitUntil("the logout") {
+            onboarding = onboarding || generateSequence { shadowOf(main).nextStartedActivity }
+                .any { it.component?.className == OnboardingActivity::class.java.name }
+            onboarding
+        }
+        val login = open(LoginActivity::class.java, LoginActivity.create(app))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.isFinishing)
+    }
 }
