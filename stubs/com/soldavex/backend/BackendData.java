@@ -115,6 +115,8 @@ public final class BackendData {
     static final class Account {
         final String profileId, email;
         String password, firstName, lastName, phone;
+        /** the marketing-emails choice (updateMarketingOptIn); null until the shopper has made one */
+        Boolean marketingOptIn;
         final Map<String, Map<String, Object>> addresses = new LinkedHashMap<>();
 
         Account(String profileId, String email, String password, String firstName, String lastName, String phone) {
@@ -277,6 +279,7 @@ public final class BackendData {
         p.put("lastName", a.lastName);
         p.put("daytimeTelephoneNumber", a.phone);
         p.put("preferredStore", String.valueOf(cartStore.number));
+        if (a.marketingOptIn != null) p.put("marketingEmailsOptIn", a.marketingOptIn);
         return p;
     }
 
@@ -451,6 +454,11 @@ public final class BackendData {
     Map<String, Object> root(Account account) {
         Map<String, Object> r = new HashMap<>();
         r.put("cart", (Fn) a -> cartNode());
+        r.put("updateMarketingOptIn", (Fn) a -> {
+            if (account == null) throw new IllegalStateException("Sign in required.");
+            account.marketingOptIn = "OPT_IN".equals(str(a.get("optInSelection")));
+            return obj("SelroRelOptInResult");
+        });
         r.put("addItemToCart", (Fn) a -> {
             Map<String, Object> in = map(a.get("input"));
             int qty = in.get("quantity") == null ? 1 : num(in.get("quantity")).intValue();

@@ -10,6 +10,7 @@ import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.R
+import com.soldavex.obritia.account.elnetra.ui.marketingoptin.MarketingOptInActivity
 import com.soldavex.obritia.account.forgotpassword.ForgotPasswordActivity
 import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.account.reauth.ReauthRequirement
@@ -364,5 +365,15 @@ class AccountJobsTest {
         val login = open(LoginActivity::class.java, LoginActivity.create(app))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun marketingOptIn() {
+        logInAs("shopper@example.com", "Password1!")
+        val optIn = open(MarketingOptInActivity::class.java, MarketingOptInActivity.create(app, null))
+        waitUntil("the offer") { optIn.findViewById<android.view.View>(R.id.subscribeButton)?.isShown == true }
+        optIn.findViewById<android.view.View>(R.id.subscribeButton).performClick()
+        waitUntil("the screen to close") { optIn.isFinishing }
+        waitUntil("the choice to be kept") { backendCall("commerce-api/v1/profile", null).contains("\"marketingEmailsOptIn\":true") }
     }
 }
