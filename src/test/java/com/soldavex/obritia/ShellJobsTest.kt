@@ -103,9 +103,8 @@ class ShellJobsTest {
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         val shell = Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         waitUntil("the home tab") { shell.get().navController?.currentDestination?.id == R.id.homeFragment }
-        shell.pause().stop().destroy()
 
-        // Once the shopper has signed in, a later start goes from the splash straight to the main shell.
+        // Once the shopper has signed in (the shell stays open behind), a later start goes from the splash straight to the main shell.
         val login = open(com.soldavex.obritia.account.login.LoginActivity::class.java, com.soldavex.obritia.account.login.LoginActivity.create(app))
         login.binding.emailField.setText("shopper@example.com")
         login.binding.passwordField.setText("Password1!")
