@@ -4,8 +4,8 @@ import com.soldavex.obritia.remoteconfig.PelneNoConfig
 
 class PelneNoIneligibleHandler(
     private val activity: ProductDetailsActivity
-) : (PelneNoConfig) -> Unit {
-    override fun invoke(config: PelneNoConfig) {
+) : (PelneNoConfig?) -> Unit {
+    override fun invoke(config: PelneNoConfig?) {
         // Hands the received config unchanged to the view model to apply the ineligible stores.
         activity.viewModel.onPelneNoIneligibleStoresReceived(config)
     }

@@ -434,7 +434,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
         viewModel.syncingCoupons.observe(this, CouponIdsHandler(this))
         bestAvailableViewModel.showAddToCartDialog.observe(this, Observer(BestAvailableAtcObserver(this)))
         viewModel.addToShoppingList.observe(this, ShoppingListAddHandler(this))
-        viewModel.instoreMapsIneligibleStores.observe(this, PelneNoIneligibleHandler(this))
+        viewModel.instoreMapsIneligibleStores.observe(this, Observer(PelneNoIneligibleHandler(this)))
 
         viewModel.similarProducts.observe(this) {
             // After onDestroy the adapter is null, so a late emission is ignored.

@@ -1,0 +1,145 @@
+package com.soldavex.obritia.products
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soldavex.obritia.App
+import com.soldavex.obritia.AppRunner
+import com.soldavex.obritia.R
+import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.products.search.ProductSearchActivity
+import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
+import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Shopping jobs (issue 6) from the start: the real App, each screen opened as the app opens it, the back-end stand-in answering. */
+@RunWith(AppRunner::class)
+@Config(instrumentedPackages = ["com.talbemex.dms.internal"])
+class ShoppingJobsTest {
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private fun screen(activity: Activity) = texts(activity.window.decorView)
+
+    /** Follows the activities the screen starts until [next] appears, running the main looper. */
+    private fun nextStarted(activity: Activity, what: String): Intent {
+        var next: Intent? = null
+        waitUntil(what) { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * The start as a first run takes it: launcher, onboarding's "Continue as guest", the store picker
+     * (stores searched by city, one row's details opened, the store chosen), the picker's result back to
+     * onboarding. Returns the intent of the screen that follows (the main shell).
+     */
+    private fun startWithAStore(storeName: String = "Obritia Alamo Heights", details: (Activity) -> Unit = {}): Intent {
+        val splash = open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val onboarding = open<Activity>(nextStarted(splash, "onboarding"))
+        waitUntil("onboarding") { onboarding.findViewById<View>(R.id.continueAsGuest) != null }
+        onboarding.findViewById<View>(R.id.continueAsGuest).performClick()
+        val pickerIntent = nextStarted(onboarding, "store picker")
+        val picker = open<ChooseRetailStoreActivity>(pickerIntent)
+        val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
+        search.setText("San Antonio")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
+        waitUntil("stores listed") { texts(list).contains(storeName) }
+        val row = (0 until list.adapter!!.itemCount).first { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).contains(storeName) }
+        // A store's row opens its details, with the intent the list builds.
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        details(open(shadowOf(picker).nextStartedActivityForResult.intent))
+        // Choosing the store ends the picker with it as the fulfillment; onboarding takes it as the in-store location.
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectStoreButton).performClick()
+        waitUntil("store chosen") { picker.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(onboarding).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return nextStarted(onboarding, "main shell")
+    }
+
+    @Test
+    fun chooseAStoreFromTheStart() {
+        var detailsShown = listOf<String>()
+        val main = startWithAStore { details ->
+            waitUntil("store details") { screen(details).contains("Obritia Alamo Heights") }
+            detailsShown = screen(details)
+        }
+        println(detailsShown.joinToString("\n"))
+        assertTrue(detailsShown.toString(), detailsShown.any { it.contains("5000 Broadway") })
+        val shell = open<Activity>(main)
+        try {
+            waitUntil("store shown") { screen(shell).any { it.contains("Alamo Heights") } }
+        } finally {
+            println(screen(shell).joinToString("\n"))
+        }
+    }
+
+    @Test
+    fun productSearchWithSuggestionsAndAnEmptySearch() {
+        startWithAStore()
+        val activity = Robolectric.buildActivity(ProductSearchActivity::class.java, ProductSearchActivity.create(app)).setup().get()
+        waitUntil("search field") { activity.findViewById<View>(R.id.searchEditText) != null }
+        val field = activity.findViewById<EditText>(R.id.searchEditText)
+        field.performClick()
+        field.setText("egg")
+        val suggestions = activity.findViewById<RecyclerView>(R.id.suggestionRecyclerView)
+        try {
+            waitUntil("suggestions") { texts(suggestions).any { it.contains("Eggs") } }
+        } finally {
+            println(screen(activity).joinToString("\n"))
+        }
+        // The suggestion is the search: its results list the product.
+        suggestions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val results = activity.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        try {
+            waitUntil("results") { texts(results).any { it.contains("Large Brown Eggs, 12 ct") } }
+        } finally {
+            println(screen(activity).joinToString("\n"))
+        }
+
+        // A search nothing matches lists no product.
+        field.setText("refrigerator")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("empty search") { texts(results).none { it.contains("Eggs") } }
+        println(screen(activity).joinToString("\n"))
+    }
+}
