@@ -119,6 +119,12 @@ public final class PharmacyData {
         return null;
     }
 
+    /** The status the pharmacy keeps for a prescription number (FILLABLE, IN_PROCESS ...), or null. */
+    public synchronized String status(String rxNumber) {
+        for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxNumber.equals(rxNumber)) return r.status;
+        return null;
+    }
+
     static boolean fillable(Rx r) {
         return r.status.equals("FILLABLE") && r.refillsRemaining >= 1 && r.scheduleId > 2;
     }
