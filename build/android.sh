@@ -51,7 +51,7 @@ for pkg in $(grep -rhoE '^import [a-z][A-Za-z0-9_.]*\.R;?$' "$T/src" | sed -E 's
 done
 
 R="$T/generated-sources/r"
-stamp=$(cat src/main/AndroidManifest.xml <(echo "${packages[*]:-}") <(find src/main/res "$T"/aar -type f -printf '%p %s %T@\n' | sort) | md5sum | cut -d' ' -f1)
+stamp=$(cat src/main/AndroidManifest.xml <(echo "${packages[*]:-}") <(find src/main/res $([ -d src/main/assets ] && echo src/main/assets) "$T"/aar -type f -printf '%p %s %T@\n' | sort) | md5sum | cut -d' ' -f1)
 if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$stamp" ]; then
   rm -rf "$R"; mkdir -p "$R"
   extra=$(IFS=:; echo "${packages[*]:-}")
@@ -66,7 +66,7 @@ if [ "$(cat "$T/resources.stamp" 2>/dev/null)" != "$stamp" ]; then
     { grep -rl '@navigation/' "$res" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
   fi
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S "$res" "${libres[@]}" \
+    -M src/main/AndroidManifest.xml -S "$res" "${libres[@]}" $([ -d src/main/assets ] && echo -A src/main/assets) \
     -I "$FRAMEWORK" -J "$R" -F "$T/resources.ap_" ${extra:+--extra-packages "$extra"}
   if [ "$res" != src/main/res ]; then
     python3 - "$R" src/main/res/navigation <<'PY'

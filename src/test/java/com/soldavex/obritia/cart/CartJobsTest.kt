@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.ApolloClient
@@ -105,5 +106,17 @@ class CartJobsTest {
         row(cart, "Sourdough Bread")!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperSubtract).performClick()
         check(until { backendCart().keys == setOf("101") }) { backendCart().toString() }
         assertTrue(until { row(cart, "Sourdough Bread") == null })
+    }
+
+    @Test
+    fun checkoutWithoutAPickupTimeGoesToTheTimeStep() {
+        inCart("101", 2)
+        signIn()
+        val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        check(until { row(wizard, "Whole Milk") != null }) { AppStart.screen(wizard) }
+        wizard.findViewById<View>(R.id.cartActionButton).performClick()
+        val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
+        check(until { nav.currentDestination?.id == R.id.timeSlotStep }) { AppStart.screen(wizard) }
+        assertTrue(AppStart.screen(wizard), AppStart.screen(wizard).contains("View pickup times"))
     }
 }
