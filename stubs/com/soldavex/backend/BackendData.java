@@ -158,6 +158,11 @@ public final class BackendData {
     /** upload file names handed out by generateFileUploadUrl; contact-us submissions as sent. */
     final Set<String> issuedUploads = new LinkedHashSet<>();
     final List<Map<String, Object>> contactSubmissions = new ArrayList<>();
+
+    /** The contact-us forms the back end has kept, as sent (a copy). */
+    public synchronized List<Map<String, Object>> contactSubmissions() {
+        return new ArrayList<>(contactSubmissions);
+    }
     private final AtomicInteger ids = new AtomicInteger(1000);
     String imageBase = "http://127.0.0.1/images/";
     String uploadBase = "http://127.0.0.1/uploads/";

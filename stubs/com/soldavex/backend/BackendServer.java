@@ -108,6 +108,13 @@ public final class BackendServer {
         return data;
     }
 
+    /** The uploaded contact-us attachments kept so far: upload path -> bytes of the request (a copy). */
+    public Map<String, byte[]> uploads() {
+        synchronized (uploads) {
+            return new LinkedHashMap<>(uploads);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger(PORT_PROPERTY, 8080);
         BackendServer s = start(port);

@@ -67,7 +67,7 @@ internal abstract class ContactUsBaseBottomSheet<out VH : RecyclerView.ViewHolde
             recyclerView.adapter = adapter
             header.text = title
             closeButton.setOnClickListener { onCloseClicked() }
-            doneButton.setOnClickListener { onDoneClicked() }
+            doneButton.setOnClickListener { onDoneClicked(); dismiss() }
         }
     }
 

@@ -1,8 +1,18 @@
 package com.soldavex.obritia.help
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.soldavex.obritia.debug.ui.DebugPanelActivity
+import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
@@ -47,5 +57,82 @@ class HelpJobsTest {
         val shown = AppStart.screen(screen)
         println(shown)
         assertTrue(shown, shown.contains("Clip a coupon and it is taken off when you check out."))
+    }
+
+    private fun texts(root: View): String {
+        if (root.visibility != View.VISIBLE) return ""
+        val own = if (root is TextView && root.text.isNotBlank()) root.text.toString() + " | " else ""
+        return own + if (root is ViewGroup) (0 until root.childCount).joinToString("") { texts(root.getChildAt(it)) } else ""
+    }
+
+    /** The view showing [text] under [root], or null. */
+    private fun find(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickText(root: View, text: String) {
+        var view: View? = find(root, text)!!
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun latestAlert(title: String): AlertDialog {
+        var dialog: AlertDialog? = null
+        waitUntil("dialog $title") {
+            dialog = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && find(it.window!!.decorView, title) != null }
+            dialog != null
+        }
+        return dialog!!
+    }
+
+    @Test
+    fun appReviewPromptLeadsToRatingInThePlayStore() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // the device has the Play store
+        val store = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.soldavex.obritia"))
+            .setPackage("com.android.vending")
+        shadowOf(app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "com.android.vending.AssetBrowserActivity" }
+        })
+        // the prompt as the debug panel's app review page loads it (in the field the same message comes from Firebase)
+        val panel = Robolectric.buildActivity(DebugPanelActivity::class.java, DebugPanelActivity.create(app)).setup().get()
+        waitUntil("debug menu") { find(panel.window.decorView, "App Review Prompt") != null }
+        clickText(panel.window.decorView, "App Review Prompt")
+        waitUntil("app review page") { panel.findViewById<View>(R.id.testCBtn) != null }
+        panel.findViewById<View>(R.id.testCBtn).performClick()
+
+        val entry = latestAlert("Are you enjoying the My H-E-B app?")
+        entry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val rating = latestAlert("Rate the My H-E-B app")
+        assertTrue(find(rating.window!!.decorView, "Share your review to help others discover the My H-E-B app.") != null)
+        rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(panel).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals("com.android.vending", opened.`package`)
+        assertEquals("com.soldavex.obritia", opened.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun appReviewPromptAsksForFeedbackWhenNotEnjoyed() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val panel = Robolectric.buildActivity(DebugPanelActivity::class.java, DebugPanelActivity.create(app)).setup().get()
+        waitUntil("debug menu") { find(panel.window.decorView, "App Review Prompt") != null }
+        clickText(panel.window.decorView, "App Review Prompt")
+        waitUntil("app review page") { panel.findViewById<View>(R.id.testCBtn) != null }
+        panel.findViewById<View>(R.id.testCBtn).performClick()
+
+        latestAlert("Are you enjoying the My H-E-B app?").getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val feedback = latestAlert("How can we make it better?")
+        assertTrue(find(feedback.window!!.decorView, "I'd like the app better if...") != null)
+        feedback.findViewById<EditText>(R.id.cartDialogNote)!!.setText("Show the aisle of each item")
+        feedback.findViewById<View>(R.id.saveButton)!!.performClick()
+        // the feedback is kept (the feedback store) and the prompt thanks the shopper
+        waitUntil("thank you") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("Your feedback will help us improve the My H-E-B app.") }
+        }
+        assertTrue(!feedback.isShowing)
     }
 }
