@@ -226,6 +226,11 @@ public final class BackendData {
         return null;
     }
 
+    /** Whether the coupon is clipped for the shopper (what the clip and clipGroup operations keep). */
+    public synchronized boolean isClipped(int couponId) {
+        return clipped.contains(couponId);
+    }
+
     Coupon coupon(Object id) {
         if (id == null) return null;
         int n = (int) Math.round(Double.parseDouble(id.toString()));
@@ -511,6 +516,7 @@ public final class BackendData {
             return obj("TypeAheadResult", "suggestions", suggestions);
         });
         r.put("searchCoupons", (Fn) a -> searchCoupons(map(a.get("filters")), a.get("limit"), a.get("offset")));
+        r.put("searchCouponsV2", (Fn) a -> searchCouponsV2(list(a.get("searchRequests"))));
         r.put("couponSortOrders", (Fn) a -> List.of(obj("CouponSortOrder", "description", "Featured", "type", "FEATURED"),
                 obj("CouponSortOrder", "description", "Newest", "type", "NEWEST")));
         r.put("coupon", (Fn) a -> {
@@ -780,18 +786,50 @@ public final class BackendData {
                 "filters", obj("ProductSearchFilters", "categories", List.of(), "filters", List.of()));
     }
 
-    private Map<String, Object> searchCoupons(Map<String, Object> filters, Object limit, Object offset) {
+    /** Whether the coupon passes the search filters' clipped status and text words. */
+    private boolean couponMatches(Coupon c, Map<String, Object> filters) {
         String clippedFilter = filters.get("clippedStatus") == null ? null : str(filters.get("clippedStatus"));
+        if (clippedFilter != null && clippedFilter.equals("CLIPPED") != clipped.contains(c.id)) return false;
         List<Object> texts = filters.get("text") == null ? List.of() : list(filters.get("text"));
+        for (Object t : texts) if (!c.title.toLowerCase(Locale.US).contains(t.toString().toLowerCase(Locale.US))) return false;
+        return true;
+    }
+
+    /**
+     * Coupons of the search requests in turn: the first picks the candidates (a category, up to its limit), each
+     * following one narrows them with its filters (the shopper's search words and filters); catalogue order,
+     * paged by couponPage.
+     */
+    private synchronized Map<String, Object> searchCouponsV2(List<Object> requests) {
+        List<Coupon> matching = new ArrayList<>(coupons);
+        for (Object request : requests) {
+            Map<String, Object> r = map(request);
+            List<Coupon> narrowed = new ArrayList<>();
+            for (Coupon c : matching) {
+                if (r.get("limit") != null && narrowed.size() >= num(r.get("limit")).intValue()) break;
+                if (couponMatches(c, map(r.get("filters")))) narrowed.add(c);
+            }
+            matching = narrowed;
+        }
+        List<Object> found = new ArrayList<>();
+        for (Coupon c : matching) found.add(couponNode(c));
+        return obj("CouponSearchResultV2", "couponPage", (Fn) p -> {
+                    int from = p.get("offset") == null ? 0 : Math.min(num(p.get("offset")).intValue(), found.size());
+                    int to = p.get("limit") == null ? found.size() : Math.min(from + num(p.get("limit")).intValue(), found.size());
+                    return obj("CouponPage", "coupons", new ArrayList<>(found.subList(from, to)));
+                },
+                "info", obj("CouponSearchResultInfoType", "total", found.size(),
+                        "filterCounts", obj("CouponSearchFilterCountsV2", "productCategories", List.of(), "printStatus", List.of(),
+                                "couponTypes", List.of()),
+                        "sortOrders", List.of(obj("CouponSortOrderV2", "type", "FEATURED", "displayName", "Featured"))));
+    }
+
+    private Map<String, Object> searchCoupons(Map<String, Object> filters, Object limit, Object offset) {
         List<Object> found = new ArrayList<>();
         int clippedCount = 0;
         for (Coupon c : coupons) {
-            boolean isClipped = clipped.contains(c.id);
-            if (isClipped) clippedCount++;
-            if (clippedFilter != null && clippedFilter.equals("CLIPPED") != isClipped) continue;
-            boolean textMatch = true;
-            for (Object t : texts) if (!c.title.toLowerCase(Locale.US).contains(t.toString().toLowerCase(Locale.US))) textMatch = false;
-            if (textMatch) found.add(couponNode(c));
+            if (clipped.contains(c.id)) clippedCount++;
+            if (couponMatches(c, filters)) found.add(couponNode(c));
         }
         int from = offset == null ? 0 : Math.min(num(offset).intValue(), found.size());
         int to = limit == null ? found.size() : Math.min(from + num(limit).intValue(), found.size());
