@@ -3,10 +3,12 @@ package com.soldavex.paysdk
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.soldavex.obritia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
@@ -19,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Pay SDK jobs (issue 11): the add card screen opened as the app's payment methods open it (AddCardLauncherActivity.newIntent). */
+/** Pay SDK jobs (issue 11): the add card and add EBT card screens opened as the app's payment methods open them (AddCardLauncherActivity.newIntent). */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class PaySdkJobsTest {
@@ -49,9 +52,30 @@ class PaySdkJobsTest {
         add.findViewById<View>(R.id.wallet_sdk_add_card_btn).performClick()
         val number = add.findViewById<TextInputLayout>(R.id.wallet_sdk_card_number_input)
         until { number.error != null }
-        println(AppStart.screen(add))
         assertEquals("Enter a valid card number", number.error?.toString())
         assertNull(add.findViewById<TextInputLayout>(R.id.wallet_sdk_first_name_on_card_input).error)
         assertNull(add.findViewById<TextInputLayout>(R.id.wallet_sdk_expiry_date_input).error)
+    }
+
+    @Test
+    fun addEbtCardRefusesABadNumberAndAddsAGoodOne() {
+        val add = Robolectric.buildActivity(AddCardLauncherActivity::class.java,
+            AddCardLauncherActivity.newIntent(app, AddPaymentType.ADD_EBT)).setup().get()
+        until { add.findViewById<View>(R.id.ebt_entry_edit_text) != null }
+        val number = add.findViewById<EditText>(R.id.ebt_entry_edit_text)
+        val button = add.findViewById<View>(R.id.wallet_sdk_add_card_btn)
+        // a number failing the check digit
+        number.setText("5077 1234 5678 9012 3")
+        button.performClick()
+        val layout = add.findViewById<TextInputLayout>(R.id.ebt_entry_layout)
+        until { layout.error != null }
+        assertEquals("Enter a valid EBT card number", layout.error?.toString())
+
+        number.setText("5077 1234 5678 9012 340")
+        button.performClick()
+        val added = { ShadowDialog.getShownDialogs().any { d -> d.isShowing &&
+            d.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Your card was added to your wallet." } }
+        assertTrue(AppStart.screen(add), until { added() })
+        assertNull(layout.error)
     }
 }
