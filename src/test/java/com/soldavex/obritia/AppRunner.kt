@@ -32,6 +32,10 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         Security.removeProvider("AndroidKeyStore")
         Security.addProvider(sandbox.robolectricClassLoader.loadClass(AndroidKeyStoreProvider::class.java.name)
             .getConstructor().newInstance() as java.security.Provider)
+        // A device's runtime always has a default uncaught-exception handler (crash reporters chain to it).
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+        }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

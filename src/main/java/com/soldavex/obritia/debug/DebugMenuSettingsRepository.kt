@@ -159,9 +159,9 @@ class DebugMenuSettingsRepository @Inject constructor(
     private val ebtPreferenceCache: Lazy<SparseArrayCompat<Boolean>> = lazy(LazyThreadSafetyMode.NONE) { SparseArrayCompat() }
 
     private fun getEbtPreference(preferences: EbtPreferences): Boolean =
-        ebtPreferenceCache.value.valueAt(preferences.ordinal) ?: run {
+        ebtPreferenceCache.value.get(preferences.ordinal) ?: run {
             val value = sharedPreferences.getBoolean(preferences.key, false)
-            ebtPreferenceCache.value.setValueAt(preferences.ordinal, value)
+            ebtPreferenceCache.value.put(preferences.ordinal, value)
             value
         }
 
@@ -209,7 +209,7 @@ class DebugMenuSettingsRepository @Inject constructor(
     }
 
     fun setEbtPreference(ebtPreferences: EbtPreferences, value: Boolean) {
-        ebtPreferenceCache.value.setValueAt(ebtPreferences.ordinal, value)
+        ebtPreferenceCache.value.put(ebtPreferences.ordinal, value)
     }
 
     /**
