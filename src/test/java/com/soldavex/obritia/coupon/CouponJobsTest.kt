@@ -1,0 +1,118 @@
+package com.soldavex.obritia.coupon
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soldavex.obritia.App
+import com.soldavex.obritia.AppRunner
+import com.soldavex.obritia.AppStart
+import com.soldavex.obritia.R
+import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
+import com.soldavex.obritia.coupon.home.ObbeTix
+import com.soldavex.obritia.coupon.torroza.CouponLandingActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Coupons from the start: the launcher's first run takes the guest path and picks a store (the store the
+ * coupons are searched for), then the coupon search the app opens for a category and a coupon's details,
+ * against the back-end stand-in.
+ */
+@RunWith(AppRunner::class)
+class CouponJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    private fun next(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil("the screen after ${activity.javaClass.simpleName}") { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Launcher -> splash -> onboarding -> "Continue as guest" -> store picker: the first store found for San Antonio. */
+    private fun startAsGuestAtAStore() {
+        val onboarding = open(next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        onboarding.findViewById<View>(R.id.continueAsGuest).performClick()
+        val pickerIntent = next(onboarding)
+        val picker = open(pickerIntent)
+        val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
+        search.setText("San Antonio")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
+        waitUntil("stores listed") { (list?.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectStoreButton).performClick()
+        waitUntil("store chosen") { picker.isFinishing }
+        shadowOf(onboarding).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The coupon search for all coupons, searched for [term]; waits for its result list. */
+    private fun searchCoupons(term: String): Pair<ObbeTixSearchActivity, RecyclerView> {
+        val search = Robolectric.buildActivity(ObbeTixSearchActivity::class.java,
+            ObbeTixSearchActivity.create(app, ObbeTix.ALL_COUPONS)).setup().get()
+        val text = search.findViewById<EditText>(R.id.searchEditText)
+        text.setText(term)
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        waitUntil("coupons found") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        println(AppStart.screen(search))
+        return search to list
+    }
+
+    private fun couponRow(list: RecyclerView, title: String): View =
+        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { AppStart.screen(it).contains(title) }
+
+    private fun AppStart.Companion.screen(view: View): String {
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v is android.widget.TextView) out.append(v.text).append('\n')
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out.toString()
+    }
+
+    @Test
+    fun searchFindsACouponAndItsDetailsShowIt() {
+        startAsGuestAtAStore()
+        val (search, list) = searchCoupons("milk")
+        val shown = AppStart.screen(search)
+        assertTrue(shown, shown.contains("Save \$1.00 on Whole Milk"))
+        assertFalse(shown, shown.contains("Eggs"))
+
+        couponRow(list, "Whole Milk").performClick()
+        val detailsIntent = shadowOf(search).nextStartedActivity
+        assertEquals(CouponLandingActivity::class.java.name, detailsIntent.component!!.className)
+        val details = open(detailsIntent)
+        try {
+            waitUntil("details") { AppStart.screen(details).contains("Whole Milk") }
+        } finally {
+            println(AppStart.screen(details))
+        }
+    }
+}
