@@ -42,33 +42,31 @@ class AppStart {
             val launched = intent ?: return
             val type = Class.forName(launched.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, launched).setup().get()
-            // The screens route after their coroutines and timers: run the main looper for up to ten seconds.
-            var next: Intent? = null
-            val until = System.currentTimeMillis() + 10_000
-            while (next == null && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-                next = shadowOf(activity).nextStartedActivity
-            }
+            var next = nextStarted(activity)
             println(screen(activity))
             System.getProperty("screens")?.let { picture(activity, File(it, "$step-${type.simpleName}.png")) }
             // First run: the onboarding waits for a choice; the start takes the guest path to the main shell.
             val guest = activity.findViewById<View>(R.id.continueAsGuest)
             if (next == null && guest != null) {
                 guest.performClick()
-                repeat(50) {
-                    if (next == null) {
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                        Thread.sleep(20)
-                        next = shadowOf(activity).nextStartedActivity
-                    }
-                }
+                next = nextStarted(activity)
             }
             intent = next
         }
     }
 
     companion object {
+        /** The screens route after their coroutines and timers: runs the main looper for up to ten seconds. */
+        fun nextStarted(activity: Activity): Intent? {
+            val until = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                shadowOf(activity).nextStartedActivity?.let { return it }
+            }
+            return null
+        }
+
         /** Saves what the activity's window shows as a PNG picture. */
         fun picture(activity: Activity, file: File) {
             val root = activity.window.decorView

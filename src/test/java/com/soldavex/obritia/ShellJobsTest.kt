@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -24,7 +23,6 @@ import com.soldavex.obritia.onboarding.OnboardingActivity
 import com.soldavex.obritia.services.HebFirebaseMessagingService
 import com.soldavex.obritia.splash.SplashScreenActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,14 +39,6 @@ class ShellJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + seconds * 1000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     /** The next activity [from] starts, waited for. */
     private fun nextStarted(from: Activity): Intent {

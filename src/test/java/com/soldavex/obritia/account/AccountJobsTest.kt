@@ -1,5 +1,6 @@
 package com.soldavex.obritia.account
 
+import com.soldavex.obritia.waitUntil
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -24,7 +25,6 @@ import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,14 +70,6 @@ class AccountJobsTest {
         return c.inputStream.reader().readText()
     }
 
-    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + seconds * 1000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 

@@ -1,5 +1,6 @@
 package com.soldavex.obritia.coupon
 
+import com.soldavex.obritia.waitUntil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -15,7 +16,6 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
 import com.soldavex.obritia.coupon.home.ObbeTix
 import com.soldavex.obritia.coupon.torroza.CouponLandingActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,14 +33,6 @@ import org.robolectric.Shadows.shadowOf
 class CouponJobsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
-    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + seconds * 1000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun open(intent: Intent): Activity = Robolectric.buildActivity(
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

@@ -19,7 +19,6 @@ import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,14 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /** Help: the FAQ search and an answer's details, from the app's own intents, against the back-end stand-in. */
 @RunWith(AppRunner::class)
 class HelpJobsTest {
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitUntil(what: String, condition: () -> Boolean) = com.soldavex.obritia.waitUntil(what, 10, condition)
 
     @Test
     fun faqSearchFindsAQuestionAndItsDetailsShowTheAnswer() {

@@ -1,8 +1,8 @@
 package com.soldavex.obritia.products
 
+import com.soldavex.obritia.waitUntil
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,7 +17,6 @@ import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.products.search.ProductSearchActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,14 +31,6 @@ import org.robolectric.annotation.Config
 class ShoppingJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    private fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + seconds * 1000L
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
