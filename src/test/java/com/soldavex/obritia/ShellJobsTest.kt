@@ -58,6 +58,24 @@ class ShellJobsTest {
         return controller
     }
 
+    /** Onboarding's "Continue as guest": the store picker finds stores by city, the first is handed back; what onboarding starts next. */
+    private fun continueAsGuestAtAStore(onboarding: OnboardingActivity): Intent {
+        onboarding.findViewById<View>(R.id.continueAsGuest).performClick()
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the store picker") { pick = shadowOf(onboarding).nextStartedActivityForResult; pick != null }
+        assertEquals(ChooseRetailStoreActivity::class.java.name, pick!!.intent.component!!.className)
+        val picker = open(ChooseRetailStoreActivity::class.java, pick!!.intent)
+        val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
+        search.setText("San Antonio")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
+        waitUntil("stores listed") { (list?.adapter?.itemCount ?: 0) > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectStoreButton).performClick()
+        waitUntil("store chosen") { picker.isFinishing }
+        shadowOf(onboarding).receiveResult(pick!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return nextStarted(onboarding)
+    }
+
     @Test
     fun firstStartGoesThroughOnboardingAndStorePickerToTheMainShellAndALaterStartStraightThere() {
         val splash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -72,24 +90,9 @@ class ShellJobsTest {
         assertTrue(AppStart.screen(onboarding), AppStart.screen(onboarding).contains("Welcome"))
         pager.currentItem = 3
         waitUntil("the last card") { AppStart.screen(onboarding).contains("Delivery") }
-        onboarding.findViewById<View>(R.id.continueAsGuest).performClick()
-        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitUntil("the store picker") { pick = shadowOf(onboarding).nextStartedActivityForResult; pick != null }
-        assertEquals(ChooseRetailStoreActivity::class.java.name, pick!!.intent.component!!.className)
-
-        // The picker finds stores by city and hands the chosen one back to onboarding.
-        val picker = open(ChooseRetailStoreActivity::class.java, pick!!.intent)
-        val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
-        search.setText("San Antonio")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val list = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
-        waitUntil("stores listed") { (list?.adapter?.itemCount ?: 0) > 0 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectStoreButton).performClick()
-        waitUntil("store chosen") { picker.isFinishing }
-        shadowOf(onboarding).receiveResult(pick!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val toMain = continueAsGuestAtAStore(onboarding)
 
         // Onboarding ends in the main shell, on the home tab.
-        val toMain = nextStarted(onboarding)
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         val shell = Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
         waitUntil("the home tab") { shell.get().navController?.currentDestination?.id == R.id.homeFragment }
@@ -131,6 +134,72 @@ class ShellJobsTest {
         // The app's own navigate intent selects a tab too.
         shell.newIntent(MainActivity.createNavigateIntent(app, R.id.coupons))
         waitUntil("coupons by intent") { main.navController?.currentDestination?.id == R.id.couponHomeFragment }
+    }
+
+    @Test
+    fun aCouponLinkOpensTheCouponFromTheMainShell() {
+        val onboarding = open(OnboardingActivity::class.java,
+            nextStarted(open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        continueAsGuestAtAStore(onboarding)
+
+        // The app's own coupon link (as shared, or a push message's destination) resolves to the main shell.
+        val link = com.soldavex.android.common.util.web.WebUtils.inAppUrlIntent(app, com.soldavex.obritia.util.ShareUtil.getCouponUrl("5001"))
+        assertEquals(MainActivity::class.java.name, link.component!!.className)
+        val details = nextStarted(open(MainActivity::class.java, link))
+        assertEquals(com.soldavex.obritia.coupon.torroza.CouponLandingActivity::class.java.name, details.component!!.className)
+        val coupon = open(com.soldavex.obritia.coupon.torroza.CouponLandingActivity::class.java, details)
+        waitUntil("the coupon's details") { AppStart.screen(coupon).contains("Save \$1.00 on Whole Milk") }
+    }
+
+    @Test
+    fun debugPanelOverridesARemoteConfigValueAndChangesTheEnvironment() {
+        val panel = open(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app))
+        val host = panel.supportFragmentManager.findFragmentById(R.id.debug_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        val nav = host.navController
+        fun shown() = nav.currentDestination!!.id
+        fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
+        fun chooseInMenu(option: String, screen: Int) {
+            val rows = ArrayList<View>()
+            waitUntil("the menu's $option") {
+                rows.clear()
+                panel.findViewById<RecyclerView>(R.id.debug_panel_recycler_view)?.let { laidOut(it).findViewsWithText(rows, option, View.FIND_VIEWS_WITH_TEXT) }
+                rows.size == 1
+            }
+            (rows.single().parent as View).performClick()
+            waitUntil(option) { shown() == screen }
+        }
+
+        // Remote config overrides: override a flag with the opposite value; a refresh applies it.
+        chooseInMenu("Remote Config Overrides", R.id.remoteConfigEditorFragment)
+        var editor: com.soldavex.obritia.debug.ui.RemoteConfigEditorFragment? = null
+        waitUntil("the editor's list") {
+            editor = host.childFragmentManager.fragments.filterIsInstance<com.soldavex.obritia.debug.ui.RemoteConfigEditorFragment>().firstOrNull { it.view != null }
+            editor != null
+        }
+        val repository = editor!!.remoteConfigRepository
+        val wanted = !repository.shoppingListSortingEnabled
+        val rows = ArrayList<View>()
+        laidOut(editor!!.requireView().findViewById(R.id.recyclerView)).findViewsWithText(rows, "shopping_list_checked_sorting_enabled", View.FIND_VIEWS_WITH_TEXT)
+        val row = rows.single().parent as View
+        row.findViewById<View>(R.id.enableOverrideSwitch).performClick()
+        waitUntil("the override switch") { row.findViewById<View>(R.id.overrideValueSwitch).isEnabled }
+        (row.findViewById<android.widget.CompoundButton>(R.id.overrideValueSwitch)).isChecked = wanted
+        panel.onBackPressedDispatcher.onBackPressed()
+        chooseInMenu("Remote Config Refresh", R.id.debugMenuFragment)
+        waitUntil("the override applied") { repository.shoppingListSortingEnabled == wanted }
+
+        // Environment: another one chosen, confirmed in the restart dialog, is the setting the next start reads.
+        chooseInMenu("Environment", R.id.environmentFragment)
+        waitUntil("the environments") { panel.findViewById<View>(R.id.environmentsSpinner) != null }
+        panel.findViewById<android.widget.Spinner>(R.id.environmentsSpinner).setSelection(com.soldavex.obritia.app.config.Environment.STAGING.ordinal)
+        panel.findViewById<View>(R.id.saveEnvironmentButton).performClick()
+        var restart: View? = null
+        waitUntil("the restart dialog") {
+            restart = (panel.supportFragmentManager.findFragmentByTag("RESTART_APP_FRAGMENT") as? androidx.fragment.app.DialogFragment)?.view?.findViewById(R.id.restart)
+            restart != null
+        }
+        restart!!.performClick()
+        assertEquals("STAGING", app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).getString("key_app_environment", null))
     }
 
     @Test
