@@ -1,9 +1,9 @@
 package com.soldavex.paysdk
 
-import android.os.Looper
 import android.view.View
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.app.config.Environment
+import com.soldavex.obritia.waitUntil
 import com.soldavex.paysdk.addcard.AddCardPresenter
 import com.soldavex.paysdk.addcard.AddCardPresenterImpl
 import com.soldavex.paysdk.cardlist.CardListPresenter
@@ -31,7 +31,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,15 +60,6 @@ class PaySdkCardsTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what())
-    }
-
     private class AddCardUi : AddCardPresenter.FragmentUiCallback {
         var errorHints = 0
         var added: String? = null
@@ -94,7 +84,7 @@ class PaySdkCardsTest {
         } to ui
     }
 
-    private fun addedCard(number: String) = addCard(number).second.also { ui -> waitFor { ui.added != null } }
+    private fun addedCard(number: String) = addCard(number).second.also { ui -> waitUntil("the back end's answer") { ui.added != null } }
 
     private class ListUi : CardListPresenter.UiCallback {
         var shown: List<CreditCardResponseModel>? = null
@@ -114,7 +104,7 @@ class PaySdkCardsTest {
         val vpp = VppCardRepository(HebPayService.create(PaySdkBase.providedBaseUrl), DefaultHebPayConfig(), Hmac())
         return CardListPresenterImpl(repository, vpp, ui, Dispatchers.IO).apply {
             listCards()
-            waitFor { ui.shown != null }
+            waitUntil("the back end's answer") { ui.shown != null }
         }
     }
 
@@ -131,7 +121,7 @@ class PaySdkCardsTest {
         assertTrue(short.allCardNmbCharPresent() && short.isCvvValid())
         // a full-length number failing the check digit goes out and comes back refused
         val ui = addCard("4111 1111 1111 1112").second
-        waitFor { ui.invalid != null }
+        waitUntil("the back end's answer") { ui.invalid != null }
         assertEquals("cardNumber", ui.invalid!!.validationErrors.single().field)
         assertEquals(null, ui.added)
     }
@@ -155,7 +145,7 @@ class PaySdkCardsTest {
         assertEquals("Exp: 12/2039", card.expirationDate)
         assertTrue(card.defaultCard)
         assertFalse(list.isWalletEmpty.get())
-        waitFor { ui.vpp != null }
+        waitUntil("the back end's answer") { ui.vpp != null }
         assertTrue(ui.vpp!!.number!!.startsWith("\u2022\u2022\u2022\u2022 "))
     }
 
@@ -175,17 +165,17 @@ class PaySdkCardsTest {
         val presenter = EditCardPresenterImpl(repository, ui, null, Dispatchers.IO)
         presenter.paymentAlias = alias
         presenter.getCardInfo()
-        waitFor { presenter.cityValue == "Austin" }
+        waitUntil("the back end's answer") { presenter.cityValue == "Austin" }
         assertEquals("12/39", presenter.expiryValue)
         assertEquals("Visa 1111", presenter.cardNumber.get())
 
         presenter.city.set("Dallas")
         presenter.onSaveChangesClicked()
-        waitFor { saved != null }
+        waitUntil("the back end's answer") { saved != null }
         val reloaded = EditCardPresenterImpl(repository, ui, null, Dispatchers.IO)
         reloaded.paymentAlias = alias
         reloaded.getCardInfo()
-        waitFor { reloaded.cityValue == "Dallas" }
+        waitUntil("the back end's answer") { reloaded.cityValue == "Dallas" }
     }
 
     @Test
@@ -195,7 +185,7 @@ class PaySdkCardsTest {
         val ui = ListUi()
         val list = cardList(ui)
         list.removeCard(ui.shown!!.single { it.defaultCard })
-        waitFor { ui.removed }
+        waitUntil("the back end's answer") { ui.removed }
         val left = ListUi().also { cardList(it) }.shown!!.single()
         assertEquals("\u2022\u2022\u2022\u2022 4444", left.lastFour)
         assertTrue(left.defaultCard)

@@ -1,6 +1,5 @@
 package com.soldavex.paysdk
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,18 +7,15 @@ import com.google.android.material.textfield.TextInputLayout
 import com.soldavex.obritia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
-import com.soldavex.obritia.AppStart
+import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.payment.AddCardLauncherActivity
 import com.soldavex.obritia.payment.AddCardLauncherActivity.Companion.AddPaymentType
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,21 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 class PaySdkJobsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
-    private fun until(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return done()
-    }
-
     @Test
     fun addCardRefusesAnIncompleteCardNumber() {
         val add = Robolectric.buildActivity(AddCardLauncherActivity::class.java,
             AddCardLauncherActivity.newIntent(app, AddPaymentType.ADD_CREDIT_DEBIT)).setup().get()
-        until { add.findViewById<View>(R.id.wallet_sdk_card_number_textview) != null }
+        waitUntil("the add card form") { add.findViewById<View>(R.id.wallet_sdk_card_number_textview) != null }
         add.findViewById<EditText>(R.id.wallet_sdk_first_name_on_card_textview).setText("Ana")
         add.findViewById<EditText>(R.id.wallet_sdk_last_name_on_card_textview).setText("Ruiz")
         add.findViewById<EditText>(R.id.wallet_sdk_card_number_textview).setText("4111 1111 111")
@@ -51,7 +37,7 @@ class PaySdkJobsTest {
         add.findViewById<EditText>(R.id.wallet_sdk_security_code_textview).setText("123")
         add.findViewById<View>(R.id.wallet_sdk_add_card_btn).performClick()
         val number = add.findViewById<TextInputLayout>(R.id.wallet_sdk_card_number_input)
-        until { number.error != null }
+        waitUntil("the card number error") { number.error != null }
         assertEquals("Enter a valid card number", number.error?.toString())
         assertNull(add.findViewById<TextInputLayout>(R.id.wallet_sdk_first_name_on_card_input).error)
         assertNull(add.findViewById<TextInputLayout>(R.id.wallet_sdk_expiry_date_input).error)
@@ -61,21 +47,21 @@ class PaySdkJobsTest {
     fun addEbtCardRefusesABadNumberAndAddsAGoodOne() {
         val add = Robolectric.buildActivity(AddCardLauncherActivity::class.java,
             AddCardLauncherActivity.newIntent(app, AddPaymentType.ADD_EBT)).setup().get()
-        until { add.findViewById<View>(R.id.ebt_entry_edit_text) != null }
+        waitUntil("the EBT form") { add.findViewById<View>(R.id.ebt_entry_edit_text) != null }
         val number = add.findViewById<EditText>(R.id.ebt_entry_edit_text)
         val button = add.findViewById<View>(R.id.wallet_sdk_add_card_btn)
         // a number failing the check digit
         number.setText("5077 1234 5678 9012 3")
         button.performClick()
         val layout = add.findViewById<TextInputLayout>(R.id.ebt_entry_layout)
-        until { layout.error != null }
+        waitUntil("the EBT number error") { layout.error != null }
         assertEquals("Enter a valid EBT card number", layout.error?.toString())
 
         number.setText("5077 1234 5678 9012 340")
         button.performClick()
         val added = { ShadowDialog.getShownDialogs().any { d -> d.isShowing &&
             d.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Your card was added to your wallet." } }
-        assertTrue(AppStart.screen(add), until { added() })
+        waitUntil("the added confirmation") { added() }
         assertNull(layout.error)
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.soldavex.obritia.debug.ui.DebugPanelActivity
+import com.soldavex.obritia.main.MainActivity
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -126,5 +127,23 @@ class HelpJobsTest {
             ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("Your feedback will help us improve the My H-E-B app.") }
         }
         assertTrue(!feedback.isShowing)
+    }
+
+    @Test
+    fun helpLandingOpensAnFaqSectionAndAQuestionsAnswer() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(ApplicationProvider.getApplicationContext<App>())).setup().get()
+        fun at(id: Int) = main.navController?.currentDestination?.id == id
+        val screen = main.window.decorView
+        waitUntil("the home tab") { at(R.id.homeFragment) && main.findViewById<View>(R.id.accountIcon) != null }
+        main.findViewById<View>(R.id.accountIcon).performClick()
+        waitUntil("account settings") { main.findViewById<View>(R.id.help) != null }
+        main.findViewById<View>(R.id.help).performClick()
+        // The landing lists the FAQ sections the back end keeps; a section lists its questions, a question opens its answer.
+        waitUntil("the help landing") { at(R.id.helpFragment) && find(screen, "Coupons") != null }
+        clickText(screen, "Coupons")
+        waitUntil("the section") { at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null }
+        clickText(screen, "Why was my coupon not applied?")
+        waitUntil("the answer") { at(R.id.faqFragment) && main.findViewById<TextView>(R.id.answer) != null }
+        assertEquals("The product in the cart must match the clipped coupon.", main.findViewById<TextView>(R.id.answer).text.toString())
     }
 }
