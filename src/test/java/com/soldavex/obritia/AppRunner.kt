@@ -3,6 +3,11 @@ package com.soldavex.obritia
 import android.app.Application
 import android.app.Instrumentation
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Handler
+import android.os.Looper
 import com.soldavex.backend.BackendServer
 import devicekeystore.AndroidKeyStoreProvider
 import java.lang.reflect.Method
@@ -14,7 +19,10 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
@@ -43,7 +51,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun getExtraShadows(frameworkMethod: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(frameworkMethod) + LocalEnvironment::class.java
+        super.getExtraShadows(frameworkMethod) + LocalEnvironment::class.java + OnlineNetwork::class.java
 
     /** Starts the back end and writes the setting that `EnvironmentModule` reads, just before `App.onCreate`. */
     @Implements(Instrumentation::class)
@@ -57,6 +65,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             BackendServer.start(0)
             app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).edit()
                 .putString("key_app_environment", "DEVELOPMENT_LOCAL_GRAPHQL").commit()
+            Shadow.extract<OnlineNetwork>(app.getSystemService(ConnectivityManager::class.java)).goOnline()
             // A device has its ANDROID_ID (sign-in sends it as the device id); Robolectric leaves it unset.
             android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
             // A new process has no WorkManager yet; the sandbox keeps the last test's (App.onCreate initializes it).
@@ -71,6 +80,50 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         interface Original {
             @Direct
             fun callApplicationOnCreate(app: Application)
+        }
+    }
+
+    /**
+     * The device is online, as a device's connectivity service reports it: the active network has internet
+     * (validated), and a new network callback hears of it at once (WorkManager's network constraint and the
+     * app's connectivity banner wait for that call). Tests take the network away with the shadow's own calls.
+     */
+    @Implements(ConnectivityManager::class)
+    class OnlineNetwork : ShadowConnectivityManager() {
+        @Implementation
+        override fun registerNetworkCallback(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+            super.registerNetworkCallback(request, callback, handler)
+            announce(callback, handler)
+        }
+
+        @Implementation
+        override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+            super.registerDefaultNetworkCallback(callback, handler)
+            announce(callback, handler)
+        }
+
+        private fun announce(callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+            val network = activeNetwork ?: return
+            val capabilities = getNetworkCapabilities(network) ?: return
+            if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) return
+            (handler ?: Handler(Looper.getMainLooper())).post {
+                callback.onAvailable(network)
+                callback.onCapabilitiesChanged(network, capabilities)
+                callback.onBlockedStatusChanged(network, false)
+            }
+        }
+
+        fun goOnline() {
+            setNetworkCapabilities(activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                val shadow = Shadow.extract<ShadowNetworkCapabilities>(it)
+                shadow.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadow.addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                // What a device's default network also has (a NetworkRequest asks for them unless told not to).
+                shadow.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+                shadow.addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
+                shadow.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                shadow.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+            })
         }
     }
 }

@@ -249,17 +249,13 @@ class ShellJobsTest {
     fun connectivityBannerShowsOnLosingTheNetwork() {
         val main = openMainShell().get()
         val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork ?: org.robolectric.shadows.ShadowNetwork.newInstance(1)
-        // Robolectric's network starts without internet capability (the banner says so): bring it online first.
-        waitUntil("the offline banner at start") { AppStart.screen(main).contains("No internet message") }
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(network, online)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
-        waitUntil("the banner to report the connection") { AppStart.screen(main).contains("Your internet connection is restored.") }
-
+        val network = connectivity.activeNetwork
+        val online = connectivity.getNetworkCapabilities(network)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         waitUntil("the connectivity banner") { AppStart.screen(main).contains("No internet message") }
+
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
+        waitUntil("the banner to report the connection") { AppStart.screen(main).contains("Your internet connection is restored.") }
     }
 
     @Test
