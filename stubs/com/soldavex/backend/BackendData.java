@@ -104,7 +104,7 @@ public final class BackendData {
         final Map<Product, Integer> items = new LinkedHashMap<>();
         final Date placed = new Date();
         final Store store;
-        String status = "SUBMITTED";
+        String status = "CONFIRMED";
 
         Order(String id, Store store) {
             this.id = id;
@@ -139,6 +139,8 @@ public final class BackendData {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     /** Patients, prescriptions, refills and transfers of the pharmacy. */
     public final PharmacyData pharmacy = new PharmacyData(this);
+    /** Pickup slots, the cart's checkout fields, check-ins and refunds (cart to orders). */
+    public final OrderData orderData = new OrderData(this);
     /** access token -> account email */
     final Map<String, String> tokens = new HashMap<>();
     /** refresh token -> account email */
@@ -385,11 +387,11 @@ public final class BackendData {
                 "savings", discounts > 0 ? List.of(obj("CartSavings", "amount", price(discounts), "code", "COUPONS",
                         "displayName", "Coupons")) : List.of());
         Store s = cartStore;
-        return obj("Cart", "id", "cart-1", "orderNote", "", "containsAlcohol", false,
+        return orderData.cart(obj("Cart", "id", "cart-1", "orderNote", "", "containsAlcohol", false,
                 "itemCount", obj("CartItemCount", "unique", cart.size(), "total", total), "items", items,
                 "price", cartPrice, "messages", List.of(), "paymentGroups", List.of(), "fees", List.of(),
                 "fulfillment", obj("PickupCartFulfillment", "__implements", List.of("CartFulfillment"),
-                        "orderContext", "CURBSIDE_PICKUP", "store", storeCurbside(s)));
+                        "orderContext", "CURBSIDE_PICKUP", "store", storeCurbside(s))));
     }
 
     Map<String, Object> storeCurbside(Store s) {
@@ -440,11 +442,11 @@ public final class BackendData {
                     "price", price(e.getKey().price * e.getValue())));
         }
         Date end = new Date(o.placed.getTime() + 3600_000L * 24);
-        return obj("Order", "orderId", o.id, "status", o.status, "fulfillmentType", "CURBSIDE_PICKUP",
+        return orderData.order(o, obj("Order", "orderId", o.id, "status", o.status, "fulfillmentType", "CURBSIDE_PICKUP",
                 "orderItems", items, "store", storeCurbside(o.store), "isPayAtPickupOrder", false,
                 "orderStatusMessageShort", o.status.equals("COMPLETE") ? "Picked up" : "Order placed",
                 "orderTimeslot", obj("OrderTimeslot", "startDateTime", GraphQlExecutor.iso(new Date(end.getTime() - 3600_000L)),
-                        "endDateTime", GraphQlExecutor.iso(end)));
+                        "endDateTime", GraphQlExecutor.iso(end))));
     }
 
     Map<String, Object> listNode(ShoppingList l) {
@@ -647,6 +649,7 @@ public final class BackendData {
         });
         helpRoot(r, account);
         pharmacy.root(r, account);
+        orderData.root(r, account);
         return r;
     }
 

@@ -1,7 +1,6 @@
 package com.soldavex.obritia.cart
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,10 +19,12 @@ import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.checkout.CheckoutWizardActivity
-import java.time.Duration
+import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
+import com.soldavex.obritia.waitUntil
 import kotlinx.coroutines.runBlocking
 import obritia.graphql.cart.AddToCartMutation
 import obritia.graphql.type.AddItemToCartInput
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,29 +39,21 @@ import org.robolectric.shadows.ShadowDialog
 class CartJobsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
-    private fun until(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(20)
+    companion object {
+        /** Signs in through the app's login screen. */
+        fun signIn(app: App) {
+            val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup().get()
+            login.findViewById<EditText>(R.id.emailField).setText("shopper@example.com")
+            login.findViewById<EditText>(R.id.passwordField).setText("Password1!")
+            waitUntil("the login button") { login.findViewById<View>(R.id.loginButton).isEnabled }
+            login.findViewById<View>(R.id.loginButton).performClick()
+            // After signing in the app offers fingerprint sign-in: "Not now".
+            val offer = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .firstOrNull { it.isShowing && it.findViewById<View>(R.id.negativeButton) != null } }
+            waitUntil("the fingerprint sign-in offer", 20) { offer() != null }
+            offer()!!.findViewById<View>(R.id.negativeButton)!!.performClick()
+            waitUntil("the login screen to close") { login.isFinishing }
         }
-        return done()
-    }
-
-    /** Signs in through the app's login screen. */
-    private fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup().get()
-        login.findViewById<EditText>(R.id.emailField).setText("shopper@example.com")
-        login.findViewById<EditText>(R.id.passwordField).setText("Password1!")
-        until { login.findViewById<android.view.View>(R.id.loginButton).isEnabled }
-        login.findViewById<android.view.View>(R.id.loginButton).performClick()
-        // After signing in the app offers fingerprint sign-in: "Not now".
-        val offer = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-            .firstOrNull { it.isShowing && it.findViewById<View>(R.id.negativeButton) != null } }
-        check(until(20_000) { offer() != null }) { AppStart.screen(login) }
-        offer()!!.findViewById<View>(R.id.negativeButton)!!.performClick()
-        check(until { login.isFinishing }) { AppStart.screen(login) }
     }
 
     /** What the shopper put in the cart earlier (another device): the back end keeps it. */
@@ -70,6 +63,15 @@ class CartJobsTest {
             .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter()).build()
             .mutation(AddToCartMutation(AddItemToCartInput(productId = productId, skuId = "S$productId",
                 quantity = Optional.present(quantity)), isAuthenticated = false)).execute().dataAssertNoErrors
+    }
+
+    /** A card the shopper saved in the wallet earlier (the pay service keeps it). */
+    private fun savedCard(number: String) {
+        val http = java.net.URL(BackendServer.current().url() + "/mobile/payment/add").openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"; http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{\"cardNumber\":\"$number\",\"expirationDate\":\"12/2039\"}".toByteArray()) }
+        check(http.responseCode == 200) { http.responseCode }
     }
 
     /** productId -> quantity of the cart the back end keeps. */
@@ -83,6 +85,10 @@ class CartJobsTest {
         return items.associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
     }
 
+    /** The texts a row shows. */
+    private fun rowText(row: android.view.ViewGroup): String = (0 until row.childCount).joinToString(" ") {
+        when (val v = row.getChildAt(it)) { is TextView -> v.text.toString(); is android.view.ViewGroup -> rowText(v); else -> "" } }
+
     /** The cart row showing the product's name. */
     private fun row(activity: Activity, name: String): View? {
         val list = activity.findViewById<RecyclerView>(R.id.cartContainer) ?: return null
@@ -94,29 +100,68 @@ class CartJobsTest {
     fun cartShowsItemsChangesAQuantityAndRemovesAnItem() {
         inCart("101", 2)
         inCart("105", 1)
-        signIn()
+        signIn(app)
         val cart = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
         val milk = "Whole Milk, 1 gal"
-        check(until { row(cart, milk) != null && row(cart, "Sourdough Bread") != null }) { AppStart.screen(cart) }
+        waitUntil("the cart's rows") { row(cart, milk) != null && row(cart, "Sourdough Bread") != null }
         assertTrue(AppStart.screen(cart).contains("Subtotal (3 items)"))
 
         row(cart, milk)!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperAddition).performClick()
-        check(until { backendCart()["101"] == 3 }) { backendCart().toString() }
+        waitUntil("the back end's cart to hold 3 milk") { backendCart()["101"] == 3 }
 
         row(cart, "Sourdough Bread")!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperSubtract).performClick()
-        check(until { backendCart().keys == setOf("101") }) { backendCart().toString() }
-        assertTrue(until { row(cart, "Sourdough Bread") == null })
+        waitUntil("the bread to leave the back end's cart") { backendCart().keys == setOf("101") }
+        waitUntil("the bread's row to go") { row(cart, "Sourdough Bread") == null }
     }
 
     @Test
     fun checkoutWithoutAPickupTimeGoesToTheTimeStep() {
         inCart("101", 2)
-        signIn()
+        signIn(app)
         val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
-        check(until { row(wizard, "Whole Milk") != null }) { AppStart.screen(wizard) }
+        waitUntil("the cart's row") { row(wizard, "Whole Milk") != null }
         wizard.findViewById<View>(R.id.cartActionButton).performClick()
         val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
-        check(until { nav.currentDestination?.id == R.id.timeSlotStep }) { AppStart.screen(wizard) }
-        assertTrue(AppStart.screen(wizard), AppStart.screen(wizard).contains("View pickup times"))
+        waitUntil("the time step") { nav.currentDestination?.id == R.id.timeSlotStep && AppStart.screen(wizard).contains("View pickup times") }
+    }
+
+    @Test
+    fun checkoutFromTheCartToOrderConfirmation() {
+        inCart("101", 2)
+        savedCard("4111111111111111")
+        signIn(app)
+        val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
+        fun step(id: Int, name: String, view: Int) = waitUntil(name) { nav.currentDestination?.id == id && wizard.findViewById<View>(view)?.isShown == true }
+        waitUntil("the cart's row") { row(wizard, "Whole Milk") != null }
+        wizard.findViewById<View>(R.id.cartActionButton).performClick()
+        step(R.id.timeSlotStep, "the time step", R.id.timeRecyclerView)
+        val times = { wizard.findViewById<RecyclerView?>(R.id.timeRecyclerView)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { row -> (row as? android.view.ViewGroup)?.let { rowText(it) }?.contains(Regex("\\d:00[ap]m–")) == true } }.orEmpty() }
+        waitUntil("the pickup times") { times().isNotEmpty() }
+        times().first().performClick()
+        waitUntil("the save button") { wizard.findViewById<View>(R.id.saveButton)?.isShown == true }
+        wizard.findViewById<View>(R.id.saveButton).performClick()
+        step(R.id.lastNameStep, "the last name step", R.id.lastName)
+        wizard.findViewById<EditText>(R.id.lastName).setText("Shopper")
+        wizard.findViewById<View>(R.id.saveLastName).performClick()
+        step(R.id.phoneStep, "the phone step", R.id.phoneNumber)
+        wizard.findViewById<EditText>(R.id.phoneNumber).setText("2105550100")
+        wizard.findViewById<View>(R.id.savePhoneNumber).performClick()
+        step(R.id.paymentStep, "the payment step", R.id.creditCardList)
+        val cards = wizard.findViewById<RecyclerView>(R.id.creditCardList)
+        (0 until cards.childCount).map { cards.getChildAt(it) }.first { it is android.view.ViewGroup && rowText(it).contains("Visa ending in 1111") }
+            .findViewById<View>(R.id.paymentContainer).performClick()
+        waitUntil("the card to be chosen") { (0 until cards.childCount).any { cards.getChildAt(it).findViewById<android.widget.CheckBox>(R.id.selectPayment)?.isChecked == true } }
+        wizard.findViewById<View>(R.id.continuePayment).performClick()
+        step(R.id.checkoutStep, "the checkout step", R.id.placeOrderButton)
+        wizard.findViewById<View>(R.id.placeOrderButton).performClick()
+        val placed = AppStart.nextStarted(wizard)!!
+        assertEquals(OrderConfirmationActivity::class.java.name, placed.component!!.className)
+        val confirmation = Robolectric.buildActivity(OrderConfirmationActivity::class.java, placed).setup().get()
+        val text = { id: Int -> confirmation.findViewById<TextView>(id)?.text?.toString().orEmpty() }
+        waitUntil("the order summary") { text(R.id.orderIdTextView) == "Order #" + placed.getStringExtra("orderId") }
+        assertEquals("Your order is placed. We'll text you when it's ready for pickup.", text(R.id.orderText))
+        assertTrue(backendCart().isEmpty())
     }
 }
