@@ -139,6 +139,8 @@ public final class BackendData {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     /** Patients, prescriptions, refills and transfers of the pharmacy. */
     public final PharmacyData pharmacy = new PharmacyData(this);
+    /** What the shopping screens read beyond the cart, coupons and stores: product details, home, lists. */
+    final ShoppingData shopping = new ShoppingData(this);
     /** Pickup slots, the cart's checkout fields, check-ins and refunds (cart to orders). */
     public final OrderData orderData = new OrderData(this);
     /** access token -> account email */
@@ -312,10 +314,12 @@ public final class BackendData {
 
     Map<String, Object> productNode(Product p) {
         String image = imageBase + p.id + ".png";
-        Map<String, Object> itemPrice = obj("ItemPrice", "context", "CURBSIDE_PICKUP", "listPrice", price(p.price),
-                "salePrice", price(p.price), "unitListPrice", price(p.price), "unitSalePrice", price(p.price),
-                "isOnSale", false, "priceType", "EACH");
-        Map<String, Object> sku = obj("SKU", "id", p.skuId, "displayName", p.name, "contextPrices", List.of(itemPrice),
+        List<Object> contextPrices = new ArrayList<>();
+        for (String context : List.of("CURBSIDE", "ONLINE")) {
+            contextPrices.add(obj("ItemPrice", "context", context, "listPrice", price(p.price), "salePrice", price(p.price),
+                    "unitListPrice", price(p.price), "unitSalePrice", price(p.price), "isOnSale", false, "priceType", "EACH"));
+        }
+        Map<String, Object> sku = obj("SKU", "id", p.skuId, "displayName", p.name, "contextPrices", contextPrices,
                 "customerFriendlySize", p.size, "customerPurchaseChoice", "EACH", "sceneSevenImage", image,
                 "thumbnailImageUrl", image, "productAvailability", List.of("IN_STORE", "CURBSIDE_PICKUP"),
                 "unitOfMeasure", "each", "unitOfMeasureQuantity", 1.0, "isOnSale", false,
@@ -324,7 +328,7 @@ public final class BackendData {
         Map<String, Object> category = obj("ProductCategory", "id", p.category.toLowerCase(Locale.US), "name", p.category);
         List<Map<String, Object>> productCoupons = new ArrayList<>();
         for (Coupon c : coupons) if (c.productIds.contains(p.id)) productCoupons.add(couponNode(c));
-        return obj("Product", "id", p.id, "fullDisplayName", p.name, "decodedDisplayName", p.name,
+        return shopping.details(p, obj("Product", "id", p.id, "fullDisplayName", p.name, "decodedDisplayName", p.name,
                 "displayName", p.name, "productDescription", p.brand + " " + p.name, "SKUs", List.of(sku),
                 "brand", obj("Brand", "name", p.brand, "isOwnBrand", p.brand.startsWith("Obri") || p.brand.startsWith("Tia")),
                 "productCategory", category, "parentCategory", category,
@@ -334,7 +338,7 @@ public final class BackendData {
                 "inAssortment", true, "isAvailableForCheckout", true, "maximumOrderQuantity", 99,
                 "minimumOrderQuantity", 1, "inventory", obj("Inventory", "inventoryState", "IN_STOCK"),
                 "showCouponFlag", !productCoupons.isEmpty(), "onAd", false, "pricedByWeight", false,
-                "coupons", (Fn) args -> productCoupons);
+                "coupons", (Fn) args -> productCoupons));
     }
 
     Map<String, Object> couponNode(Coupon c) {
@@ -649,6 +653,7 @@ public final class BackendData {
         });
         helpRoot(r, account);
         pharmacy.root(r, account);
+        shopping.root(r, account);
         orderData.root(r, account);
         return r;
     }

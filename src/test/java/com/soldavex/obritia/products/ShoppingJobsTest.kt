@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.viewpager.widget.ViewPager
 
 /** Shopping jobs (issue 6) from the start: the real App, each screen opened as the app opens it, the back-end stand-in answering. */
 @RunWith(AppRunner::class)
@@ -132,5 +133,53 @@ class ShoppingJobsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil("empty search") { texts(results).none { it.contains("Eggs") } }
         println(screen(activity).joinToString("\n"))
+    }
+
+    /** Searches the catalogue from the search screen and opens the details of the first result. */
+    private fun openProductFromSearch(words: String, name: String): Activity {
+        val search = Robolectric.buildActivity(ProductSearchActivity::class.java, ProductSearchActivity.create(app)).setup().get()
+        waitUntil("search field") { search.findViewById<View>(R.id.searchEditText) != null }
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+        field.setText(words)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        waitUntil("results") { texts(results).any { it.contains(name) } }
+        val row = (0 until results.childCount).map { results.getChildAt(it) }.first { texts(it).any { t -> t.contains(name) } }
+        row.performClick()
+        return open(nextStarted(search, "product details"))
+    }
+
+    @Test
+    fun productDetailsWithZoomMoreInformationAndNearbyStores() {
+        startWithAStore()
+        val name = "Large Brown Eggs, 12 ct"
+        val details = openProductFromSearch("eggs", name)
+        try {
+            waitUntil("details") { details.findViewById<TextView>(R.id.productDetailsTitle).text.startsWith(name) }
+        } finally {
+            println(screen(details).joinToString("\n"))
+        }
+        assertTrue(screen(details).toString(), screen(details).any { it.contains("$2.99") })
+        // Zoom: a tap on the product's picture opens the pictures full size.
+        val pager = details.findViewById<ViewPager>(R.id.productImages)
+        pager.getChildAt(0).performClick()
+        val zoom = open<Activity>(nextStarted(details, "zoomed image"))
+        assertEquals(1, zoom.findViewById<RecyclerView>(R.id.imagesRecycler).adapter!!.itemCount)
+        // More information: the package's safety warning.
+        details.findViewById<View>(R.id.moreInformationFrame).performClick()
+        val more = open<Activity>(nextStarted(details, "more information"))
+        try {
+            waitUntil("more information") { screen(more).any { it.contains("Raw eggs may contain bacteria.") } }
+        } finally {
+            println(screen(more).joinToString("\n"))
+        }
+        // Nearby stores that sell it.
+        details.findViewById<View>(R.id.nearbyStoresButton).performClick()
+        val nearby = open<Activity>(nextStarted(details, "nearby stores"))
+        try {
+            waitUntil("nearby stores") { screen(nearby).any { it.contains("Obritia Stone Oak") } }
+        } finally {
+            println(screen(nearby).joinToString("\n"))
+        }
     }
 }

@@ -114,7 +114,7 @@ open class ProductDetailsViewModel @AssistedInject constructor(
                         resourceRepository,
                         stringUtil,
                         imageFormatter
-                    )
+                    ).run()
                 }
             }
         }

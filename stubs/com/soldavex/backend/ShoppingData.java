@@ -1,0 +1,179 @@
+// Stand-in for the shopping part of the app's back end: what the catalogue keeps about a product
+// beyond its card (ingredients, preparation, safety warnings), added to the product answers.
+package com.soldavex.backend;
+
+import com.soldavex.backend.BackendData.Account;
+import com.soldavex.backend.BackendData.Product;
+
+import static com.soldavex.backend.BackendData.obj;
+import static com.soldavex.backend.BackendData.str;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ShoppingData {
+
+    /** A product's package information: ingredients, preparation and safety warning (each may be null). */
+    static final class PackageInfo {
+        final String ingredients, preparation, safetyWarning;
+
+        PackageInfo(String ingredients, String preparation, String safetyWarning) {
+            this.ingredients = ingredients;
+            this.preparation = preparation;
+            this.safetyWarning = safetyWarning;
+        }
+    }
+
+    /**
+     * A home-page component: a marketing banner (heading, text, link), a carousel of products (title, product
+     * ids) or one of the app's own sections (name, section in text).
+     */
+    static final class Component {
+        final String id, type, title, text, destination;
+        final List<String> productIds;
+
+        Component(String id, String type, String title, String text, String destination, List<String> productIds) {
+            this.id = id;
+            this.type = type;
+            this.title = title;
+            this.text = text;
+            this.destination = destination;
+            this.productIds = productIds;
+        }
+    }
+
+    /** A department (parent 0) or an aisle within one; an aisle lists its products. */
+    static final class Category {
+        final int id, parentId;
+        final String name;
+        final List<String> productIds;
+
+        Category(int id, int parentId, String name, String... productIds) {
+            this.id = id;
+            this.parentId = parentId;
+            this.name = name;
+            this.productIds = List.of(productIds);
+        }
+    }
+
+    private final BackendData data;
+    /** departments and their aisles, in the order the catalogue lists them */
+    final List<Category> categories = new ArrayList<>();
+    final Map<String, PackageInfo> packageInfo = new LinkedHashMap<>();
+    /** entry point (home-page, precheckout) -> its components in order */
+    final Map<String, List<Component>> entryPoints = new LinkedHashMap<>();
+
+    ShoppingData(BackendData data) {
+        this.data = data;
+        packageInfo.put("101", new PackageInfo("Grade A pasteurized milk, vitamin D3.", null, "Keep refrigerated."));
+        packageInfo.put("102", new PackageInfo("Eggs.", "Cook until yolks and whites are firm.",
+                "Keep refrigerated. Raw eggs may contain bacteria."));
+        packageInfo.put("105", new PackageInfo("Wheat flour, water, sourdough culture, salt.", null, "Contains wheat."));
+        packageInfo.put("106", new PackageInfo("100% arabica coffee.", "Brew 2 tablespoons per 6 ounces of water.", null));
+        categories.add(new Category(490020, 0, "Fruits & Vegetables"));
+        categories.add(new Category(4900201, 490020, "Fresh Fruit", "103", "104"));
+        categories.add(new Category(490016, 0, "Dairy & Eggs"));
+        categories.add(new Category(4900161, 490016, "Milk", "101"));
+        categories.add(new Category(4900162, 490016, "Eggs", "102"));
+        categories.add(new Category(4900163, 490016, "Cheese", "107"));
+        categories.add(new Category(490014, 0, "Bakery & Bread"));
+        categories.add(new Category(4900141, 490014, "Bread", "105"));
+        categories.add(new Category(490015, 0, "Beverages"));
+        categories.add(new Category(4900151, 490015, "Coffee", "106"));
+        categories.add(new Category(4900152, 490015, "Juice", "108"));
+        entryPoints.put("home-page", List.of(
+                new Component("HB-1", "MarketingBanner", "Fresh picks this week", "Apples and bananas from the orchard",
+                        "/category/produce", List.of()),
+                new Component("HC-1", "Carousel", "Breakfast favorites", null, "/collection/breakfast",
+                        List.of("102", "105", "106", "108")),
+                new Component("HW-1", "NativeExmSection", "Weekly ad", "WEEKLY_AD", null, List.of())));
+        entryPoints.put("precheckout", List.of(
+                new Component("PC-1", "Carousel", "You may also love", null, null, List.of("103", "104", "107"))));
+    }
+
+    private Map<String, Object> componentNode(Component c) {
+        if (c.type.equals("MarketingBanner")) {
+            return obj("MarketingBanner", "id", c.id, "destinationUrl", c.destination, "headingTextMobile", c.title,
+                    "paragraphTextMobile", c.text, "bannerHeightMobile", "MEDIUM", "textAlignmentMobile", "LEFT",
+                    "verticalTextAndButtonAlignmentMobileV2", "CENTER", "textColorMobile", "CHARCOAL_GRAY",
+                    "buttonTextMobile", "Shop now", "buttonColorMobile", "CURBSIDE_BLUE",
+                    "backgroundImageUrlMobile", data.imageBase + c.id + ".png", "analyticsAttribution", c.id);
+        }
+        if (c.type.equals("NativeExmSection")) {
+            return obj("NativeExmSection", "id", c.id, "name", c.title, "section", c.text);
+        }
+        List<Object> products = new ArrayList<>();
+        for (String id : c.productIds) {
+            Product p = data.product(id);
+            if (p != null) products.add(data.productNode(p));
+        }
+        return obj("Carousel", "id", c.id, "title", c.title, "subtitle", c.text, "destinationUrl", c.destination,
+                "itemsRef", obj("ItemsRef", "id", c.id, "products", products));
+    }
+
+    /** The product's answer with the package information the catalogue keeps for it. */
+    Map<String, Object> details(Product p, Map<String, Object> node) {
+        PackageInfo info = packageInfo.get(p.id);
+        if (info != null) {
+            node.put("ingredientStatement", info.ingredients);
+            node.put("preparationInstructions", info.preparation);
+            node.put("safetyWarning", info.safetyWarning);
+        }
+        return node;
+    }
+
+    /** The products of a department (those of its aisles) or of one aisle, in catalogue order. */
+    private List<String> productIdsIn(int categoryId) {
+        List<String> ids = new ArrayList<>();
+        for (Category c : categories) {
+            if (c.id == categoryId || c.parentId == categoryId) ids.addAll(c.productIds);
+        }
+        return ids;
+    }
+
+    /** A department's or aisle's products, a page of them, with its aisles (and their counts) to filter by. */
+    private Map<String, Object> browse(Map<String, Object> params) {
+        int categoryId = BackendData.num(params.get("categoryId")).intValue();
+        List<Object> records = new ArrayList<>();
+        for (String id : productIdsIn(categoryId)) {
+            Product p = data.product(id);
+            if (p != null) records.add(obj("SearchProduct", "product", data.productNode(p)));
+        }
+        List<Object> aisles = new ArrayList<>();
+        for (Category c : categories) {
+            if (c.parentId == categoryId) {
+                aisles.add(obj("ProductSearchFilterCategory", "categoryId", String.valueOf(c.id), "displayTitle", c.name,
+                        "count", c.productIds.size(), "selected", false, "parentCategoryId", String.valueOf(categoryId)));
+            }
+        }
+        int pageSize = params.get("pageSize") == null ? 20 : BackendData.num(params.get("pageSize")).intValue();
+        return obj("ProductBrowseResult", "records", new ArrayList<>(records.subList(0, Math.min(pageSize, records.size()))),
+                "total", records.size(), "nextCursor", null, "requestId", data.newId("req"), "rootRequestId", data.newId("req"),
+                "sponsoredIntragridBanners", List.of(),
+                "filters", obj("ProductSearchFilters", "categories", aisles, "filters", List.of()));
+    }
+
+    /** The shopping root fields; account is null for a guest. */
+    void root(Map<String, Object> r, Account account) {
+        r.put("nativeCategoryList", (GraphQlExecutor.Fn) a -> {
+            List<Object> out = new ArrayList<>();
+            for (Category c : categories) {
+                out.add(obj("NativeCategory", "categoryId", String.valueOf(c.id), "categoryName", c.name,
+                        "parentId", String.valueOf(c.parentId)));
+            }
+            return out;
+        });
+        r.put("browseCategoryV2", (GraphQlExecutor.Fn) a -> browse(BackendData.map(a.get("params"))));
+        r.put("nativeEntryPoint", (GraphQlExecutor.Fn) a -> {
+            List<Component> components = entryPoints.get(str(a.get("externalId")));
+            if (components == null) return null;
+            List<Object> nodes = new ArrayList<>();
+            synchronized (data) {
+                for (Component c : components) nodes.add(componentNode(c));
+            }
+            return obj("NativeEntryPoint", "visualComponents", nodes);
+        });
+    }
+}
