@@ -24,9 +24,12 @@ import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
+import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.contactus.data.ContactUsFormType
 import com.soldavex.obritia.contactus.form.ContactUsFormActivity
 import com.soldavex.obritia.contactus.form.ContactUsFormActivityArgs
+import com.soldavex.obritia.contactus.selectstore.ChooseContactUsStoreActivity
+import com.soldavex.obritia.main.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,14 +44,6 @@ class ContactUsJobsTest {
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            idle()
-        }
     }
 
     private fun texts(view: View): String {
@@ -142,5 +137,52 @@ class ContactUsJobsTest {
         // the photo went up to the upload URL the back end handed out, and the form names it
         assertEquals(1, BackendServer.current().uploads().size)
         assertEquals(1, (sent["attachments"] as List<*>).size)
+    }
+
+    /** Clicks the shown view with [text], or its nearest parent that takes clicks. */
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(root)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun landingOpensTheStoresFormWhereAStoreIsChosenFromTheList() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+        waitUntil("the home tab") { main.findViewById<View>(R.id.accountIcon) != null }
+        main.findViewById<View>(R.id.accountIcon).performClick()
+        waitUntil("account settings") { main.findViewById<View>(R.id.contactUs) != null }
+        main.findViewById<View>(R.id.contactUs).performClick()
+        // The landing lists the back end's categories; one opens the contact form for it.
+        waitUntil("the landing") { main.navController?.currentDestination?.id == R.id.contactUsLandingFragment &&
+            texts(main.window.decorView).contains("Stores and Products") }
+        clickText(main.window.decorView, "Stores and Products")
+        var toForm: Intent? = null
+        waitUntil("the form") { toForm = toForm ?: shadowOf(main).nextStartedActivity; toForm != null }
+        val form = Robolectric.buildActivity(ContactUsFormActivity::class.java, toForm).setup().get()
+        waitUntil("the form") { form.findViewById<View>(R.id.submitButton)?.isShown == true }
+
+        // A store-specific message: the store picker opens on its map; the list view picks a store.
+        form.findViewById<View>(R.id.yes_radio_button).performClick()
+        form.findViewById<View>(R.id.add_store_text).performClick()
+        idle()
+        val pick = shadowOf(form).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ChooseContactUsStoreActivity::class.java, pick.intent).setup().get()
+        val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
+        search.setText("San Antonio")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(picker).clickMenuItem(R.id.menu_item_toggle_view)
+        var stores: RecyclerView? = null
+        waitUntil("stores listed") { stores = picker.findViewById(R.id.storeListRecyclerView); (stores?.adapter?.itemCount ?: 0) > 0 }
+        stores!!.measure(0, 0); stores!!.layout(0, 0, 1080, 1920)
+        val row = stores!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val name = row.findViewById<TextView>(R.id.storeName).text.toString()
+        row.findViewById<View>(R.id.selectStoreText).performClick()
+        waitUntil("store chosen") { picker.isFinishing }
+        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitUntil("the store on the form") { form.findViewById<TextView>(R.id.storeName).let { it.isShown && it.text.toString() == name } }
     }
 }
