@@ -150,6 +150,8 @@ public final class BackendData {
     /** payment alias -> card fields */
     final Map<String, Map<String, Object>> cards = new LinkedHashMap<>();
     String defaultCard;
+    /** The wallet changes of the account's payment methods screen; the place service delivery addresses are found in. */
+    final AccountData accountData = new AccountData(this);
     Store cartStore;
     final List<String> adEvents = new ArrayList<>();
     /** Emails a password-reset link was sent to (accounts/password/forgot). */
@@ -288,6 +290,7 @@ public final class BackendData {
     Map<String, Object> profile(Account a) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("profileId", a.profileId);
+        p.put("gigyaUID", a.profileId); // the pay service knows the account by its profile id
         p.put("email", a.email);
         p.put("firstName", a.firstName);
         p.put("lastName", a.lastName);
@@ -651,6 +654,7 @@ public final class BackendData {
             }
             return obj("FileUploadUrl", "fileName", fileName, "url", uploadBase + fileName, "uploadData", fields);
         });
+        accountData.root(r, account);
         helpRoot(r, account);
         pharmacy.root(r, account);
         shopping.root(r, account);

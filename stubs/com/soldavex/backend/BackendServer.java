@@ -269,6 +269,7 @@ public final class BackendServer {
                     ? Map.of("responseCode", "GWU001", "responseMsg", "OK", "accessToken", jwt(customer))
                     : Map.of("responseCode", "GWU001", "responseMsg", "OK", "vppCardNumber", vppNumber(customer)));
         }
+        if (path.contains("/maps/api/place/")) return json(200, data.accountData.places(path, query));
         // contact-us attachment upload (multipart to a signed URL)
         if (path.startsWith("/uploads")) {
             synchronized (uploads) {

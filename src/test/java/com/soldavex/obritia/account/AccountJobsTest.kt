@@ -20,8 +20,10 @@ import com.soldavex.obritia.account.register.ChooseFulfillmentActivity
 import com.soldavex.obritia.account.register.RegisterActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.account.resetpassword.ResetPasswordActivity
+import com.soldavex.obritia.deliveryaddresses.AddressAutocompleteActivity
 import com.soldavex.obritia.deliveryaddresses.DeliveryAddressesActivity
 import com.soldavex.obritia.main.MainActivity
+import com.soldavex.obritia.payment.AddCardLauncherActivity
 import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -76,13 +78,15 @@ class AccountJobsTest {
     /** The texts of the dialogs showing now (the rooted-device warning may be among them). */
     private fun dialogs(): String = ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString("\n") { textsOf(it) }
 
-    private fun textsOf(dialog: Dialog): String {
+    private fun textsOf(dialog: Dialog): String = dialog.window?.decorView?.let { textsOf(it) } ?: ""
+
+    private fun textsOf(view: android.view.View): String {
         val out = StringBuilder()
         fun walk(v: android.view.View) {
             if (v is TextView) out.append(v.text).append('\n')
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        dialog.window?.decorView?.let { walk(it) }
+        walk(view)
         return out.toString()
     }
 
@@ -109,6 +113,13 @@ class AccountJobsTest {
         login.binding.loginButton.performClick()
         waitUntil("the error alert") { dialogs().contains(app.getString(R.string.login_not_recognized_text)) }
         assertFalse(login.isFinishing)
+    }
+
+    /** The showing alert with this title (or text), once it shows. */
+    private fun alert(title: String): androidx.appcompat.app.AlertDialog {
+        var shown: Dialog? = null
+        waitUntil("the alert $title") { shown = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && textsOf(it).contains(title) }; shown != null }
+        return shown as androidx.appcompat.app.AlertDialog
     }
 
     /** After a sign-in the app offers fingerprint sign-in: the shopper picks "not now" (or yes). */
@@ -367,5 +378,81 @@ class AccountJobsTest {
         optIn.findViewById<android.view.View>(R.id.subscribeButton).performClick()
         waitUntil("the screen to close") { optIn.isFinishing }
         waitUntil("the choice to be kept") { backendCall("commerce-api/v1/profile", null).contains("\"marketingEmailsOptIn\":true") }
+    }
+
+    @Test
+    fun paymentMethodsAddACardChooseItAndDeleteIt() {
+        logInAs("shopper@example.com", "Password1!")
+        val main = open(MainActivity::class.java, MainActivity.create(app))
+        fun at(id: Int) = main.navController?.currentDestination?.id == id
+        fun click(id: Int) = main.findViewById<android.view.View>(id).performClick()
+        waitUntil("the home tab") { at(R.id.homeFragment) && main.findViewById<android.view.View>(R.id.accountIcon) != null }
+        click(R.id.accountIcon)
+        waitUntil("account settings") { main.findViewById<android.view.View>(R.id.paymentMethods) != null }
+        click(R.id.paymentMethods)
+        waitUntil("the empty wallet") { at(R.id.paymentMethodsFragment) && main.findViewById<android.view.View>(R.id.creditDebit)?.isShown == true }
+
+        // Add a card: the add card launcher, its pay SDK form, back with the card added.
+        click(R.id.creditDebit)
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil("the add card launcher") { pick = pick ?: shadowOf(main).nextStartedActivityForResult; pick != null }
+        val add = open(AddCardLauncherActivity::class.java, pick!!.intent)
+        waitUntil("the card form") { add.findViewById<android.view.View>(R.id.wallet_sdk_card_number_textview) != null }
+        mapOf<Int, String>(R.id.wallet_sdk_first_name_on_card_textview to "Sam", R.id.wallet_sdk_last_name_on_card_textview to "Shopper",
+            R.id.wallet_sdk_card_number_textview to "4111 1111 1111 1111", R.id.wallet_sdk_expiry_date_edittext to "12/39",
+            R.id.wallet_sdk_security_code_textview to "123", R.id.wallet_sdk_address_input1 to "100 Congress Ave",
+            R.id.wallet_city_input_field to "Austin", R.id.wallet_sdk_state_input to "TX", R.id.wallet_sdk_zip_code_input to "78701",
+        ).forEach { (id, text) -> add.findViewById<TextView>(id).text = text }
+        add.findViewById<android.view.View>(R.id.wallet_sdk_add_card_btn).performClick()
+        alert(app.getString(R.string.heb_pay_card_added_dialog_title)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the launcher to close") { add.isFinishing }
+        shadowOf(main).receiveResult(pick!!.intent, shadowOf(add).resultCode, null)
+
+        // The wallet lists the card; choosing it makes it the cart's payment.
+        val list = main.findViewById<RecyclerView>(R.id.creditCardList)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.paymentMethodType)?.text?.contains("1111") == true }
+        waitUntil("the card listed") { row() != null }
+        row()!!.findViewById<android.view.View>(R.id.paymentContainer).performClick()
+        waitUntil("the card chosen") { row()?.findViewById<android.widget.CheckBox>(R.id.selectPayment)?.isChecked == true }
+
+        // Delete it, after confirming.
+        row()!!.findViewById<android.view.View>(R.id.deleteAction).performClick()
+        alert(app.getString(R.string.delete_confirmation_title)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The wallet is empty again: the empty state offers to add a card.
+        waitUntil("the card gone") { list.adapter?.itemCount == 0 && main.findViewById<android.view.View>(R.id.creditDebit).isShown }
+        assertFalse(backendCall("mobile/payment/list", null).contains("1111"))
+    }
+
+    @Test
+    fun deliveryAddressAddedThroughTheAddressSearch() {
+        logInAs("shopper@example.com", "Password1!")
+        val list = open(DeliveryAddressesActivity::class.java, DeliveryAddressesActivity.create(app))
+        waitUntil("the add button") { list.findViewById<android.view.View>(R.id.addAddress)?.isShown == true }
+        list.findViewById<android.view.View>(R.id.addAddress).performClick()
+        val search = shadowOf(list).nextStartedActivityForResult
+
+        // The address search suggests the addresses the place service knows for the words typed.
+        val auto = open(AddressAutocompleteActivity::class.java, search.intent)
+        auto.findViewById<TextView>(R.id.search).text = "1100 congress"
+        val found = auto.findViewById<RecyclerView>(R.id.addressAutocompleteRecyclerView)
+        // the one address and the attribution footer
+        waitUntil("the suggestions") { found.isShown && found.adapter?.itemCount == 2 }
+        found.measure(0, 0); found.layout(0, 0, 1080, 1920)
+        val suggestion = found.findViewHolderForAdapterPosition(0)!!.itemView
+        waitUntil("the suggestion's text") { textsOf(suggestion).contains("1100 Congress Ave, Austin, TX 78701") }
+        suggestion.findViewById<android.view.View>(R.id.delivery_address_auto_complete_wrapper).performClick()
+        waitUntil("the address picked") { auto.isFinishing }
+        shadowOf(list).receiveResult(search.intent, shadowOf(auto).resultCode, shadowOf(auto).resultIntent)
+
+        // The picked address opens in the address form; with a name it is saved to the account.
+        var next: Intent? = null
+        waitUntil("the address form") { next = next ?: shadowOf(list).nextStartedActivityForResult?.intent; next != null }
+        val edit = open(EditAddressActivity::class.java, next!!)
+        edit.findViewById<TextView>(R.id.location_name).text = "Office"
+        edit.binding.save.performClick()
+        waitUntil("the address saved") { edit.isFinishing }
+        val saved = backendCall("REST/v2/rest/model/atg/userprofiling/ProfileActor/getAddresses", null)
+        assertTrue(saved, saved.contains("1100 Congress Ave") && saved.contains("Office") && saved.contains("78701"))
     }
 }
