@@ -68,6 +68,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             Shadow.extract<OnlineNetwork>(app.getSystemService(ConnectivityManager::class.java)).goOnline()
             // A device has its ANDROID_ID (sign-in sends it as the device id); Robolectric leaves it unset.
             android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+            // A device's application info names the app's process (WorkManager runs work only in its default process).
+            app.applicationInfo.processName = app.applicationInfo.processName ?: Application.getProcessName()
             // A new process has no WorkManager yet; the sandbox keeps the last test's (App.onCreate initializes it).
             val workManager = Class.forName("androidx.work.impl.WorkManagerImpl", true, app.javaClass.classLoader)
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {

@@ -288,7 +288,7 @@ class CouponsRepository @Inject constructor(
      * Fetches the latest stored coupon summary for the user's account
      *
      */
-    fun getUserCouponSummary(): LiveData<UserCouponSummary> {
+    fun getUserCouponSummary(): LiveData<UserCouponSummary?> {
         return userCouponSummaryDao.getLatestAsLiveData()
     }
 
@@ -653,7 +653,7 @@ class CouponsRepository @Inject constructor(
      * @param syncState The new sync state for the coupon.
      */
     suspend fun updateClipStateAndSyncState(couponId: String, clipState: Boolean, syncState: Coupon.SyncState) {
-        couponDao.updateClipStateAndSyncState(couponId, clipState, syncState)
+        couponDao.updateClipStateAndSyncState(couponId, unclipped = !clipState, syncState = syncState)
     }
 
     suspend fun updateClippedAndSynced() {
@@ -764,7 +764,7 @@ class CouponsRepository @Inject constructor(
     suspend fun updateCouponGroupClipStateAndSyncState(couponsList: List<Coupon>, clipState: Boolean, syncState: Coupon.SyncState) {
         hebDb.withTransaction {
             val currentCoupons = couponsList.map { it.couponId }
-            couponDao.updateCouponsClipStateAndSyncState(currentCoupons, clipState, syncState)
+            couponDao.updateCouponsClipStateAndSyncState(currentCoupons, unclipped = !clipState, syncState = syncState)
         }
     }
 

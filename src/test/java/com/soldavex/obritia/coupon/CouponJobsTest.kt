@@ -9,10 +9,12 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
+import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
 import com.soldavex.obritia.coupon.home.ObbeTix
 import com.soldavex.obritia.coupon.torroza.CouponLandingActivity
@@ -23,11 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Coupons from the start: the launcher's first run takes the guest path and picks a store (the store the
- * coupons are searched for), then the coupon search the app opens for a category and a coupon's details,
- * against the back-end stand-in.
+ * coupons are searched and clipped for), then the coupon search the app opens for a category, a coupon's
+ * details, and clips (their workers) kept in the back-end stand-in.
  */
 @RunWith(AppRunner::class)
 class CouponJobsTest {
@@ -75,9 +78,11 @@ class CouponJobsTest {
         return search to list
     }
 
-    private fun couponRow(list: RecyclerView, title: String): View =
-        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .first { AppStart.screen(it).contains(title) }
+    private fun couponRow(list: RecyclerView, title: String): View? {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { AppStart.screen(it).contains(title) }
+    }
 
     private fun AppStart.Companion.screen(view: View): String {
         val out = StringBuilder()
@@ -97,7 +102,7 @@ class CouponJobsTest {
         assertTrue(shown, shown.contains("Save \$1.00 on Whole Milk"))
         assertFalse(shown, shown.contains("Eggs"))
 
-        couponRow(list, "Whole Milk").performClick()
+        couponRow(list, "Whole Milk")!!.performClick()
         val detailsIntent = shadowOf(search).nextStartedActivity
         assertEquals(CouponLandingActivity::class.java.name, detailsIntent.component!!.className)
         val details = open(detailsIntent)
@@ -106,5 +111,46 @@ class CouponJobsTest {
         } finally {
             println(AppStart.screen(details))
         }
+    }
+
+    /** Signs in through the login screen ("not now" to the fingerprint offer). */
+    private fun logIn() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup()
+        val login = controller.get()
+        login.binding.emailField.setText("shopper@example.com")
+        login.binding.passwordField.setText("Password1!")
+        login.binding.loginButton.performClick()
+        var notNow: View? = null
+        waitUntil("the fingerprint offer") {
+            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
+            notNow != null
+        }
+        notNow!!.performClick()
+        waitUntil("login to finish") { login.isFinishing }
+        controller.pause().stop().destroy()
+    }
+
+    /** A shopper clips a coupon from the search (its clipping worker), and a coupon of a group (the group's clip). */
+    @Test
+    fun clipACouponAndAGroupKeptInTheBackEndAndShown() {
+        startAsGuestAtAStore()
+        logIn()
+        val backend = BackendServer.current().data()
+        val (_, list) = searchCoupons("milk")
+        couponRow(list, "Whole Milk")!!.findViewById<View>(R.id.clipButton).performClick()
+        waitUntil("the clip kept in the back end") { backend.isClipped(5001) }
+        assertFalse(backend.isClipped(5002))
+        // The coupon's clip button reads as clipped when the coupon is found again.
+        val (_, again) = searchCoupons("milk")
+        waitUntil("the clipped state shown") {
+            couponRow(again, "Whole Milk")?.findViewById<View>(R.id.clipButton)?.contentDescription.toString()
+                .startsWith(app.getString(R.string.content_description_coupon_clipped, ""))
+        }
+
+        // Coffee's coupon is in a group (with cheddar's): clipping it clips the group.
+        val (_, groupList) = searchCoupons("coffee")
+        waitUntil("coffee's coupon") { couponRow(groupList, "Coffee") != null }
+        couponRow(groupList, "Coffee")!!.findViewById<View>(R.id.clipButton).performClick()
+        waitUntil("the group clip kept in the back end") { backend.isClipped(5003) && backend.isClipped(5004) }
     }
 }
