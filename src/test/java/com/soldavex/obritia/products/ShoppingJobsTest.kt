@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.viewpager.widget.ViewPager
+import com.soldavex.obritia.main.MainActivity
 
 /** Shopping jobs (issue 6) from the start: the real App, each screen opened as the app opens it, the back-end stand-in answering. */
 @RunWith(AppRunner::class)
@@ -180,6 +181,27 @@ class ShoppingJobsTest {
             waitUntil("nearby stores") { screen(nearby).any { it.contains("Obritia Stone Oak") } }
         } finally {
             println(screen(nearby).joinToString("\n"))
+        }
+    }
+
+    @Test
+    fun exploreDepartmentsDownToAnAislesProducts() {
+        val shell = open<MainActivity>(startWithAStore())
+        shell.binding.navigation.findViewById<View>(R.id.explore).performClick()
+        val departments = { shell.findViewById<RecyclerView>(R.id.recyclerView) }
+        try {
+            waitUntil("departments") { departments()?.let { texts(it).any { t -> t.startsWith("Dairy & Eggs") } } == true }
+        } finally {
+            println(screen(shell).joinToString("\n"))
+        }
+        val list = departments()!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Dairy & Eggs") } }
+            .findViewById<View>(R.id.categoryRow).performClick()
+        // The department lists its aisles, each with its products.
+        try {
+            waitUntil("aisles") { screen(shell).containsAll(listOf("Milk", "Eggs", "Cheese", "Whole Milk, 1 gal")) }
+        } finally {
+            println(screen(shell).joinToString("\n"))
         }
     }
 }
