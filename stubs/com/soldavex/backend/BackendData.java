@@ -143,6 +143,7 @@ public final class BackendData {
     final ShoppingData shopping = new ShoppingData(this);
     /** Pickup slots, the cart's checkout fields, check-ins and refunds (cart to orders). */
     public final OrderData orderData = new OrderData(this);
+    public final ShellData shell = new ShellData(this);
     /** access token -> account email */
     final Map<String, String> tokens = new HashMap<>();
     /** refresh token -> account email */
@@ -562,7 +563,7 @@ public final class BackendData {
         r.put("userCouponSummary", (Fn) a -> {
             double savings = 0;
             for (Coupon c : coupons) if (clipped.contains(c.id)) savings += c.amount;
-            return obj("UserCouponSummary", "totalSavings", price(savings), "clippedCount", clipped.size());
+            return obj("UserCouponSummary", "totalSavings", Math.round(savings * 100) / 100.0, "clippedCount", clipped.size());
         });
         r.put("searchStoresByAddress", (Fn) a -> storesNear(originFor(str(a.get("address"))), a.get("radiusMiles")));
         r.put("searchStoresByCoordinates", (Fn) a -> storesNear(
@@ -659,6 +660,7 @@ public final class BackendData {
         pharmacy.root(r, account);
         shopping.root(r, account);
         orderData.root(r, account);
+        shell.root(r, account);
         return r;
     }
 

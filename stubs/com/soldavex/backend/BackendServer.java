@@ -148,6 +148,12 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (data.shell.overloaded()) { // the gateway's answer under heavy traffic
+            exchange.getResponseHeaders().set("x-envoy-overloaded", "true");
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         Reply reply;
         try {
             byte[] body = readAll(exchange.getRequestBody());

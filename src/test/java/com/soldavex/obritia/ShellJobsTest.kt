@@ -18,6 +18,7 @@ import com.google.firebase.inappmessaging.model.CampaignMetadata
 import com.google.firebase.inappmessaging.model.ModalMessage
 import com.google.firebase.inappmessaging.model.Text
 import com.google.firebase.messaging.RemoteMessage
+import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import com.soldavex.obritia.services.HebFirebaseMessagingService
@@ -76,6 +77,21 @@ class ShellJobsTest {
         return nextStarted(onboarding)
     }
 
+    /** The login screen: the shopper's email and password, then "not now" to the fingerprint sign-in offered after. */
+    private fun signIn() {
+        val login = open(com.soldavex.obritia.account.login.LoginActivity::class.java, com.soldavex.obritia.account.login.LoginActivity.create(app))
+        login.binding.emailField.setText("shopper@example.com")
+        login.binding.passwordField.setText("Password1!")
+        login.binding.loginButton.performClick()
+        var notNow: View? = null
+        waitUntil("the fingerprint offer") {
+            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
+            notNow != null
+        }
+        notNow!!.performClick()
+        waitUntil("sign-in") { login.isFinishing }
+    }
+
     @Test
     fun firstStartGoesThroughOnboardingAndStorePickerToTheMainShellAndALaterStartStraightThere() {
         val splash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -98,18 +114,7 @@ class ShellJobsTest {
         waitUntil("the home tab") { shell.get().navController?.currentDestination?.id == R.id.homeFragment }
 
         // Once the shopper has signed in (the shell stays open behind), a later start goes from the splash straight to the main shell.
-        val login = open(com.soldavex.obritia.account.login.LoginActivity::class.java, com.soldavex.obritia.account.login.LoginActivity.create(app))
-        login.binding.emailField.setText("shopper@example.com")
-        login.binding.passwordField.setText("Password1!")
-        login.binding.loginButton.performClick()
-        // After signing in the app offers fingerprint sign-in: "not now".
-        var notNow: View? = null
-        waitUntil("the fingerprint offer") {
-            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
-            notNow != null
-        }
-        notNow!!.performClick()
-        waitUntil("sign-in") { login.isFinishing }
+        signIn()
 
         while (shadowOf(app).nextStartedActivity != null) Unit // screens started so far
         val laterSplash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -264,5 +269,70 @@ class ShellJobsTest {
         // What the time slot repository asks for when a reservation runs out (and the debug panel's banner test).
         com.soldavex.obritia.banner.BannerScheduler(app).scheduleBanner(0, com.soldavex.obritia.banner.ExpiryTimerReceiver.BANNER_TYPE_ZERO_MINUTES)
         waitUntil("the expiry banner", 30) { AppStart.screen(main).contains("Your time slot reservation has expired") }
+    }
+
+    /** The texts of the shown views under [view]. */
+    private fun shown(view: View): String {
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is android.widget.TextView) out.append(v.text).append('\n')
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out.toString()
+    }
+
+    @Test
+    fun legalPageOpensTheTermsInTheBrowser() {
+        val main = openMainShell().get()
+        waitUntil("the account icon") { main.findViewById<View>(R.id.accountIcon) != null }
+        main.findViewById<View>(R.id.accountIcon).performClick()
+        waitUntil("account settings") { main.findViewById<View>(R.id.legal) != null }
+        main.findViewById<View>(R.id.legal).performClick()
+        waitUntil("the legal page") { main.navController?.currentDestination?.id == R.id.legalFragment && main.findViewById<View>(R.id.terms) != null }
+        assertTrue(AppStart.screen(main), AppStart.screen(main).contains("Terms & Conditions") && AppStart.screen(main).contains("Privacy policy"))
+
+        // The device has a browser; the terms open in it.
+        val terms = android.net.Uri.parse("https://www.shop.example/static-page/article-template/Terms-and-Conditions")
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, terms), android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.browser"; name = "BrowserActivity" }
+        })
+        main.findViewById<View>(R.id.terms).performClick()
+        val opened = nextStarted(main)
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(terms, opened.data)
+    }
+
+    @Test
+    fun signingInWhileTheServiceIsOverloadedShowsTheHeavyTrafficScreen() {
+        BackendServer.current().data().shell.setOverloaded(true)
+        val login = open(com.soldavex.obritia.account.login.LoginActivity::class.java, com.soldavex.obritia.account.login.LoginActivity.create(app))
+        login.binding.emailField.setText("shopper@example.com")
+        login.binding.passwordField.setText("Password1!")
+        login.binding.loginButton.performClick()
+        // The app retries an overloaded answer a few times, then tells the shopper.
+        val next = nextStarted(login)
+        assertEquals(com.soldavex.obritia.connectivity.HeavyTrafficActivity::class.java.name, next.component!!.className)
+        val heavy = open(com.soldavex.obritia.connectivity.HeavyTrafficActivity::class.java, next)
+        heavy.findViewById<View>(R.id.highTrafficOKButton).performClick()
+        assertTrue(heavy.isFinishing)
+    }
+
+    @Test
+    fun pharmacySessionWarnsBeforeItExpiresAndLeavingEndsIt() {
+        val main = openMainShell().get()
+        main.binding.navigation.findViewById<View>(R.id.pharmacy_home).performClick()
+        waitUntil("the pharmacy") { main.navController?.currentDestination?.id == R.id.pharmacyLanding }
+        // The pharmacy screen starts the Rx session (30 minutes); a minute before its end it warns.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(29).plusSeconds(5))
+        var warning: androidx.appcompat.app.AlertDialog? = null
+        waitUntil("the session warning") {
+            warning = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing }
+            warning != null
+        }
+        assertTrue(shown(warning!!.window!!.decorView), shown(warning!!.window!!.decorView).contains("Your session will expire"))
+        warning!!.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick() // Leave
+        waitUntil("the warning to close") { !warning!!.isShowing }
     }
 }
