@@ -63,6 +63,20 @@ public final class OrderData {
 
     private boolean seeded;
 
+    /** The parking spot the shopper checked in at for the order, or null. */
+    public String checkIn(String orderId) {
+        synchronized (data) {
+            return checkIns.get(orderId);
+        }
+    }
+
+    /** The order's reported items: sequence number -> quantity reported for a refund. */
+    public Map<Integer, Integer> reported(String orderId) {
+        synchronized (data) {
+            return new LinkedHashMap<>(refunded.getOrDefault(orderId, Map.of()));
+        }
+    }
+
     OrderData(BackendData data) {
         this.data = data;
     }
@@ -250,6 +264,9 @@ public final class OrderData {
             int quantity = num(item.get("quantity")).intValue();
             subtotal += p.price * quantity;
             count += quantity;
+            map(item.get("product")).put("defaultSku", obj("SKU", "id", p.skuId, "customerFriendlySize", p.size,
+                    "customerPurchaseChoice", "EACH", "skuPrice", obj("SkuPrice", "priceType", "EACH", "salePrice", price(p.price),
+                            "listPrice", obj("DisplayPrice", "unit", "each"))));
             item.put("totalUnitPrice", price(p.price));
             item.put("totalLineItemPricePaid", price(p.price * quantity));
             item.put("itemStatus", o.status.equals("COMPLETE") ? "PICKED" : "CONFIRMED");
@@ -281,7 +298,7 @@ public final class OrderData {
         String spot = checkIns.get(o.id);
         node.put("readyOrder", !o.status.equals("STAGED")
                 ? obj("SingleReadyOrderErrorResponse", "code", "NOT_READY", "message", "This order isn't ready for pickup.")
-                : obj("SingleReadyOrderWrapper", "order", obj("ReadyOrder", "orderId", o.id, "storeId", String.valueOf(o.store.number),
+                : obj("SingleReadyOrderWrapper", "order", obj("ReadyOrder", "orderId", o.id, "storeId", String.format(Locale.US, "%03d", o.store.number),
                         "storeName", o.store.name, "checkIn", spot == null ? null : obj("CheckIn", "parkingSlot", spot))));
         node.put("priceDetails", obj("OrderPriceDetails", "subtotal", price(subtotal), "tax", price(tax),
                 "total", price(subtotal + tax), "discounts", price(0)));
@@ -354,7 +371,7 @@ public final class OrderData {
         for (BackendData.Order o : data.orders) {
             if (!o.status.equals("STAGED")) continue;
             String spot = checkIns.get(o.id);
-            out.add(obj("ReadyOrder", "orderId", o.id, "storeId", String.valueOf(o.store.number), "storeName", o.store.name,
+            out.add(obj("ReadyOrder", "orderId", o.id, "storeId", String.format(Locale.US, "%03d", o.store.number), "storeName", o.store.name,
                     "checkIn", spot == null ? null : obj("CheckIn", "parkingSlot", spot)));
         }
         return out;

@@ -1,13 +1,23 @@
 package com.soldavex.obritia.orders
 
+import android.content.Context
 import android.view.View
-import com.soldavex.obritia.R
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
+import com.soldavex.obritia.R
+import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
+import com.soldavex.obritia.services.HebFirebaseMessagingService
 import com.soldavex.obritia.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +42,8 @@ class OrderJobsTest {
         waitUntil("the order's lines", 5) { AppStart.screen(summary).contains("Sourdough Bread") }
         // the order's two lines with their quantities, by category
         assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
-            "Bakery MaterialTextView: Sourdough Bread, MaterialTextView: Qty MaterialTextView: 2 " +
-                "MaterialTextView: Dairy MaterialTextView: Whole Milk, 1 gal, MaterialTextView: Qty MaterialTextView: 1"))
+            "Bakery MaterialTextView: Sourdough Bread, 24 oz MaterialTextView: Qty MaterialTextView: 2 " +
+                "MaterialTextView: Dairy MaterialTextView: Whole Milk, 1 gal, 1 gal MaterialTextView: Qty MaterialTextView: 1"))
 
         nav.popBackStack()
         waitUntil("the receipt button") { summary.findViewById<View>(R.id.viewReceiptButton)?.isShown == true }
@@ -44,5 +54,62 @@ class OrderJobsTest {
         assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
             "MaterialTextView: \$11.99 AppCompatTextView: Subtotal (3 items)** MaterialTextView: \$0.99 AppCompatTextView: Estimated taxes " +
                 "MaterialTextView: \$12.98 AppCompatTextView: Estimated total"))
+    }
+
+    /** The bottom sheet a screen of [activity] shows (the check-in and refund reason sheets). */
+    private fun sheet(activity: OrderConfirmationActivity) = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().lastOrNull()?.dialog
+
+    @Test
+    fun curbsideCheckInForTheReadyOrder() {
+        // Seamless check-in is on (the debug panel's remote config override; a config push makes the app fetch it).
+        app.getSharedPreferences("RemoteConfigDebugOverrides", Context.MODE_PRIVATE).edit()
+            .putBoolean("android_seamless_checkin_mvp_enabled", true).commit()
+        Robolectric.buildService(HebFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm").addData("CONFIG_STATE", "STALE").build())
+        CartJobsTest.signIn(app)
+        val summary = Robolectric.buildActivity(OrderConfirmationActivity::class.java,
+            OrderConfirmationActivity.create(app, "O-900002")).setup().get()
+        waitUntil("the check-in card") { summary.findViewById<View>(R.id.checkInCardTitle)?.isShown == true }
+        summary.findViewById<View>(R.id.cardCl).performClick()
+        waitUntil("the parking spot field") { sheet(summary)?.findViewById<View>(R.id.parkingSpotEditText) != null }
+        sheet(summary)!!.findViewById<EditText>(R.id.parkingSpotEditText).setText("b12")
+        sheet(summary)!!.findViewById<View>(R.id.btnCheckIn).performClick()
+        waitUntil("checked in") { sheet(summary)?.findViewById<View>(R.id.checkInSuccessTitle) != null }
+        assertEquals("B12", BackendServer.current().data().orderData.checkIn("O-900002"))
+    }
+
+    @Test
+    fun reportADamagedItemOfAPickedUpOrderForARefund() {
+        val summary = Robolectric.buildActivity(OrderConfirmationActivity::class.java,
+            OrderConfirmationActivity.create(app, "O-900001")).setup().get()
+        val nav = summary.navController!!
+        waitUntil("the receipt button") { summary.findViewById<View>(R.id.viewReceiptButton)?.isShown == true }
+        summary.findViewById<View>(R.id.viewReceiptButton).performClick()
+        waitUntil("the receipt") { nav.currentDestination?.id == R.id.orderReceiptFragment }
+        val receipt = { summary.findViewById<RecyclerView>(R.id.productsRecyclerView) }
+        waitUntil("the report row") { (receipt()?.childCount ?: 0) > 0 }
+        receipt().getChildAt(0).performClick()
+        waitUntil("the report items") { nav.currentDestination?.id == R.id.refundsReportItemsFragment }
+        val items = { summary.findViewById<RecyclerView>(R.id.list) }
+        val bread = { (0 until (items()?.childCount ?: 0)).map { items().getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.startsWith("Sourdough Bread") == true } }
+        waitUntil("the order's items") { bread() != null }
+        bread()!!.performClick()
+        fun inSheet(text: String) = ArrayList<View>().also { sheet(summary)?.window?.decorView?.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        waitUntil("the reasons") { inSheet("Damaged or spoiled").isNotEmpty() }
+        (inSheet("Damaged or spoiled").single().parent as View).performClick()
+        sheet(summary)!!.findViewById<View>(R.id.saveButton).performClick()
+        waitUntil("one item to report") { AppStart.screen(summary).contains("Report 1 item") }
+        summary.findViewById<View>(R.id.actionBtn).performClick()
+        waitUntil("the review") { nav.currentDestination?.id == R.id.refundsReviewFragment && AppStart.screen(summary).contains("Subtotal (1 item)") }
+        summary.findViewById<View>(R.id.actionBtn).performClick()
+        waitUntil("the resolution") { nav.currentDestination?.id == R.id.refundsResolutionFragment && AppStart.screen(summary).contains("Refund me") }
+        val refund = ArrayList<View>().also { summary.window.decorView.findViewsWithText(it, "Refund me \$4.25", View.FIND_VIEWS_WITH_TEXT) }.single()
+        generateSequence(refund) { it.parent as? View }.first { it.findViewById<View>(R.id.selectResolution) != null }.performClick()
+        summary.findViewById<View>(R.id.actionBtn).performClick()
+        waitUntil("the confirmation") { nav.currentDestination?.id == R.id.refundsConfirmationFragment }
+        assertTrue(AppStart.screen(summary), AppStart.screen(summary).contains("Your refund will reach your card in 3-5 business days."))
+        assertEquals(mapOf(2 to 1), BackendServer.current().data().orderData.reported("O-900001"))
     }
 }

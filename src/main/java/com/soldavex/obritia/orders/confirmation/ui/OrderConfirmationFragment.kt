@@ -287,6 +287,8 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
 
         deeplinkViewModel.deeplinkOnboardingEvent.observe(viewLifecycleOwner) { presenter.refresh() }
 
+        viewLifecycleOwner.lifecycleScope.launch { OrderConfirmationViewCollector() }
+
         viewLifecycleOwner.lifecycleScope.launch {
             orderCheckInViewModel.uiError.collect {
                 orderErrorHandler.handle(it, requireContext(), viewLifecycleOwner)

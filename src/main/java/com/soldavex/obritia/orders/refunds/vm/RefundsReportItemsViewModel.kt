@@ -103,7 +103,7 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orde
   var allReasons: List<RefundsReason> = emptyList()
 
   init {
-    viewModelScope.launch(coroutineContextProvider.IO) {
+    viewModelScope.launch {
       // Until this request completes, allReasons stays empty, and a reason sheet opened before
       // then receives no reasons.
       loadRefundReasons()
