@@ -37,6 +37,7 @@ class UpdateShoppingListsStateAction(
                     }
                     list.addAll(listsInArray)
                     listsLiveData.postValue(list)
+                    model.emptyState.postValue(false)
                 }
                 model.loadingState.postValue(false)
             }

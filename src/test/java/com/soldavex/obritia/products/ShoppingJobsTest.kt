@@ -26,6 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.viewpager.widget.ViewPager
 import com.soldavex.obritia.main.MainActivity
+import androidx.appcompat.app.AlertDialog
+import com.soldavex.obritia.account.login.LoginActivity
+import com.soldavex.obritia.shoppinglist.ShoppingListsActivity
+import org.robolectric.shadows.ShadowDialog
 
 /** Shopping jobs (issue 6) from the start: the real App, each screen opened as the app opens it, the back-end stand-in answering. */
 @RunWith(AppRunner::class)
@@ -46,6 +50,9 @@ class ShoppingJobsTest {
     }
 
     private fun screen(activity: Activity) = texts(activity.window.decorView)
+
+    /** The list with all its rows laid out (a tall window), so each row is a child. */
+    private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
 
     /** Follows the activities the screen starts until [next] appears, running the main looper. */
     private fun nextStarted(activity: Activity, what: String): Intent {
@@ -136,6 +143,22 @@ class ShoppingJobsTest {
         println(screen(activity).joinToString("\n"))
     }
 
+    /** Signs in through the app's login screen, declining the fingerprint sign-in it then offers. */
+    private fun signIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup().get()
+        login.findViewById<EditText>(R.id.emailField).setText("shopper@example.com")
+        login.findViewById<EditText>(R.id.passwordField).setText("Password1!")
+        waitUntil("login enabled") { login.findViewById<View>(R.id.loginButton).isEnabled }
+        login.findViewById<View>(R.id.loginButton).performClick()
+        waitUntil("fingerprint offer", 20) { dialog { it.findViewById<View>(R.id.negativeButton) != null } != null }
+        dialog { it.findViewById<View>(R.id.negativeButton) != null }!!.findViewById<View>(R.id.negativeButton)!!.performClick()
+        waitUntil("signed in") { login.isFinishing }
+    }
+
+    /** The shown dialog that [which] picks. */
+    private fun dialog(which: (AlertDialog) -> Boolean) =
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && which(it) }
+
     /** Searches the catalogue from the search screen and opens the details of the first result. */
     private fun openProductFromSearch(words: String, name: String): Activity {
         val search = Robolectric.buildActivity(ProductSearchActivity::class.java, ProductSearchActivity.create(app)).setup().get()
@@ -203,5 +226,61 @@ class ShoppingJobsTest {
         } finally {
             println(screen(shell).joinToString("\n"))
         }
+    }
+
+    /** Types a list name into the shown name dialog and saves it. */
+    private fun nameList(name: String) {
+        waitUntil("name dialog") { dialog { it.findViewById<View>(R.id.listName) != null } != null }
+        val named = dialog { it.findViewById<View>(R.id.listName) != null }!!
+        named.findViewById<EditText>(R.id.listName)!!.setText(name)
+        named.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun shoppingListsCreateRenameAddAnItemAndDelete() {
+        startWithAStore()
+        signIn()
+        val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
+        waitUntil("lists screen") { lists.findViewById<View>(R.id.addNewList) != null }
+        lists.findViewById<View>(R.id.addNewList).performClick()
+        nameList("Weekend")
+        val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
+        try {
+            waitUntil("list created") { texts(laidOut(recycler)).contains("Weekend") }
+        } finally {
+            println(screen(lists).joinToString("\n"))
+        }
+        fun row(title: String) = laidOut(recycler).let { r -> (0 until r.childCount).map { r.getChildAt(it) }.first { texts(it).contains(title) } }
+        row("Weekend").findViewById<View>(R.id.edit).performClick()
+        nameList("Weekend trip")
+        waitUntil("list renamed") { texts(laidOut(recycler)).contains("Weekend trip") }
+
+        // A product's "Add to list" puts it on the chosen list.
+        val product = openProductFromSearch("eggs", "Large Brown Eggs")
+        waitUntil("details") { product.findViewById<TextView>(R.id.productDetailsTitle).text.isNotEmpty() }
+        product.findViewById<View>(R.id.addToShoppingListPill).performClick()
+        val chooser = (product as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        var sheet: View? = null
+        waitUntil("list chooser") {
+            sheet = chooser.findFragmentByTag("AddToShoppingListDialog")?.view
+            sheet?.let { texts(it).contains("Weekend trip") } == true
+        }
+        val choices = sheet!!.findViewById<RecyclerView>(R.id.shoppingListItems)
+        (0 until choices.childCount).map { choices.getChildAt(it) }.first { texts(it).contains("Weekend trip") }.performClick()
+        sheet!!.findViewById<View>(R.id.addToShoppingList).performClick()
+
+        row("Weekend trip").findViewById<View>(R.id.title).performClick()
+        val details = open<Activity>(nextStarted(lists, "list details"))
+        try {
+            waitUntil("list details") { screen(details).any { it.startsWith("Large Brown Eggs") } }
+        } finally {
+            println(screen(details).joinToString("\n"))
+        }
+
+        row("Weekend trip").findViewById<View>(R.id.delete).performClick()
+        val delete = { dialog { it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == app.getString(R.string.delete) } }
+        waitUntil("delete prompt") { delete() != null }
+        delete()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("list deleted") { !texts(laidOut(recycler)).contains("Weekend trip") }
     }
 }
