@@ -126,7 +126,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun checkoutFromTheCartToOrderConfirmation() {
+    fun checkoutFromTheCartWithAChosenCardToOrderConfirmationAndItsPaymentSummary() {
         inCart("101", 2)
         savedCard("4111111111111111")
         signIn(app)
@@ -163,5 +163,10 @@ class CartJobsTest {
         waitUntil("the order summary") { text(R.id.orderIdTextView) == "Order #" + placed.getStringExtra("orderId") }
         assertEquals("Your order is placed. We'll text you when it's ready for pickup.", text(R.id.orderText))
         assertTrue(backendCart().isEmpty())
+        // The receipt's payment summary: the chosen card paid the total with tax.
+        confirmation.findViewById<View>(R.id.viewReceiptButton).performClick()
+        waitUntil("the receipt's payment") { AppStart.screen(confirmation).contains("Payment methods") }
+        assertTrue(AppStart.screen(confirmation), AppStart.screen(confirmation).replace(Regex("\\s+"), " ")
+            .contains("MaterialTextView: Payment methods MaterialTextView: Visa ending in 1111 MaterialTextView: \$7.56"))
     }
 }
