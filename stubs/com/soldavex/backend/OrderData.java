@@ -37,6 +37,9 @@ public final class OrderData {
     /** How long a cart holds its slot before the reservation expires. */
     static final long HOLD_MS = 60 * 60_000L;
 
+    /** store number -> products it can't pick for orders now (out of stock) */
+    static final Map<Integer, List<String>> OUT_OF_STOCK = Map.of(1, List.of("108"));
+
     private final BackendData data;
     /** slot id -> places taken (the cart's reservation and placed orders) */
     final Map<String, Integer> taken = new HashMap<>();
@@ -170,7 +173,10 @@ public final class OrderData {
         return obj("ReserveTimeslotError", "errorCode", code, "title", title, "message", message, "conflicts", List.of());
     }
 
-    /** Reserves the slot for the cart at the slot's store, giving back the place of the slot it held. */
+    /**
+     * Reserves the slot for the cart at the slot's store, giving back the place of the slot it held. Cart items the
+     * store can't pick are conflicts: named in the error, or removed when the shopper accepts (ignoreCartConflicts).
+     */
     private Map<String, Object> reserve(Map<String, Object> a) {
         String id = str(map(a.get("timeslot")).get("id"));
         BackendData.Store store = data.store(map(a.get("fulfillmentPickup")).get("pickupStoreId"));
@@ -178,6 +184,29 @@ public final class OrderData {
         if (!id.equals(cartSlot) && (!open(id) || slotStore(id) != store.number)) {
             return reservationError("TIMESLOT_UNAVAILABLE", "Time unavailable", "That pickup time is no longer available.");
         }
+        List<BackendData.CartItem> unavailable = new ArrayList<>();
+        for (BackendData.CartItem item : data.cart) {
+            if (OUT_OF_STOCK.getOrDefault(store.number, List.of()).contains(item.product.id)) unavailable.add(item);
+        }
+        if (!unavailable.isEmpty() && !Boolean.TRUE.equals(a.get("ignoreCartConflicts"))) {
+            List<Object> conflicts = new ArrayList<>();
+            for (BackendData.CartItem item : unavailable) {
+                BackendData.Product p = item.product;
+                conflicts.add(obj("CartItem", "id", item.id, "conflict", obj("CartItemConflict", "conflictCode", "unavailableForPickup",
+                                "willRemoveItemBool", true, "conflictDetails", obj("CartItemConflictDetails",
+                                        "message", p.name + " is out of stock at " + store.name + ".", "quantity", item.quantity,
+                                        "oldPricePerUnit", p.price, "oldTotalPrice", p.price * item.quantity)),
+                        "product", obj("Product", "id", p.id, "fullDisplayName", p.name, "thumbnailImageUrl", data.imageBase + p.id + ".png",
+                                "pricedByWeight", false, "skus", List.of(obj("SKU", "id", p.skuId, "customerPurchaseChoice", "EACH")))));
+            }
+            Map<String, Object> error = reservationError("CART_CONFLICT", "Items unavailable",
+                    "Some items in your cart aren't available for this pickup.");
+            error.put("conflicts", conflicts);
+            error.put("storeId", String.valueOf(store.number));
+            error.put("timeslot", obj("Timeslot", "startDateTime", GraphQlExecutor.iso(slotStart(id))));
+            return error;
+        }
+        for (BackendData.CartItem item : unavailable) data.cart.remove(item);
         release(cartSlot);
         taken.merge(id, 1, Integer::sum);
         cartSlot = id;

@@ -2,6 +2,8 @@ package com.soldavex.obritia.cart
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +20,7 @@ import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.LoginActivity
+import com.soldavex.obritia.cart.conflict.CartConflictActivity
 import com.soldavex.obritia.checkout.CheckoutWizardActivity
 import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
 import com.soldavex.obritia.waitUntil
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Cart jobs (issue 8): the signed-in shopper's cart opened as the app opens it (the checkout wizard's first step). */
@@ -86,8 +90,20 @@ class CartJobsTest {
     }
 
     /** The texts a row shows. */
-    private fun rowText(row: android.view.ViewGroup): String = (0 until row.childCount).joinToString(" ") {
-        when (val v = row.getChildAt(it)) { is TextView -> v.text.toString(); is android.view.ViewGroup -> rowText(v); else -> "" } }
+    private fun rowText(row: ViewGroup): String = (0 until row.childCount).joinToString(" ") {
+        when (val v = row.getChildAt(it)) { is TextView -> v.text.toString(); is ViewGroup -> rowText(v); else -> "" } }
+
+    /** The wizard's time step (the cart has no pickup time): the first pickup time offered, saved. */
+    private fun saveTheFirstPickupTime(wizard: Activity) {
+        val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
+        waitUntil("the time step") { nav.currentDestination?.id == R.id.timeSlotStep && wizard.findViewById<View>(R.id.timeRecyclerView) != null }
+        val times = { wizard.findViewById<RecyclerView>(R.id.timeRecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { row -> (row as? ViewGroup)?.let { rowText(it) }?.contains(Regex("\\d:00[ap]m–")) == true } } }
+        waitUntil("the pickup times") { times().isNotEmpty() }
+        times().first().performClick()
+        waitUntil("the save button") { wizard.findViewById<View>(R.id.saveButton)?.isShown == true }
+        wizard.findViewById<View>(R.id.saveButton).performClick()
+    }
 
     /** The cart row showing the product's name. */
     private fun row(activity: Activity, name: String): View? {
@@ -115,14 +131,25 @@ class CartJobsTest {
     }
 
     @Test
-    fun checkoutWithoutAPickupTimeGoesToTheTimeStep() {
-        inCart("101", 2)
+    fun anItemOutOfStockAtThePickupStoreIsAConflictTheShopperAccepts() {
+        inCart("101", 1)
+        inCart("108", 1)
         signIn(app)
         val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
-        waitUntil("the cart's row") { row(wizard, "Whole Milk") != null }
-        wizard.findViewById<View>(R.id.cartActionButton).performClick()
         val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
-        waitUntil("the time step") { nav.currentDestination?.id == R.id.timeSlotStep && AppStart.screen(wizard).contains("View pickup times") }
+        waitUntil("the cart's row") { row(wizard, "Orange Juice") != null }
+        wizard.findViewById<View>(R.id.cartActionButton).performClick()
+        saveTheFirstPickupTime(wizard)
+        // The store can't pick the orange juice: the conflict screen names it; the shopper continues without it.
+        var conflict: ShadowActivity.IntentForResult? = null
+        waitUntil("the conflict screen") { conflict = shadowOf(wizard).nextStartedActivityForResult; conflict != null }
+        val screen = Robolectric.buildActivity(CartConflictActivity::class.java, conflict!!.intent).setup().get()
+        waitUntil("the conflict") { AppStart.screen(screen).contains("Orange Juice is out of stock at Obritia Downtown.") }
+        screen.findViewById<View>(R.id.okButton).performClick()
+        waitUntil("the conflict accepted") { screen.isFinishing }
+        assertEquals(mapOf("101" to 1), backendCart())
+        shadowOf(wizard).receiveResult(conflict!!.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitUntil("the next step") { nav.currentDestination?.id == R.id.lastNameStep }
     }
 
     @Test
@@ -134,14 +161,9 @@ class CartJobsTest {
         val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
         fun step(id: Int, name: String, view: Int) = waitUntil(name) { nav.currentDestination?.id == id && wizard.findViewById<View>(view)?.isShown == true }
         waitUntil("the cart's row") { row(wizard, "Whole Milk") != null }
+        // Each step the cart still lacks comes in turn: a pickup time, the last name, a phone number, a card.
         wizard.findViewById<View>(R.id.cartActionButton).performClick()
-        step(R.id.timeSlotStep, "the time step", R.id.timeRecyclerView)
-        val times = { wizard.findViewById<RecyclerView?>(R.id.timeRecyclerView)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { row -> (row as? android.view.ViewGroup)?.let { rowText(it) }?.contains(Regex("\\d:00[ap]m–")) == true } }.orEmpty() }
-        waitUntil("the pickup times") { times().isNotEmpty() }
-        times().first().performClick()
-        waitUntil("the save button") { wizard.findViewById<View>(R.id.saveButton)?.isShown == true }
-        wizard.findViewById<View>(R.id.saveButton).performClick()
+        saveTheFirstPickupTime(wizard)
         step(R.id.lastNameStep, "the last name step", R.id.lastName)
         wizard.findViewById<EditText>(R.id.lastName).setText("Shopper")
         wizard.findViewById<View>(R.id.saveLastName).performClick()
@@ -150,9 +172,9 @@ class CartJobsTest {
         wizard.findViewById<View>(R.id.savePhoneNumber).performClick()
         step(R.id.paymentStep, "the payment step", R.id.creditCardList)
         val cards = wizard.findViewById<RecyclerView>(R.id.creditCardList)
-        (0 until cards.childCount).map { cards.getChildAt(it) }.first { it is android.view.ViewGroup && rowText(it).contains("Visa ending in 1111") }
+        (0 until cards.childCount).map { cards.getChildAt(it) }.first { it is ViewGroup && rowText(it).contains("Visa ending in 1111") }
             .findViewById<View>(R.id.paymentContainer).performClick()
-        waitUntil("the card to be chosen") { (0 until cards.childCount).any { cards.getChildAt(it).findViewById<android.widget.CheckBox>(R.id.selectPayment)?.isChecked == true } }
+        waitUntil("the card to be chosen") { (0 until cards.childCount).any { cards.getChildAt(it).findViewById<CheckBox>(R.id.selectPayment)?.isChecked == true } }
         wizard.findViewById<View>(R.id.continuePayment).performClick()
         step(R.id.checkoutStep, "the checkout step", R.id.placeOrderButton)
         wizard.findViewById<View>(R.id.placeOrderButton).performClick()
