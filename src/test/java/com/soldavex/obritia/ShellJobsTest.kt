@@ -271,6 +271,28 @@ class ShellJobsTest {
         waitUntil("the expiry banner", 30) { AppStart.screen(main).contains("Your time slot reservation has expired") }
     }
 
+    @Test
+    fun couponSummaryWorkerBringsTheShoppersSavingsToTheCouponsTab() {
+        BackendServer.current().data().shell.clippedEarlier(5001) // $1.00 on whole milk
+        continueAsGuestAtAStore(open(OnboardingActivity::class.java,
+            nextStarted(open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!))))
+        signIn()
+        // The home screen queues the summary for the signed-in shopper's store; the coupons tab shows what it brought.
+        val main = openMainShell().get()
+        main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
+        waitUntil("the shopper's coupon savings") { AppStart.screen(main).contains("You\u2019ve saved \$1.00 with coupons") }
+    }
+
+    @Test
+    fun adReportWorkerTellsTheAdServiceOfAnImpression() {
+        // What ProductRepository.queueProductSearchAdAnalytics enqueues when a sponsored product or banner is seen.
+        androidx.work.WorkManager.getInstance(app).enqueue(
+            com.soldavex.obritia.products.workers.ReportCitrusAdAnalyticsWorker.getCitrusAdAnalyticsWorkRequest(
+                com.soldavex.obritia.products.workers.ReportCitrusAdAnalyticsWorker.AnalyticsType.IMPRESSION,
+                "session-1", "ad-7", "20261215120000"))
+        waitUntil("the impression reported") { BackendServer.current().data().shell.adEvents() == listOf("impression:ad-7") }
+    }
+
     /** The texts of the shown views under [view]. */
     private fun shown(view: View): String {
         val out = StringBuilder()
