@@ -66,9 +66,6 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).edit()
                 .putString("key_app_environment", "DEVELOPMENT_LOCAL_GRAPHQL").commit()
             Shadow.extract<OnlineNetwork>(app.getSystemService(ConnectivityManager::class.java)).goOnline()
-            // A device names the app's process after its package; Robolectric leaves the name unset once the
-            // manifest's application holds a <meta-data> (WorkManager then takes this for a secondary process).
-            if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
             // A device has its ANDROID_ID (sign-in sends it as the device id); Robolectric leaves it unset.
             android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
             // A device's application info names the app's process (WorkManager runs work only in its default process).
