@@ -389,7 +389,7 @@ public final class BackendData {
         }
         double net = subtotal - discounts;
         double tax = Math.round(net * 0.0825 * 100) / 100.0;
-        Map<String, Object> cartPrice = obj("CartPrice", "subtotal", price(net), "rawSubtotal", price(subtotal),
+        Map<String, Object> cartPrice = obj("CartPrice", "subtotal", price(subtotal), "rawSubtotal", price(net),
                 "totalDiscounts", price(discounts), "itemTotal", price(net), "tax", price(tax),
                 "totalWithTax", price(net + tax), "totalOnGiftCards", price(0),
                 "savings", discounts > 0 ? List.of(obj("CartSavings", "amount", price(discounts), "code", "COUPONS",

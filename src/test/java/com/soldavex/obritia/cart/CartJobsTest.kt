@@ -26,6 +26,7 @@ import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
 import com.soldavex.obritia.waitUntil
 import kotlinx.coroutines.runBlocking
 import obritia.graphql.cart.AddToCartMutation
+import obritia.graphql.coupons.ClipCouponMutation
 import obritia.graphql.type.AddItemToCartInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +79,19 @@ class CartJobsTest {
         check(http.responseCode == 200) { http.responseCode }
     }
 
+    /** The shopper clipped the coupon earlier (another device, signed in): the back end keeps it. */
+    private fun clippedEarlier(couponId: Int) = runBlocking {
+        val http = java.net.URL(BackendServer.current().url() + "oauth/token").openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"; http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        http.outputStream.use { it.write("grant_type=password&username=shopper@example.com&password=Password1!".toByteArray()) }
+        val token = com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["access_token"].asString
+        ApolloClient.Builder().serverUrl(BackendServer.current().graphQlUrl()).addHttpHeader("Authorization", "Bearer $token")
+            .addCustomScalarAdapter(obritia.graphql.type.Date.type, DateTypeAdapter())
+            .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter()).build()
+            .mutation(ClipCouponMutation(id = Optional.present(couponId))).execute().dataAssertNoErrors
+    }
+
     /** productId -> quantity of the cart the back end keeps. */
     private fun backendCart(): Map<String, Int> {
         val http = java.net.URL(BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection
@@ -128,6 +142,19 @@ class CartJobsTest {
         row(cart, "Sourdough Bread")!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperSubtract).performClick()
         waitUntil("the bread to leave the back end's cart") { backendCart().keys == setOf("101") }
         waitUntil("the bread's row to go") { row(cart, "Sourdough Bread") == null }
+    }
+
+    @Test
+    fun aCouponClippedForAnItemSavesOnTheCart() {
+        inCart("101", 2)
+        clippedEarlier(5001)
+        signIn(app)
+        val cart = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        waitUntil("the savings") { AppStart.screen(cart).contains("Your savings") }
+        // $3.49 x 2, less the clipped $1.00
+        assertTrue(AppStart.screen(cart), AppStart.screen(cart).replace(Regex("\\s+"), " ").contains("Subtotal (2 items)** " +
+            "MaterialTextView: \$6.98 MaterialTextView: Your savings MaterialTextView: -\$1.00 MaterialTextView: Gift cards " +
+            "MaterialTextView: -\$0.00 MaterialTextView: Estimated total MaterialTextView: \$5.98"))
     }
 
     @Test
