@@ -141,6 +141,14 @@ class ShoppingJobsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil("empty search") { texts(results).none { it.contains("Eggs") } }
         println(screen(activity).joinToString("\n"))
+
+        // A cleared field offers the recent searches.
+        field.setText("")
+        try {
+            waitUntil("recent searches") { texts(suggestions).contains("refrigerator") }
+        } finally {
+            println(screen(activity).joinToString("\n"))
+        }
     }
 
     /** Signs in through the app's login screen, declining the fingerprint sign-in it then offers. */
