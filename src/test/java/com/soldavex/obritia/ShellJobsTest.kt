@@ -157,7 +157,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun debugPanelOverridesARemoteConfigValueAndChangesTheEnvironment() {
+    fun debugPanelOverridesRemoteConfigValuesOpensFeedbackAndChangesTheEnvironment() {
         val panel = open(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app))
         val host = panel.supportFragmentManager.findFragmentById(R.id.debug_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
         val nav = host.navController
@@ -174,7 +174,7 @@ class ShellJobsTest {
             waitUntil(option) { shown() == screen }
         }
 
-        // Remote config overrides: override a flag with the opposite value; a refresh applies it.
+        // Remote config overrides: the beta feedback flow turned on, with its form's address; a refresh applies them.
         chooseInMenu("Remote Config Overrides", R.id.remoteConfigEditorFragment)
         var editor: com.soldavex.obritia.debug.ui.RemoteConfigEditorFragment? = null
         waitUntil("the editor's list") {
@@ -182,16 +182,36 @@ class ShellJobsTest {
             editor != null
         }
         val repository = editor!!.remoteConfigRepository
-        val wanted = !repository.shoppingListSortingEnabled
-        val rows = ArrayList<View>()
-        laidOut(editor!!.requireView().findViewById(R.id.recyclerView)).findViewsWithText(rows, "shopping_list_checked_sorting_enabled", View.FIND_VIEWS_WITH_TEXT)
-        val row = rows.single().parent as View
-        row.findViewById<View>(R.id.enableOverrideSwitch).performClick()
-        waitUntil("the override switch") { row.findViewById<View>(R.id.overrideValueSwitch).isEnabled }
-        (row.findViewById<android.widget.CompoundButton>(R.id.overrideValueSwitch)).isChecked = wanted
+        assertTrue(!repository.feedbackFlowEnabled)
+        fun row(key: String): View {
+            var row: View? = null
+            waitUntil("the $key row") {
+                val keys = ArrayList<View>()
+                val list = laidOut(editor!!.requireView().findViewById(R.id.recyclerView))
+                // The rows laid out here bind their key on the next frame; run it.
+                for (i in 0 until list.childCount) androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(i))?.executePendingBindings()
+                list.findViewsWithText(keys, key, View.FIND_VIEWS_WITH_TEXT)
+                row = keys.firstOrNull { (it as android.widget.TextView).text.toString() == key }?.parent as View?
+                row != null
+            }
+            return row!!
+        }
+        val flag = row("beta_feedback_flow_enabled")
+        flag.findViewById<View>(R.id.enableOverrideSwitch).performClick()
+        waitUntil("the override switch") { flag.findViewById<View>(R.id.overrideValueSwitch).isEnabled }
+        flag.findViewById<android.widget.CompoundButton>(R.id.overrideValueSwitch).isChecked = true
+        row("beta_feedback_form_url").findViewById<EditText>(R.id.overrideET).setText("https://forms.example/feedback")
+        row("beta_feedback_form_debug_info_key").findViewById<EditText>(R.id.overrideET).setText("entry.1")
         panel.onBackPressedDispatcher.onBackPressed()
         chooseInMenu("Remote Config Refresh", R.id.debugMenuFragment)
-        waitUntil("the override applied") { repository.shoppingListSortingEnabled == wanted }
+        waitUntil("the overrides applied") { repository.feedbackFlowEnabled }
+
+        // Feedback (now on) loads the form with the device's details.
+        chooseInMenu("Leave Feedback", R.id.feedbackFragment)
+        var form: String? = null
+        waitUntil("the feedback form") { form = panel.findViewById<android.webkit.WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl }; form != null }
+        assertTrue(form, form!!.startsWith("https://forms.example/feedback?entry.1=") && form!!.contains("App+Version+%3D+1.81.0.47"))
+        panel.onBackPressedDispatcher.onBackPressed()
 
         // Environment: another one chosen, confirmed in the restart dialog, is the setting the next start reads.
         chooseInMenu("Environment", R.id.environmentFragment)
