@@ -253,6 +253,10 @@ public final class BackendServer {
             return json(200, Map.of("errorCode", 0, "statusCode", 200, "statusReason", "OK",
                     "id_token", "gigya." + form.get("targetUID") + "." + data.newId("")));
         }
+        if (path.contains("/ebt/pinpad/return/")) {
+            Map<String, Object> result = data.orderData.pinpadReturn(path.substring(path.lastIndexOf('/') + 1));
+            return result == null ? error(404, "No pinpad session.") : json(200, result);
+        }
         if (path.endsWith("/payments/hpg/auth/token")) {
             if (account == null) return error(401, "Sign in required.");
             return json(200, Map.of("accessToken", "hpg-" + account.profileId + "-" + data.newId("")));

@@ -54,6 +54,8 @@ public final class OrderData {
     Map<String, Object> contactInfo;
     /** the credit or debit card chosen for the cart (selectPaymentV2), by payment alias */
     String cartCard;
+    /** EBT pinpad sessions: accuId -> {paymentAlias, transactionType} */
+    final Map<String, Map<String, Object>> pinpads = new LinkedHashMap<>();
     /** order id -> parking spot the shopper checked in at */
     final Map<String, String> checkIns = new LinkedHashMap<>();
     /** refund estimates handed out: problem report id -> {orderId, items (sequence, quantity, reason)} */
@@ -406,6 +408,23 @@ public final class OrderData {
         return out;
     }
 
+    /**
+     * The pinpad's return page for a session (what the processor's page shows once the PIN is entered): its
+     * result as JSON fields; null for a session the back end never opened.
+     */
+    public Map<String, Object> pinpadReturn(String accuId) {
+        synchronized (data) {
+            Map<String, Object> session = pinpads.get(accuId);
+            if (session == null) return null;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("accuId", accuId);
+            result.put("responseCode", "ACCU000");
+            result.put("responseMsg", "PIN accepted for the EBT card ending in "
+                    + data.cards.get(str(session.get("paymentAlias"))).get("lastFour") + ".");
+            return result;
+        }
+    }
+
     // ---- GraphQL root fields ----
 
     void root(Map<String, Object> r, BackendData.Account account) {
@@ -445,6 +464,20 @@ public final class OrderData {
         r.put("creditCardsList", (Fn) a -> {
             synchronized (data) {
                 return obj("CreditCardsList", "creditCards", creditCards());
+            }
+        });
+        r.put("ebtPinPadUrlV2", (Fn) a -> {
+            String alias = str(a.get("paymentAlias"));
+            synchronized (data) {
+                Map<String, Object> card = data.cards.get(alias);
+                if (card == null || !"EBT".equals(card.get("cardType"))) {
+                    return obj("EbtPinPadUrlError", "title", "EBT card", "message", "Choose an EBT card for the pinpad.");
+                }
+                String accuId = data.newId("ACCU");
+                pinpads.put(accuId, Map.of("paymentAlias", alias, "transactionType", str(a.get("transactionType"))));
+                String base = data.imageBase.substring(0, data.imageBase.length() - "images/".length());
+                return obj("EbtPinPadUrl", "accuId", accuId, "url", base + "ebt/pinpad",
+                        "accuReturnUrl", base + "ebt/pinpad/return/" + accuId);
             }
         });
         r.put("refundReasons", (Fn) a -> {

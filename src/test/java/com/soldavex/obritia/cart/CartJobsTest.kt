@@ -22,6 +22,9 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.cart.conflict.CartConflictActivity
 import com.soldavex.obritia.checkout.CheckoutWizardActivity
+import com.soldavex.obritia.payment.EbtPinpadActivity
+import com.soldavex.android.commondata.atg.model.EbtPinpadResult
+import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
 import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
 import com.soldavex.obritia.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -70,13 +73,14 @@ class CartJobsTest {
                 quantity = Optional.present(quantity)), isAuthenticated = false)).execute().dataAssertNoErrors
     }
 
-    /** A card the shopper saved in the wallet earlier (the pay service keeps it). */
-    private fun savedCard(number: String) {
-        val http = java.net.URL(BackendServer.current().url() + "/mobile/payment/add").openConnection() as java.net.HttpURLConnection
+    /** A card the shopper saved in the wallet earlier (the pay service keeps it; [ebt]: an EBT card); its payment alias. */
+    private fun savedCard(number: String, ebt: Boolean = false): String {
+        val http = java.net.URL(BackendServer.current().url() + "/mobile/payment/add" + if (ebt) "-ebt" else "").openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"; http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
         http.outputStream.use { it.write("{\"cardNumber\":\"$number\",\"expirationDate\":\"12/2039\"}".toByteArray()) }
         check(http.responseCode == 200) { http.responseCode }
+        return com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["paymentAlias"].asString
     }
 
     /** The shopper clipped the coupon earlier (another device, signed in): the back end keeps it. */
@@ -155,6 +159,24 @@ class CartJobsTest {
         assertTrue(AppStart.screen(cart), AppStart.screen(cart).replace(Regex("\\s+"), " ").contains("Subtotal (2 items)** " +
             "MaterialTextView: \$6.98 MaterialTextView: Your savings MaterialTextView: -\$1.00 MaterialTextView: Gift cards " +
             "MaterialTextView: -\$0.00 MaterialTextView: Estimated total MaterialTextView: \$5.98"))
+    }
+
+    @Test
+    fun anEbtCardsPinpadGivesItsResultToTheApp() {
+        val alias = savedCard("5077190000001236", ebt = true)
+        signIn(app)
+        val pinpad = Robolectric.buildActivity(EbtPinpadActivity::class.java, EbtPinpadActivity.create(app,
+            EbtPinpadUrlRequest(alias, EbtPinpadUrlRequest.Companion.EbtPinpadTransactionType.BALANCE), "checkout")).setup().get()
+        waitUntil("the pinpad page") { pinpad.pinpadResponse != null }
+        val page = pinpad.pinpadResponse!!
+        // The processor's page, once the PIN is in, goes to the return address; the app reads that page's text through its bridge.
+        val web = shadowOf(pinpad.binding.webView)
+        web.webViewClient.onPageFinished(pinpad.binding.webView, page.accuReturnUrl)
+        (web.getJavascriptInterface("WebInterface") as EbtPinpadActivity.EbtJsBridge).getJson(java.net.URL(page.accuReturnUrl).readText())
+        assertTrue(pinpad.isFinishing)
+        val result = shadowOf(pinpad).resultIntent.getParcelableExtra<EbtPinpadResult>(EbtPinpadActivity.EBT_RESULT_INFO_KEY)!!
+        assertEquals(page.accuId, result.accuId)
+        assertEquals("PIN accepted for the EBT card ending in 1236.", result.responseMsg)
     }
 
     @Test
