@@ -3,7 +3,7 @@
 // hooked into BackendData.root; the wallet is the one the pay service, BackendServer's /payment/
 // routes, keeps); and the place service a delivery address is looked up in (BackendServer's
 // /maps/api/place/ routes, in the shape of Google's place autocomplete and details answers): the
-// street addresses it knows, the stores' among them.
+// street addresses it knows, the stores' among them; the stores deliver to those near one of them.
 package com.soldavex.backend;
 
 import static com.soldavex.backend.BackendData.obj;
@@ -49,7 +49,8 @@ final class AccountData {
             new Address("100 Congress Ave", "Austin", "TX", "78701", 30.2639, -97.7445),
             new Address("1100 Congress Ave", "Austin", "TX", "78701", 30.2747, -97.7404),
             new Address("300 Alamo Plaza", "San Antonio", "TX", "78205", 29.4260, -98.4861),
-            new Address("2400 Broadway St", "San Antonio", "TX", "78215", 29.4463, -98.4780)));
+            new Address("2400 Broadway St", "San Antonio", "TX", "78215", 29.4463, -98.4780),
+            new Address("500 W Texas Ave", "Midland", "TX", "79701", 31.9974, -102.0779)));
 
     AccountData(BackendData data) {
         this.data = data;
@@ -106,7 +107,48 @@ final class AccountData {
         return Map.of("long_name", longName, "short_name", shortName, "types", List.of(types));
     }
 
+    /** Whether the stores deliver to an address: one the place service knows, within DELIVERY_KM of a store. */
+    private Map<String, Object> delivery(Map<String, Object> in) {
+        Address found = null;
+        for (Address a : known()) {
+            if (a.street.equalsIgnoreCase(str(in.get("address1")).trim()) && a.zip.equals(str(in.get("postalCode")).trim())) found = a;
+        }
+        if (found == null) {
+            return obj("DeliveryResponseError", "message", "We couldn't find this address.", "deliveryAvailable", null,
+                    "code", "GEOCODING_ERROR");
+        }
+        BackendData.Store nearest = null;
+        double best = Double.MAX_VALUE;
+        synchronized (data) {
+            for (BackendData.Store s : data.stores) {
+                double km = km(found.latitude, found.longitude, s.latitude, s.longitude);
+                if (km < best) {
+                    best = km;
+                    nearest = s;
+                }
+            }
+        }
+        if (nearest == null || best > DELIVERY_KM) {
+            return obj("DeliveryUnavailableResponse", "message", "We don't deliver to this address yet.", "deliveryAvailable", false);
+        }
+        return obj("DeliveryTimeslotsResultV2", "store", obj("Store", "storeNumber", nearest.number), "deliveryAvailable", true,
+                "expandedDelivery", false, "longDistanceDelivery", false, "displayMessages", List.of(),
+                "resolvedAddress", obj("ResolvedAddress", "streetAddress", found.street, "addressLocality", found.city,
+                        "addressRegion", found.state, "postalCode", found.zip));
+    }
+
+    static final double DELIVERY_KM = 25;
+
+    /** Great-circle distance in kilometres. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
     void root(Map<String, Object> r, BackendData.Account account) {
+        r.put("listDeliveryTimeslotsV2", (Fn) a -> delivery(BackendData.map(a.get("address"))));
         r.put("deleteCreditCardV2", (Fn) a -> {
             String alias = str(a.get("paymentAlias"));
             synchronized (data) {

@@ -173,17 +173,8 @@ class AddressAutocompletePresenter @AssistedInject constructor(
     }
 
     private fun checkIfAddressIsDeliverable(address: DeliveryAddress) {
-        viewModelScope.launch {
-            // Any result other than IsDeliveryAvailableError counts as success and closes with the
-            // address.
-            when (val result = deliveryAddressRepository.isDeliveryAvailable(address)) {
-                is IsDeliveryAvailableError -> {
-                    logWithAdditionalData(result, address)
-                    handleIsDeliveryAvailableError(result.throwable)
-                }
-                else -> view?.close(address.toNewDeliveryAddress())
-            }
-        }
+        // DeliveryAvailabilityCollector closes with the resolved address, or shows why there is no delivery.
+        viewModelScope.launch { CheckDeliveryAvailabilityLambda(this@AddressAutocompletePresenter, address)(this) }
     }
 
     fun handleIsDeliveryAvailableError(error: Throwable) {

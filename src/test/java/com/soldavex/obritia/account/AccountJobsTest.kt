@@ -424,6 +424,26 @@ class AccountJobsTest {
         assertFalse(backendCall("mobile/payment/list", null).contains("1111"))
     }
 
+    /** Types [words] in the address search and picks the one suggestion, showing [address]. */
+    private fun pickAddress(auto: AddressAutocompleteActivity, words: String, address: String) {
+        auto.findViewById<TextView>(R.id.search).text = words
+        val found = auto.findViewById<RecyclerView>(R.id.addressAutocompleteRecyclerView)
+        // the one address and the attribution footer
+        waitUntil("the suggestions") { found.isShown && found.adapter?.itemCount == 2 }
+        found.measure(0, 0); found.layout(0, 0, 1080, 1920)
+        val suggestion = found.findViewHolderForAdapterPosition(0)!!.itemView
+        waitUntil("the suggestion's text") { textsOf(suggestion).contains(address) }
+        suggestion.findViewById<android.view.View>(R.id.delivery_address_auto_complete_wrapper).performClick()
+    }
+
+    @Test
+    fun anAddressNoStoreDeliversToIsRefused() {
+        val auto = open(AddressAutocompleteActivity::class.java, AddressAutocompleteActivity.create(app))
+        pickAddress(auto, "texas ave midland", "500 W Texas Ave, Midland, TX 79701")
+        alert(app.getString(R.string.delivery_unavailable))
+        assertFalse(auto.isFinishing)
+    }
+
     @Test
     fun deliveryAddressAddedThroughTheAddressSearch() {
         logInAs("shopper@example.com", "Password1!")
@@ -432,16 +452,9 @@ class AccountJobsTest {
         list.findViewById<android.view.View>(R.id.addAddress).performClick()
         val search = shadowOf(list).nextStartedActivityForResult
 
-        // The address search suggests the addresses the place service knows for the words typed.
+        // The address search suggests the addresses the place service knows for the words typed; a store delivers there.
         val auto = open(AddressAutocompleteActivity::class.java, search.intent)
-        auto.findViewById<TextView>(R.id.search).text = "1100 congress"
-        val found = auto.findViewById<RecyclerView>(R.id.addressAutocompleteRecyclerView)
-        // the one address and the attribution footer
-        waitUntil("the suggestions") { found.isShown && found.adapter?.itemCount == 2 }
-        found.measure(0, 0); found.layout(0, 0, 1080, 1920)
-        val suggestion = found.findViewHolderForAdapterPosition(0)!!.itemView
-        waitUntil("the suggestion's text") { textsOf(suggestion).contains("1100 Congress Ave, Austin, TX 78701") }
-        suggestion.findViewById<android.view.View>(R.id.delivery_address_auto_complete_wrapper).performClick()
+        pickAddress(auto, "1100 congress", "1100 Congress Ave, Austin, TX 78701")
         waitUntil("the address picked") { auto.isFinishing }
         shadowOf(list).receiveResult(search.intent, shadowOf(auto).resultCode, shadowOf(auto).resultIntent)
 
