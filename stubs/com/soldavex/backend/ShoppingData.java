@@ -58,7 +58,28 @@ public final class ShoppingData {
         }
     }
 
+    /** A recipe: its ingredients (text, and the catalogue product that buys it, if any) and its steps. */
+    static final class Recipe {
+        final String id, name, description, author, totalTime;
+        final int servings;
+        final List<String[]> ingredients; // id, text, product id or null
+        final List<String> steps;
+
+        Recipe(String id, String name, String description, String author, String totalTime, int servings,
+               List<String[]> ingredients, List<String> steps) {
+            this.id = id;
+            this.name = name;
+            this.description = description;
+            this.author = author;
+            this.totalTime = totalTime;
+            this.servings = servings;
+            this.ingredients = ingredients;
+            this.steps = steps;
+        }
+    }
+
     private final BackendData data;
+    final Map<String, Recipe> recipes = new LinkedHashMap<>();
     /** departments and their aisles, in the order the catalogue lists them */
     final List<Category> categories = new ArrayList<>();
     final Map<String, PackageInfo> packageInfo = new LinkedHashMap<>();
@@ -83,9 +104,15 @@ public final class ShoppingData {
         categories.add(new Category(490015, 0, "Beverages"));
         categories.add(new Category(4900151, 490015, "Coffee", "106"));
         categories.add(new Category(4900152, 490015, "Juice", "108"));
+        recipes.put("R-301", new Recipe("R-301", "Cheddar Scrambled Eggs on Sourdough", "A quick breakfast for two.",
+                "Obritia Kitchen", "15 min", 2, List.of(
+                        new String[]{"R-301-1", "4 large eggs", "102"},
+                        new String[]{"R-301-2", "1/2 cup shredded cheddar", "107"},
+                        new String[]{"R-301-3", "2 slices sourdough bread", "105"},
+                        new String[]{"R-301-4", "Salt and pepper to taste", null}),
+                List.of("Whisk the eggs with salt and pepper.", "Cook over low heat, stirring, until just set.",
+                        "Fold in the cheddar and serve on toasted sourdough.")));
         entryPoints.put("home-page", List.of(
-                new Component("HB-1", "MarketingBanner", "Fresh picks this week", "Apples and bananas from the orchard",
-                        "/category/produce", List.of()),
                 new Component("HC-1", "Carousel", "Breakfast favorites", null, "/collection/breakfast",
                         List.of("102", "105", "106", "108")),
                 new Component("HW-1", "NativeExmSection", "Weekly ad", "WEEKLY_AD", null, List.of())));
@@ -155,6 +182,28 @@ public final class ShoppingData {
                 "filters", obj("ProductSearchFilters", "categories", aisles, "filters", List.of()));
     }
 
+    private Map<String, Object> recipeNode(Recipe recipe) {
+        List<Object> ingredients = new ArrayList<>();
+        for (String[] i : recipe.ingredients) {
+            Product p = i[2] == null ? null : data.product(i[2]);
+            ingredients.add(obj("RecipeIngredient", "id", i[0], "name", i[1], "text", i[1], "nutrition", List.of(),
+                    "products", p == null ? List.of() : List.of(obj("RecipeIngredientProduct", "shoppableQuantity", 1,
+                            "product", data.productNode(p)))));
+        }
+        List<Object> steps = new ArrayList<>();
+        for (int n = 0; n < recipe.steps.size(); n++) {
+            steps.add(obj("RecipeStep", "title", "Step " + (n + 1), "position", n + 1, "ingredients", List.of(),
+                    "instructions", List.of(obj("RecipeInstructionText", "text", recipe.steps.get(n), "timers", List.of())),
+                    "itemsNeeded", List.of()));
+        }
+        return obj("RecipeDetail", "id", recipe.id, "name", recipe.name, "slug", BackendData.tag(recipe.name),
+                "description", recipe.description, "numIngredients", String.valueOf(recipe.ingredients.size()),
+                "categories", List.of(), "author", recipe.author, "servings", recipe.servings, "tags", List.of(),
+                "duration", obj("RecipeDuration", "totalTime", recipe.totalTime),
+                "images", List.of(obj("Image", "url", data.imageBase + recipe.id + ".png", "size", "LARGE")),
+                "ingredients", ingredients, "steps", steps, "nutrition", List.of());
+    }
+
     /** The shopping root fields; account is null for a guest. */
     void root(Map<String, Object> r, Account account) {
         r.put("nativeCategoryList", (GraphQlExecutor.Fn) a -> {
@@ -164,6 +213,13 @@ public final class ShoppingData {
                         "parentId", String.valueOf(c.parentId)));
             }
             return out;
+        });
+        r.put("recipeDetail", (GraphQlExecutor.Fn) a -> {
+            Recipe recipe = recipes.get(str(a.get("id")));
+            synchronized (data) {
+                return recipe != null ? recipeNode(recipe)
+                        : obj("RecipeError", "code", "UNKNOWN_RECIPE_ERROR", "message", "We couldn't find that recipe.");
+            }
         });
         r.put("browseCategoryV2", (GraphQlExecutor.Fn) a -> browse(BackendData.map(a.get("params"))));
         r.put("nativeEntryPoint", (GraphQlExecutor.Fn) a -> {

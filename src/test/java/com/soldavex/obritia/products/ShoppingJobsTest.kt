@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.viewpager.widget.ViewPager
+import androidx.compose.ui.semantics.getOrNull
 import com.soldavex.obritia.main.MainActivity
 import androidx.appcompat.app.AlertDialog
 import com.soldavex.obritia.account.login.LoginActivity
@@ -50,6 +51,22 @@ class ShoppingJobsTest {
     }
 
     private fun screen(activity: Activity) = texts(activity.window.decorView)
+
+    /** The semantics nodes of the Compose content under [view] (the app's Compose screens show no TextViews). */
+    private fun composeNodes(view: View): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val out = mutableListOf<androidx.compose.ui.semantics.SemanticsNode>()
+        fun node(n: androidx.compose.ui.semantics.SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is androidx.compose.ui.node.RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private fun composeTexts(view: View) = composeNodes(view).flatMap { n ->
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }
+    }
 
     /** The list with all its rows laid out (a tall window), so each row is a child. */
     private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
@@ -290,5 +307,19 @@ class ShoppingJobsTest {
         waitUntil("delete prompt") { delete() != null }
         delete()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("list deleted") { !texts(laidOut(recycler)).contains("Weekend trip") }
+    }
+
+    @Test
+    fun aRecipeLinkOpensTheRecipe() {
+        startWithAStore()
+        val link = com.soldavex.android.common.util.web.WebUtils.inAppUrlIntent(app, "https://www.grocer.example/recipe/recipe-detail/R-301")
+        val shell = open<Activity>(link)
+        val root = shell.window.decorView
+        try {
+            waitUntil("recipe") { composeTexts(root).any { it.contains("Cheddar Scrambled Eggs on Sourdough") } }
+        } finally {
+            println(composeTexts(root).joinToString("\n"))
+        }
+        assertTrue(composeTexts(root).toString(), composeTexts(root).contains("Serves 2"))
     }
 }
