@@ -377,4 +377,21 @@ class ShellJobsTest {
         warning!!.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick() // Leave
         waitUntil("the warning to close") { !warning!!.isShowing }
     }
+
+    @Test
+    fun whatsNewSheetShowsOnTheHomeScreen() {
+        BackendServer.current().data().shell.announce("What's new", "Home", "Order again in one tap", "Your past orders now wait on the home screen.")
+        continueAsGuestAtAStore(open(OnboardingActivity::class.java,
+            nextStarted(open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!))))
+        // The home screen asks the back end what's new for the store and shows what targets it.
+        val main = openMainShell().get()
+        var sheet: com.soldavex.obritia.whatsnew.ui.WhatsNewBottomSheet? = null
+        waitUntil("the what's new sheet") {
+            sheet = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<com.soldavex.obritia.whatsnew.ui.WhatsNewBottomSheet>().firstOrNull()
+            sheet?.dialog?.window?.decorView?.let { shown(it).contains("Order again in one tap") } == true
+        }
+        sheet!!.requireView().findViewById<View>(R.id.whatsNewXButton).performClick()
+        waitUntil("the sheet to close") { sheet!!.dialog?.isShowing != true }
+    }
 }
