@@ -21,8 +21,8 @@ import java.util.TimeZone;
 public final class PharmacyData {
 
     static final class Patient {
-        final String id, firstName, lastName, dateOfBirth, type;
-        final String accountEmail;
+        final String id, firstName, lastName, dateOfBirth;
+        String type, accountEmail;
         final List<Rx> prescriptions = new ArrayList<>();
 
         Patient(String id, String firstName, String lastName, String dateOfBirth, String type, String accountEmail) {
@@ -58,8 +58,8 @@ public final class PharmacyData {
     }
 
     /** A refill asked for: the prescription, the pharmacy and the pickup time. */
-    static final class Refill {
-        final String rxId, corpNumber, pickupTime;
+    public static final class Refill {
+        public final String rxId, corpNumber, pickupTime;
 
         Refill(String rxId, String corpNumber, String pickupTime) {
             this.rxId = rxId;
@@ -84,8 +84,11 @@ public final class PharmacyData {
 
     private final BackendData data;
     final Map<String, Patient> patients = new LinkedHashMap<>();
-    final List<Refill> refills = new ArrayList<>();
+    public final List<Refill> refills = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
+    /** A profile being added to an account: the patient found and the code sent to confirm it (null until sent). */
+    Patient adding;
+    public String addProfileCode;
 
     PharmacyData(BackendData data) {
         this.data = data;
@@ -276,6 +279,87 @@ public final class PharmacyData {
             }
             return obj("TransferExternalPrescriptionsSuccess");
         });
+        // Whether each prescription's patient is an animal; a number that matches nobody reads as a person
+        // (the date of birth asked next decides).
+        r.put("anonymousPatientInfoByPvts", (Fn) a -> {
+            List<Object> out = new ArrayList<>();
+            synchronized (this) {
+                for (Object pvt : list(a.get("pvts"))) {
+                    Map<String, Object> number = map(map(pvt).get("prescriptionNumberPvt"));
+                    boolean animal = false;
+                    for (Patient p : patients.values()) {
+                        for (Rx rx : p.prescriptions) {
+                            if (rx.rxNumber.equals(str(number.get("rxNumber"))) && rx.corpNumber.equals(str(number.get("corpNumber")))
+                                    && p.lastName.equalsIgnoreCase(str(number.get("lastName")).trim())) {
+                                animal = p.type.equals("PET");
+                            }
+                        }
+                    }
+                    out.add(obj("AnonymousPatientInfo", "isAnimal", animal));
+                }
+            }
+            return out;
+        });
+        r.put("removeProfile", (Fn) a -> {
+            synchronized (this) {
+                Patient admin = admin(account);
+                Patient p = patients.get(str(map(a.get("input")).get("profileId")));
+                if (admin == null || p == null || !dependents(admin).contains(p)) {
+                    return obj("RemoveProfileErrorType", "code", "PROFILE_NOT_FOUND", "message", "No such profile on this account.");
+                }
+                p.accountEmail = "";
+                return obj("RemoveProfile", "message", p.firstName + " " + p.lastName + " was removed.");
+            }
+        });
+        r.put("initiateAddProfile", (Fn) a -> {
+            Map<String, Object> in = map(map(a.get("input")).get("profile"));
+            synchronized (this) {
+                Patient admin = admin(account);
+                adding = null;
+                addProfileCode = null;
+                for (Patient p : patients.values()) {
+                    for (Rx rx : p.prescriptions) {
+                        if (rx.rxNumber.equals(str(in.get("rxNumber"))) && rx.corpNumber.equals(str(in.get("corpNumber")))
+                                && p.lastName.equalsIgnoreCase(str(in.get("lastName")).trim())
+                                && (in.get("dateOfBirth") == null || p.dateOfBirth.equals(str(in.get("dateOfBirth"))))) {
+                            adding = p;
+                        }
+                    }
+                }
+                if (admin == null || adding == null || adding == admin || dependents(admin).contains(adding)) {
+                    adding = null;
+                    return obj("InitiateAddProfileErrorType", "code", "PATIENT_NOT_FOUND");
+                }
+                return obj("InitiateAddProfile", "contactOptions", List.of(obj("ContactOption", "contactMethod", "SMS",
+                        "maskedContact", "(***) ***-0100")));
+            }
+        });
+        r.put("sendCodeAddProfile", (Fn) a -> {
+            synchronized (this) {
+                if (adding == null) return obj("SendCodeAddProfileErrorType", "code", "NO_PROFILE_STARTED");
+                addProfileCode = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                return obj("SendCodeAddProfile", "message", "Code sent by " + str(map(a.get("input")).get("contactMethod")) + ".");
+            }
+        });
+        r.put("approveAddProfile", (Fn) a -> {
+            synchronized (this) {
+                Patient admin = admin(account);
+                if (admin == null || adding == null || addProfileCode == null
+                        || !addProfileCode.equals(str(map(a.get("input")).get("verificationCode")))) {
+                    return obj("ApproveAddProfileErrorType", "code", "INVALID_CODE");
+                }
+                adding.accountEmail = admin.accountEmail;
+                adding.type = "ADULT";
+                adding = null;
+                addProfileCode = null;
+                return obj("ApproveAddProfile", "message", "Profile added.");
+            }
+        });
         r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));
+        // A signed-in shopper's pharmacy session is hot; the account is linked when it has a patient.
+        r.put("mySecurityStatus", (Fn) a -> account == null ? "COLD" : "HOT");
+        r.put("patientAccountStatus", (Fn) a -> account == null
+                ? obj("NotFoundError", "message", "Sign in to see your pharmacy account.")
+                : obj("PatientAccountStatus", "status", "HOT", "linked", admin(account) != null));
     }
 }

@@ -61,13 +61,14 @@ class TransferPrescriptionSelectionFragment : Hilt_TransferPrescriptionSelection
         )
     }
 
-    // Applies the given typefaces to the two option labels after informing the view model of the selection
+    // Applies the given typefaces to the two option labels after informing the view model of the
+    // selection: individual prescriptions show the add-prescription layout, all eligible ones don't.
     fun onPrescriptionTypeSelected(
         isEligible: Boolean,
         eligibleTypeface: Typeface?,
         individualTypeface: Typeface?
     ) {
-        viewModel.onPrescriptionTypeSelected(isEligible)
+        viewModel.onPrescriptionTypeSelected(!isEligible)
         binding?.apply {
             transferEligiblePrescriptionsLabel.setTypeface(eligibleTypeface)
             addIndividualPrescriptionLabel.setTypeface(individualTypeface)
