@@ -114,7 +114,7 @@ public final class ShoppingData {
                         "Fold in the cheddar and serve on toasted sourdough.")));
         entryPoints.put("home-page", List.of(
                 new Component("HC-1", "Carousel", "Breakfast favorites", null, "/collection/breakfast",
-                        List.of("102", "105", "106", "108")),
+                        List.of("102", "105", "106", "107", "108")),
                 new Component("HW-1", "NativeExmSection", "Weekly ad", "WEEKLY_AD", null, List.of())));
         entryPoints.put("precheckout", List.of(
                 new Component("PC-1", "Carousel", "You may also love", null, null, List.of("103", "104", "107"))));

@@ -322,4 +322,17 @@ class ShoppingJobsTest {
         }
         assertTrue(composeTexts(root).toString(), composeTexts(root).contains("Serves 2"))
     }
+
+    @Test
+    fun homeFeedShowsItsProductCarousel() {
+        val shell = open<Activity>(startWithAStore())
+        val feed = shell.findViewById<RecyclerView>(R.id.homeContentRecycler)
+        fun feedTexts() = texts(laidOut(feed))
+        try {
+            waitUntil("home feed") { feedTexts().contains("Breakfast favorites") }
+        } finally {
+            println(screen(shell).joinToString("\n"))
+        }
+        assertTrue(feedTexts().toString(), feedTexts().contains("Large Brown Eggs, 12 ct"))
+    }
 }

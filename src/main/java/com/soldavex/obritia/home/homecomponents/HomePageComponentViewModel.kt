@@ -138,22 +138,22 @@ class HomePageComponentViewModel @Inject constructor(
         currentUIModelsMediator.addSource(homePageComponents) { resource ->
             when (resource) {
                 is Resource.Success -> viewModelScope.launch(coroutineContextProvider.Default) {
-                    ResourceComponentsLoader(currentUIModelsMediator, resource, this@HomePageComponentViewModel)
+                    ResourceComponentsLoader(currentUIModelsMediator, resource, this@HomePageComponentViewModel).load()
                 }
 
                 is Resource.Loading -> viewModelScope.launch(coroutineContextProvider.Default) {
-                    LoadingStartedEmitter(this@HomePageComponentViewModel)
+                    LoadingStartedEmitter(this@HomePageComponentViewModel).emit()
                 }
 
                 is Resource.Error -> viewModelScope.launch(coroutineContextProvider.Default) {
-                    ErrorComponentsLoader(currentUIModelsMediator, resource, this@HomePageComponentViewModel)
+                    ErrorComponentsLoader(currentUIModelsMediator, resource, this@HomePageComponentViewModel).load()
                 }
             }
         }
 
         currentUIModelsMediator.addSource(debugMenuSettingsRepository.marketingBannerDataModel) { marketingBannerPair ->
             viewModelScope.launch(coroutineContextProvider.Default) {
-                EvergreenComponentsLoader(marketingBannerPair, currentUIModelsMediator, this@HomePageComponentViewModel)
+                EvergreenComponentsLoader(marketingBannerPair, currentUIModelsMediator, this@HomePageComponentViewModel).load()
             }
         }
     }
