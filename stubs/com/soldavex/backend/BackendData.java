@@ -143,6 +143,8 @@ public final class BackendData {
     final ShoppingData shopping = new ShoppingData(this);
     /** Pickup slots, the cart's checkout fields, check-ins and refunds (cart to orders). */
     public final OrderData orderData = new OrderData(this);
+    /** Coupon groups (meal deals) and their search. */
+    final CouponData couponData = new CouponData(this);
     public final ShellData shell = new ShellData(this);
     /** access token -> account email */
     final Map<String, String> tokens = new HashMap<>();
@@ -660,6 +662,7 @@ public final class BackendData {
         pharmacy.root(r, account);
         shopping.root(r, account);
         orderData.root(r, account);
+        couponData.root(r, account);
         shell.root(r, account);
         return r;
     }

@@ -33,7 +33,7 @@ open class CouponTabViewModel @AssistedInject constructor(
      */
     val showCouponSavingsText: LiveData<Boolean> = shoppingContext.isInGuestModeLiveData.map { !it }
 
-    val couponSavingsEmphasizedState: LiveData<EmphasizeTextState> = couponsRepository.getUserCouponSummary().map { toEmphasizeTextState(it) }
+    val couponSavingsEmphasizedState: LiveData<EmphasizeTextState> = couponsRepository.getUserCouponSummary().map { summary: UserCouponSummary? -> toEmphasizeTextState(summary) }
 
     /**
      * Transforms the user coupon summary API data into the user coupon savings text state

@@ -18,6 +18,7 @@ import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
 import com.soldavex.obritia.coupon.home.ObbeTix
 import com.soldavex.obritia.coupon.torroza.CouponLandingActivity
+import com.soldavex.obritia.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,5 +153,59 @@ class CouponJobsTest {
         waitUntil("coffee's coupon") { couponRow(groupList, "Coffee") != null }
         couponRow(groupList, "Coffee")!!.findViewById<View>(R.id.clipButton).performClick()
         waitUntil("the group clip kept in the back end") { backend.isClipped(5003) && backend.isClipped(5004) }
+    }
+
+    /** The main shell's coupons tab (as a guest at the store picked): coupon home. */
+    private fun openCouponHome(): MainActivity {
+        startAsGuestAtAStore()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+        waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
+        main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
+        waitUntil("coupon home") { main.findViewById<View>(R.id.couponHomeRecyclerView) != null }
+        return main
+    }
+
+    @Test
+    fun couponHomeShowsItsSectionsAndViewAllOpensTheList() {
+        val main = openCouponHome()
+        val newest = main.homeView("the newest coupons") {
+            it.id == R.id.couponsSectionTitle && (it as android.widget.TextView).text == app.getString(R.string.coupon_home_newest_coupons)
+        }.parent as View
+        waitUntil("the section's coupons") { AppStart.screen(newest).contains("Save \$1.00 on Whole Milk") }
+        newest.findViewById<View>(R.id.viewAllButton).performClick()
+        waitUntil("the coupon list") { main.navController?.currentDestination?.id == R.id.obbeTixFragment }
+    }
+
+    private fun View.descendant(predicate: (View) -> Boolean): View? = if (predicate(this)) this
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).descendant(predicate) } }
+
+    /** Scrolls coupon home's sections down until [predicate] finds a view in them. */
+    private fun MainActivity.homeView(what: String, predicate: (View) -> Boolean): View {
+        val sections = findViewById<RecyclerView>(R.id.couponHomeRecyclerView)
+        var found: View? = null
+        waitUntil(what) {
+            found = sections.descendant(predicate)
+            if (found == null) sections.scrollBy(0, 400)
+            found != null
+        }
+        return found!!
+    }
+
+    @Test
+    fun paperlessInfoFromCouponHome() {
+        val main = openCouponHome()
+        val title = main.homeView("the paperless section") {
+            it.id == R.id.couponsSectionTitle && (it as android.widget.TextView).text == app.getString(R.string.coupon_home_paperless_only)
+        }
+        (title.parent as View).findViewById<View>(R.id.infoImage).performClick()
+        waitUntil("the paperless info") { main.navController?.currentDestination?.id == R.id.paperlessInfoBottomSheet }
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder)!!
+        var sheet: PaperlessInfoBottomSheet? = null
+        waitUntil("the paperless info shown") {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<PaperlessInfoBottomSheet>().firstOrNull()
+            sheet?.dialog?.isShowing == true
+        }
+        sheet!!.requireView().findViewById<View>(R.id.okButton).performClick()
+        waitUntil("the info closed") { main.navController?.currentDestination?.id == R.id.couponHomeFragment }
     }
 }

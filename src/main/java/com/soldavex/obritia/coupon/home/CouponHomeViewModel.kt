@@ -388,6 +388,9 @@ class CouponHomeViewModel @AssistedInject constructor(
 
         couponHomeAnalyticsClient.onImpression()
 
+        // The sections show from the start, each with its own loading state.
+        _uiState.update { it.copy(sectionData = sectionData) }
+
         fabMargin.value = resourceRepository.resources
             .getDimensionPixelOffset(R.dimen.main_activity_fab_margin_bottom)
 

@@ -1,0 +1,80 @@
+// Stand-in for the app's coupon back end, the part the coupon screens read beyond single coupons: the
+// coupon groups (meal deals) built from the coupons kept, their clipped state, and their search.
+package com.soldavex.backend;
+
+import static com.soldavex.backend.BackendData.list;
+import static com.soldavex.backend.BackendData.map;
+import static com.soldavex.backend.BackendData.num;
+import static com.soldavex.backend.BackendData.obj;
+
+import com.soldavex.backend.GraphQlExecutor.Fn;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class CouponData {
+    private final BackendData data;
+
+    CouponData(BackendData data) {
+        this.data = data;
+    }
+
+    /** The ids of the coupon groups: every group id a kept coupon names. */
+    private Set<Integer> groupIds() {
+        Set<Integer> ids = new LinkedHashSet<>();
+        for (BackendData.Coupon c : data.coupons) if (c.groupId != null) ids.add(c.groupId);
+        return ids;
+    }
+
+    /** A coupon group with its coupons; clipped when every coupon of it is clipped. */
+    Map<String, Object> groupNode(int groupId, String storeId) {
+        List<Object> coupons = new ArrayList<>();
+        boolean allClipped = true;
+        for (BackendData.Coupon c : data.coupons) {
+            if (c.groupId == null || c.groupId != groupId) continue;
+            coupons.add(data.couponNode(c));
+            allClipped &= data.clipped.contains(c.id);
+        }
+        Date end = new Date(System.currentTimeMillis() + 30L * 86400000);
+        return obj("CouponGroup", "id", groupId, "groupId", groupId, "coupons", coupons, "redemptionExpiration", GraphQlExecutor.iso(end),
+                "clipExpiration", GraphQlExecutor.iso(end), "lastValidCSTRedemptionDate", GraphQlExecutor.day(end), "type", "MEAL_DEAL",
+                "redemptionAvailability", "GLOBAL", "redemptionLimit", 1, "storeIds", storeId == null ? List.of() : List.of(Integer.valueOf(storeId)),
+                "termsAndConditions", "Buy every item of the deal.", "description", "Breakfast bundle",
+                "clippedStatus", allClipped ? "CLIPPED" : "UNCLIPPED",
+                "displayContent", obj("TorroZaContent", "title", "Breakfast bundle",
+                        "imageUrl", data.imageBase + "group" + groupId + ".png", "overlayColor", "#FFFFFF", "altText", "Breakfast bundle"));
+    }
+
+    void root(Map<String, Object> r, BackendData.Account account) {
+        // Coupon groups of the filter's types at the filter's stores.
+        r.put("searchCouponGroups", (Fn) a -> {
+            Map<String, Object> filters = map(a.get("filters"));
+            List<Object> stores = filters.get("storeIds") == null ? List.of() : list(filters.get("storeIds"));
+            String store = stores.isEmpty() ? null : String.valueOf(num(stores.get(0)).intValue());
+            List<Object> groups = new ArrayList<>();
+            synchronized (data) {
+                for (int id : groupIds()) groups.add(groupNode(id, store));
+            }
+            return obj("CouponGroupSearchResult", "couponGroupPage", (Fn) p -> {
+                int limit = p.get("limit") == null ? groups.size() : num(p.get("limit")).intValue();
+                return obj("CouponGroupPage", "couponGroups", new ArrayList<>(groups.subList(0, Math.min(limit, groups.size()))));
+            });
+        });
+        // The coupon groups asked for by id.
+        r.put("couponGroup", (Fn) a -> {
+            List<Object> groups = new ArrayList<>();
+            String store = a.get("storeId") == null ? null : String.valueOf(num(a.get("storeId")).intValue());
+            synchronized (data) {
+                Set<Integer> known = groupIds();
+                for (Object id : list(a.get("ids"))) {
+                    if (known.contains(num(id).intValue())) groups.add(groupNode(num(id).intValue(), store));
+                }
+            }
+            return obj("CouponGroupQueryResult", "couponGroups", groups);
+        });
+    }
+}
