@@ -75,6 +75,11 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
+            // Nor has it WorkManager's one network callback and what it heard (the last test's stays registered there).
+            val networkCallback = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback", true, app.javaClass.classLoader)
+            (networkCallback.getDeclaredField("requests").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            for (name in listOf("cachedCapabilities", "isBlocked")) networkCallback.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            networkCallback.getDeclaredField("capabilitiesInitialized").apply { isAccessible = true }.setBoolean(null, false)
             reflector(Original::class.java, instrumentation).callApplicationOnCreate(app)
         }
 
