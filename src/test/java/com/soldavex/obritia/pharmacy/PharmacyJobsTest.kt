@@ -105,6 +105,15 @@ class PharmacyJobsTest {
 
     /** The refill flow as the landing's scan-to-refill opens it, to the review of prescription [rxNumber] entered by hand. */
     private fun refillReview(rxNumber: String): PrescriptionEntryFlowActivity {
+        val flow = enterByHand(rxNumber)
+        waitUntil("refill review") { flow.findViewById<RecyclerView>(R.id.prescriptionsRecyclerView)?.let { rows(it).isNotEmpty() } == true }
+        waitUntil("the ready time") { flow.findViewById<android.widget.TextView>(R.id.readyTimeText)?.text?.isNotBlank() == true }
+        println(AppStart.screen(flow))
+        return flow
+    }
+
+    /** The refill flow up to the date of birth confirmed for prescription [rxNumber] entered by hand. */
+    private fun enterByHand(rxNumber: String): PrescriptionEntryFlowActivity {
         val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java,
             PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.Refill)).setup().get()
         waitUntil("scan prompt") { flow.findViewById<View>(R.id.openCamera) != null }
@@ -125,9 +134,6 @@ class PharmacyJobsTest {
         waitUntil("date of birth") { flow.findViewById<View>(R.id.dobEt) != null }
         find<EditText>(flow, R.id.dobEt).setText("04/12/1980")
         find<View>(flow, R.id.nextBtn).performClick()
-        waitUntil("refill review") { flow.findViewById<RecyclerView>(R.id.prescriptionsRecyclerView)?.let { rows(it).isNotEmpty() } == true }
-        waitUntil("the ready time") { flow.findViewById<android.widget.TextView>(R.id.readyTimeText)?.text?.isNotBlank() == true }
-        println(AppStart.screen(flow))
         return flow
     }
 
@@ -139,6 +145,15 @@ class PharmacyJobsTest {
         waitUntil("confirmation") { destination(flow) == R.id.refillConfirmationFragment }
         println(AppStart.screen(flow))
         assertEquals("IN_PROCESS", BackendServer.current().data().pharmacy.status("1100001"))
+    }
+
+    @Test
+    fun aPrescriptionThatCannotBeRefilledIsShownAsUnfillable() {
+        val flow = enterByHand("1100003")
+        waitUntil("unfillable") { destination(flow) == R.id.allUnfillableFragment }
+        println(AppStart.screen(flow))
+        assertTrue(AppStart.screen(flow), AppStart.screen(flow).contains("Oxycodone"))
+        assertEquals("FILLABLE", BackendServer.current().data().pharmacy.status("1100003"))
     }
 
     @Test
