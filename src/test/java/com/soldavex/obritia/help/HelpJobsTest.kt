@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
+import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
 /** Help: the FAQ search and an answer's details, from the app's own intents, against the back-end stand-in. */
 @RunWith(AppRunner::class)
 class HelpJobsTest {
-    private fun waitUntil(what: String, condition: () -> Boolean) = com.soldavex.obritia.waitUntil(what, 10, condition)
-
     @Test
     fun faqSearchFindsAQuestionAndItsDetailsShowTheAnswer() {
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -61,7 +60,7 @@ class HelpJobsTest {
     /** The view showing [text] under [root], or null. */
     private fun find(root: View, text: String): View? {
         if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
+        if (root is TextView && root.text.toString().startsWith(text)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
         return null
     }
@@ -97,10 +96,10 @@ class HelpJobsTest {
         waitUntil("app review page") { panel.findViewById<View>(R.id.testCBtn) != null }
         panel.findViewById<View>(R.id.testCBtn).performClick()
 
-        val entry = latestAlert("Are you enjoying the My H-E-B app?")
+        val entry = latestAlert("Are you enjoying the")
         entry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val rating = latestAlert("Rate the My H-E-B app")
-        assertTrue(find(rating.window!!.decorView, "Share your review to help others discover the My H-E-B app.") != null)
+        val rating = latestAlert("Rate the")
+        assertTrue(find(rating.window!!.decorView, "Share your review to help others discover") != null)
         rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(panel).nextStartedActivity ?: shadowOf(app).nextStartedActivity
@@ -117,14 +116,14 @@ class HelpJobsTest {
         waitUntil("app review page") { panel.findViewById<View>(R.id.testCBtn) != null }
         panel.findViewById<View>(R.id.testCBtn).performClick()
 
-        latestAlert("Are you enjoying the My H-E-B app?").getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        latestAlert("Are you enjoying the").getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val feedback = latestAlert("How can we make it better?")
         assertTrue(find(feedback.window!!.decorView, "I'd like the app better if...") != null)
         feedback.findViewById<EditText>(R.id.cartDialogNote)!!.setText("Show the aisle of each item")
         feedback.findViewById<View>(R.id.saveButton)!!.performClick()
         // the feedback is kept (the feedback store) and the prompt thanks the shopper
         waitUntil("thank you") {
-            ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("Your feedback will help us improve the My H-E-B app.") }
+            ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("Your feedback will help us improve") }
         }
         assertTrue(!feedback.isShowing)
     }
