@@ -14,6 +14,7 @@ import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
 import com.soldavex.obritia.cart.CartJobsTest
+import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
 import com.soldavex.obritia.services.HebFirebaseMessagingService
 import com.soldavex.obritia.waitUntil
@@ -54,6 +55,20 @@ class OrderJobsTest {
         assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
             "MaterialTextView: \$11.99 AppCompatTextView: Subtotal (3 items)** MaterialTextView: \$0.99 AppCompatTextView: Estimated taxes " +
                 "MaterialTextView: \$12.98 AppCompatTextView: Estimated total"))
+    }
+
+    @Test
+    fun theOrdersTabListsTheOrders() {
+        CartJobsTest.signIn(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+        waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
+        main.binding.navigation.findViewById<View>(R.id.orders).performClick()
+        waitUntil("the orders tab") { main.navController?.currentDestination?.id == R.id.ordersFragment }
+        // the shopper's order in progress, then the past one under its tab
+        waitUntil("the order in progress") { AppStart.screen(main).contains("Ready for pickup") }
+        assertTrue(AppStart.screen(main), AppStart.screen(main).contains("Curbside at Obritia Downtown"))
+        main.findViewById<View>(R.id.pastOrdersLabel).performClick()
+        waitUntil("the past order") { AppStart.screen(main).contains("Picked up") }
     }
 
     /** The bottom sheet a screen of [activity] shows (the check-in and refund reason sheets). */

@@ -374,19 +374,8 @@ public final class OrderHistoryItemDao_Impl implements OrderHistoryItemDao {
         final int _cursorIndexOfStoreLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "orderStorelongitude");
         final int _cursorIndexOfStorePhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "orderStorephoneNumber");
         final ArrayMap<String, ArrayList<OrderHistoryItemImageUrl>> _collectionOrderHistoryItemImageUrl = new ArrayMap<>();
-        while ( cursor.moveToNext()) {
-          final String _tmpKey;
-          _tmpKey = cursor.getString(_cursorIndexOfOrderId);
-          // Several rows can share an orderId; they all share one list. A null orderId is kept as
-          // a key too, and its list stays empty because IN (NULL) matches nothing.
-          if(_collectionOrderHistoryItemImageUrl.get(_tmpKey) == null) {
-            _collectionOrderHistoryItemImageUrl.put(_tmpKey, new ArrayList<OrderHistoryItemImageUrl>());
-          }
-        }
-        // The cursor is rewound to before the first row so the second loop's moveToNext starts at
-        // row 0.
-        cursor.moveToPosition(-1);
-        __fetchRelationshipOrderHistoryItemImageUrlAscomHebObritiaOrdersOrderhistoryDbEntityOrderHistoryItemImageUrl(_collectionOrderHistoryItemImageUrl);
+        // The paging cursor only moves forward, so the rows are read in one pass: each row takes
+        // its order's list from the map, and the lists are filled in place after the loop.
         final List<OrderHistoryItemWithImageUrls> _result = new ArrayList<OrderHistoryItemWithImageUrls>(cursor.getCount());
         while(cursor.moveToNext()) {
           final OrderHistoryItemWithImageUrls _item;
@@ -494,16 +483,19 @@ public final class OrderHistoryItemDao_Impl implements OrderHistoryItemDao {
           final ArrayList<OrderHistoryItemImageUrl> _tmpOrderHistoryItemImageUrlCollection;
           final String _tmpKey_1;
           _tmpKey_1 = cursor.getString(_cursorIndexOfOrderId);
-          // Falls back to a new empty list, so the image URL collection is never null.
+          // Several rows can share an orderId; they all share one list. A null orderId is kept as
+          // a key too, and its list stays empty because IN (NULL) matches nothing.
           final ArrayList<OrderHistoryItemImageUrl> _tmpCollection = _collectionOrderHistoryItemImageUrl.get(_tmpKey_1);
           if (_tmpCollection != null) {
             _tmpOrderHistoryItemImageUrlCollection = _tmpCollection;
           } else {
             _tmpOrderHistoryItemImageUrlCollection = new ArrayList<OrderHistoryItemImageUrl>();
+            _collectionOrderHistoryItemImageUrl.put(_tmpKey_1, _tmpOrderHistoryItemImageUrlCollection);
           }
           _item = new OrderHistoryItemWithImageUrls(_tmpOrderHistoryItem,_tmpOrderHistoryItemImageUrlCollection);
           _result.add(_item);
         }
+        __fetchRelationshipOrderHistoryItemImageUrlAscomHebObritiaOrdersOrderhistoryDbEntityOrderHistoryItemImageUrl(_collectionOrderHistoryItemImageUrl);
         return _result;
       }
     };
