@@ -15,6 +15,7 @@ import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.LoginActivity
+import com.soldavex.obritia.coupon.category.ObbeTixFragment
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
 import com.soldavex.obritia.coupon.home.ObbeTix
 import com.soldavex.obritia.coupon.torroza.CouponLandingActivity
@@ -174,6 +175,13 @@ class CouponJobsTest {
         waitUntil("the section's coupons") { AppStart.screen(newest).contains("Save \$1.00 on Whole Milk") }
         newest.findViewById<View>(R.id.viewAllButton).performClick()
         waitUntil("the coupon list") { main.navController?.currentDestination?.id == R.id.obbeTixFragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder)!!
+        var list: RecyclerView? = null
+        waitUntil("the coupon list's view") {
+            list = (host.childFragmentManager.primaryNavigationFragment as? ObbeTixFragment)?.view?.findViewById(R.id.couponsRecyclerView)
+            list != null
+        }
+        waitUntil("the store's coupons in the list") { couponRow(list!!, "Save \$1.00 on Whole Milk") != null }
     }
 
     private fun View.descendant(predicate: (View) -> Boolean): View? = if (predicate(this)) this

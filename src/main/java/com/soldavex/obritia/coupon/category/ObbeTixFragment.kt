@@ -226,6 +226,8 @@ class ObbeTixFragment : Hilt_ObbeTixFragment(), SwipeRefreshLayout.OnRefreshList
 
         )
 
+        viewLifecycleOwner.lifecycleScope.launch { observeFlows() }
+
     }
 
     fun applyPendingFilters() {
