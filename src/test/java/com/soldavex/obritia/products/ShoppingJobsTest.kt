@@ -335,4 +335,20 @@ class ShoppingJobsTest {
         }
         assertTrue(feedTexts().toString(), feedTexts().contains("Large Brown Eggs, 12 ct"))
     }
+
+    @Test
+    fun theHomeFeedsWeeklyAdOpensTheStoresWeeklyAd() {
+        val shell = open<Activity>(startWithAStore())
+        val feed = shell.findViewById<RecyclerView>(R.id.homeContentRecycler)
+        var button: View? = null
+        waitUntil("weekly ad section") { button = laidOut(feed).findViewById(R.id.view_weekly_ad); button != null }
+        while (shadowOf(shell).nextStartedActivity != null) Unit // the screens the start opened
+        button!!.performClick()
+        val ad = open<Activity>(nextStarted(shell, "weekly ad"))
+        assertEquals(com.soldavex.obritia.home.weeklyad.WeeklyAdActivity::class.java.name, ad.intent.component!!.className)
+        // Its title, and the ad page of the store chosen at the start (the back end's store 2, Alamo Heights).
+        assertTrue(screen(ad).toString(), screen(ad).contains(app.getString(R.string.weekly_ad_title)))
+        assertEquals("https://publications.grocer.example/h/m/weekly?locale=en&type=4&store_code=2",
+            shadowOf(ad.findViewById<android.webkit.WebView>(R.id.weeklyAdWebview)).lastLoadedUrl)
+    }
 }

@@ -8,7 +8,6 @@ import com.soldavex.obritia.component.VisualComponentAdapterFactoryAndDataProvid
 import com.soldavex.obritia.component.VisualComponentAdapterFactoryAndDataProvider.ScrollListener
 import com.soldavex.obritia.component.VisualComponentAdapterFactoryAndDataProvider.WeeklyAdRotationData
 import com.soldavex.obritia.component.VisualComponentsAdapter
-import com.soldavex.obritia.component.model.WeeklyAdHomeUIModel
 
 /** ViewHolder that shows the weekly ad and a button to view it. **/
 
@@ -20,7 +19,7 @@ class WeeklyAdViewHolder(
 
     init {
         itemView.findViewById<Button>(R.id.view_weekly_ad).setOnClickListener {
-            adapterDependencies.componentCallbacks.onClick(WeeklyAdHomeUIModel())
+            adapterDependencies.adapterFactoryAndDataProvider.homeViewModel.onWeeklyAdClicked()
         }
     }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.navigation.NavController
-import com.soldavex.obritia.BaseActivity
 import com.soldavex.obritia.R
 import com.soldavex.obritia.ToolbarPropertyListener
 import com.soldavex.obritia.analytics.ScreenAnalytics
@@ -12,7 +11,7 @@ import com.soldavex.obritia.databinding.ActivityWeeklyAdBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeeklyAdActivity : BaseActivity() {
+class WeeklyAdActivity : Hilt_WeeklyAdActivity() {
 
     companion object {
         const val WEEKLY_AD_LINK = "weekly_ad_link"
@@ -57,6 +56,6 @@ class WeeklyAdActivity : BaseActivity() {
     /**
      * This screen uses no navigation graph, so it has no NavController.
      */
-    val navController: NavController? = null
+    override val navController: NavController? = null
     override fun onReAuthenticationSuccess() {}
 }
