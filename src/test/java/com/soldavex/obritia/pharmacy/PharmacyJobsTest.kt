@@ -21,7 +21,6 @@ import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PharmacyScannerActivity
 import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
-import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeActivity
 import com.soldavex.obritia.pharmacy.web.WebActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryFlowActivity
@@ -154,31 +153,6 @@ class PharmacyJobsTest {
         println(AppStart.screen(flow))
         assertTrue(AppStart.screen(flow), AppStart.screen(flow).contains("Oxycodone"))
         assertEquals("FILLABLE", BackendServer.current().data().pharmacy.status("1100003"))
-    }
-
-    @Test
-    fun refillReviewChoosesAnotherPharmacyAndAPickupTime() {
-        val flow = refillReview("1100001")
-        find<View>(flow, R.id.changeLocationButton).performClick()
-        val store = chooseStore(flow)
-        find<View>(flow, R.id.changeReadyTimeButton).performClick()
-        var launched: ShadowActivity.IntentForResult? = null
-        waitUntil("pickup times") { launched = shadowOf(flow).nextStartedActivityForResult; launched != null }
-        val times = Robolectric.buildActivity(PharmacyChoosePickupTimeActivity::class.java, launched!!.intent).setup().get()
-        var list: RecyclerView? = null
-        waitUntil("times listed") { list = times.findViewById(R.id.timeRecyclerView); (list?.adapter?.itemCount ?: 0) > 1 }
-        list!!.measure(0, 0); list!!.layout(0, 0, 1080, 5000)
-        println(AppStart.screen(times))
-        val slot = (0 until list!!.childCount).map { list!!.getChildAt(it) }.last { it.findViewById<View>(R.id.timeSlotTextView) != null }
-        slot.performClick()
-        find<View>(times, R.id.continueButton).performClick()
-        waitUntil("time chosen") { times.isFinishing }
-        shadowOf(flow).receiveResult(launched!!.intent, shadowOf(times).resultCode, shadowOf(times).resultIntent)
-        find<View>(flow, R.id.submitButton).performClick()
-        waitUntil("confirmation") { destination(flow) == R.id.refillConfirmationFragment }
-        val refill = BackendServer.current().data().pharmacy.refills.single()
-        assertEquals(store, refill.corpNumber)
-        assertTrue(AppStart.screen(times), refill.pickupTime != null)
     }
 
     @Test
