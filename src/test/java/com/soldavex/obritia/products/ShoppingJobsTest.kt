@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.R
+import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.products.search.ProductSearchActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
@@ -28,7 +29,6 @@ import androidx.viewpager.widget.ViewPager
 import androidx.compose.ui.semantics.getOrNull
 import com.soldavex.obritia.main.MainActivity
 import androidx.appcompat.app.AlertDialog
-import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.shoppinglist.ShoppingListsActivity
 import org.robolectric.shadows.ShadowDialog
 
@@ -168,18 +168,6 @@ class ShoppingJobsTest {
         }
     }
 
-    /** Signs in through the app's login screen, declining the fingerprint sign-in it then offers. */
-    private fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup().get()
-        login.findViewById<EditText>(R.id.emailField).setText("shopper@example.com")
-        login.findViewById<EditText>(R.id.passwordField).setText("Password1!")
-        waitUntil("login enabled") { login.findViewById<View>(R.id.loginButton).isEnabled }
-        login.findViewById<View>(R.id.loginButton).performClick()
-        waitUntil("fingerprint offer", 20) { dialog { it.findViewById<View>(R.id.negativeButton) != null } != null }
-        dialog { it.findViewById<View>(R.id.negativeButton) != null }!!.findViewById<View>(R.id.negativeButton)!!.performClick()
-        waitUntil("signed in") { login.isFinishing }
-    }
-
     /** The shown dialog that [which] picks. */
     private fun dialog(which: (AlertDialog) -> Boolean) =
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && which(it) }
@@ -264,7 +252,7 @@ class ShoppingJobsTest {
     @Test
     fun shoppingListsCreateRenameAddAnItemAndDelete() {
         startWithAStore()
-        signIn()
+        CartJobsTest.signIn(app)
         val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
         waitUntil("lists screen") { lists.findViewById<View>(R.id.addNewList) != null }
         lists.findViewById<View>(R.id.addNewList).performClick()
