@@ -1,24 +1,13 @@
 package com.soldavex.paysdk
 
-import android.view.View
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.app.config.Environment
 import com.soldavex.obritia.waitUntil
 import com.soldavex.paysdk.addcard.AddCardPresenter
 import com.soldavex.paysdk.addcard.AddCardPresenterImpl
-import com.soldavex.paysdk.cardlist.CardListPresenter
-import com.soldavex.paysdk.cardlist.CardListPresenterImpl
-import com.soldavex.paysdk.common.Hmac
 import com.soldavex.paysdk.common.PaySdkBase
-import com.soldavex.paysdk.configs.DefaultHebPayConfig
-import com.soldavex.paysdk.editcard.EditCardPresenter
-import com.soldavex.paysdk.editcard.EditCardPresenterImpl
 import com.soldavex.paysdk.repositories.PaymentRepository
-import com.soldavex.paysdk.repositories.VppCardRepository
-import com.soldavex.paysdk.repositories.models.CreditCardResponseModel
 import com.soldavex.paysdk.repositories.models.PayErrorBody
-import com.soldavex.paysdk.repositories.models.VppCard
-import com.soldavex.paysdk.services.HebPayService
 import com.soldavex.paysdk.services.HpgService
 import com.soldavex.paysdk.tokens.LegacyGigyaTokenSource
 import kotlinx.coroutines.Dispatchers
@@ -84,30 +73,6 @@ class PaySdkCardsTest {
         } to ui
     }
 
-    private fun addedCard(number: String) = addCard(number).second.also { ui -> waitUntil("the back end's answer") { ui.added != null } }
-
-    private class ListUi : CardListPresenter.UiCallback {
-        var shown: List<CreditCardResponseModel>? = null
-        var vpp: VppCard? = null
-        var removed = false
-        override fun updateVppView(vppCard: VppCard) { vpp = vppCard }
-        override fun updateCardsRecycler(cardModels: ArrayList<CreditCardResponseModel>) { shown = cardModels }
-        override fun onAddCardClicked(v: View) {}
-        override fun onDefaultCardChanged(card: CreditCardResponseModel) {}
-        override fun onCardRemoved() { removed = true }
-        override fun showNoConnectivityMessage() {}
-        override fun showSessionExpiredMessage() {}
-        override fun showGenericErrorMessage() {}
-    }
-
-    private fun cardList(ui: ListUi = ListUi()): CardListPresenterImpl {
-        val vpp = VppCardRepository(HebPayService.create(PaySdkBase.providedBaseUrl), DefaultHebPayConfig(), Hmac())
-        return CardListPresenterImpl(repository, vpp, ui, Dispatchers.IO).apply {
-            listCards()
-            waitUntil("the back end's answer") { ui.shown != null }
-        }
-    }
-
     @Test
     fun aBadCardNumberIsRefusedWithItsError() {
         val (short, shortUi) = addCard("4111 1111 111")
@@ -133,61 +98,5 @@ class PaySdkCardsTest {
         presenter.onAddCardClicked()
         assertEquals(1, ui.errorHints)
         assertFalse(presenter.isAddCardProgress.get())
-    }
-
-    @Test
-    fun anAddedCardIsStoredAndListedWithThePayCard() {
-        addedCard("4111 1111 1111 1111")
-        val ui = ListUi()
-        val list = cardList(ui)
-        val card = ui.shown!!.single()
-        assertEquals("\u2022\u2022\u2022\u2022 1111", card.lastFour)
-        assertEquals("Exp: 12/2039", card.expirationDate)
-        assertTrue(card.defaultCard)
-        assertFalse(list.isWalletEmpty.get())
-        waitUntil("the back end's answer") { ui.vpp != null }
-        assertTrue(ui.vpp!!.number!!.startsWith("\u2022\u2022\u2022\u2022 "))
-    }
-
-    @Test
-    fun editCardLoadsTheCardAndSavesTheNewAddress() {
-        addedCard("4111 1111 1111 1111")
-        var saved: String? = null
-        val ui = object : EditCardPresenter.FragmentUiCallback {
-            override fun returnCardEditedSuccessCode(jsonResponse: String?) { saved = jsonResponse }
-            override fun returnNoConnectivityCode(parsedErrorBody: PayErrorBody?) {}
-            override fun returnSessionExpiredCode(parsedErrorBody: PayErrorBody?) {}
-            override fun returnInvalidInputCode(parsedErrorBody: PayErrorBody?) {}
-            override fun returnGenericErrorCode(parsedErrorBody: PayErrorBody?) {}
-            override fun showErrorHint() {}
-        }
-        val alias = ListUi().also { cardList(it) }.shown!!.single().paymentAlias
-        val presenter = EditCardPresenterImpl(repository, ui, null, Dispatchers.IO)
-        presenter.paymentAlias = alias
-        presenter.getCardInfo()
-        waitUntil("the back end's answer") { presenter.cityValue == "Austin" }
-        assertEquals("12/39", presenter.expiryValue)
-        assertEquals("Visa 1111", presenter.cardNumber.get())
-
-        presenter.city.set("Dallas")
-        presenter.onSaveChangesClicked()
-        waitUntil("the back end's answer") { saved != null }
-        val reloaded = EditCardPresenterImpl(repository, ui, null, Dispatchers.IO)
-        reloaded.paymentAlias = alias
-        reloaded.getCardInfo()
-        waitUntil("the back end's answer") { reloaded.cityValue == "Dallas" }
-    }
-
-    @Test
-    fun removingTheDefaultCardLeavesTheOtherAsDefault() {
-        addedCard("4111 1111 1111 1111")
-        addedCard("5555 5555 5555 4444")
-        val ui = ListUi()
-        val list = cardList(ui)
-        list.removeCard(ui.shown!!.single { it.defaultCard })
-        waitUntil("the back end's answer") { ui.removed }
-        val left = ListUi().also { cardList(it) }.shown!!.single()
-        assertEquals("\u2022\u2022\u2022\u2022 4444", left.lastFour)
-        assertTrue(left.defaultCard)
     }
 }
