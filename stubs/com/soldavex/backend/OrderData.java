@@ -265,13 +265,14 @@ public final class OrderData {
     /** Places the cart as an order in its reserved slot; a cart with no reserved slot can't be placed. */
     private Map<String, Object> commit() {
         if (data.cart.isEmpty()) {
-            return obj("EmptyOrderCommitCheckoutError", "errorCode", "EMPTY_ORDER", "title", "Empty cart",
+            return obj("EmptyOrderCommitCheckoutError", "errorCode", "EMPTY_ORDER_SUBMIT_ERROR", "title", "Empty cart",
                     "message", "Your cart is empty.", "lastOrderId", data.orders.isEmpty() ? null : data.orders.get(0).id);
         }
-        String missing = cartSlot == null ? "Choose a pickup time." : contactInfo == null ? "Add your contact info."
-                : cartCard == null || !data.cards.containsKey(cartCard) ? "Choose a payment method." : null;
+        String[] missing = cartSlot == null ? new String[] {"MISSING_TIMESLOT_RESERVATION_ID", "Choose a pickup time."}
+                : contactInfo == null ? new String[] {"GENERIC_ERROR", "Add your contact info."}
+                : cartCard == null || !data.cards.containsKey(cartCard) ? new String[] {"INVALID_PAYMENT_ALIAS", "Choose a payment method."} : null;
         if (missing != null) {
-            return obj("GenericCommitCheckoutError", "errorCode", "CHECKOUT_INCOMPLETE", "title", "Checkout", "message", missing);
+            return obj("GenericCommitCheckoutError", "errorCode", missing[0], "title", "Checkout", "message", missing[1]);
         }
         Map<String, Object> placed = data.cartNode();
         BackendData.Order order = data.checkout();

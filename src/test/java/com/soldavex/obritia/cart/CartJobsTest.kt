@@ -29,8 +29,11 @@ import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
 import com.soldavex.obritia.waitUntil
 import kotlinx.coroutines.runBlocking
 import obritia.graphql.cart.AddToCartMutation
+import obritia.graphql.cart.SelectPaymentMutation
+import obritia.graphql.cart.UpdateCartContactInfoMutation
 import obritia.graphql.coupons.ClipCouponMutation
 import obritia.graphql.type.AddItemToCartInput
+import obritia.graphql.type.ContactInfoInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,11 +69,19 @@ class CartJobsTest {
 
     /** What the shopper put in the cart earlier (another device): the back end keeps it. */
     private fun inCart(productId: String, quantity: Int) = runBlocking {
-        ApolloClient.Builder().serverUrl(BackendServer.current().graphQlUrl())
-            .addCustomScalarAdapter(obritia.graphql.type.Date.type, DateTypeAdapter())
-            .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter()).build()
-            .mutation(AddToCartMutation(AddItemToCartInput(productId = productId, skuId = "S$productId",
+        apollo().mutation(AddToCartMutation(AddItemToCartInput(productId = productId, skuId = "S$productId",
                 quantity = Optional.present(quantity)), isAuthenticated = false)).execute().dataAssertNoErrors
+    }
+
+    private fun apollo() = ApolloClient.Builder().serverUrl(BackendServer.current().graphQlUrl())
+        .addCustomScalarAdapter(obritia.graphql.type.Date.type, DateTypeAdapter())
+        .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter()).build()
+
+    /** The contact info and the card (its payment alias) the shopper gave the cart earlier (another device). */
+    private fun contactAndCardGivenEarlier(card: String) = runBlocking {
+        apollo().mutation(UpdateCartContactInfoMutation(ContactInfoInput("Sam", "Shopper", "2105550100", "shopper@example.com"),
+            isAuthenticated = false)).execute().dataAssertNoErrors
+        apollo().mutation(SelectPaymentMutation(paymentAlias = card, selected = true)).execute().dataAssertNoErrors
     }
 
     /** A card the shopper saved in the wallet earlier (the pay service keeps it; [ebt]: an EBT card); its payment alias. */
@@ -96,16 +107,23 @@ class CartJobsTest {
             .mutation(ClipCouponMutation(id = Optional.present(couponId))).execute().dataAssertNoErrors
     }
 
-    /** productId -> quantity of the cart the back end keeps. */
-    private fun backendCart(): Map<String, Int> {
+    /** The cart the back end keeps, with the fields [selection] names. */
+    private fun backendCart(selection: String): com.google.gson.JsonObject {
         val http = java.net.URL(BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"; http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("{\"query\":\"query BackendCart { cart { items { quantity product { id } } } }\"}".toByteArray()) }
-        val items = com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("data").getAsJsonObject("cart").getAsJsonArray("items")
-        return items.associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
+        http.outputStream.use { it.write("{\"query\":\"query BackendCart { cart { $selection } }\"}".toByteArray()) }
+        return com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonObject("cart")
     }
+
+    /** productId -> quantity of the cart the back end keeps. */
+    private fun backendCart(): Map<String, Int> = backendCart("items { quantity product { id } }").getAsJsonArray("items")
+        .associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
+
+    /** The last four digits of the cards the back end's cart is paid with. */
+    private fun backendCartCards(): List<String> = backendCart("paymentGroups { lastFour }").getAsJsonArray("paymentGroups")
+        ?.map { it.asJsonObject["lastFour"].asString }.orEmpty()
 
     /** The texts a row shows. */
     private fun rowText(row: ViewGroup): String = (0 until row.childCount).joinToString(" ") {
@@ -121,6 +139,21 @@ class CartJobsTest {
         times().first().performClick()
         waitUntil("the save button") { wizard.findViewById<View>(R.id.saveButton)?.isShown == true }
         wizard.findViewById<View>(R.id.saveButton).performClick()
+    }
+
+    /** The wizard from the cart to its checkout step (the cart lacks only its pickup time). */
+    private fun toTheCheckoutStep(wizard: Activity) {
+        val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
+        waitUntil("the cart's rows") { (wizard.findViewById<RecyclerView>(R.id.cartContainer)?.childCount ?: 0) > 0 }
+        wizard.findViewById<View>(R.id.cartActionButton).performClick()
+        saveTheFirstPickupTime(wizard)
+        waitUntil("the checkout step") { nav.currentDestination?.id == R.id.checkoutStep && wizard.findViewById<View>(R.id.placeOrderButton)?.isShown == true }
+    }
+
+    /** The row of the payment list showing the card. */
+    private fun card(activity: Activity, name: String): View? {
+        val cards = activity.findViewById<RecyclerView>(R.id.creditCardList) ?: return null
+        return (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { it is ViewGroup && rowText(it).contains(name) }
     }
 
     /** The cart row showing the product's name. */
@@ -239,5 +272,45 @@ class CartJobsTest {
         waitUntil("the receipt's payment") { AppStart.screen(confirmation).contains("Payment methods") }
         assertTrue(AppStart.screen(confirmation), AppStart.screen(confirmation).replace(Regex("\\s+"), " ")
             .contains("MaterialTextView: Payment methods MaterialTextView: Visa ending in 1111 MaterialTextView: \$7.56"))
+    }
+
+    @Test
+    fun theShopperPaysWithTheOtherCardChosenOnCheckout() {
+        inCart("101", 2)
+        contactAndCardGivenEarlier(savedCard("4111111111111111"))
+        savedCard("5555555555554444")
+        signIn(app)
+        val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
+        toTheCheckoutStep(wizard)
+        val paying = { wizard.findViewById<RecyclerView>(R.id.paymentMethods)?.takeIf { it.isShown }?.let { rowText(it) }.orEmpty() }
+        waitUntil("the chosen card") { paying().contains("Visa ending in 1111") }
+        wizard.findViewById<View>(R.id.changePaymentTypeButton).performClick()
+        waitUntil("the wallet's cards") { nav.currentDestination?.id == R.id.paymentFragment && card(wizard, "Mastercard ending in 4444") != null }
+        card(wizard, "Mastercard ending in 4444")!!.findViewById<View>(R.id.paymentContainer).performClick()
+        waitUntil("the cart paid with the Mastercard") { backendCartCards() == listOf("4444") }
+        wizard.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the checkout's card") { nav.currentDestination?.id == R.id.checkoutStep && paying().contains("Mastercard ending in 4444") }
+        assertTrue(paying(), !paying().contains("Visa"))
+    }
+
+    @Test
+    fun placingTheOrderWhenItsCardLeftTheWalletShowsTheCheckoutError() {
+        inCart("101", 1)
+        val visa = savedCard("4111111111111111")
+        contactAndCardGivenEarlier(visa)
+        signIn(app)
+        val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        toTheCheckoutStep(wizard)
+        // The shopper removes the card from the wallet on another device: the order has no payment left.
+        val http = java.net.URL(BackendServer.current().url() + "/mobile/payment/delete/" + visa).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"; http.doOutput = true
+        http.outputStream.use { it.write("{}".toByteArray()) }
+        check(http.responseCode == 200) { http.responseCode }
+        wizard.findViewById<View>(R.id.placeOrderButton).performClick()
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.map { rowText(it.window!!.decorView as ViewGroup) } }
+        waitUntil("the checkout error") { shown().any { it.contains("Checkout") && it.contains("Choose a payment method.") } }
+        assertEquals(mapOf("101" to 1), backendCart())
+        assertEquals(null, shadowOf(wizard).nextStartedActivity)
     }
 }

@@ -91,6 +91,9 @@ class OrderJobsTest {
         sheet(summary)!!.findViewById<EditText>(R.id.parkingSpotEditText).setText("b12")
         sheet(summary)!!.findViewById<View>(R.id.btnCheckIn).performClick()
         waitUntil("checked in") { sheet(summary)?.findViewById<View>(R.id.checkInSuccessTitle) != null }
+        // the spot with the store's number, as the app also texts it to the store
+        assertEquals("You're checked in at B12001. We'll bring your order out shortly. View order details",
+            sheet(summary)!!.findViewById<TextView>(R.id.checkInSuccessDescription).text.toString())
         assertEquals("B12", BackendServer.current().data().orderData.checkIn("O-900002"))
     }
 
@@ -123,8 +126,8 @@ class OrderJobsTest {
         val refund = ArrayList<View>().also { summary.window.decorView.findViewsWithText(it, "Refund me \$4.25", View.FIND_VIEWS_WITH_TEXT) }.single()
         generateSequence(refund) { it.parent as? View }.first { it.findViewById<View>(R.id.selectResolution) != null }.performClick()
         summary.findViewById<View>(R.id.actionBtn).performClick()
-        waitUntil("the confirmation") { nav.currentDestination?.id == R.id.refundsConfirmationFragment }
-        assertTrue(AppStart.screen(summary), AppStart.screen(summary).contains("Your refund will reach your card in 3-5 business days."))
+        waitUntil("the confirmation") { nav.currentDestination?.id == R.id.refundsConfirmationFragment &&
+            AppStart.screen(summary).contains("Your refund will reach your card in 3-5 business days.") }
         assertEquals(mapOf(2 to 1), BackendServer.current().data().orderData.reported("O-900001"))
     }
 }

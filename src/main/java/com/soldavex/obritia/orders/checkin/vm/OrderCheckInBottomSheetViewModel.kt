@@ -123,6 +123,8 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
             if (resource.asError == null) {
                 // Never reset to false here once a check-in succeeds.
                 shouldRefreshCheckInCards = true
+                // The success screen reads the spot from the current order.
+                currentOrder.parkingSpot = parkingSpot
                 _isLoading.emit(false)
                 // Loading clears before the success event so collectors never see a finished
                 // check-in still loading.
