@@ -2451,7 +2451,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             {
               ResourceRepository resourceRepository = singletonCImpl.resourceRepositoryProvider.get();
 
-              return (T) new DynamicImageFormatter(resourceRepository);
+              return (T) new DynamicImageFormatter(resourceRepository, singletonCImpl.environmentProvider.get());
             }
 
             case 98: // com.soldavex.obritia.store.data.StoreRepository

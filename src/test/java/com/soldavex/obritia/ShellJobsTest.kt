@@ -313,6 +313,44 @@ class ShellJobsTest {
         waitUntil("the impression reported") { BackendServer.current().data().shell.adEvents() == listOf("impression:ad-7") }
     }
 
+    @Test
+    @Config(instrumentedPackages = ["com.talbemex.dms.internal", "androidx.work"]) // WorkManager reads the device's clock: a delayed work comes due
+    fun photoDownloadAndCleanupWorkersKeepTheSplashPhotosOfTheCurrentImages() {
+        // The dynamic images come with the remote config (here the debug panel's override; a config push makes the app fetch it).
+        val messaging = Robolectric.buildService(HebFirebaseMessagingService::class.java).create().get()
+        fun launch() = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        fun startWithImages(id: String, lightText: Boolean): SplashScreenActivity {
+            app.getSharedPreferences("RemoteConfigDebugOverrides", Context.MODE_PRIVATE).edit().putString("dynamic_images",
+                """{"dynamicImages":[{"splash":{"imageId":"$id-splash","useLightText":$lightText},"header":{"imageId":"$id-header","useLightText":true},"priority":1}]}""").commit()
+            messaging.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("CONFIG_STATE", "STALE").build())
+            waitUntil("the $id images") { messaging.remoteConfigRepository.dynamicImageConfigs.value?.dynamicImages?.single()?.splash?.imageId == "$id-splash" }
+            return launch()
+        }
+        fun photos() = app.fileList().filter { it.startsWith("Dynamic_Image_") }
+
+        // The splash screen queues the download of the splash and header photos; half a minute later they are stored.
+        startWithImages("spring", lightText = false)
+        waitUntil("the spring photos", 30) { photos().size == 2 }
+        val spring = photos()
+        // The next start shows the spring splash photo (with its dark titles).
+        val later = launch()
+        waitUntil("the spring splash") { later.binding.splashTitle1.currentTextColor == app.getColor(R.color.heb_cold_brew_800) }
+
+        // Other images, changed again before their photos came: the spring photos and the never downloaded summer ones are
+        // cleaned up, the autumn ones downloaded and shown.
+        fun job(name: String) = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().map { it.state }
+        startWithImages("summer", lightText = true)
+        waitUntil("the spring photos' cleanup queued") { job("SPLASH_SCREEN_CACHE_CLEANUP_JOB").isNotEmpty() }
+        startWithImages("autumn", lightText = false)
+        waitUntil("the cleanup and the autumn downloads", 30) {
+            (job("SPLASH_SCREEN_CACHE_CLEANUP_JOB") + job("SPLASH_SCREEN_PHOTO_DOWNLOAD_JOB")).all { it.isFinished }
+        }
+        assertEquals(listOf(androidx.work.WorkInfo.State.SUCCEEDED), job("SPLASH_SCREEN_CACHE_CLEANUP_JOB"))
+        assertTrue(photos().toString(), photos().none { it in spring })
+        val next = launch()
+        waitUntil("the autumn splash") { next.binding.splashTitle1.currentTextColor == app.getColor(R.color.heb_cold_brew_800) }
+    }
+
     /** The texts of the shown views under [view]. */
     private fun shown(view: View): String {
         val out = StringBuilder()

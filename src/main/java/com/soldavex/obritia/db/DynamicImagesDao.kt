@@ -40,7 +40,7 @@ interface DynamicImagesDao {
     suspend fun clearHeaders()
 
     @Query("UPDATE DynamicPhotoDownload SET fileName = :fileName WHERE url = :url")
-    suspend fun update(fileName: String, url: String?)
+    suspend fun update(url: String, fileName: String?)
 
     @Delete
     suspend fun remove(photos: List<DynamicPhotoDownload>)
@@ -118,7 +118,7 @@ interface DynamicImagesDao {
 
     fun configToSplashScreen(config: DynamicImageConfig, dynamicImageFormatter: DynamicImageFormatter): SplashScreen {
         val url = dynamicImageFormatter.getFormattedImageUrl(
-                originalUrl = "https://images.grocer.example/is/image/Grocery/" + config.splash.imageId,
+                originalUrl = dynamicImageFormatter.environment.imageBaseUrl + config.splash.imageId,
                 widthRes = R.dimen.splash_image_width,
                 heightRes = R.dimen.splash_image_height
         )
@@ -133,7 +133,7 @@ interface DynamicImagesDao {
 
     fun configToHeader(config: DynamicImageConfig, dynamicImageFormatter: DynamicImageFormatter): Header {
         val initialUrl = dynamicImageFormatter.getFormattedImageUrl(
-                originalUrl = "https://images.grocer.example/is/image/Grocery/" + config.header.imageId,
+                originalUrl = dynamicImageFormatter.environment.imageBaseUrl + config.header.imageId,
                 widthRes = R.dimen.header_image_width,
                 heightRes = R.dimen.header_image_height
         )

@@ -523,7 +523,7 @@ public final class DynamicImagesDao_Impl implements DynamicImagesDao {
   }
 
   @Override
-  public Object update(final String fileName, final String url,
+  public Object update(final String url, final String fileName,
       final Continuation<? super Unit> arg2) {
     final String _sql = "UPDATE DynamicPhotoDownload SET fileName = ? WHERE url = ?";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {

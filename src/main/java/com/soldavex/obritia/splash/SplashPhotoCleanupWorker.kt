@@ -33,7 +33,8 @@ class SplashPhotoCleanupWorker (
         // Files are deleted before their rows are removed, so if the worker stops partway the rows
         // remain and a later run retries them.
         val photosToDelete = dynamicImagesDao.getUnusedPhotos()
-        for(photo in photosToDelete) {
+        // A photo never downloaded (a later sync replaced its download) has no file name.
+        for(photo in photosToDelete.filter { it.fileName != null }) {
             // delete the file if it exists
             val splashFile = appContext.getFileStreamPath(photo.fileName)
 

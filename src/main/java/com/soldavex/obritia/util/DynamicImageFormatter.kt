@@ -4,11 +4,12 @@ import android.net.Uri
 import androidx.annotation.DimenRes
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
+import com.soldavex.obritia.app.config.Environment
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class DynamicImageFormatter @Inject constructor(val resourceRepository: ResourceRepository) {
+class DynamicImageFormatter @Inject constructor(val resourceRepository: ResourceRepository, val environment: Environment) {
     /**
      * These sizes are read once, when the singleton is built. getFormattedImageUrl reads its
      * dimensions again on every call. toInt() drops any fractional pixels.

@@ -1,6 +1,7 @@
 package com.soldavex.obritia.util;
 
 import com.soldavex.android.common.util.ResourceRepository;
+import com.soldavex.obritia.app.config.Environment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,23 +19,25 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class DynamicImageFormatter_Factory implements Factory<DynamicImageFormatter> {
   public final Provider<ResourceRepository> resourceRepositoryProvider;
+  public final Provider<Environment> environmentProvider;
 
-  public DynamicImageFormatter_Factory(Provider<ResourceRepository> resourceRepositoryProvider) {
+  public DynamicImageFormatter_Factory(Provider<ResourceRepository> resourceRepositoryProvider, Provider<Environment> environmentProvider) {
     this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.environmentProvider = environmentProvider;
   }
 
   @Override
   public DynamicImageFormatter get() {
     // Pulls the repository when invoked, not at construction.
-    return newInstance(resourceRepositoryProvider.get());
+    return newInstance(resourceRepositoryProvider.get(), environmentProvider.get());
   }
 
   public static DynamicImageFormatter_Factory create(
-      Provider<ResourceRepository> resourceRepositoryProvider) {
-    return new DynamicImageFormatter_Factory(resourceRepositoryProvider);
+      Provider<ResourceRepository> resourceRepositoryProvider, Provider<Environment> environmentProvider) {
+    return new DynamicImageFormatter_Factory(resourceRepositoryProvider, environmentProvider);
   }
 
-  public static DynamicImageFormatter newInstance(ResourceRepository resourceRepository) {
-    return new DynamicImageFormatter(resourceRepository);
+  public static DynamicImageFormatter newInstance(ResourceRepository resourceRepository, Environment environment) {
+    return new DynamicImageFormatter(resourceRepository, environment);
   }
 }

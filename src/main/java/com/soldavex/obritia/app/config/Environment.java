@@ -8,11 +8,11 @@ package com.soldavex.obritia.app.config;
  * asked for, from the {@code obritia.backend.url} system property (set by the server when it starts).
  */
 public enum Environment {
-    PRODUCTION("https://api.shop.example/", "https://services.shop.example/", "https://ads.shop.example/"),
-    STAGING("https://api-staging.shop.example/", "https://services.staging.example/", "https://ads-staging.shop.example/"),
-    DEVELOPMENT("https://api-dev.shop.example/", "https://services.dev.example/", "https://ads-staging.shop.example/"),
-    CERT("https://api-cert.shop.example/", "https://services.uat.example/", "https://ads-staging.shop.example/"),
-    DEVELOPMENT_LOCAL_GRAPHQL(null, null, null);
+    PRODUCTION("https://api.shop.example/", "https://services.shop.example/", "https://ads.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
+    STAGING("https://api-staging.shop.example/", "https://services.staging.example/", "https://ads-staging.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
+    DEVELOPMENT("https://api-dev.shop.example/", "https://services.dev.example/", "https://ads-staging.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
+    CERT("https://api-cert.shop.example/", "https://services.uat.example/", "https://ads-staging.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
+    DEVELOPMENT_LOCAL_GRAPHQL(null, null, null, null);
 
     /** System property holding the local server's base URL (ending in "/"). */
     public static final String LOCAL_BACKEND_URL_PROPERTY = "obritia.backend.url";
@@ -21,11 +21,13 @@ public enum Environment {
     private final String baseUrl;
     private final String hpgBaseUrl;
     private final String citrusAdBaseUrl;
+    private final String imageBaseUrl;
 
-    Environment(String baseUrl, String hpgBaseUrl, String citrusAdBaseUrl) {
+    Environment(String baseUrl, String hpgBaseUrl, String citrusAdBaseUrl, String imageBaseUrl) {
         this.baseUrl = baseUrl;
         this.hpgBaseUrl = hpgBaseUrl;
         this.citrusAdBaseUrl = citrusAdBaseUrl;
+        this.imageBaseUrl = imageBaseUrl;
     }
 
     public boolean isProduction() {
@@ -50,6 +52,11 @@ public enum Environment {
 
     public String getCitrusAdBaseUrl() {
         return citrusAdBaseUrl != null ? citrusAdBaseUrl : getBaseUrl();
+    }
+
+    /** Base URL of the image service (ends in "/"); the local server serves its images under "images/". */
+    public String getImageBaseUrl() {
+        return imageBaseUrl != null ? imageBaseUrl : getBaseUrl() + "images/";
     }
 
     public String getApiKey() {
