@@ -803,13 +803,13 @@ public final class BackendData {
                 "filters", obj("ProductSearchFilters", "categories", List.of(), "filters", List.of()));
     }
 
-    /** Whether the coupon passes the search filters' clipped status and text words. */
+    /** Whether the coupon passes the search filters' clipped status, text words and categories. */
     private boolean couponMatches(Coupon c, Map<String, Object> filters) {
         String clippedFilter = filters.get("clippedStatus") == null ? null : str(filters.get("clippedStatus"));
         if (clippedFilter != null && clippedFilter.equals("CLIPPED") != clipped.contains(c.id)) return false;
         List<Object> texts = filters.get("text") == null ? List.of() : list(filters.get("text"));
         for (Object t : texts) if (!c.title.toLowerCase(Locale.US).contains(t.toString().toLowerCase(Locale.US))) return false;
-        return true;
+        return couponData.inCategories(c, filters);
     }
 
     /**
@@ -836,7 +836,7 @@ public final class BackendData {
                     return obj("CouponPage", "coupons", new ArrayList<>(found.subList(from, to)));
                 },
                 "info", obj("CouponSearchResultInfoType", "total", found.size(),
-                        "filterCounts", obj("CouponSearchFilterCountsV2", "productCategories", List.of(), "printStatus", List.of(),
+                        "filterCounts", obj("CouponSearchFilterCountsV2", "productCategories", couponData.categoryCounts(matching), "printStatus", List.of(),
                                 "couponTypes", List.of()),
                         "sortOrders", List.of(obj("CouponSortOrderV2", "type", "FEATURED", "displayName", "Featured"))));
     }

@@ -1,5 +1,6 @@
 // Stand-in for the app's coupon back end, the part the coupon screens read beyond single coupons: the
-// coupon groups (meal deals) built from the coupons kept, their clipped state, and their search.
+// coupon groups (meal deals) built from the coupons kept, their clipped state, and their search; the coupons'
+// categories (their products'), counted for the filter screen and searched by.
 package com.soldavex.backend;
 
 import static com.soldavex.backend.BackendData.list;
@@ -47,6 +48,41 @@ public final class CouponData {
                 "clippedStatus", allClipped ? "CLIPPED" : "UNCLIPPED",
                 "displayContent", obj("TorroZaContent", "title", "Breakfast bundle",
                         "imageUrl", data.imageBase + "group" + groupId + ".png", "overlayColor", "#FFFFFF", "altText", "Breakfast bundle"));
+    }
+
+    /** The catalogue's product categories, numbered from 1 in catalogue order (the coupon filters' category codes). */
+    private List<String> categories() {
+        Set<String> names = new LinkedHashSet<>();
+        for (BackendData.Product p : data.products) names.add(p.category);
+        return new ArrayList<>(names);
+    }
+
+    /** The category codes of a coupon: those of its products. */
+    private Set<Integer> categoriesOf(BackendData.Coupon c) {
+        List<String> names = categories();
+        Set<Integer> codes = new LinkedHashSet<>();
+        for (BackendData.Product p : data.products) if (c.productIds.contains(p.id)) codes.add(names.indexOf(p.category) + 1);
+        return codes;
+    }
+
+    /** Whether the coupon is in one of the search filter's categories (every coupon is, when it names none). */
+    boolean inCategories(BackendData.Coupon c, Map<String, Object> filters) {
+        if (filters.get("categories") == null || list(filters.get("categories")).isEmpty()) return true;
+        Set<Integer> codes = categoriesOf(c);
+        for (Object code : list(filters.get("categories"))) if (codes.contains(num(code).intValue())) return true;
+        return false;
+    }
+
+    /** The categories of the coupons found, each with how many of them it holds (the filter screen's choices). */
+    List<Object> categoryCounts(List<BackendData.Coupon> found) {
+        List<String> names = categories();
+        List<Object> counts = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            int n = 0;
+            for (BackendData.Coupon c : found) if (categoriesOf(c).contains(i + 1)) n++;
+            if (n > 0) counts.add(obj("IntCountV2", "filter", i + 1, "displayName", names.get(i), "count", n));
+        }
+        return counts;
     }
 
     void root(Map<String, Object> r, BackendData.Account account) {

@@ -87,6 +87,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -408,7 +409,9 @@ class CouponsRepository @Inject constructor(
     }
 
     fun getCouponSelectedFiltersFlow(couponLocation: CouponLocation): Flow<List<CouponFilter>> {
-        return couponFilterAndSelectedDao.getSelectedCouponFiltersFlow(couponLocation.id)
+        // Room runs the query again on every write to the filter tables (each search result rewrites
+        // them); only a changed selection is passed on, as it starts a new search.
+        return couponFilterAndSelectedDao.getSelectedCouponFiltersFlow(couponLocation.id).distinctUntilChanged()
     }
 
     suspend fun getSelectedCouponFilters(location: CouponLocation): List<CouponFilter> {
@@ -1369,6 +1372,8 @@ class CouponsRepository @Inject constructor(
                 location = location
             )
         }
+        // The group record itself, which the landing reads with its coupons.
+        couponDao.insertCouponGroup(couponGroupResponse.toCouponGroup())
     }
 
     fun getCouponDetails(couponId: String, storeId: String, refreshProduct: Boolean): Flow<Resource<CouponDetailsDataModel>> {

@@ -90,8 +90,10 @@ class CouponFilterActivity : Hilt_CouponFilterActivity() {
         filterViewModel.setFilterLocation(args.location, args.defaultSortCode, args.filterLanvoRioKey)
         filterViewModel.couponFilterItems.observe(this) { items -> adapter.submitList(items) }
         binding.applyButton.setOnClickListener {
-            // No data intent is attached; the caller only learns that Apply was tapped. Closing
-            // any other way leaves RESULT_CANCELED.
+            // The choices are saved for the location, whose screen searches with them. No data
+            // intent is attached; the caller only learns that Apply was tapped. Closing any other
+            // way leaves RESULT_CANCELED.
+            filterViewModel.saveFilters(analytics)
             setResult(RESULT_OK)
             finish()
         }

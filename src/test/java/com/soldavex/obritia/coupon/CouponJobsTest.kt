@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.backend.BackendServer
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -166,9 +169,8 @@ class CouponJobsTest {
         return main
     }
 
-    @Test
-    fun couponHomeShowsItsSectionsAndViewAllOpensTheList() {
-        val main = openCouponHome()
+    /** Coupon home's newest coupons section (its coupons shown), its View all: the coupon list's fragment. */
+    private fun openNewestList(main: MainActivity): ObbeTixFragment {
         val newest = main.homeView("the newest coupons") {
             it.id == R.id.couponsSectionTitle && (it as android.widget.TextView).text == app.getString(R.string.coupon_home_newest_coupons)
         }.parent as View
@@ -176,12 +178,51 @@ class CouponJobsTest {
         newest.findViewById<View>(R.id.viewAllButton).performClick()
         waitUntil("the coupon list") { main.navController?.currentDestination?.id == R.id.obbeTixFragment }
         val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder)!!
-        var list: RecyclerView? = null
+        var list: ObbeTixFragment? = null
         waitUntil("the coupon list's view") {
-            list = (host.childFragmentManager.primaryNavigationFragment as? ObbeTixFragment)?.view?.findViewById(R.id.couponsRecyclerView)
+            list = (host.childFragmentManager.primaryNavigationFragment as? ObbeTixFragment)?.takeIf { it.view != null }
             list != null
         }
-        waitUntil("the store's coupons in the list") { couponRow(list!!, "Save \$1.00 on Whole Milk") != null }
+        return list!!
+    }
+
+    private val ObbeTixFragment.rows get() = requireView().findViewById<RecyclerView>(R.id.couponsRecyclerView)
+
+    @Test
+    fun couponHomeShowsItsSectionsAndViewAllOpensTheList() {
+        val list = openNewestList(openCouponHome()).rows
+        waitUntil("the store's coupons in the list") { couponRow(list, "Save \$1.00 on Whole Milk") != null }
+        // The list's header counts the coupons found.
+        waitUntil("the list's count") {
+            AppStart.screen(list).startsWith(app.getString(R.string.coupon_home_coupons_available_header, "5"))
+        }
+    }
+
+    /** The coupon list's filter: a category chosen and applied narrows the list to its coupons (shown as a chip). */
+    @Test
+    fun filterNarrowsTheCouponListToACategory() {
+        val main = openCouponHome()
+        val list = openNewestList(main)
+        waitUntil("the store's coupons in the list") { couponRow(list.rows, "Whole Milk") != null }
+        val filterIcon = list.requireView().findViewById<Toolbar>(R.id.couponToolbar).menu.findItem(R.id.action_filter).actionView!!
+        waitUntil("the filter enabled") { filterIcon.isEnabled }
+        filterIcon.performClick()
+        val filters = open(next(main))
+        val choices = filters.findViewById<RecyclerView>(R.id.filterSectionRecyclerView)
+        var beverages: View? = null
+        waitUntil("the categories to choose from") {
+            choices.measure(0, 0); choices.layout(0, 0, 1080, 10_000)
+            beverages = choices.descendant { it.id == R.id.filter && (it as android.widget.TextView).text == "Beverages" }
+            beverages != null
+        }
+        beverages!!.performClick()
+        waitUntil("Apply enabled") { filters.findViewById<View>(R.id.applyButton).isEnabled }
+        filters.findViewById<View>(R.id.applyButton).performClick()
+        assertTrue(filters.isFinishing)
+        waitUntil("the list narrowed to the category") {
+            couponRow(list.rows, "Orange Juice") != null && couponRow(list.rows, "Whole Milk") == null
+        }
+        assertTrue(AppStart.screen(list.requireView().findViewById(R.id.appliedFiltersChipGroup)).contains("Beverages"))
     }
 
     private fun View.descendant(predicate: (View) -> Boolean): View? = if (predicate(this)) this
@@ -215,5 +256,33 @@ class CouponJobsTest {
         }
         sheet!!.requireView().findViewById<View>(R.id.okButton).performClick()
         waitUntil("the info closed") { main.navController?.currentDestination?.id == R.id.couponHomeFragment }
+    }
+
+    /** The texts of the Compose content under [view] (the meal deal landing is a Compose screen). */
+    private fun composeTexts(view: View): String {
+        val out = StringBuilder()
+        fun node(n: androidx.compose.ui.semantics.SemanticsNode) {
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { out.append(it.text).append('\n') }
+            n.children.forEach(::node)
+        }
+        fun walk(v: View) {
+            if (v is androidx.compose.ui.node.RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out.toString()
+    }
+
+    /** Coupon home's meal deal card opens the deal's landing (its coupons' group). */
+    @Test
+    fun mealDealFromCouponHomeOpensItsLanding() {
+        val main = openCouponHome()
+        main.homeView("the meal deal card") { it.id == R.id.torroZaCard }.performClick()
+        val intent = next(main)
+        // The landing's loading shimmer is an endless animation: frames come as the clock moves, as on a device
+        // (Robolectric otherwise runs the next frame at once, and idling never ends).
+        ShadowChoreographer.setPaused(true)
+        val landing = open(intent)
+        waitUntil("the meal deal's landing") { composeTexts(landing.window.decorView).contains("Breakfast bundle") }
     }
 }
