@@ -1,6 +1,7 @@
 package com.soldavex.obritia.orders.data
 
 import androidx.annotation.WorkerThread
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -81,16 +82,18 @@ class OrdersRepository @Inject constructor(
      * Get a flow of [OrderHistoryItem] wrapped in [PagingData].
      */
     @OptIn(androidx.paging.ExperimentalPagingApi::class)
-    fun orderHistoryPagingData(status: OrderHistoryStatus) = Pager(
+    fun orderHistoryPagingData(status: OrderHistoryStatus) = InvalidatingPagingSourceFactory {
+        hebDb.orderHistoryItemDao().ordersPagingSource(status)
+    }.let { sources -> Pager(
         config = PagingConfig(
             pageSize = ORDER_HISTORY_PAGE_SIZE,
             prefetchDistance = 5,
             enablePlaceholders = false,
             initialLoadSize = ORDER_HISTORY_PAGE_SIZE
         ),
-        remoteMediator = OrdersRemoteMediator(status, hebDb, ordersGraphQLService),
-        pagingSourceFactory = { hebDb.orderHistoryItemDao().ordersPagingSource(status) }
-    ).flow.map { pagingData ->
+        remoteMediator = OrdersRemoteMediator(status, hebDb, ordersGraphQLService, sources::invalidate),
+        pagingSourceFactory = sources
+    ) }.flow.map { pagingData ->
         pagingData.map { orderHistoryItem -> orderHistoryItem.toOrderHistoryItem() }
     }.flowOn(coroutineContextProvider.IO)
 

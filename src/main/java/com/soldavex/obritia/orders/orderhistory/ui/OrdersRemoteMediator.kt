@@ -25,7 +25,8 @@ private const val PAGE_SIZE = 10
 class OrdersRemoteMediator(
     val orderHistoryStatus : OrderHistoryStatus,
     val db: HebDb,
-    val ordersGraphQLService: OrdersGraphQLService
+    val ordersGraphQLService: OrdersGraphQLService,
+    val onStored: () -> Unit = {}
 ) : RemoteMediator<Int, OrderHistoryItemWithImageUrls>() {
 
     private suspend fun clearDatabase() {
@@ -83,6 +84,9 @@ class OrdersRemoteMediator(
             db.orderHistoryItemDao().insertAll(orderHistoryItemList)
             db.orderHistoryItemImageUrlDao().insertAll(orderHistoryItemImageList)
         }
+        // Room's paging source drops the invalidation of a write made during its first load, so
+        // the lists are reloaded once the page is stored.
+        onStored()
         // Pagination ends when a page returns fewer than PAGE_SIZE orders. A full page of exactly
         // 10 triggers one more request, which may come back empty and then ends it.
         return MediatorResult.Success(orderHistoryItemList.size < PAGE_SIZE)
