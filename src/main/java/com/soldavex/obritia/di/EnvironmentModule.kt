@@ -1,6 +1,7 @@
 package com.soldavex.obritia.di
 
 import com.soldavex.android.common.util.SharedPrefsProvider
+import com.soldavex.android.commondata.atg.util.SceneSevenUtil
 import com.soldavex.obritia.app.config.Environment
 import com.soldavex.obritia.app.config.Environment.PRODUCTION
 import dagger.Module
@@ -23,10 +24,10 @@ class EnvironmentModule {
     ): Environment {
         val sharedPrefs = sharedPrefsProvider.getSharedPreferences("com.soldavex.obritia.environment")
         // Falls back to production and persists it when no environment is stored
-        return sharedPrefs.getString(KEY_APP_ENVIRONMENT, null)?.let(Environment::valueOf)
+        return (sharedPrefs.getString(KEY_APP_ENVIRONMENT, null)?.let(Environment::valueOf)
             ?: PRODUCTION.also {
                 sharedPrefs.edit().putString(KEY_APP_ENVIRONMENT, it.toString()).apply()
-            }
+            }).also { SceneSevenUtil.baseImagePath = it.imageBaseUrl }
     }
 
     companion object {

@@ -10,6 +10,9 @@ object SceneSevenUtil {
   const val SCENE_7_APPEND_PATH = "?fmt=png&hei=200&wid=200&op_usm=1,1,10,0&qlt=75"
   const val SCENE_7_BASE_IMAGE_PATH = "https://images.grocer.example/is/image/Grocery/"
 
+  /** The image service of the chosen environment (set where it is chosen); production's until then. */
+  var baseImagePath = SCENE_7_BASE_IMAGE_PATH
+
   /**
    * Processes a product id by padding to the length needed for our image id system.
    */
@@ -20,5 +23,5 @@ object SceneSevenUtil {
    * Creates the expected full filepath.
    */
   fun getImageUrl(imageId: String) =
-    "$SCENE_7_BASE_IMAGE_PATH$imageId$SCENE_7_APPEND_PATH"
+    "$baseImagePath$imageId$SCENE_7_APPEND_PATH"
 }
