@@ -415,7 +415,8 @@ public final class BackendData {
                 "ecommActive", true, "active", true, "phoneNumber", "2105550000",
                 "address", obj("PostalAddress", "streetAddress", s.street, "locality", s.city, "region", "TX",
                         "postalCode", s.zip, "country", "US"),
-                "storeFulfillments", List.of(obj("StoreFulfillment", "name", "CURBSIDE_PICKUP")), "areas", List.of());
+                "storeFulfillments", List.of(obj("StoreFulfillment", "name", "CURBSIDE_PICKUP", "effectiveDate", "2020-01-01")),
+                "areas", List.of());
     }
 
     /** Puts quantity of a product in the cart (incremental adds to it); 0 or less removes it. */

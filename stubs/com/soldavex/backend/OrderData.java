@@ -176,14 +176,15 @@ public final class OrderData {
     }
 
     /**
-     * Reserves the slot for the cart at the slot's store, giving back the place of the slot it held. Cart items the
-     * store can't pick are conflicts: named in the error, or removed when the shopper accepts (ignoreCartConflicts).
+     * Reserves the slot for the cart at the slot's store, giving back the place of the slot it held; with no slot
+     * the cart's pickup store changes and it holds no slot. Cart items the store can't pick are conflicts: named in
+     * the error, or removed when the shopper accepts (ignoreCartConflicts).
      */
     private Map<String, Object> reserve(Map<String, Object> a) {
         String id = str(map(a.get("timeslot")).get("id"));
         BackendData.Store store = data.store(map(a.get("fulfillmentPickup")).get("pickupStoreId"));
         if (store == null) return reservationError("INVALID_STORE", "Store", "Choose a store for pickup.");
-        if (!id.equals(cartSlot) && (!open(id) || slotStore(id) != store.number)) {
+        if (!id.isEmpty() && !id.equals(cartSlot) && (!open(id) || slotStore(id) != store.number)) {
             return reservationError("TIMESLOT_UNAVAILABLE", "Time unavailable", "That pickup time is no longer available.");
         }
         List<BackendData.CartItem> unavailable = new ArrayList<>();
@@ -210,9 +211,11 @@ public final class OrderData {
         }
         for (BackendData.CartItem item : unavailable) data.cart.remove(item);
         release(cartSlot);
-        taken.merge(id, 1, Integer::sum);
-        cartSlot = id;
-        cartSlotExpiry = System.currentTimeMillis() + HOLD_MS;
+        cartSlot = id.isEmpty() ? null : id;
+        if (cartSlot != null) {
+            taken.merge(id, 1, Integer::sum);
+            cartSlotExpiry = System.currentTimeMillis() + HOLD_MS;
+        }
         data.cartStore = store;
         return data.cartNode();
     }

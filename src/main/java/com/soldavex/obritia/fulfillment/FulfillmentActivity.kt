@@ -262,6 +262,8 @@ class FulfillmentActivity : Hilt_FulfillmentActivity() {
             option?.uiModel?.mapUrl?.observe(this, mapUrlObserver)
             modeWithStoreLiveData?.observe(this, modeWithStoreObserver)
             timeSlotLiveData?.observe(this, timeSlotObserver)
+            option?.let { binding.fulfillmentToggle.setSelectedTab(it.tabIndex) }
+            binding.data = option
         }
         viewModel.chooseAddress.observe(this) { addressId ->
             addressId.process { goToChooseAddress(it?.name) }

@@ -719,9 +719,9 @@ class FulfillmentViewModel @AssistedInject constructor(
                 // captures a stable value.
                 val pickupStoreId = storeId!!
                 viewModelScope.launch(coroutineContextProvider.IO) {
-                    // Only the first emission is used, unlike onChooseStore, which applies every
-                    // emission.
-                    val resource = storeRepository.getStoreDetails(pickupStoreId).first()
+                    // Only the first finished emission is used, unlike onChooseStore, which applies
+                    // every emission.
+                    val resource = storeRepository.getStoreDetails(pickupStoreId).first { it !is Resource.Loading }
                     _loading.setNowIfPossible(false)
                     selectStore(resource.data)
                 }
@@ -794,7 +794,7 @@ class FulfillmentViewModel @AssistedInject constructor(
                 _loading.setNowIfPossible(true)
                 val instoreStoreId: String = storeId
                 viewModelScope.launch(coroutineContextProvider.IO) {
-                    val resource = storeRepository.getStoreDetails(instoreStoreId).first()
+                    val resource = storeRepository.getStoreDetails(instoreStoreId).first { it !is Resource.Loading }
                     _loading.setNowIfPossible(false)
                     selectStore(resource.data)
                 }

@@ -9,12 +9,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
+import com.soldavex.obritia.cart.CartJobsTest
+import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +64,47 @@ class StoreFulfillmentJobsTest {
         else -> emptyList()
     }
 
+    /** The store picker [from] opened: stores found by city, the one named [store] chosen from its row. */
+    private fun chooseFromTheList(from: Activity, store: String) {
+        val request = forResult(from, "the store picker")
+        val picker = open<ChooseRetailStoreActivity>(request.intent)
+        val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
+        search.setText("San Antonio")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
+        try {
+            waitUntil("stores listed") { rows(list).any { texts(it).contains(store) } }
+        } finally {
+            println(AppStart.screen(picker))
+        }
+        rows(list).first { texts(it).contains(store) }.findViewById<View>(R.id.selectStoreButton).performClick()
+        handBack(from, request, picker)
+    }
+
+    /** A signed-in shopper's first start: the launcher asks how to shop; curbside pickup at Obritia Downtown, then the main shell's home. */
+    private fun signedInAtAPickupStore(): MainActivity {
+        CartJobsTest.signIn(app)
+        val splash = open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val choose = open<Activity>(AppStart.nextStarted(splash)!!)
+        waitUntil("the options") { choose.findViewById<View>(R.id.shopCurbside)?.hasOnClickListeners() == true }
+        choose.findViewById<View>(R.id.shopCurbside).performClick()
+        chooseFromTheList(choose, "Obritia Downtown")
+        val shell = open<MainActivity>(AppStart.nextStarted(choose)!!)
+        waitUntil("the home tab") { shell.navController?.currentDestination?.id == R.id.homeFragment }
+        while (shadowOf(shell).nextStartedActivity != null) Unit // the screens the start opened
+        return shell
+    }
+
+    /** The cart the back end keeps, its [selection]. */
+    private fun backendCart(selection: String): com.google.gson.JsonObject {
+        val http = java.net.URL(BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"; http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{\"query\":\"query BackendCart { cart { $selection } }\"}".toByteArray()) }
+        return com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonObject("cart")
+    }
+
     @Test
     fun chooseAStoreOnTheMapThroughItsDetails() {
         val splash = open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -101,5 +147,52 @@ class StoreFulfillmentJobsTest {
         } finally {
             println(AppStart.screen(shell))
         }
+    }
+
+    @Test
+    fun chooseCurbsidePickupAtAStoreAndATimeSlot() {
+        val shell = signedInAtAPickupStore()
+        // The home header names how the shopper shops; a tap opens the choice, on curbside pickup at the chosen store.
+        waitUntil("the fulfillment header") { AppStart.screen(shell).contains("Obritia Downtown") }
+        println(AppStart.screen(shell))
+        shell.findViewById<View>(R.id.fulfillmentTitle).performClick()
+        val fulfillment = open<Activity>(AppStart.nextStarted(shell)!!)
+        try {
+            waitUntil("the pickup store") { AppStart.screen(fulfillment).contains("100 Main St") }
+        } finally {
+            println(AppStart.screen(fulfillment))
+        }
+        // Another pickup store.
+        fulfillment.findViewById<View>(R.id.locationChange).performClick()
+        chooseFromTheList(fulfillment, "Obritia Alamo Heights")
+        try {
+            waitUntil("the new pickup store") { AppStart.screen(fulfillment).contains("5000 Broadway") }
+        } finally {
+            println(AppStart.screen(fulfillment))
+        }
+        // The pickup time: the first offered, saved; a chosen time ends the choice.
+        fulfillment.findViewById<View>(R.id.timeBox).performClick()
+        val slotsRequest = forResult(fulfillment, "the pickup times")
+        val slots = open<Activity>(slotsRequest.intent)
+        val times = { rows(slots.findViewById(R.id.timeRecyclerView)).filter { texts(it).any { t -> t.contains(Regex("\\d:00[ap]m–")) } } }
+        try {
+            waitUntil("the pickup times") { times().isNotEmpty() }
+        } finally {
+            println(AppStart.screen(slots))
+        }
+        times().first().performClick()
+        waitUntil("the save button") { slots.findViewById<View>(R.id.saveButton)?.isShown == true }
+        slots.findViewById<View>(R.id.saveButton).performClick()
+        handBack(fulfillment, slotsRequest, slots)
+        waitUntil("the choice to close") { fulfillment.isFinishing }
+        try {
+            waitUntil("the home header") { AppStart.screen(shell).contains("Curbside pickup at Obritia Alamo Heights") }
+        } finally {
+            println(AppStart.screen(shell))
+        }
+        // The back end's cart holds the time at the new store.
+        val cart = backendCart("timeslot { startDateTime } fulfillment { store { name } }")
+        assertEquals("Obritia Alamo Heights", cart.getAsJsonObject("fulfillment").getAsJsonObject("store")["name"].asString)
+        assertTrue(cart.toString(), cart["timeslot"].isJsonObject)
     }
 }

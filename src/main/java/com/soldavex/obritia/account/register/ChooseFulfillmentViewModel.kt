@@ -46,6 +46,8 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
     )
     val events: SharedFlow<Event> = mutableEvents
 
+    var cart: Cart? = null
+
     /**
      * Tracks the latest cart for saves and watches each new cart's conflicts; collection ends when
      * viewModelScope is cleared.
@@ -58,12 +60,6 @@ class ChooseFulfillmentViewModel @AssistedInject constructor(
             }
             .launchIn(viewModelScope)
     }
-
-    /**
-     * Initializers run in declaration order, so this null assignment runs after the init block
-     * above.
-     */
-    var cart: Cart? = null
 
     /**
      * Runs the cart change and waits for its outcome: true when it went through, false on an error,
