@@ -17,6 +17,7 @@ import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.LoginActivity
+import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
 import com.soldavex.obritia.coupon.home.ObbeTix
@@ -159,9 +160,10 @@ class CouponJobsTest {
         waitUntil("the group clip kept in the back end") { backend.isClipped(5003) && backend.isClipped(5004) }
     }
 
-    /** The main shell's coupons tab (as a guest at the store picked): coupon home. */
-    private fun openCouponHome(): MainActivity {
+    /** The main shell's coupons tab (as a guest at the store picked, or [signedIn] after that): coupon home. */
+    private fun openCouponHome(signedIn: Boolean = false): MainActivity {
         startAsGuestAtAStore()
+        if (signedIn) CartJobsTest.signIn(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
         waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
         main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
@@ -258,7 +260,7 @@ class CouponJobsTest {
         waitUntil("the info closed") { main.navController?.currentDestination?.id == R.id.couponHomeFragment }
     }
 
-    /** The texts of the Compose content under [view] (the meal deal landing is a Compose screen). */
+    /** The texts of the Compose content under [view] (the wallet and the meal deal landing are Compose screens). */
     private fun composeTexts(view: View): String {
         val out = StringBuilder()
         fun node(n: androidx.compose.ui.semantics.SemanticsNode) {
@@ -271,6 +273,31 @@ class CouponJobsTest {
         }
         walk(view)
         return out.toString()
+    }
+
+    /** Scrolls the first scrollable Compose list under [view] down by [px] (as a swipe does). */
+    private fun composeScroll(view: View, px: Float) {
+        fun find(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy) != null) n else n.children.firstNotNullOfOrNull(::find)
+        fun walk(v: View): androidx.compose.ui.semantics.SemanticsNode? =
+            (v as? androidx.compose.ui.node.RootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        walk(view)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, px)
+    }
+
+    /** A signed-in shopper clips a coupon on coupon home; the wallet (coupon home's wallet button) lists it. */
+    @Test
+    fun walletShowsTheClippedCoupon() {
+        val main = openCouponHome(signedIn = true)
+        main.homeView("Whole Milk's coupon") { it.id == R.id.clipButton && AppStart.screen(it.parent as View).contains("Whole Milk") }.performClick()
+        waitUntil("the clip kept in the back end") { BackendServer.current().data().isClipped(5001) }
+        main.findViewById<View>(R.id.walletButton).performClick()
+        val wallet = open(next(main))
+        // The clipped coupons are listed below the shopper's barcode.
+        waitUntil("the wallet's clipped coupon") {
+            composeTexts(wallet.window.decorView).contains("Whole Milk").also { if (!it) composeScroll(wallet.window.decorView, 400f) }
+        }
+        assertFalse(composeTexts(wallet.window.decorView).contains("Eggs"))
     }
 
     /** Coupon home's meal deal card opens the deal's landing (its coupons' group). */
