@@ -113,6 +113,8 @@ public final class ShoppingData {
                 List.of("Whisk the eggs with salt and pepper.", "Cook over low heat, stirring, until just set.",
                         "Fold in the cheddar and serve on toasted sourdough.")));
         entryPoints.put("home-page", List.of(
+                new Component("HB-1", "MarketingBanner", "Breakfast for two", "Cheddar scrambled eggs on sourdough",
+                        "https://www.grocer.example/recipe/recipe-detail/R-301", List.of()),
                 new Component("HC-1", "Carousel", "Breakfast favorites", null, "/collection/breakfast",
                         List.of("102", "105", "106", "107", "108")),
                 new Component("HW-1", "NativeExmSection", "Weekly ad", "WEEKLY_AD", null, List.of())));
@@ -204,8 +206,41 @@ public final class ShoppingData {
                 "ingredients", ingredients, "steps", steps, "nutrition", List.of());
     }
 
+    /**
+     * A product search's answer narrowed by the shopper's chosen filters ("category:produce|dairy,..."), with the
+     * categories of what the words match (and their counts) to filter by.
+     */
+    private Map<String, Object> narrowed(Map<String, Object> result, Map<String, Object> params) {
+        Map<String, List<String>> chosen = new LinkedHashMap<>();
+        for (String f : str(params.get("filter")).split(",")) {
+            int colon = f.indexOf(':');
+            if (colon > 0) chosen.put(f.substring(0, colon), List.of(f.substring(colon + 1).split("\\|")));
+        }
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        List<Object> kept = new ArrayList<>();
+        for (Object record : BackendData.list(result.get("records"))) {
+            Map<String, Object> category = BackendData.map(BackendData.map(BackendData.map(record).get("product")).get("productCategory"));
+            String id = str(category.get("id"));
+            counts.merge(id + "\n" + str(category.get("name")), 1, Integer::sum);
+            if (!chosen.containsKey("category") || chosen.get("category").contains(id)) kept.add(record);
+        }
+        List<Object> categories = new ArrayList<>();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            String[] idName = c.getKey().split("\n");
+            categories.add(obj("ProductSearchFilterCategory", "categoryId", idName[0], "displayTitle", idName[1],
+                    "count", c.getValue(), "selected", chosen.getOrDefault("category", List.of()).contains(idName[0]),
+                    "parentCategoryId", null));
+        }
+        result.put("records", kept);
+        result.put("total", kept.size());
+        result.put("filters", obj("ProductSearchFilters", "categories", categories, "filters", List.of()));
+        return result;
+    }
+
     /** The shopping root fields; account is null for a guest. */
     void root(Map<String, Object> r, Account account) {
+        GraphQlExecutor.Fn search = (GraphQlExecutor.Fn) r.get("productSearchV2");
+        r.put("productSearchV2", (GraphQlExecutor.Fn) a -> narrowed(BackendData.map(search.get(a)), BackendData.map(a.get("params"))));
         r.put("nativeCategoryList", (GraphQlExecutor.Fn) a -> {
             List<Object> out = new ArrayList<>();
             for (Category c : categories) {

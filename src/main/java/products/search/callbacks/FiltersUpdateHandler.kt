@@ -5,8 +5,8 @@ import com.soldavex.obritia.products.search.ProductSearchFragment
 
 class FiltersUpdateHandler(
     private val fragment: ProductSearchFragment
-) : (List<GroupItem>) -> Unit {
-    override operator fun invoke(filtersAndBrands: List<GroupItem>) {
+) : (List<GroupItem>?) -> Unit {
+    override operator fun invoke(filtersAndBrands: List<GroupItem>?) {
         // A null list is ignored; an empty list is still passed on.
         filtersAndBrands?.let { fragment.updateFilters(it) }
     }

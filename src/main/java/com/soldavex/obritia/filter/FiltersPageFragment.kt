@@ -2,9 +2,10 @@ package com.soldavex.obritia.filter
 
 import androidx.lifecycle.Observer
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * paging.
  */
 @AndroidEntryPoint
-class FiltersPageFragment : Fragment(R.layout.fragment_filters_page) {
+class FiltersPageFragment : Hilt_FiltersPageFragment() {
 
     /**
      * Dependencies & Properties
@@ -43,6 +44,9 @@ class FiltersPageFragment : Fragment(R.layout.fragment_filters_page) {
         // pageIndex stays null without arguments, and then the page shows no filters.
         pageIndex = arguments?.getInt("filter_page_index")
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_filters_page, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -104,7 +108,7 @@ class FiltersPageFragment : Fragment(R.layout.fragment_filters_page) {
      * Custom Methods
      */
 
-    fun onReAuthenticationSuccess() {
+    override fun onReAuthenticationSuccess() {
     }
 
     companion object {

@@ -94,7 +94,28 @@ class ShoppingJobsTest {
         val onboarding = open<Activity>(nextStarted(splash, "onboarding"))
         waitUntil("onboarding") { onboarding.findViewById<View>(R.id.continueAsGuest) != null }
         onboarding.findViewById<View>(R.id.continueAsGuest).performClick()
-        val pickerIntent = nextStarted(onboarding, "store picker")
+        return chooseAStore(onboarding, storeName, details)
+    }
+
+    /**
+     * A signed-in shopper's start: the launcher asks how to shop, curbside pickup at a store chosen in the
+     * picker. Returns the intent of the screen that follows (the main shell).
+     */
+    private fun startSignedInForPickup(): Intent {
+        CartJobsTest.signIn(app)
+        val splash = open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val choose = open<Activity>(nextStarted(splash, "how to shop"))
+        waitUntil("the options") { choose.findViewById<View>(R.id.shopCurbside)?.hasOnClickListeners() == true }
+        choose.findViewById<View>(R.id.shopCurbside).performClick()
+        return chooseAStore(choose, "Obritia Downtown")
+    }
+
+    /**
+     * The store picker [from] opened: stores searched by city, one row's [details] opened, the store chosen,
+     * the picker's result back to [from]. Returns the intent of the screen [from] opens next.
+     */
+    private fun chooseAStore(from: Activity, storeName: String = "Obritia Alamo Heights", details: ((Activity) -> Unit)? = null): Intent {
+        val pickerIntent = nextStarted(from, "store picker")
         val picker = open<ChooseRetailStoreActivity>(pickerIntent)
         val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
         search.setText("San Antonio")
@@ -103,14 +124,16 @@ class ShoppingJobsTest {
         waitUntil("stores listed") { texts(list).contains(storeName) }
         val row = (0 until list.adapter!!.itemCount).first { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).contains(storeName) }
         // A store's row opens its details, with the intent the list builds.
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        details(open(shadowOf(picker).nextStartedActivityForResult.intent))
-        // Choosing the store ends the picker with it as the fulfillment; onboarding takes it as the in-store location.
+        if (details != null) {
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            details(open(shadowOf(picker).nextStartedActivityForResult.intent))
+        }
+        // Choosing the store ends the picker with it as the fulfillment; the screen that opened it takes it.
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectStoreButton).performClick()
         waitUntil("store chosen") { picker.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        shadowOf(onboarding).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        return nextStarted(onboarding, "main shell")
+        shadowOf(from).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return nextStarted(from, "main shell")
     }
 
     @Test
@@ -172,18 +195,50 @@ class ShoppingJobsTest {
     private fun dialog(which: (AlertDialog) -> Boolean) =
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && which(it) }
 
-    /** Searches the catalogue from the search screen and opens the details of the first result. */
-    private fun openProductFromSearch(words: String, name: String): Activity {
+    /** Searches the catalogue from the search screen until [name] is among the results. */
+    private fun search(words: String, name: String): Activity {
         val search = Robolectric.buildActivity(ProductSearchActivity::class.java, ProductSearchActivity.create(app)).setup().get()
         waitUntil("search field") { search.findViewById<View>(R.id.searchEditText) != null }
         val field = search.findViewById<EditText>(R.id.searchEditText)
         field.setText(words)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("results") { texts(search.findViewById(R.id.searchResultsRecyclerView)).any { it.contains(name) } }
+        return search
+    }
+
+    /** Searches the catalogue from the search screen and opens the details of the first result. */
+    private fun openProductFromSearch(words: String, name: String): Activity {
+        val search = search(words, name)
         val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
-        waitUntil("results") { texts(results).any { it.contains(name) } }
         val row = (0 until results.childCount).map { results.getChildAt(it) }.first { texts(it).any { t -> t.contains(name) } }
         row.performClick()
         return open(nextStarted(search, "product details"))
+    }
+
+    @Test
+    fun aFilterNarrowsTheSearchResults() {
+        startWithAStore()
+        val search = search("orchard", "Orange Juice")
+        val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        waitUntil("all results") { texts(laidOut(results)).containsAll(listOf("Bananas", "Orange Juice")) }
+        // The toolbar's filter button opens the filters of this search; a category is chosen and applied.
+        (search.findViewById<View>(R.id.filterImage).parent as View).performClick()
+        val filters = open<Activity>(nextStarted(search, "filters"))
+        val page = { filters.findViewById<RecyclerView>(R.id.filterPageRecyclerView)?.let(::laidOut) }
+        try {
+            waitUntil("filter choices") { page()?.let { texts(it).contains("Beverages") } == true }
+        } finally {
+            println(screen(filters).joinToString("\n"))
+        }
+        page()!!.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { texts(it).contains("Beverages") } }
+            .findViewById<View>(R.id.filter).performClick()
+        filters.findViewById<View>(R.id.applyButton).performClick()
+        assertTrue(filters.isFinishing)
+        try {
+            waitUntil("narrowed results") { texts(laidOut(results)).let { it.contains("Orange Juice") && !it.contains("Bananas") } }
+        } finally {
+            println(screen(search).joinToString("\n"))
+        }
     }
 
     @Test
@@ -236,6 +291,14 @@ class ShoppingJobsTest {
         // The department lists its aisles, each with its products.
         try {
             waitUntil("aisles") { screen(shell).containsAll(listOf("Milk", "Eggs", "Cheese", "Whole Milk, 1 gal")) }
+        } finally {
+            println(screen(shell).joinToString("\n"))
+        }
+        // An aisle's chip lists that aisle's products.
+        val chips = shell.findViewById<ViewGroup>(R.id.subcategoryChips)
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.toString() == "Cheese" }.performClick()
+        try {
+            waitUntil("aisle products") { screen(shell).let { it.contains("Cheddar Cheese Block") && !it.contains("Whole Milk, 1 gal") } }
         } finally {
             println(screen(shell).joinToString("\n"))
         }
@@ -297,6 +360,66 @@ class ShoppingJobsTest {
         waitUntil("list deleted") { !texts(laidOut(recycler)).contains("Weekend trip") }
     }
 
+    /** The back end's answer to a GraphQL document (what it keeps, or a change made from another device). */
+    private fun backend(query: String) = (java.net.URL(com.soldavex.backend.BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
+        com.google.gson.JsonParser.parseString(inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** A list the shopper made earlier (another device), with these products on it in this order: the back end keeps it. */
+    private fun listMadeEarlier(name: String, vararg productIds: String) {
+        val id = backend("mutation { createShoppingList(name: \"$name\") { modifiedLists { id } } }")
+            .getAsJsonObject("createShoppingList").getAsJsonArray("modifiedLists")[0].asJsonObject["id"].asString
+        val items = productIds.joinToString(", ") { "{ productId: \"$it\", quantity: 1 }" }
+        backend("mutation { upsertShoppingListItems(listId: \"$id\", items: [$items]) { allLists { id } } }")
+    }
+
+    @Test
+    fun aListsDetailsSortedByCategoryInsteadOfAisle() {
+        startWithAStore()
+        CartJobsTest.signIn(app)
+        listMadeEarlier("Groceries", "108", "104", "101")
+        val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
+        val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
+        waitUntil("lists") { texts(laidOut(recycler)).contains("Groceries") }
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains("Groceries") }.findViewById<View>(R.id.title).performClick()
+        val details = open<Activity>(nextStarted(lists, "list details"))
+        val names = listOf("Orange Juice", "Bananas", "Whole Milk, 1 gal")
+        fun shown() = texts(laidOut(details.findViewById(R.id.shoppingListDetailsRecyclerView)))
+        fun order() = shown().mapNotNull { t -> names.firstOrNull { t.startsWith(it) } }
+        // By aisle (the first choice): in the store's order, each under its aisle.
+        try {
+            waitUntil("items by aisle") { order() == names }
+        } finally {
+            println(shown().joinToString("\n"))
+        }
+        // The toolbar's sort: by category, applied.
+        details.findViewById<View>(R.id.action_sort).performClick()
+        val request = shadowOf(details).nextStartedActivityForResult
+        val sort = open<Activity>(request.intent)
+        sort.findViewById<View>(R.id.sortByCategoryButton).performClick()
+        sort.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil("sort applied") { sort.isFinishing }
+        shadowOf(details).receiveResult(request.intent, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        try {
+            waitUntil("items by category") { order() == listOf("Orange Juice", "Whole Milk, 1 gal", "Bananas") }
+        } finally {
+            println(shown().joinToString("\n"))
+        }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Beverages", "Dairy", "Produce")))
+    }
+
+    /** Clicks the Compose element that shows a text starting with [text] (or the clickable element holding it). */
+    private fun clickCompose(view: View, text: String) {
+        var n: androidx.compose.ui.semantics.SemanticsNode? = composeNodes(view).first { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) }
+        }
+        while (n != null && androidx.compose.ui.semantics.SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun aRecipeLinkOpensTheRecipe() {
         startWithAStore()
@@ -322,6 +445,38 @@ class ShoppingJobsTest {
             println(screen(shell).joinToString("\n"))
         }
         assertTrue(feedTexts().toString(), feedTexts().contains("Large Brown Eggs, 12 ct"))
+    }
+
+    @Test
+    fun theHomeFeedsBannerOpensItsRecipeWhoseIngredientsGoToTheCart() {
+        val shell = open<Activity>(startSignedInForPickup())
+        val feed = shell.findViewById<RecyclerView>(R.id.homeContentRecycler)
+        var card: View? = null
+        try {
+            waitUntil("marketing banner") { card = laidOut(feed).findViewById(R.id.marketingBannerCard); card != null }
+        } finally {
+            println(screen(shell).joinToString("\n"))
+        }
+        assertTrue(texts(feed).toString(), texts(feed).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")))
+        card!!.performClick()
+        val root = shell.window.decorView
+        try {
+            waitUntil("recipe") { composeTexts(root).any { it.contains("Cheddar Scrambled Eggs on Sourdough") } }
+        } finally {
+            println(composeTexts(root).joinToString("\n"))
+        }
+        // Shop ingredients: the products that buy them, all put in the cart.
+        clickCompose(root, app.getString(R.string.recipe_shop_ingredients))
+        fun rows() = composeNodes(root).flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() }
+        try {
+            waitUntil("ingredients to shop") { listOf("Large Brown Eggs", "Cheddar Cheese Block", "Sourdough Bread").all { p -> rows().any { it.startsWith(p) } } }
+        } finally {
+            println(rows().joinToString("\n"))
+        }
+        clickCompose(root, app.getString(R.string.recipe_add_to_cart).substringBefore("%"))
+        fun cart() = backend("{ cart { items { product { id } } } }").getAsJsonObject("cart").getAsJsonArray("items")
+            .map { it.asJsonObject.getAsJsonObject("product")["id"].asString }.toSet()
+        waitUntil("ingredients in the cart") { cart() == setOf("102", "107", "105") }
     }
 
     @Test

@@ -105,9 +105,10 @@ constructor(
     // updateLoadTrigger runs here as a side effect, and LiveData map runs its function only while
     // the result has an active observer, so filter changes reach requestParams only while this is
     // observed.
-    val filters: LiveData<List<GroupItem>> = productFilters.map {
-        updateLoadTrigger(it ?: emptyList())
-        it
+    val filters: LiveData<List<GroupItem>> = productFilters.map { filters: List<GroupItem>? ->
+        // The filters cache gives null for a cleared or not yet loaded set: no filters.
+        updateLoadTrigger(filters ?: emptyList())
+        filters ?: emptyList()
     }
     val categoryAnalytics: LiveData<Event<CategoryAnalyticsData>> = analyticsSource
     private var firstResultPending = true

@@ -146,7 +146,9 @@ open class ProductSearchFragment : Hilt_ProductSearchFragment(),
             this.searchBaseBinding?.toolbar,
             homeUpEnabled = true,
             statusBarColor = requireContext().getColor(R.color.heb_buttercream),
-            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.UP
+            homeUpIndicator = ToolbarPropertyListener.NavigationIcon.UP,
+            // The search's menu (the filter button) shows on this toolbar.
+            setSupportActionBar = true
         )
     }
 

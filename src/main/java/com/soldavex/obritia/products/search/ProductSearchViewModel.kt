@@ -182,7 +182,7 @@ open class ProductSearchViewModel @Inject constructor(
      * This map writes to the search params. A filter list that differs from the current params
      * issues a new ProductSearchRequest, and an empty or null list resets the filters.
      */
-    val filters: LiveData<List<GroupItem>> = productsFilters.map { filters ->
+    val filters: LiveData<List<GroupItem>?> = productsFilters.map { filters: List<GroupItem>? ->
         if (!filters.isNullOrEmpty()) {
             val searchTerm = phraseSuggestion.value?.suggestedText
 
