@@ -105,6 +105,10 @@ class StoreFulfillmentJobsTest {
             .getAsJsonObject("data").getAsJsonObject("cart")
     }
 
+    /** productId -> quantity of the cart the back end keeps. */
+    private fun backendCart(): Map<String, Int> = backendCart("items { quantity product { id } }").getAsJsonArray("items")
+        .associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
+
     @Test
     fun chooseAStoreOnTheMapThroughItsDetails() {
         val splash = open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -194,5 +198,29 @@ class StoreFulfillmentJobsTest {
         val cart = backendCart("timeslot { startDateTime } fulfillment { store { name } }")
         assertEquals("Obritia Alamo Heights", cart.getAsJsonObject("fulfillment").getAsJsonObject("store")["name"].asString)
         assertTrue(cart.toString(), cart["timeslot"].isJsonObject)
+    }
+
+    @Test
+    fun aProductsAddToCartPutsItInTheCart() {
+        val shell = signedInAtAPickupStore()
+        // The home's search finds the product; its details add it to the cart.
+        shell.findViewById<View>(R.id.searchIcon).performClick()
+        val search = open<Activity>(AppStart.nextStarted(shell)!!)
+        waitUntil("search field") { search.findViewById<View>(R.id.searchEditText) != null }
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+        field.setText("eggs")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        waitUntil("results") { rows(results).any { texts(it).contains("Large Brown Eggs, 12 ct") } }
+        rows(results).first { texts(it).contains("Large Brown Eggs, 12 ct") }.performClick()
+        val details = open<Activity>(AppStart.nextStarted(search)!!)
+        waitUntil("the add to cart button") { details.findViewById<View>(R.id.addToCart)?.isShown == true }
+        details.findViewById<View>(R.id.addToCart).performClick()
+        try {
+            waitUntil("the back end's cart to hold the eggs") { backendCart()["102"] == 1 }
+        } finally {
+            println(AppStart.screen(details))
+        }
+        assertTrue(AppStart.screen(details), texts(details.findViewById(R.id.addToCartButtonContainer)).contains("1"))
     }
 }
