@@ -416,7 +416,8 @@ public final class BackendData {
                 "address", obj("PostalAddress", "streetAddress", s.street, "locality", s.city, "region", "TX",
                         "postalCode", s.zip, "country", "US"),
                 "storeFulfillments", List.of(obj("StoreFulfillment", "name", "CURBSIDE_PICKUP", "effectiveDate", "2020-01-01")),
-                "areas", List.of());
+                "areas", List.of(obj("StoreArea", "id", "22", "name", "Curbside", "phoneNumber", "2105550000",
+                        "features", List.of(obj("StoreAreaFeatureType", "id", "3", "name", "Curbside pickup")))));
     }
 
     /** Puts quantity of a product in the cart (incremental adds to it); 0 or less removes it. */

@@ -138,7 +138,7 @@ class StoreFulfillmentJobsTest {
         val detailsRequest = forResult(picker, "the store details")
         val details = open<Activity>(detailsRequest.intent)
         try {
-            waitUntil("the store details") { AppStart.screen(details).contains("100 Main St") }
+            waitUntil("the store details") { AppStart.screen(details).let { it.contains("100 Main St") && it.contains("Curbside available") } }
         } finally {
             println(AppStart.screen(details))
         }
