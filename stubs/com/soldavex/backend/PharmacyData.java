@@ -93,16 +93,34 @@ public final class PharmacyData {
     PharmacyData(BackendData data) {
         this.data = data;
         Patient sam = new Patient("RXP-1", "Sam", "Shopper", "1980-04-12", "SELF", "shopper@example.com");
-        sam.prescriptions.add(new Rx("RX-11", "1100001", "Lisinopril 10 MG Tablet", "1", "FILLABLE", 3, 5, 4.5, "2024-01-10"));
-        sam.prescriptions.add(new Rx("RX-12", "1100002", "Amoxicillin 500 MG Capsule", "1", "READY_FOR_PICKUP", 0, 5, 12.75, "2024-02-01"));
-        sam.prescriptions.add(new Rx("RX-13", "1100003", "Oxycodone 5 MG Tablet", "1", "FILLABLE", 0, 2, 20, "2024-01-20"));
-        Rx outOfRefills = new Rx("RX-14", "1100004", "Atorvastatin 20 MG Tablet", "2", "OUT_OF_REFILLS", 0, 5, 8, "2023-12-15");
+        sam.prescriptions.add(new Rx("11", "1100001", "Lisinopril 10 MG Tablet", "1", "FILLABLE", 3, 5, 4.5, "2024-01-10"));
+        sam.prescriptions.add(new Rx("12", "1100002", "Amoxicillin 500 MG Capsule", "1", "READY_FOR_PICKUP", 0, 5, 12.75, "2024-02-01"));
+        sam.prescriptions.add(new Rx("13", "1100003", "Oxycodone 5 MG Tablet", "1", "FILLABLE", 0, 2, 20, "2024-01-20"));
+        Rx outOfRefills = new Rx("14", "1100004", "Atorvastatin 20 MG Tablet", "2", "OUT_OF_REFILLS", 0, 5, 8, "2023-12-15");
         outOfRefills.requiresContactPrescriber = true;
         sam.prescriptions.add(outOfRefills);
         patients.put(sam.id, sam);
         Patient leo = new Patient("RXP-2", "Leo", "Shopper", "2015-08-30", "MINOR", "shopper@example.com");
-        leo.prescriptions.add(new Rx("RX-21", "2100001", "Cetirizine 5 MG Tablet", "1", "FILLABLE", 5, 5, 3.25, "2024-02-05"));
+        leo.prescriptions.add(new Rx("21", "2100001", "Cetirizine 5 MG Tablet", "1", "FILLABLE", 5, 5, 3.25, "2024-02-05"));
         patients.put(leo.id, leo);
+        // A patient of the pharmacy whose profile no account holds yet.
+        Patient mia = new Patient("RXP-3", "Mia", "Shopper", "2018-03-05", "MINOR", "");
+        mia.prescriptions.add(new Rx("31", "3100001", "Amoxicillin 250 MG Suspension", "1", "FILLABLE", 2, 5, 6.5, "2024-03-01"));
+        patients.put(mia.id, mia);
+    }
+
+    /** The patient a prescription-number token names (its number, store, last name and, when given, birth date), or null. */
+    private Patient patient(Map<String, Object> number) {
+        for (Patient p : patients.values()) {
+            for (Rx rx : p.prescriptions) {
+                if (rx.rxNumber.equals(str(number.get("rxNumber"))) && rx.corpNumber.equals(str(number.get("corpNumber")))
+                        && p.lastName.equalsIgnoreCase(str(number.get("lastName")).trim())
+                        && (number.get("dateOfBirth") == null || p.dateOfBirth.equals(str(number.get("dateOfBirth"))))) {
+                    return p;
+                }
+            }
+        }
+        return null;
     }
 
     private Patient admin(BackendData.Account account) {
@@ -337,7 +355,7 @@ public final class PharmacyData {
         r.put("sendCodeAddProfile", (Fn) a -> {
             synchronized (this) {
                 if (adding == null) return obj("SendCodeAddProfileErrorType", "code", "NO_PROFILE_STARTED");
-                addProfileCode = String.valueOf(100000 + new java.util.Random().nextInt(900000));
+                addProfileCode = String.valueOf(1000000 + new java.util.Random().nextInt(9000000));
                 return obj("SendCodeAddProfile", "message", "Code sent by " + str(map(a.get("input")).get("contactMethod")) + ".");
             }
         });
@@ -349,10 +367,30 @@ public final class PharmacyData {
                     return obj("ApproveAddProfileErrorType", "code", "INVALID_CODE");
                 }
                 adding.accountEmail = admin.accountEmail;
-                adding.type = "ADULT";
                 adding = null;
                 addProfileCode = null;
                 return obj("ApproveAddProfile", "message", "Profile added.");
+            }
+        });
+        // Linking a patient to the account: the ways to reach the patient, a code sent by one, the code confirmed.
+        r.put("linkContactOptions", (Fn) a -> {
+            synchronized (this) {
+                Patient p = patient(map(map(a.get("pvt")).get("prescriptionNumberPvt")));
+                if (p == null) return obj("NotFoundError", "message", "No patient matches this prescription.");
+                if (!p.accountEmail.isEmpty()) return obj("PatientAlreadyLinkedError", "message", "This patient is already linked to an account.");
+                return obj("LinkContactOptionsList", "linkContactOptions", List.of(obj("LinkContactOption", "contactMethod", "SMS",
+                        "maskedContact", "(***) ***-0100")));
+            }
+        });
+        r.put("initiateLink", (Fn) a -> {
+            Map<String, Object> in = map(a.get("input"));
+            synchronized (this) {
+                Patient p = patient(map(map(in.get("pvt")).get("prescriptionNumberPvt")));
+                if (account == null || p == null) return obj("PharmacyServiceClientError", "message", "No patient matches this prescription.");
+                if (!p.accountEmail.isEmpty()) return obj("PatientAlreadyLinkedError", "message", "This patient is already linked to an account.");
+                adding = p;
+                addProfileCode = String.valueOf(1000000 + new java.util.Random().nextInt(9000000));
+                return obj("InitiateLinkSuccess");
             }
         });
         r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));

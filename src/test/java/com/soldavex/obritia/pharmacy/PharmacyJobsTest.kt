@@ -16,11 +16,12 @@ import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
-import com.soldavex.obritia.account.login.LoginActivity
+import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PharmacyScannerActivity
 import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
+import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeActivity
 import com.soldavex.obritia.pharmacy.web.WebActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryFlowActivity
@@ -72,17 +73,7 @@ class PharmacyJobsTest {
 
     /** Signs the shopper in (the back end links the account to its pharmacy patient) and opens the main shell's pharmacy tab. */
     private fun signedInPharmacyTab(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup().get()
-        login.binding.emailField.setText("shopper@example.com")
-        login.binding.passwordField.setText("Password1!")
-        login.binding.loginButton.performClick()
-        var notNow: View? = null
-        waitUntil("the fingerprint offer") {
-            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
-            notNow != null
-        }
-        notNow!!.performClick()
-        waitUntil("sign-in") { login.isFinishing }
+        CartJobsTest.signIn(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
         waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
         main.binding.navigation.findViewById<View>(R.id.pharmacy_home).performClick()
@@ -112,7 +103,7 @@ class PharmacyJobsTest {
     }
 
     /** The refill flow up to the date of birth confirmed for prescription [rxNumber] entered by hand. */
-    private fun enterByHand(rxNumber: String): PrescriptionEntryFlowActivity {
+    private fun enterByHand(rxNumber: String, vararg more: String): PrescriptionEntryFlowActivity {
         val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java,
             PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.Refill)).setup().get()
         waitUntil("scan prompt") { flow.findViewById<View>(R.id.openCamera) != null }
@@ -123,17 +114,35 @@ class PharmacyJobsTest {
         waitUntil("scanner") { launched = launched ?: shadowOf(flow).nextStartedActivityForResult?.intent; launched != null }
         assertEquals(PharmacyScannerActivity::class.java.name, launched!!.component!!.className)
         shadowOf(flow).receiveResult(launched, PharmacyScannerActivity.RESULT_CODE_NAV_TO_MANUAL_ENTRY, null)
+        fillIn(flow, "Sam", rxNumber, "04/12/1980", more = more.toList())
+        return flow
+    }
+
+    /**
+     * The manual entry of prescription [rxNumber] (and the [more] numbers, each in a row added) at store 1 for [firstName]
+     * Shopper, then the date of birth [dob] ([certify]: for a dependent, whom the person certifies to act for).
+     */
+    private fun fillIn(flow: Activity, firstName: String, rxNumber: String, dob: String, certify: Boolean = false, more: List<String> = emptyList()) {
         waitUntil("manual entry") { flow.findViewById<View>(R.id.corpNumEt) != null }
-        find<EditText>(flow, R.id.firstNameEt).setText("Sam")
+        find<EditText>(flow, R.id.firstNameEt).setText(firstName)
         find<EditText>(flow, R.id.lastNameEt).setText("Shopper")
         find<EditText>(flow, R.id.corpNumEt).setText("1")
         waitUntil("rx number row") { flow.findViewById<EditText>(R.id.rxNumEt) != null }
         find<EditText>(flow, R.id.rxNumEt).setText(rxNumber)
+        val numbers = find<RecyclerView>(flow, R.id.rxNumRecycler)
+        more.forEachIndexed { i, number ->
+            find<View>(flow, R.id.add_rx_num_btn).performClick()
+            waitUntil("rx number row ${i + 2}") { rows(numbers); numbers.childCount > i + 1 }
+            numbers.getChildAt(i + 1).findViewById<EditText>(R.id.rxNumEt).setText(number)
+        }
         find<View>(flow, R.id.nextBtn).performClick()
         waitUntil("date of birth") { flow.findViewById<View>(R.id.dobEt) != null }
-        find<EditText>(flow, R.id.dobEt).setText("04/12/1980")
+        // The screen binds its fields (and their listeners) on its first frame.
+        shadowOf(Looper.getMainLooper()).idle()
+        find<EditText>(flow, R.id.dobEt).setText(dob)
+        if (certify) find<View>(flow, R.id.certifyCheckbox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         find<View>(flow, R.id.nextBtn).performClick()
-        return flow
     }
 
     @Test
@@ -153,6 +162,16 @@ class PharmacyJobsTest {
         println(AppStart.screen(flow))
         assertTrue(AppStart.screen(flow), AppStart.screen(flow).contains("Oxycodone"))
         assertEquals("FILLABLE", BackendServer.current().data().pharmacy.status("1100003"))
+    }
+
+    @Test
+    fun aPrescriptionNumberThePharmacyDoesNotKnowIsListedAsInvalid() {
+        val flow = enterByHand("1100001", "1199999")
+        waitUntil("invalid prescriptions") { destination(flow) == R.id.refillInvalidPrescriptionsFragment }
+        val valid = find<RecyclerView>(flow, R.id.validPrescriptionsRecycler)
+        waitUntil("the valid prescription") { rows(valid).contains("Lisinopril") }
+        println(AppStart.screen(flow))
+        assertTrue(AppStart.screen(flow), rows(find(flow, R.id.rxNumRecycler)).contains("1199999"))
     }
 
     @Test
@@ -196,6 +215,9 @@ class PharmacyJobsTest {
         find<View>(main, R.id.view_your_prescriptions_button).performClick()
         waitUntil("your prescriptions") { main.navController?.currentDestination?.id == R.id.yourPrescriptionsFragment }
         waitUntil("your prescriptions' tabs") { AppStart.screen(main).contains("In progress") }
+        // Every prescription of the patient shows in the All tab's card.
+        val rxList = find<RecyclerView>(main, R.id.yourPrescriptionsRV)
+        waitUntil("your prescriptions' rows") { rows(rxList).let { it.contains("Lisinopril") && it.contains("Amoxicillin") } }
         println(AppStart.screen(main))
     }
 
@@ -214,5 +236,76 @@ class PharmacyJobsTest {
         waitUntil("the page loading") { shadowOf(view).lastLoadedUrl != null }
         assertEquals("https://pharmacy.example/privacy.html", shadowOf(view).lastLoadedUrl)
         assertTrue(AppStart.screen(web), AppStart.screen(web).contains(app.getString(R.string.privacy_links)))
+    }
+
+    @Test
+    fun refillReviewChoosesAnotherPharmacyAndAPickupTime() {
+        val flow = refillReview("1100001")
+        find<View>(flow, R.id.changeLocationButton).performClick()
+        val store = chooseStore(flow)
+        find<View>(flow, R.id.changeReadyTimeButton).performClick()
+        var launched: ShadowActivity.IntentForResult? = null
+        waitUntil("pickup times") { launched = shadowOf(flow).nextStartedActivityForResult; launched != null }
+        val times = Robolectric.buildActivity(PharmacyChoosePickupTimeActivity::class.java, launched!!.intent).setup().get()
+        var list: RecyclerView? = null
+        waitUntil("times listed") { list = times.findViewById(R.id.timeRecyclerView); (list?.adapter?.itemCount ?: 0) > 1 }
+        list!!.measure(0, 0); list!!.layout(0, 0, 1080, 5000)
+        // The rows laid out bind their times (and their taps) on the next frame.
+        shadowOf(Looper.getMainLooper()).idle()
+        println(AppStart.screen(times))
+        val slot = (0 until list!!.childCount).map { list!!.getChildAt(it) }.last { it.findViewById<View>(R.id.timeSlotTextView) != null }
+        val time = slot.findViewById<android.widget.TextView>(R.id.timeSlotTextView).text.toString()
+        slot.performClick()
+        find<View>(times, R.id.continueButton).performClick()
+        waitUntil("time chosen") { times.isFinishing }
+        shadowOf(flow).receiveResult(launched!!.intent, shadowOf(times).resultCode, shadowOf(times).resultIntent)
+        waitUntil("the chosen time") { flow.findViewById<android.widget.TextView>(R.id.readyTimeText).text.endsWith(" $time") }
+        find<View>(flow, R.id.submitButton).performClick()
+        waitUntil("confirmation") { destination(flow) == R.id.refillConfirmationFragment }
+        val refill = BackendServer.current().data().pharmacy.refills.single()
+        assertEquals(store, refill.corpNumber)
+        assertTrue(AppStart.screen(flow), refill.pickupTime != null)
+    }
+
+    @Test
+    fun pharmacySettingsManageProfilesAddsAProfile() {
+        // Pharmacy settings are on (the debug panel's remote config override; a config push makes the app fetch it).
+        app.getSharedPreferences("RemoteConfigDebugOverrides", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("pharmacy_settings_enabled", true).commit()
+        Robolectric.buildService(com.soldavex.obritia.services.HebFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").addData("CONFIG_STATE", "STALE").build())
+        val main = signedInPharmacyTab()
+        waitUntil("the settings gear") { main.findViewById<View>(R.id.settingsCog)?.isShown == true }
+        find<View>(main, R.id.settingsCog).performClick()
+        waitUntil("pharmacy settings") { main.navController?.currentDestination?.id == R.id.pharmacySettings }
+        println(AppStart.screen(main))
+        find<View>(main, R.id.manage_pharmacy_profiles).performClick()
+        waitUntil("manage profiles") { main.navController?.currentDestination?.id == R.id.pharmacyManageProfilesFragment }
+        val profiles = find<RecyclerView>(main, R.id.managePharmacyProfilesRecyclerView)
+        waitUntil("profiles") { rows(profiles).contains("Leo") }
+        println(AppStart.screen(main))
+        // Adding Mia's profile: her prescription and birth date, then the code the pharmacy sends her.
+        find<View>(main, R.id.addDependentFab).performClick()
+        var launched: android.content.Intent? = null
+        waitUntil("add profile") { launched = shadowOf(main).nextStartedActivityForResult?.intent; launched != null }
+        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java, launched).setup().get()
+        waitUntil("get started") { flow.findViewById<View>(R.id.connect_account_button) != null }
+        println(AppStart.screen(flow))
+        find<View>(flow, R.id.connect_account_button).performClick()
+        fillIn(flow, "Mia", "3100001", "03/05/2018", certify = true)
+        var methods: RecyclerView? = null
+        waitUntil("ways to send the code") { methods = flow.findViewById(R.id.contactMethodRecyclerView); methods != null && rows(methods!!).contains("0100") }
+        println(AppStart.screen(flow))
+        methods!!.getChildAt(0).performClick()
+        find<View>(flow, R.id.sendCodeButton).performClick()
+        waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
+        val code = BackendServer.current().data().pharmacy.addProfileCode
+        listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
+            .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
+        // The last digit submits the code.
+        waitUntil("profile added") { flow.isFinishing }
+        shadowOf(main).receiveResult(launched, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
+        waitUntil("Mia's profile") { rows(profiles).contains("Mia") }
+        println(AppStart.screen(main))
     }
 }

@@ -6,9 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
-import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.soldavex.android.common.extensions.resolveColor
 import com.soldavex.android.common.extensions.visible
@@ -59,6 +57,6 @@ fun setTextColorFromTheme(view: TextView, @AttrRes attr: Int, @StyleRes themeId:
 }
 
 @BindingAdapter("tintColor")
-fun setTintColor(view: ImageView, @ColorRes colorId: Int) {
-    view.setColorFilter(ContextCompat.getColor(view.context, colorId))
+fun setTintColor(view: ImageView, @ColorInt color: Int) {
+    view.setColorFilter(color)
 }

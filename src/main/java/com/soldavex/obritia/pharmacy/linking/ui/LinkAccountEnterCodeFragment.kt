@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import androidx.activity.result.ActivityResultLauncher
+import app.linking.callbacks.SubmitCodeEventHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
@@ -184,9 +185,13 @@ class LinkAccountEnterCodeFragment : Hilt_LinkAccountEnterCodeFragment(), IRxSes
             viewLifecycleOwner
         ) { focusOnNextEntry() }
 
+        // Each request submits the code in the digit fields.
         viewModel.submitCode.observe(
             viewLifecycleOwner
-        ) { requireActivity().hideKeyboard() }
+        ) {
+            requireActivity().hideKeyboard()
+            SubmitCodeEventHandler(this)(it)
+        }
 
         viewModel.loading.observe(
             viewLifecycleOwner

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.observers.ConfirmDobStateCollector
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.soldavex.android.common.PhoneUtil
@@ -104,6 +105,9 @@ class PrescriptionEntryConfirmDobFragment : Hilt_PrescriptionEntryConfirmDobFrag
                     else getString(if (vm.isDobBlank()) R.string.date_of_birth_error else R.string.enter_valid_date_of_birth_mm_dd_yyyy)
             }
         }
+
+        // The screen's state (the dependent's certification) goes into the binding.
+        viewLifecycleOwner.lifecycleScope.launch { ConfirmDobStateCollector(vm, this@PrescriptionEntryConfirmDobFragment).collectState() }
 
         // Setup the not found behavior delegate that manages the full Pharmacy by ID flow from end-to-end
         rxNotFoundBehavior.onActivityCreated()

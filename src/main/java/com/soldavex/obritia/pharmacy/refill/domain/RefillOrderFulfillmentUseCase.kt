@@ -318,8 +318,9 @@ class RefillOrderFulfillmentUseCase @AssistedInject constructor(
      */
     fun requestReadyTimeChange() = scope.launch {
         fulfillment.lastItem?.let {
-            // Without a loaded slot, the request starts from the current fulfillment with no time.
-            val slot = readyTimeState.lastItem?.readyTime ?: ReadyTimeSlot(it, null)
+            // Without a loaded slot for the current fulfillment (a newly chosen pharmacy's is still
+            // loading), the request starts from the current fulfillment with no time.
+            val slot = readyTimeState.lastItem?.readyTime?.takeIf { slot -> slot.fulfillment == it } ?: ReadyTimeSlot(it, null)
             changeReadyTimeEvents.emit(Event(slot))
         }
     }
