@@ -83,6 +83,8 @@ public final class ShoppingData {
     /** departments and their aisles, in the order the catalogue lists them */
     final List<Category> categories = new ArrayList<>();
     final Map<String, PackageInfo> packageInfo = new LinkedHashMap<>();
+    /** the UPC printed on each product's package -> the product */
+    final Map<String, String> upcs = new LinkedHashMap<>();
     /** entry point (home-page, precheckout) -> its components in order */
     final Map<String, List<Component>> entryPoints = new LinkedHashMap<>();
 
@@ -93,6 +95,8 @@ public final class ShoppingData {
                 "Keep refrigerated. Raw eggs may contain bacteria."));
         packageInfo.put("105", new PackageInfo("Wheat flour, water, sourdough culture, salt.", null, "Contains wheat."));
         packageInfo.put("106", new PackageInfo("100% arabica coffee.", "Brew 2 tablespoons per 6 ounces of water.", null));
+        upcs.put("041220000102", "102");
+        upcs.put("041220000107", "107");
         categories.add(new Category(490020, 0, "Fruits & Vegetables"));
         categories.add(new Category(4900201, 490020, "Fresh Fruit", "103", "104"));
         categories.add(new Category(490016, 0, "Dairy & Eggs"));
@@ -207,8 +211,8 @@ public final class ShoppingData {
     }
 
     /**
-     * A product search's answer narrowed by the shopper's chosen filters ("category:produce|dairy,..."), with the
-     * categories of what the words match (and their counts) to filter by.
+     * A product search's answer (or the product of a UPC) narrowed by the shopper's chosen filters
+     * ("category:produce|dairy,..."), with the categories of what the words match (and their counts) to filter by.
      */
     private Map<String, Object> narrowed(Map<String, Object> result, Map<String, Object> params) {
         Map<String, List<String>> chosen = new LinkedHashMap<>();
@@ -218,7 +222,11 @@ public final class ShoppingData {
         }
         Map<String, Integer> counts = new LinkedHashMap<>();
         List<Object> kept = new ArrayList<>();
-        for (Object record : BackendData.list(result.get("records"))) {
+        // A UPC (a scanned or typed barcode) finds its product.
+        Product scanned = data.product(upcs.get(str(params.get("query")).trim()));
+        List<Object> records = scanned == null ? BackendData.list(result.get("records"))
+                : List.of(obj("SearchProduct", "product", data.productNode(scanned)));
+        for (Object record : records) {
             Map<String, Object> category = BackendData.map(BackendData.map(BackendData.map(record).get("product")).get("productCategory"));
             String id = str(category.get("id"));
             counts.merge(id + "\n" + str(category.get("name")), 1, Integer::sum);
@@ -233,6 +241,7 @@ public final class ShoppingData {
         }
         result.put("records", kept);
         result.put("total", kept.size());
+        result.put("noShoppableProducts", kept.isEmpty());
         result.put("filters", obj("ProductSearchFilters", "categories", categories, "filters", List.of()));
         return result;
     }

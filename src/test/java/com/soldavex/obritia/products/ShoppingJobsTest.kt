@@ -376,16 +376,21 @@ class ShoppingJobsTest {
         backend("mutation { upsertShoppingListItems(listId: \"$id\", items: [$items]) { allLists { id } } }")
     }
 
+    /** The shopper's lists screen, the list named [name] opened: its details. */
+    private fun openList(name: String): Activity {
+        val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
+        val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
+        waitUntil("lists") { texts(laidOut(recycler)).contains(name) }
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(name) }.findViewById<View>(R.id.title).performClick()
+        return open(nextStarted(lists, "list details"))
+    }
+
     @Test
     fun aListsDetailsSortedByCategoryInsteadOfAisle() {
         startWithAStore()
         CartJobsTest.signIn(app)
         listMadeEarlier("Groceries", "108", "104", "101")
-        val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
-        val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
-        waitUntil("lists") { texts(laidOut(recycler)).contains("Groceries") }
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains("Groceries") }.findViewById<View>(R.id.title).performClick()
-        val details = open<Activity>(nextStarted(lists, "list details"))
+        val details = openList("Groceries")
         val names = listOf("Orange Juice", "Bananas", "Whole Milk, 1 gal")
         fun shown() = texts(laidOut(details.findViewById(R.id.shoppingListDetailsRecyclerView)))
         fun order() = shown().mapNotNull { t -> names.firstOrNull { t.startsWith(it) } }
@@ -409,6 +414,33 @@ class ShoppingJobsTest {
             println(shown().joinToString("\n"))
         }
         assertTrue(shown().toString(), shown().containsAll(listOf("Beverages", "Dairy", "Produce")))
+    }
+
+    @Test
+    fun aProductNumberTypedInTheListsScannerPutsTheProductOnTheList() {
+        startWithAStore()
+        CartJobsTest.signIn(app)
+        listMadeEarlier("Groceries", "101")
+        val details = openList("Groceries")
+        // The list's scanner button: scan a product (the camera allowed); its number typed instead.
+        details.findViewById<View>(R.id.scannerButton).performClick()
+        var sheet: View? = null
+        waitUntil("scan choices") { sheet = (details as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("ShoppingListScannerBottomSheet")?.view; sheet != null }
+        sheet!!.findViewById<View>(R.id.scanProduct).performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val scanner = open<Activity>(nextStarted(details, "scanner"))
+        scanner.findViewById<View>(R.id.manualEntryButton).performClick()
+        waitUntil("product number") { dialog { it.findViewById<View>(R.id.input) != null } != null }
+        val entry = dialog { it.findViewById<View>(R.id.input) != null }!!
+        entry.findViewById<EditText>(R.id.input)!!.setText("041220000102")
+        entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fun onList() = backend("{ getShoppingLists(storeId: 2) { name items { productId } } }").getAsJsonArray("getShoppingLists")
+            .first { it.asJsonObject["name"].asString == "Groceries" }.asJsonObject.getAsJsonArray("items").map { it.asJsonObject["productId"].asString }
+        try {
+            waitUntil("the eggs on the list") { onList() == listOf("101", "102") }
+        } finally {
+            println(screen(scanner).joinToString("\n"))
+        }
     }
 
     /** Clicks the Compose element that shows a text starting with [text] (or the clickable element holding it). */
