@@ -146,6 +146,8 @@ public final class BackendData {
     /** Coupon groups (meal deals) and their search. */
     final CouponData couponData = new CouponData(this);
     public final ShellData shell = new ShellData(this);
+    /** The shopper's in-store receipts and the frequently purchased products (past purchases). */
+    final CylariaData cylaria = new CylariaData(this);
     /** access token -> account email */
     final Map<String, String> tokens = new HashMap<>();
     /** refresh token -> account email */
@@ -185,6 +187,9 @@ public final class BackendData {
         products.add(new Product("106", "Ground Coffee, Medium Roast", "Tia Select", "Pantry", 8.99, "12 oz", "C7"));
         products.add(new Product("107", "Cheddar Cheese Block", "Obri Farms", "Dairy", 3.79, "8 oz", "A2"));
         products.add(new Product("108", "Orange Juice", "Orchard Lane", "Beverages", 4.49, "52 oz", "D4"));
+        products.add(new Product("109", "Greek Yogurt, 32 oz", "Obri Farms", "Dairy", 5.29, "32 oz", "A2"));
+        products.add(new Product("110", "Baby Spinach", "Green Acre", "Produce", 2.99, "5 oz", "P3"));
+        products.add(new Product("111", "Creamy Peanut Butter", "Tia Select", "Pantry", 3.19, "16 oz", "C2"));
         stores.add(new Store(1, "Obritia Downtown", "100 Main St", "San Antonio", "78205", 29.4241, -98.4936));
         stores.add(new Store(2, "Obritia Alamo Heights", "5000 Broadway", "San Antonio", "78209", 29.4846, -98.4654));
         stores.add(new Store(3, "Obritia Stone Oak", "20000 Stone Oak Pkwy", "San Antonio", "78258", 29.6353, -98.4870));

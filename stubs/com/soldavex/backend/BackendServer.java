@@ -216,6 +216,9 @@ public final class BackendServer {
             if (account == null) return error(401, "Sign in required.");
             return profileCall(path, account, BackendData.map(parse(text)));
         }
+        if (path.endsWith("/orderHistory/frequentlyPurchased")) {
+            return account == null ? error(401, "Sign in required.") : json(200, data.cylaria.frequentlyPurchased(query));
+        }
         if ((m = Pattern.compile(".*/shoppinglist/([^/]+)/addItemsToCart$").matcher(path)).matches()) {
             BackendData.ShoppingList l = data.lists.get(m.group(1));
             if (l == null) return error(404, "No such list.");

@@ -121,7 +121,8 @@ public final class ShoppingData {
                         "https://www.grocer.example/recipe/recipe-detail/R-301", List.of()),
                 new Component("HC-1", "Carousel", "Breakfast favorites", null, "/collection/breakfast",
                         List.of("102", "105", "106", "107", "108")),
-                new Component("HW-1", "NativeExmSection", "Weekly ad", "WEEKLY_AD", null, List.of())));
+                new Component("HW-1", "NativeExmSection", "Weekly ad", "WEEKLY_AD", null, List.of()),
+                new Component("HP-1", "NativeExmSection", "Buy it again", "PURCHASE_HISTORY", null, List.of())));
         entryPoints.put("precheckout", List.of(
                 new Component("PC-1", "Carousel", "You may also love", null, null, List.of("103", "104", "107"))));
     }
@@ -271,7 +272,8 @@ public final class ShoppingData {
             if (components == null) return null;
             List<Object> nodes = new ArrayList<>();
             synchronized (data) {
-                for (Component c : components) nodes.add(componentNode(c));
+                // the purchase history (past purchases) is the signed-in shopper's
+                for (Component c : components) if (account != null || !"PURCHASE_HISTORY".equals(c.text)) nodes.add(componentNode(c));
             }
             return obj("NativeEntryPoint", "visualComponents", nodes);
         });

@@ -22,6 +22,7 @@ import com.soldavex.obritia.coupon.category.ObbeTixFragment
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
 import com.soldavex.obritia.coupon.home.ObbeTix
 import com.soldavex.obritia.coupon.torroza.CouponLandingActivity
+import com.soldavex.obritia.home.cylaria.CylaRiaFragment
 import com.soldavex.obritia.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,10 +53,16 @@ class CouponJobsTest {
         return next!!
     }
 
-    /** Launcher -> splash -> onboarding -> "Continue as guest" -> store picker: the first store found for San Antonio. */
-    private fun startAsGuestAtAStore() {
+    /**
+     * Launcher -> splash -> onboarding -> "Continue as guest" (or [signedIn]: signed in first, the launcher's
+     * "how to shop" -> curbside pickup) -> store picker: the first store found for San Antonio.
+     */
+    private fun startAsGuestAtAStore(signedIn: Boolean = false) {
+        if (signedIn) CartJobsTest.signIn(app)
         val onboarding = open(next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
-        onboarding.findViewById<View>(R.id.continueAsGuest).performClick()
+        val choice = if (signedIn) R.id.shopCurbside else R.id.continueAsGuest
+        waitUntil("the start's choice") { onboarding.findViewById<View>(choice)?.hasOnClickListeners() == true }
+        onboarding.findViewById<View>(choice).performClick()
         val pickerIntent = next(onboarding)
         val picker = open(pickerIntent)
         val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
@@ -311,5 +318,85 @@ class CouponJobsTest {
         ShadowChoreographer.setPaused(true)
         val landing = open(intent)
         waitUntil("the meal deal's landing") { composeTexts(landing.window.decorView).contains("Breakfast bundle") }
+    }
+
+    /**
+     * A signed-in pickup shopper's home feed shows the purchase history: what they bought most often (online
+     * orders and in-store receipts), the first 10 the store can pick now, and a View all, which opens past
+     * purchases (cylaria).
+     */
+    private fun openPastPurchases(): Pair<MainActivity, CylaRiaFragment> {
+        startAsGuestAtAStore(signedIn = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+        waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val feed = main.findViewById<RecyclerView>(R.id.homeContentRecycler)
+        var carousel: RecyclerView? = null
+        waitUntil("the purchase history's products and View all") {
+            feed.measure(0, 0); feed.layout(0, 0, 1080, 100_000)
+            val title = feed.descendant { it.id == R.id.sectionTitle && (it as android.widget.TextView).text == "Buy it again" }
+            carousel = generateSequence(title?.parent as? View) { it.parent as? View }
+                .firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.productsCarouselRecyclerView) }
+            carousel?.adapter?.itemCount == 11
+        }
+        val row = carousel!!
+        assertTrue(AppStart.screen(row.findViewHolderForAdapterPosition(0)!!.itemView).contains("Whole Milk, 1 gal"))
+        // The row scrolled to its end, as a swipe does: the View all after the products.
+        row.scrollToPosition(10)
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); row.layout(0, 0, 1080, row.measuredHeight)
+        val viewAll = row.findViewHolderForAdapterPosition(10)!!.itemView as android.widget.TextView
+        assertEquals(app.getString(R.string.view_all), viewAll.text)
+        viewAll.performClick()
+        waitUntil("past purchases") { main.navController?.currentDestination?.id == R.id.cylaRiaFragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder)!!
+        var screen: CylaRiaFragment? = null
+        waitUntil("the past purchases' view") {
+            screen = (host.childFragmentManager.primaryNavigationFragment as? CylaRiaFragment)?.takeIf { it.view != null }
+            screen != null
+        }
+        return main to screen!!
+    }
+
+    /** The names of the products past purchases lists, in its order. */
+    private fun CylaRiaFragment.names(): List<String> {
+        val list = requireView().findViewById<RecyclerView>(R.id.cylaRiaRecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
+            .mapNotNull { it.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() }
+    }
+
+    /** Past purchases lists all the shopper bought, most often bought first, the out-of-stock Orange Juice too. */
+    @Test
+    fun purchaseHistoryViewAllOpensPastPurchases() {
+        val (_, screen) = openPastPurchases()
+        waitUntil("the past purchases listed") { screen.names().size == 11 }
+        assertEquals("Whole Milk, 1 gal", screen.names().first())
+        assertTrue(screen.names().toString(), screen.names().containsAll(listOf("Orange Juice", "Creamy Peanut Butter")))
+    }
+
+    /** Past purchases' filter screen: the sort by name chosen and applied lists them by name, shown as a chip. */
+    @Test
+    fun pastPurchasesSortedByNameOnTheFilterScreen() {
+        val (main, screen) = openPastPurchases()
+        waitUntil("the past purchases listed") { screen.names().size == 11 }
+        val filterIcon = screen.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_filter).actionView!!
+        waitUntil("the filter enabled") { filterIcon.isEnabled }
+        while (shadowOf(main).nextStartedActivity != null) Unit // the screens opened before
+        filterIcon.performClick()
+        val filterIntent = next(main)
+        val filters = open(filterIntent)
+        val sorts = filters.findViewById<RecyclerView>(R.id.filterSectionRecyclerView)
+        var byName: View? = null
+        waitUntil("the sorts to choose from") {
+            sorts.measure(0, 0); sorts.layout(0, 0, 1080, 10_000)
+            byName = sorts.descendant { it.id == R.id.filter && (it as android.widget.TextView).text == app.getString(R.string.name_a_z) }
+            byName != null
+        }
+        byName!!.performClick()
+        waitUntil("Apply enabled") { filters.findViewById<View>(R.id.applyButton).isEnabled }
+        filters.findViewById<View>(R.id.applyButton).performClick()
+        assertTrue(filters.isFinishing)
+        shadowOf(main).receiveResult(filterIntent, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
+        waitUntil("the list by name") { screen.names().let { it.size == 11 && it == it.sorted() } }
+        assertEquals("Baby Spinach", screen.names().first())
+        assertTrue(AppStart.screen(screen.requireView().findViewById(R.id.appliedFiltersChipGroup)).contains(app.getString(R.string.name_a_z)))
     }
 }

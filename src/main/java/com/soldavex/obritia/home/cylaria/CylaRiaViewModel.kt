@@ -84,9 +84,9 @@ open class CylaRiaViewModel @Inject constructor(
 
     fun setSelectedSortFilterItem(item: CylaRiaSortFilterItem?) {
         selectedSortFilterItem.value = item
-        //re-emit the current parameters so the paged data is reloaded
+        //re-emit the current parameters with the chosen sort so the paged data is reloaded
         requestParams.value?.let {
-            requestParams.value = it
+            requestParams.value = it.copy(sortCode = item?.let { sort -> if (sort.selected) sort.cylaRiaSortCode else null })
         }
     }
 
