@@ -304,6 +304,20 @@ class ShoppingJobsTest {
         }
     }
 
+    @Test
+    fun theShopTabsScannerOpensTheProductScanner() {
+        val shell = open<MainActivity>(startWithAStore())
+        shell.binding.navigation.findViewById<View>(R.id.explore).performClick()
+        waitUntil("the scanner button") { shell.findViewById<View>(R.id.scannerButton)?.isShown == true }
+        while (shadowOf(shell).nextStartedActivity != null) Unit // the screens the start opened
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        shell.findViewById<View>(R.id.scannerButton).performClick()
+        val scanner = open<androidx.fragment.app.FragmentActivity>(nextStarted(shell, "scanner"))
+        // The camera's reader for product barcodes; a code read opens its product (frames need a camera).
+        assertTrue(scanner.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder) is com.soldavex.obritia.barcode.FirebaseBarcodeFragment)
+        assertTrue(screen(scanner).toString(), screen(scanner).containsAll(listOf(app.getString(R.string.barcode_search_title), app.getString(R.string.scan_product_barcode_title))))
+    }
+
     /** Types a list name into the shown name dialog and saves it. */
     private fun nameList(name: String) {
         waitUntil("name dialog") { dialog { it.findViewById<View>(R.id.listName) != null } != null }
