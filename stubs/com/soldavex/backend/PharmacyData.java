@@ -41,7 +41,7 @@ public final class PharmacyData {
         final double price;
         double refillsRemaining;
         String status, pickupTime, lastFillDate;
-        boolean requiresContactPrescriber;
+        boolean requiresContactPrescriber, prePaid;
 
         Rx(String rxId, String rxNumber, String product, String corpNumber, String status, double refillsRemaining,
            int scheduleId, double price, String lastFillDate) {
@@ -86,6 +86,8 @@ public final class PharmacyData {
     final Map<String, Patient> patients = new LinkedHashMap<>();
     public final List<Refill> refills = new ArrayList<>();
     public final List<Transfer> transfers = new ArrayList<>();
+    /** Prepay orders placed: how many prescriptions and the total charged. */
+    public final List<String> prepaidOrders = new ArrayList<>();
     /** A profile being added to an account: the patient found and the code sent to confirm it (null until sent). */
     Patient adding;
     public String addProfileCode;
@@ -161,8 +163,8 @@ public final class PharmacyData {
                 "status", r.status, "pickupTime", r.pickupTime, "returnToStockDate", null,
                 "priceOnPickup", ready ? r.price : null, "lastPricePaid", r.lastFillDate == null ? null : r.price,
                 "prescribedQuantity", 30.0, "dispensedQuantity", 30.0, "isImmunization", false,
-                "eligibleForTaltaZo", false, "taltaZoEnabled", false, "scheduleId", r.scheduleId, "prePaid", false,
-                "prepayEligibleStatus", ready ? "ELIGIBLE" : "NOT_ELIGIBLE_NOT_READY_FOR_PICKUP");
+                "eligibleForTaltaZo", false, "taltaZoEnabled", false, "scheduleId", r.scheduleId, "prePaid", r.prePaid,
+                "prepayEligibleStatus", !ready ? "NOT_ELIGIBLE_NOT_READY_FOR_PICKUP" : r.prePaid ? "NOT_ELIGIBLE_ALREADY_PREPAID" : "ELIGIBLE");
     }
 
     private Map<String, Object> patientNode(Patient p) {
@@ -391,6 +393,29 @@ public final class PharmacyData {
                 adding = p;
                 addProfileCode = String.valueOf(1000000 + new java.util.Random().nextInt(9000000));
                 return obj("InitiateLinkSuccess");
+            }
+        });
+        // Paying ahead for ready prescriptions: each must be ready and unpaid, and the wallet must cover the prices.
+        r.put("submitPrePayOrder", (Fn) a -> {
+            Map<String, Object> order = map(map(a.get("input")).get("order"));
+            synchronized (this) {
+                List<Rx> paying = new ArrayList<>();
+                double due = 0, charged = 0;
+                for (Object o : list(order.get("prescriptions"))) {
+                    Rx rx = rx(str(map(o).get("rxId")));
+                    if (rx == null || !rx.status.equals("READY_FOR_PICKUP") || rx.prePaid) {
+                        return obj("PrePayPrescriptionsErrorType", "code", "NOT_ACCEPTABLE", "message", "Prescription " + str(map(o).get("rxId")) + " can't be paid ahead.");
+                    }
+                    paying.add(rx);
+                    due += rx.price;
+                }
+                for (Object w : list(map(order.get("payments")).get("wallet"))) charged += ((Number) map(w).get("chargeAmount")).doubleValue();
+                if (paying.isEmpty() || Math.abs(charged - due) > 0.005) {
+                    return obj("PrePayPrescriptionsErrorType", "code", "BAD_REQUEST", "message", "The payments don't cover the prescriptions.");
+                }
+                for (Rx rx : paying) rx.prePaid = true;
+                prepaidOrders.add(paying.size() + " prescription(s), " + due);
+                return obj("PrePaidPrescriptions", "orderId", "RXO-" + prepaidOrders.size(), "orderCreatedAt", java.time.OffsetDateTime.now().toString());
             }
         });
         r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));

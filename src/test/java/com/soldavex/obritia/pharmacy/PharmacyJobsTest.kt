@@ -308,4 +308,29 @@ class PharmacyJobsTest {
         waitUntil("Mia's profile") { rows(profiles).contains("Mia") }
         println(AppStart.screen(main))
     }
+
+    @Test
+    fun pharmacyCheckoutFromTheLandingAsksForAPaymentMethod() {
+        // Prepay is on (the debug panel's remote config override; a config push makes the app fetch it).
+        app.getSharedPreferences("RemoteConfigDebugOverrides", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("pharmacy_pre_pay", true).commit()
+        Robolectric.buildService(com.soldavex.obritia.services.HebFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").addData("CONFIG_STATE", "STALE").build())
+        val main = signedInPharmacyTab()
+        var ready: RecyclerView? = null
+        waitUntil("checkout on the landing") { ready = main.findViewById(R.id.landingPrescriptionsRecycler); ready != null && rows(ready!!).contains("Amoxicillin") && ready!!.findViewById<View>(R.id.checkoutButton) != null }
+        ready!!.findViewById<View>(R.id.checkoutButton).performClick()
+        var next: android.content.Intent? = null
+        waitUntil("checkout") { next = shadowOf(main).nextStartedActivity; next != null }
+        assertEquals("com.soldavex.obritia.pharmacy.prepay.ui.RxCheckoutActivity", next!!.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val checkout = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+        val list = find<RecyclerView>(checkout, R.id.checkout_recycler_view)
+        waitUntil("the ready prescription") { rows(list).let { it.contains("Obritia Downtown") && it.contains("Amoxicillin") } }
+        println(AppStart.screen(checkout))
+        // The shopper has no card in the wallet: paying asks for a payment method first.
+        find<View>(checkout, R.id.place_order_button).performClick()
+        waitUntil("payment method") { AppStart.screen(checkout).contains(app.getString(R.string.prepay_paymentmethod_title)) }
+        assertTrue(BackendServer.current().data().pharmacy.prepaidOrders.isEmpty())
+    }
 }
