@@ -333,4 +333,25 @@ class PharmacyJobsTest {
         waitUntil("payment method") { AppStart.screen(checkout).contains(app.getString(R.string.prepay_paymentmethod_title)) }
         assertTrue(BackendServer.current().data().pharmacy.prepaidOrders.isEmpty())
     }
+
+    @Test
+    fun scanToRefillOpensTheCameraScannerWhoseManualEntryLeadsToTheForm() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java,
+            PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.Refill)).setup().get()
+        waitUntil("scan prompt") { flow.findViewById<View>(R.id.openCamera) != null }
+        find<View>(flow, R.id.openCamera).performClick()
+        var launched: android.content.Intent? = null
+        waitUntil("scanner") { launched = launched ?: shadowOf(flow).nextStartedActivityForResult?.intent; launched != null }
+        val scanner = Robolectric.buildActivity(PharmacyScannerActivity::class.java, launched).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The camera's reader for prescription labels (a code read needs camera frames).
+        assertTrue(scanner.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder) is com.soldavex.obritia.barcode.FirebaseBarcodeFragment)
+        println(AppStart.screen(scanner))
+        find<View>(scanner, R.id.manualEntryButton).performClick()
+        waitUntil("the scanner closing") { scanner.isFinishing }
+        assertEquals(PharmacyScannerActivity.RESULT_CODE_NAV_TO_MANUAL_ENTRY, shadowOf(scanner).resultCode)
+        shadowOf(flow).receiveResult(launched, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        waitUntil("manual entry") { flow.findViewById<View>(R.id.corpNumEt) != null }
+    }
 }
