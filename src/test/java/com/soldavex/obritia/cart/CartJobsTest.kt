@@ -163,6 +163,14 @@ class CartJobsTest {
             .firstOrNull { it.findViewById<TextView>(R.id.cartItemName)?.text?.startsWith(name) == true }
     }
 
+    /**
+     * Waits until the cart shows [text], its list scrolled down as a swipe does: the price summary is below the rows,
+     * off the screen once the rows' product images have loaded.
+     */
+    private fun scrolledTo(cart: Activity, what: String, text: String) = waitUntil(what) {
+        AppStart.screen(cart).contains(text) || false.also { cart.findViewById<RecyclerView>(R.id.cartContainer)?.scrollBy(0, 100) }
+    }
+
     @Test
     fun cartShowsItemsChangesAQuantityAndRemovesAnItem() {
         inCart("101", 2)
@@ -170,8 +178,11 @@ class CartJobsTest {
         signIn(app)
         val cart = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
         val milk = "Whole Milk, 1 gal"
-        waitUntil("the cart's rows") { row(cart, milk) != null && row(cart, "Sourdough Bread") != null }
-        assertTrue(AppStart.screen(cart).contains("Subtotal (3 items)"))
+        val rows = { row(cart, milk) != null && row(cart, "Sourdough Bread") != null }
+        waitUntil("the cart's rows") { rows() }
+        scrolledTo(cart, "the cart's subtotal", "Subtotal (3 items)")
+        cart.findViewById<RecyclerView>(R.id.cartContainer).scrollToPosition(0)
+        waitUntil("the cart's rows again") { rows() }
 
         row(cart, milk)!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperAddition).performClick()
         waitUntil("the back end's cart to hold 3 milk") { backendCart()["101"] == 3 }
@@ -187,7 +198,7 @@ class CartJobsTest {
         clippedEarlier(5001)
         signIn(app)
         val cart = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
-        waitUntil("the savings") { AppStart.screen(cart).contains("Your savings") }
+        scrolledTo(cart, "the savings", "Estimated total")
         // $3.49 x 2, less the clipped $1.00
         assertTrue(AppStart.screen(cart), AppStart.screen(cart).replace(Regex("\\s+"), " ").contains("Subtotal (2 items)** " +
             "MaterialTextView: \$6.98 MaterialTextView: Your savings MaterialTextView: -\$1.00 MaterialTextView: Gift cards " +
