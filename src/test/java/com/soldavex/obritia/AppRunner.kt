@@ -8,10 +8,13 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.soldavex.backend.BackendServer
 import devicekeystore.AndroidKeyStoreProvider
 import java.lang.reflect.Method
 import java.security.Security
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Implementation
@@ -80,6 +83,17 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             (networkCallback.getDeclaredField("requests").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             for (name in listOf("cachedCapabilities", "isBlocked")) networkCallback.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             networkCallback.getDeclaredField("capabilitiesInitialized").apply { isAccessible = true }.setBoolean(null, false)
+            // Nor has it Compose's main-thread dispatcher, which the sandbox keeps with its "frame and post
+            // scheduled" flags: the sandbox's reset dropped the last test's frame callback and post, so it would wait
+            // on them for ever, and no Compose screen would recompose after its first composition.
+            val uiDispatcher = AndroidUiDispatcher::class.java
+            if ((uiDispatcher.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).isInitialized()) {
+                val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+                fun field(name: String) = uiDispatcher.getDeclaredField(name).apply { isAccessible = true }
+                (field("toRunOnFrame").get(main) as MutableList<*>).clear() // the last test's windows' frames
+                for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) field(name).setBoolean(main, false)
+                if ((field("toRunTrampolined").get(main) as Collection<*>).isNotEmpty()) main.dispatch(EmptyCoroutineContext, Runnable {})
+            }
             reflector(Original::class.java, instrumentation).callApplicationOnCreate(app)
         }
 

@@ -1,5 +1,6 @@
 package com.soldavex.obritia.coupon
 
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import com.soldavex.android.commondata.vo.ProductsAvailabilityStatus
@@ -1077,7 +1078,9 @@ class CouponsRepository @Inject constructor(
     ):
         Flow<PagingData<CouponAndCompletionProgress>> {
         // The db is the source of truth. The mediator fetches pages into it, and the paging source
-        // reads the location's rows back.
+        // reads the location's rows back. Room's paging source drops the invalidation of a write made
+        // during its first load, so the list is reloaded once the mediator has stored a page.
+        val sources = InvalidatingPagingSourceFactory { couponDao.getCouponsForLocationPagingSource(location.id) }
         return Pager(config = PagingConfig(
             pageSize = COUPONS_PAGE_SIZE,
             prefetchDistance = PREFETCH_DISTANCE
@@ -1092,10 +1095,8 @@ class CouponsRepository @Inject constructor(
             accountRepository = accountRepository,
             coroutineContextProvider = coroutineContextProvider,
             apolloResourceFactory = apolloResourceFactory,
-            onComplete = couponDataRefresher
-        ), pagingSourceFactory = {
-            couponDao.getCouponsForLocationPagingSource(location.id)
-        }).flow
+            onComplete = { sources.invalidate(); couponDataRefresher?.invoke() }
+        ), pagingSourceFactory = sources).flow
     }
 
     fun getHomeCouponsByLocation(
