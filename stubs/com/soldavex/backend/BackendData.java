@@ -217,6 +217,7 @@ public final class BackendData {
         contactTopics.put("COMPANY_INFORMATION", List.<String[]>of(new String[]{"T-41", "Donation request"}));
         accounts.put("shopper@example.com",
                 new Account("P-1", "shopper@example.com", "Password1!", "Sam", "Shopper", "2105550100"));
+        accounts.put("nova@example.com", new Account("P-2", "nova@example.com", "Password1!", "Nova", "Shopper", "2105550102"));
         cartStore = stores.get(0);
         Order past = new Order("O-900001", stores.get(0));
         past.items.put(products.get(0), 1);

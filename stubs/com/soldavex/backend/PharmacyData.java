@@ -23,6 +23,8 @@ public final class PharmacyData {
     static final class Patient {
         final String id, firstName, lastName, dateOfBirth;
         String type, accountEmail;
+        /** Whether the patient has acknowledged the pharmacy's privacy (HIPAA) notice. */
+        boolean hipaaAccepted;
         final List<Rx> prescriptions = new ArrayList<>();
 
         Patient(String id, String firstName, String lastName, String dateOfBirth, String type, String accountEmail) {
@@ -91,6 +93,8 @@ public final class PharmacyData {
     /** A profile being added to an account: the patient found and the code sent to confirm it (null until sent). */
     Patient adding;
     public String addProfileCode;
+    /** The token a confirmed link code hands out, to persist the link with (null until confirmed). */
+    String linkToken;
 
     PharmacyData(BackendData data) {
         this.data = data;
@@ -109,6 +113,11 @@ public final class PharmacyData {
         Patient mia = new Patient("RXP-3", "Mia", "Shopper", "2018-03-05", "MINOR", "");
         mia.prescriptions.add(new Rx("31", "3100001", "Amoxicillin 250 MG Suspension", "1", "FILLABLE", 2, 5, 6.5, "2024-03-01"));
         patients.put(mia.id, mia);
+        // A patient who signed the privacy notice at the counter and has no account linked yet.
+        Patient nova = new Patient("RXP-4", "Nova", "Shopper", "1992-06-20", "SELF", "");
+        nova.hipaaAccepted = true;
+        nova.prescriptions.add(new Rx("41", "4100001", "Metformin 500 MG Tablet", "1", "FILLABLE", 4, 5, 5.5, "2024-02-20"));
+        patients.put(nova.id, nova);
     }
 
     /** The patient a prescription-number token names (its number, store, last name and, when given, birth date), or null. */
@@ -145,6 +154,12 @@ public final class PharmacyData {
     /** The status the pharmacy keeps for a prescription number (FILLABLE, IN_PROCESS ...), or null. */
     public synchronized String status(String rxNumber) {
         for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxNumber.equals(rxNumber)) return r.status;
+        return null;
+    }
+
+    /** The email of the account a prescription number's patient is linked to ("" when none), or null. */
+    public synchronized String account(String rxNumber) {
+        for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxNumber.equals(rxNumber)) return p.accountEmail;
         return null;
     }
 
@@ -393,6 +408,34 @@ public final class PharmacyData {
                 adding = p;
                 addProfileCode = String.valueOf(1000000 + new java.util.Random().nextInt(9000000));
                 return obj("InitiateLinkSuccess");
+            }
+        });
+        r.put("confirmLink", (Fn) a -> {
+            synchronized (this) {
+                if (adding == null) return obj("NO_LINK_IN_PROGRESS", "message", "No link was started.");
+                if (!str(a.get("verificationCode")).equals(addProfileCode)) return obj("INVALID_LINK_VERIFICATION_CODE", "message", "The code doesn't match.");
+                linkToken = "LINK-" + adding.id + "-" + addProfileCode;
+                return obj("ConfirmLinkSuccess", "linkConfirmationToken", linkToken);
+            }
+        });
+        r.put("patientHipaaStatus", (Fn) a -> {
+            synchronized (this) {
+                Patient p = patient(map(map(a.get("pvt")).get("prescriptionNumberPvt")));
+                return p != null && p.hipaaAccepted;
+            }
+        });
+        r.put("persistLink", (Fn) a -> {
+            synchronized (this) {
+                if (adding == null || linkToken == null) return obj("NO_LINK_IN_PROGRESS", "message", "No link was confirmed.");
+                if (!linkToken.equals(str(a.get("confirmationToken")))) return obj("INVALID_CONFIRMATION_TOKEN", "message", "The confirmation token doesn't match.");
+                if (account == null) return obj("NotFoundError", "message", "Sign in to link your pharmacy account.");
+                if (admin(account) != null) return obj("AccountAlreadyLinkedError", "message", "This account is already linked.");
+                adding.accountEmail = account.email;
+                adding.hipaaAccepted = true;
+                adding = null;
+                addProfileCode = null;
+                linkToken = null;
+                return obj("PersistLinkSuccess");
             }
         });
         // Paying ahead for ready prescriptions: each must be ready and unpaid, and the wallet must cover the prices.

@@ -52,9 +52,9 @@ class CartJobsTest {
 
     companion object {
         /** Signs in through the app's login screen. */
-        fun signIn(app: App) {
+        fun signIn(app: App, email: String = "shopper@example.com") {
             val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup().get()
-            login.findViewById<EditText>(R.id.emailField).setText("shopper@example.com")
+            login.findViewById<EditText>(R.id.emailField).setText(email)
             login.findViewById<EditText>(R.id.passwordField).setText("Password1!")
             waitUntil("the login button") { login.findViewById<View>(R.id.loginButton).isEnabled }
             login.findViewById<View>(R.id.loginButton).performClick()
@@ -85,7 +85,7 @@ class CartJobsTest {
     }
 
     /** A card the shopper saved in the wallet earlier (the pay service keeps it; [ebt]: an EBT card); its payment alias. */
-    private fun savedCard(number: String, ebt: Boolean = false): String {
+    fun savedCard(number: String, ebt: Boolean = false): String {
         val http = java.net.URL(BackendServer.current().url() + "/mobile/payment/add" + if (ebt) "-ebt" else "").openConnection() as java.net.HttpURLConnection
         http.requestMethod = "POST"; http.doOutput = true
         http.setRequestProperty("Content-Type", "application/json")

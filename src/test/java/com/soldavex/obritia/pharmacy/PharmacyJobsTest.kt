@@ -108,14 +108,17 @@ class PharmacyJobsTest {
             PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.Refill)).setup().get()
         waitUntil("scan prompt") { flow.findViewById<View>(R.id.openCamera) != null }
         find<View>(flow, R.id.openCamera).performClick()
-        // The scanner opens (its camera view needs a library the build lacks): the person declines the
-        // camera, and the scanner answers as it does then, with manual entry.
+        byHand(flow)
+        fillIn(flow, "Sam", rxNumber, "04/12/1980", more = more.toList())
+        return flow
+    }
+
+    /** The scanner [flow] opened: the person declines the camera, and the scanner answers as it does then, with manual entry. */
+    private fun byHand(flow: Activity) {
         var launched: android.content.Intent? = null
         waitUntil("scanner") { launched = launched ?: shadowOf(flow).nextStartedActivityForResult?.intent; launched != null }
         assertEquals(PharmacyScannerActivity::class.java.name, launched!!.component!!.className)
         shadowOf(flow).receiveResult(launched, PharmacyScannerActivity.RESULT_CODE_NAV_TO_MANUAL_ENTRY, null)
-        fillIn(flow, "Sam", rxNumber, "04/12/1980", more = more.toList())
-        return flow
     }
 
     /**
@@ -310,12 +313,13 @@ class PharmacyJobsTest {
     }
 
     @Test
-    fun pharmacyCheckoutFromTheLandingAsksForAPaymentMethod() {
+    fun pharmacyCheckoutFromTheLandingPaysWithTheSavedCardToItsConfirmation() {
         // Prepay is on (the debug panel's remote config override; a config push makes the app fetch it).
         app.getSharedPreferences("RemoteConfigDebugOverrides", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("pharmacy_pre_pay", true).commit()
         Robolectric.buildService(com.soldavex.obritia.services.HebFirebaseMessagingService::class.java).create().get()
             .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm").addData("CONFIG_STATE", "STALE").build())
+        CartJobsTest().savedCard("4111111111111111")
         val main = signedInPharmacyTab()
         var ready: RecyclerView? = null
         waitUntil("checkout on the landing") { ready = main.findViewById(R.id.landingPrescriptionsRecycler); ready != null && rows(ready!!).contains("Amoxicillin") && ready!!.findViewById<View>(R.id.checkoutButton) != null }
@@ -328,10 +332,38 @@ class PharmacyJobsTest {
         val list = find<RecyclerView>(checkout, R.id.checkout_recycler_view)
         waitUntil("the ready prescription") { rows(list).let { it.contains("Obritia Downtown") && it.contains("Amoxicillin") } }
         println(AppStart.screen(checkout))
-        // The shopper has no card in the wallet: paying asks for a payment method first.
+        // The wallet's default card pays for the ready prescription.
+        waitUntil("the saved card") { rows(list).contains("1111") }
         find<View>(checkout, R.id.place_order_button).performClick()
-        waitUntil("payment method") { AppStart.screen(checkout).contains(app.getString(R.string.prepay_paymentmethod_title)) }
-        assertTrue(BackendServer.current().data().pharmacy.prepaidOrders.isEmpty())
+        val nav = ((checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+        waitUntil("the confirmation") { nav.currentDestination?.id == R.id.jalreVioConfirmationFragment }
+        waitUntil("the order paid") { checkout.findViewById<RecyclerView>(R.id.brineVexRecyclerVew)?.let { rows(it) }.orEmpty().let { it.contains("Amoxicillin") && it.contains("Visa 1111") } }
+        println(AppStart.screen(checkout))
+        assertEquals(listOf("1 prescription(s), 12.75"), BackendServer.current().data().pharmacy.prepaidOrders)
+    }
+
+    @Test
+    fun linkingAnAccountToItsPharmacyPatientByPrescriptionAndCode() {
+        CartJobsTest.signIn(app, "nova@example.com")
+        // The pharmacy landing's link flow, as it opens it for a signed-in shopper without a patient.
+        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java,
+            PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.LinkAccount)).setup().get()
+        waitUntil("get started") { flow.findViewById<View>(R.id.connect_account_button) != null }
+        println(AppStart.screen(flow))
+        find<View>(flow, R.id.connect_account_button).performClick()
+        byHand(flow)
+        fillIn(flow, "Nova", "4100001", "06/20/1992")
+        var methods: RecyclerView? = null
+        waitUntil("ways to send the code") { methods = flow.findViewById(R.id.contactMethodRecyclerView); methods != null && rows(methods!!).contains("0100") }
+        methods!!.getChildAt(0).performClick()
+        find<View>(flow, R.id.sendCodeButton).performClick()
+        waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
+        val code = BackendServer.current().data().pharmacy.addProfileCode
+        listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
+            .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
+        waitUntil("linked") { flow.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
+        assertEquals("nova@example.com", BackendServer.current().data().pharmacy.account("4100001"))
     }
 
     @Test

@@ -54,11 +54,11 @@ class JalreVioConfirmationViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     /**
-     * With the default replay of zero, an event emitted while nothing collects is dropped, so the
-     * screen must be collecting before buildList or navigateToPharmacyDetails runs.
+     * Replays the last event: the screen starts collecting once its view is started, which can be
+     * after buildList has emitted.
      */
     private val uiStateFlow =
-            MutableSharedFlow<Event<BrineVexUiState>>()
+            MutableSharedFlow<Event<BrineVexUiState>>(1)
     /**
      * Exposed only through a getter typed as SharedFlow, so callers see the read side.
      */
