@@ -19,6 +19,7 @@ import com.google.firebase.inappmessaging.model.ModalMessage
 import com.google.firebase.inappmessaging.model.Text
 import com.google.firebase.messaging.RemoteMessage
 import com.soldavex.backend.BackendServer
+import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import com.soldavex.obritia.services.HebFirebaseMessagingService
@@ -77,21 +78,6 @@ class ShellJobsTest {
         return nextStarted(onboarding)
     }
 
-    /** The login screen: the shopper's email and password, then "not now" to the fingerprint sign-in offered after. */
-    private fun signIn() {
-        val login = open(com.soldavex.obritia.account.login.LoginActivity::class.java, com.soldavex.obritia.account.login.LoginActivity.create(app))
-        login.binding.emailField.setText("shopper@example.com")
-        login.binding.passwordField.setText("Password1!")
-        login.binding.loginButton.performClick()
-        var notNow: View? = null
-        waitUntil("the fingerprint offer") {
-            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
-            notNow != null
-        }
-        notNow!!.performClick()
-        waitUntil("sign-in") { login.isFinishing }
-    }
-
     @Test
     fun firstStartGoesThroughOnboardingAndStorePickerToTheMainShellAndALaterStartStraightThere() {
         val splash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -114,7 +100,7 @@ class ShellJobsTest {
         waitUntil("the home tab") { shell.get().navController?.currentDestination?.id == R.id.homeFragment }
 
         // Once the shopper has signed in (the shell stays open behind), a later start goes from the splash straight to the main shell.
-        signIn()
+        CartJobsTest.signIn(app)
 
         while (shadowOf(app).nextStartedActivity != null) Unit // screens started so far
         val laterSplash = open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -296,7 +282,7 @@ class ShellJobsTest {
         BackendServer.current().data().shell.clippedEarlier(5001) // $1.00 on whole milk
         continueAsGuestAtAStore(open(OnboardingActivity::class.java,
             nextStarted(open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!))))
-        signIn()
+        CartJobsTest.signIn(app)
         // The home screen queues the summary for the signed-in shopper's store; the coupons tab shows what it brought.
         val main = openMainShell().get()
         main.binding.navigation.findViewById<View>(R.id.coupons).performClick()

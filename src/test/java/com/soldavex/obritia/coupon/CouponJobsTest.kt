@@ -16,7 +16,6 @@ import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
-import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.coupon.category.ObbeTixFragment
 import com.soldavex.obritia.coupon.categorysearch.ObbeTixSearchActivity
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Coupons from the start: the launcher's first run takes the guest path and picks a store (the store the
@@ -126,28 +124,11 @@ class CouponJobsTest {
         }
     }
 
-    /** Signs in through the login screen ("not now" to the fingerprint offer). */
-    private fun logIn() {
-        val controller = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.create(app)).setup()
-        val login = controller.get()
-        login.binding.emailField.setText("shopper@example.com")
-        login.binding.passwordField.setText("Password1!")
-        login.binding.loginButton.performClick()
-        var notNow: View? = null
-        waitUntil("the fingerprint offer") {
-            notNow = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.negativeButton) }
-            notNow != null
-        }
-        notNow!!.performClick()
-        waitUntil("login to finish") { login.isFinishing }
-        controller.pause().stop().destroy()
-    }
-
     /** A shopper clips a coupon from the search (its clipping worker), and a coupon of a group (the group's clip). */
     @Test
     fun clipACouponAndAGroupKeptInTheBackEndAndShown() {
         startAsGuestAtAStore()
-        logIn()
+        CartJobsTest.signIn(app)
         val backend = BackendServer.current().data()
         val (_, list) = searchCoupons("milk")
         couponRow(list, "Whole Milk")!!.findViewById<View>(R.id.clipButton).performClick()
