@@ -251,20 +251,8 @@ class FulfillmentActivity : Hilt_FulfillmentActivity() {
         // reference detaches exactly what was attached to the previous option. Without the
         // removal, the old option's map, mode and time slot would keep feeding the view model
         // after a switch.
-        viewModel.currentOption.observe(this) { option ->
-            // Move the observers from the previous option's data to the new option's data
-            selectedOption?.uiModel?.mapUrl?.removeObserver(mapUrlObserver)
-            modeWithStoreLiveData?.removeObserver(modeWithStoreObserver)
-            timeSlotLiveData?.removeObserver(timeSlotObserver)
-            selectedOption = option
-            modeWithStoreLiveData = option?.fulfillmentModeWithStore
-            timeSlotLiveData = option?.timeSlot
-            option?.uiModel?.mapUrl?.observe(this, mapUrlObserver)
-            modeWithStoreLiveData?.observe(this, modeWithStoreObserver)
-            timeSlotLiveData?.observe(this, timeSlotObserver)
-            option?.let { binding.fulfillmentToggle.setSelectedTab(it.tabIndex) }
-            binding.data = option
-        }
+        // Moves the observers from the previous option's data to the new option's, and binds it.
+        viewModel.currentOption.observe(this) { option -> option?.let(FulfillmentOptionObserver(this, modeWithStoreObserver, timeSlotObserver)) }
         viewModel.chooseAddress.observe(this) { addressId ->
             addressId.process { goToChooseAddress(it?.name) }
         }
