@@ -1,5 +1,7 @@
 package com.soldavex.obritia.app.config;
 
+import com.soldavex.android.commondata.atg.util.SceneSevenUtil;
+
 /**
  * The back end the app talks to. Chosen by {@code EnvironmentModule} from the shared preference
  * {@code key_app_environment} (the debug environment selector writes it); production by default.
@@ -8,10 +10,10 @@ package com.soldavex.obritia.app.config;
  * asked for, from the {@code obritia.backend.url} system property (set by the server when it starts).
  */
 public enum Environment {
-    PRODUCTION("https://api.shop.example/", "https://services.shop.example/", "https://ads.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
-    STAGING("https://api-staging.shop.example/", "https://services.staging.example/", "https://ads-staging.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
-    DEVELOPMENT("https://api-dev.shop.example/", "https://services.dev.example/", "https://ads-staging.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
-    CERT("https://api-cert.shop.example/", "https://services.uat.example/", "https://ads-staging.shop.example/", "https://images.grocer.example/is/image/Grocery/"),
+    PRODUCTION("https://api.shop.example/", "https://services.shop.example/", "https://ads.shop.example/", SceneSevenUtil.SCENE_7_BASE_IMAGE_PATH),
+    STAGING("https://api-staging.shop.example/", "https://services.staging.example/", "https://ads-staging.shop.example/", SceneSevenUtil.SCENE_7_BASE_IMAGE_PATH),
+    DEVELOPMENT("https://api-dev.shop.example/", "https://services.dev.example/", "https://ads-staging.shop.example/", SceneSevenUtil.SCENE_7_BASE_IMAGE_PATH),
+    CERT("https://api-cert.shop.example/", "https://services.uat.example/", "https://ads-staging.shop.example/", SceneSevenUtil.SCENE_7_BASE_IMAGE_PATH),
     DEVELOPMENT_LOCAL_GRAPHQL(null, null, null, null);
 
     /** System property holding the local server's base URL (ending in "/"). */
