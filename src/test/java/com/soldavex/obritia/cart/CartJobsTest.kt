@@ -65,6 +65,20 @@ class CartJobsTest {
             offer()!!.findViewById<View>(R.id.negativeButton)!!.performClick()
             waitUntil("the login screen to close") { login.isFinishing }
         }
+
+        /** The cart the back end keeps, with the fields [selection] names. */
+        fun backendCart(selection: String): com.google.gson.JsonObject {
+            val http = java.net.URL(BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection
+            http.requestMethod = "POST"; http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write("{\"query\":\"query BackendCart { cart { $selection } }\"}".toByteArray()) }
+            return com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+                .getAsJsonObject("data").getAsJsonObject("cart")
+        }
+
+        /** productId -> quantity of the cart the back end keeps. */
+        fun backendCart(): Map<String, Int> = backendCart("items { quantity product { id } }").getAsJsonArray("items")
+            .associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
     }
 
     /** What the shopper put in the cart earlier (another device): the back end keeps it. */
@@ -106,20 +120,6 @@ class CartJobsTest {
             .addCustomScalarAdapter(obritia.graphql.type.DateTime.type, UtcTypeAdapter()).build()
             .mutation(ClipCouponMutation(id = Optional.present(couponId))).execute().dataAssertNoErrors
     }
-
-    /** The cart the back end keeps, with the fields [selection] names. */
-    private fun backendCart(selection: String): com.google.gson.JsonObject {
-        val http = java.net.URL(BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection
-        http.requestMethod = "POST"; http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("{\"query\":\"query BackendCart { cart { $selection } }\"}".toByteArray()) }
-        return com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("data").getAsJsonObject("cart")
-    }
-
-    /** productId -> quantity of the cart the back end keeps. */
-    private fun backendCart(): Map<String, Int> = backendCart("items { quantity product { id } }").getAsJsonArray("items")
-        .associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
 
     /** The last four digits of the cards the back end's cart is paid with. */
     private fun backendCartCards(): List<String> = backendCart("paymentGroups { lastFour }").getAsJsonArray("paymentGroups")

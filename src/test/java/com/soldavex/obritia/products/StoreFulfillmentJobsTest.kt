@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
@@ -94,20 +93,6 @@ class StoreFulfillmentJobsTest {
         while (shadowOf(shell).nextStartedActivity != null) Unit // the screens the start opened
         return shell
     }
-
-    /** The cart the back end keeps, its [selection]. */
-    private fun backendCart(selection: String): com.google.gson.JsonObject {
-        val http = java.net.URL(BackendServer.current().graphQlUrl()).openConnection() as java.net.HttpURLConnection
-        http.requestMethod = "POST"; http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("{\"query\":\"query BackendCart { cart { $selection } }\"}".toByteArray()) }
-        return com.google.gson.JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("data").getAsJsonObject("cart")
-    }
-
-    /** productId -> quantity of the cart the back end keeps. */
-    private fun backendCart(): Map<String, Int> = backendCart("items { quantity product { id } }").getAsJsonArray("items")
-        .associate { it.asJsonObject.getAsJsonObject("product")["id"].asString to it.asJsonObject["quantity"].asInt }
 
     @Test
     fun chooseAStoreOnTheMapThroughItsDetails() {
@@ -195,7 +180,7 @@ class StoreFulfillmentJobsTest {
             println(AppStart.screen(shell))
         }
         // The back end's cart holds the time at the new store.
-        val cart = backendCart("timeslot { startDateTime } fulfillment { store { name } }")
+        val cart = CartJobsTest.backendCart("timeslot { startDateTime } fulfillment { store { name } }")
         assertEquals("Obritia Alamo Heights", cart.getAsJsonObject("fulfillment").getAsJsonObject("store")["name"].asString)
         assertTrue(cart.toString(), cart["timeslot"].isJsonObject)
     }
@@ -217,7 +202,7 @@ class StoreFulfillmentJobsTest {
         waitUntil("the add to cart button") { details.findViewById<View>(R.id.addToCart)?.isShown == true }
         details.findViewById<View>(R.id.addToCart).performClick()
         try {
-            waitUntil("the back end's cart to hold the eggs") { backendCart()["102"] == 1 }
+            waitUntil("the back end's cart to hold the eggs") { CartJobsTest.backendCart()["102"] == 1 }
         } finally {
             println(AppStart.screen(details))
         }
