@@ -160,6 +160,23 @@ class ShellJobsTest {
             waitUntil(option) { shown() == screen }
         }
 
+        fun restart() {
+            var restart: View? = null
+            waitUntil("the restart dialog") {
+                restart = (panel.supportFragmentManager.findFragmentByTag("RESTART_APP_FRAGMENT") as? androidx.fragment.app.DialogFragment)?.view?.findViewById(R.id.restart)
+                restart != null
+            }
+            restart!!.performClick()
+        }
+
+        // HTTP logging (off in this build) switched on: the switch shows the stored state and a restart is asked for.
+        var logging: android.widget.CompoundButton? = null
+        waitUntil("the logging switch") { logging = panel.findViewById(R.id.enableHttpDebugging); logging?.isEnabled == true }
+        logging!!.performClick()
+        waitUntil("logging on") { logging!!.isEnabled && logging!!.isChecked }
+        assertTrue(app.getSharedPreferences("DebugLoggingStatePreferences", Context.MODE_PRIVATE).contains("com.soldavex.obritia.ProductionLoggingEnabled"))
+        restart()
+
         // Remote config overrides: the beta feedback flow turned on, with its form's address; a refresh applies them.
         chooseInMenu("Remote Config Overrides", R.id.remoteConfigEditorFragment)
         var editor: com.soldavex.obritia.debug.ui.RemoteConfigEditorFragment? = null
@@ -204,12 +221,7 @@ class ShellJobsTest {
         waitUntil("the environments") { panel.findViewById<View>(R.id.environmentsSpinner) != null }
         panel.findViewById<android.widget.Spinner>(R.id.environmentsSpinner).setSelection(com.soldavex.obritia.app.config.Environment.STAGING.ordinal)
         panel.findViewById<View>(R.id.saveEnvironmentButton).performClick()
-        var restart: View? = null
-        waitUntil("the restart dialog") {
-            restart = (panel.supportFragmentManager.findFragmentByTag("RESTART_APP_FRAGMENT") as? androidx.fragment.app.DialogFragment)?.view?.findViewById(R.id.restart)
-            restart != null
-        }
-        restart!!.performClick()
+        restart()
         assertEquals("STAGING", app.getSharedPreferences("com.soldavex.obritia.environment", Context.MODE_PRIVATE).getString("key_app_environment", null))
     }
 
