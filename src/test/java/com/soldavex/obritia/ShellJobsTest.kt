@@ -122,6 +122,12 @@ class ShellJobsTest {
             waitUntil("tab ${main.resources.getResourceEntryName(tab)}") { main.navController?.currentDestination?.id == screen }
             assertEquals(tab, main.binding.navigation.selectedItemId)
         }
+        // Reselecting a tab goes back to its first screen: home's account icon opens account settings, Home brings home back.
+        waitUntil("the account icon") { main.findViewById<View>(R.id.accountIcon) != null }
+        main.findViewById<View>(R.id.accountIcon).performClick()
+        waitUntil("account settings") { main.navController?.currentDestination?.id == R.id.generalAccountSettingsFragment }
+        main.binding.navigation.findViewById<View>(R.id.home).performClick()
+        waitUntil("home reselected") { main.navController?.currentDestination?.id == R.id.homeFragment }
         // The app's own navigate intent selects a tab too.
         shell.newIntent(MainActivity.createNavigateIntent(app, R.id.coupons))
         waitUntil("coupons by intent") { main.navController?.currentDestination?.id == R.id.couponHomeFragment }

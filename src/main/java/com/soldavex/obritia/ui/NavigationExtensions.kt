@@ -2,6 +2,7 @@ package com.soldavex.obritia.ui
 
 import android.view.MenuItem
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldavex.android.common.util.e
 import com.soldavex.android.common.util.exception.HebHttpException
@@ -48,14 +49,14 @@ fun AnalyticsClient.onTabAction(item: MenuItem, action: String) {
 }
 
 /**
- * Reselecting a tab pops back to that tab's destination and keeps it. This depends on menu item
- * ids matching navigation destination ids. If the destination is not on the back stack, nothing is
- * popped.
+ * Reselecting a tab pops back to that tab's first screen and keeps it. A tab's menu item id is the id
+ * of its nested graph, so the pop goes to that graph's start destination. If it is not on the back
+ * stack, nothing is popped.
  */
 fun BottomNavigationView.setupItemReselected(navController: NavController, analytics: AnalyticsClient) {
 
     setOnItemReselectedListener { item ->
         analytics.onTabAction(item, "reselect")
-        navController.popBackStack(item.itemId, false)
+        navController.popBackStack((navController.graph.findNode(item.itemId) as? NavGraph)?.startDestinationId ?: item.itemId, false)
     }
 }
