@@ -49,7 +49,7 @@ class PaySdkCardsTest {
     @After
     fun stop() = server.stop()
 
-    private class AddCardUi : AddCardPresenter.FragmentUiCallback {
+    class AddCardUi : AddCardPresenter.FragmentUiCallback {
         var errorHints = 0
         var added: String? = null
         var invalid: PayErrorBody? = null
@@ -64,13 +64,18 @@ class PaySdkCardsTest {
         override fun showInfoDialog() {}
     }
 
-    private fun addCard(number: String, expiry: String = "12/39", send: Boolean = true) = AddCardUi().let { ui ->
-        AddCardPresenterImpl(repository, ui, null, Dispatchers.IO).apply {
-            firstName.set("Ana"); lastName.set("Ruiz"); cardNumber.set(number)
-            this.expiry.set(expiry); cvv.set("123"); street1.set("1 Main St")
-            city.set("Austin"); state.set("TX"); zip.set("78701")
-            if (send) onAddCardClicked()
-        } to ui
+    private fun addCard(number: String, expiry: String = "12/39", send: Boolean = true) = addCard(repository, number, expiry, send)
+
+    companion object {
+        /** The add card form filled in (Ana Ruiz, 1 Main St, Austin TX 78701) and, with [send], sent through [repository]. */
+        fun addCard(repository: PaymentRepository, number: String, expiry: String = "12/39", send: Boolean = true) = AddCardUi().let { ui ->
+            AddCardPresenterImpl(repository, ui, null, Dispatchers.IO).apply {
+                firstName.set("Ana"); lastName.set("Ruiz"); cardNumber.set(number)
+                this.expiry.set(expiry); cvv.set("123"); street1.set("1 Main St")
+                city.set("Austin"); state.set("TX"); zip.set("78701")
+                if (send) onAddCardClicked()
+            } to ui
+        }
     }
 
     @Test

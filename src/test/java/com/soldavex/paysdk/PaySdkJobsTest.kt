@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.soldavex.obritia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
@@ -19,7 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Pay SDK jobs (issue 11): the add card and add EBT card screens opened as the app's payment methods open them (AddCardLauncherActivity.newIntent). */
+/**
+ * Pay SDK jobs: the add card and add EBT card screens opened as the app's payment methods open them
+ * (AddCardLauncherActivity.newIntent); the card list, edit card, default card and payment summary screens as
+ * the integrating app's example (PaySdkExample) hosts them, on the signed-in shopper's two saved cards.
+ */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class PaySdkJobsTest {
@@ -63,5 +68,44 @@ class PaySdkJobsTest {
             d.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Your card was added to your wallet." } }
         waitUntil("the added confirmation") { added() }
         assertNull(layout.error)
+    }
+
+    @Test
+    fun cardListShowsTheSavedCardsAndThePayCard() {
+        val list = PaySdkExample.cardList(PaySdkExample.open(app))
+        assertEquals(listOf("•••• 1111 Exp: 12/2039 (default)", "•••• 4444 Exp: 12/2039"), PaySdkExample.rows(list))
+        assertTrue(list.mBinding.vppIncludeLayout.simulatedCard.text.matches(Regex("•••• \\d{4}")))
+    }
+
+    @Test
+    fun editCardRefusesAnExpiredDateAndSavesANewOne() {
+        val host = PaySdkExample.open(app)
+        val list = PaySdkExample.cardList(host)
+        PaySdkExample.edit(host, list, 0, "01/20")
+        val expiry = host.findViewById<TextInputLayout>(R.id.wallet_sdk_expiry_date_input)
+        waitUntil("the expiry error") { expiry.error != null }
+        assertEquals("This card has expired", expiry.error.toString())
+        PaySdkExample.edit(host, list, 0, "11/31")
+        PaySdkExample.confirm("the saved changes")
+        waitUntil("the new date") { PaySdkExample.rows(list).firstOrNull() == "•••• 1111 Exp: 11/2031 (default)" }
+    }
+
+    @Test
+    fun deletingTheDefaultCardLeavesTheOtherAsDefault() {
+        val list = PaySdkExample.cardList(PaySdkExample.open(app))
+        PaySdkExample.delete(list, 0)
+        waitUntil("the other card as default") { PaySdkExample.rows(list) == listOf("•••• 4444 Exp: 12/2039 (default)") }
+    }
+
+    @Test
+    fun theCardMadeDefaultShowsOnThePaymentSummaryAndTheDefaultCardScreen() {
+        val host = PaySdkExample.open(app)
+        val list = PaySdkExample.cardList(host)
+        PaySdkExample.makeDefault(list, 1)
+        assertEquals("•••• 1111 Exp: 12/2039", PaySdkExample.rows(list)[0])
+        host.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the payment summary's card") { host.findViewById<TextView>(R.id.simulated_card)?.text?.toString() == "•••• 4444" }
+        val defaultCard = PaySdkExample.host(defaultCard = true)
+        waitUntil("the default card screen's card") { defaultCard.findViewById<TextView>(R.id.simulated_card).text.toString() == "•••• 4444" }
     }
 }

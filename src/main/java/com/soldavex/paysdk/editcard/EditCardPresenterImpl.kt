@@ -14,6 +14,7 @@ import com.soldavex.paysdk.repositories.PaymentRepository
 import com.soldavex.paysdk.repositories.models.BillingAddress
 import com.soldavex.paysdk.repositories.models.CardInfoResponse
 import com.soldavex.paysdk.repositories.models.EditCardRequestModel
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +79,15 @@ class EditCardPresenterImpl(
 
     override fun expiryMatchesPattern(): Boolean = EXPIRY_PATTERN.matches(expiryValue)
 
+    /** A card stays valid through its expiry month. */
+    fun isExpiryPast(): Boolean {
+        if (!expiryMatchesPattern()) return false
+        val month = expiryValue.substring(0, 2).toInt()
+        val year = 2000 + expiryValue.substring(3, 5).toInt()
+        val now = Calendar.getInstance()
+        return year < now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && month < now.get(Calendar.MONTH) + 1)
+    }
+
     fun isStateValid(): Boolean = stateValue.uppercase() in US_STATES
 
     fun isZipValid(): Boolean = ZIP_PATTERN.matches(zipValue)
@@ -106,7 +116,7 @@ class EditCardPresenterImpl(
     private fun isFormValid(): Boolean =
         firstNameValue.isNotEmpty() && !firstNameValue.isNotValidName() &&
             lastNameValue.isNotEmpty() && !lastNameValue.isNotValidName() &&
-            allExpiryCharPresent() && expiryMatchesPattern() &&
+            allExpiryCharPresent() && expiryMatchesPattern() && !isExpiryPast() &&
             street1Value.isNotEmpty() && !street1Value.isNotValidStreetName() &&
             !street2Value.isNotValidStreetName() &&
             cityValue.isNotEmpty() && !cityValue.isNotValidCityName() &&

@@ -28,6 +28,11 @@ abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepo
     private lateinit var paymentPresenter: PaymentSummaryPresenterImpl
     private var stateCallback: PaymentSummaryStateCallback? = null
 
+    init {
+        // As in PaymentSummaryFragment: without a bundle, putContentFrameId would store nothing.
+        arguments = Bundle()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
@@ -104,7 +109,7 @@ abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepo
             // Assigning arguments replaces the new fragment's bundle with only the store type. The
             // content frame id is therefore put afterwards, because assigning later would drop it.
             arguments = bundleOf("GO_STORE_TYPE" to this@DefaultCardFragment.arguments?.getString("GO_STORE_TYPE"))
-            putContentFrameId(getContentFrameId()!!)
+            putContentFrameId(this@DefaultCardFragment.getContentFrameId()!!)
         }
         // The back stack entry lets Back return here, and onStart then reloads the default card.
         activity?.supportFragmentManager?.beginTransaction()

@@ -116,7 +116,7 @@ abstract class PaymentSummaryFragment : Fragment(), PaymentRepoProvider, VppCard
             // Assigning arguments replaces the bundle made in the new fragment's init. The content
             // frame id is put afterwards so it survives.
             arguments = bundleOf("GO_STORE_TYPE" to this@PaymentSummaryFragment.arguments?.getString("GO_STORE_TYPE"))
-            putContentFrameId(getContentFrameId()!!)
+            putContentFrameId(this@PaymentSummaryFragment.getContentFrameId()!!)
         }
         // The back stack entry lets Back return here, and onStart then reloads the default card.
         activity?.supportFragmentManager?.beginTransaction()
