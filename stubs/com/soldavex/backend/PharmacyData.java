@@ -37,17 +37,17 @@ public final class PharmacyData {
         }
     }
 
+    /** A prescription; its number (rxNumber) is the rxId the app sends and shows. */
     static final class Rx {
-        final String rxId, rxNumber, product, corpNumber;
+        final String rxNumber, product, corpNumber;
         final int scheduleId;
         final double price;
         double refillsRemaining;
         String status, pickupTime, lastFillDate;
         boolean requiresContactPrescriber, prePaid;
 
-        Rx(String rxId, String rxNumber, String product, String corpNumber, String status, double refillsRemaining,
+        Rx(String rxNumber, String product, String corpNumber, String status, double refillsRemaining,
            int scheduleId, double price, String lastFillDate) {
-            this.rxId = rxId;
             this.rxNumber = rxNumber;
             this.product = product;
             this.corpNumber = corpNumber;
@@ -90,8 +90,9 @@ public final class PharmacyData {
     public final List<Transfer> transfers = new ArrayList<>();
     /** Prepay orders placed: how many prescriptions and the total charged. */
     public final List<String> prepaidOrders = new ArrayList<>();
-    /** A profile being added to an account: the patient found and the code sent to confirm it (null until sent). */
+    /** A profile being added to an account: the patient found, whether added as an animal, and the code sent to confirm it (null until sent). */
     Patient adding;
+    boolean addingAnimal;
     public String addProfileCode;
     /** The token a confirmed link code hands out, to persist the link with (null until confirmed). */
     String linkToken;
@@ -99,24 +100,24 @@ public final class PharmacyData {
     PharmacyData(BackendData data) {
         this.data = data;
         Patient sam = new Patient("RXP-1", "Sam", "Shopper", "1980-04-12", "SELF", "shopper@example.com");
-        sam.prescriptions.add(new Rx("11", "1100001", "Lisinopril 10 MG Tablet", "1", "FILLABLE", 3, 5, 4.5, "2024-01-10"));
-        sam.prescriptions.add(new Rx("12", "1100002", "Amoxicillin 500 MG Capsule", "1", "READY_FOR_PICKUP", 0, 5, 12.75, "2024-02-01"));
-        sam.prescriptions.add(new Rx("13", "1100003", "Oxycodone 5 MG Tablet", "1", "FILLABLE", 0, 2, 20, "2024-01-20"));
-        Rx outOfRefills = new Rx("14", "1100004", "Atorvastatin 20 MG Tablet", "2", "OUT_OF_REFILLS", 0, 5, 8, "2023-12-15");
+        sam.prescriptions.add(new Rx("1100001", "Lisinopril 10 MG Tablet", "1", "FILLABLE", 3, 5, 4.5, "2024-01-10"));
+        sam.prescriptions.add(new Rx("1100002", "Amoxicillin 500 MG Capsule", "1", "READY_FOR_PICKUP", 0, 5, 12.75, "2024-02-01"));
+        sam.prescriptions.add(new Rx("1100003", "Oxycodone 5 MG Tablet", "1", "FILLABLE", 0, 2, 20, "2024-01-20"));
+        Rx outOfRefills = new Rx("1100004", "Atorvastatin 20 MG Tablet", "2", "OUT_OF_REFILLS", 0, 5, 8, "2023-12-15");
         outOfRefills.requiresContactPrescriber = true;
         sam.prescriptions.add(outOfRefills);
         patients.put(sam.id, sam);
         Patient leo = new Patient("RXP-2", "Leo", "Shopper", "2015-08-30", "MINOR", "shopper@example.com");
-        leo.prescriptions.add(new Rx("21", "2100001", "Cetirizine 5 MG Tablet", "1", "FILLABLE", 5, 5, 3.25, "2024-02-05"));
+        leo.prescriptions.add(new Rx("2100001", "Cetirizine 5 MG Tablet", "1", "FILLABLE", 5, 5, 3.25, "2024-02-05"));
         patients.put(leo.id, leo);
         // A patient of the pharmacy whose profile no account holds yet.
-        Patient mia = new Patient("RXP-3", "Mia", "Shopper", "2018-03-05", "MINOR", "");
-        mia.prescriptions.add(new Rx("31", "3100001", "Amoxicillin 250 MG Suspension", "1", "FILLABLE", 2, 5, 6.5, "2024-03-01"));
+        Patient mia = new Patient("RXP-3", "Mia", "Shopper", "2018-03-05", "SELF", "");
+        mia.prescriptions.add(new Rx("3100001", "Amoxicillin 250 MG Suspension", "1", "FILLABLE", 2, 5, 6.5, "2024-03-01"));
         patients.put(mia.id, mia);
         // A patient who signed the privacy notice at the counter and has no account linked yet.
         Patient nova = new Patient("RXP-4", "Nova", "Shopper", "1992-06-20", "SELF", "");
         nova.hipaaAccepted = true;
-        nova.prescriptions.add(new Rx("41", "4100001", "Metformin 500 MG Tablet", "1", "FILLABLE", 4, 5, 5.5, "2024-02-20"));
+        nova.prescriptions.add(new Rx("4100001", "Metformin 500 MG Tablet", "1", "FILLABLE", 4, 5, 5.5, "2024-02-20"));
         patients.put(nova.id, nova);
     }
 
@@ -147,7 +148,7 @@ public final class PharmacyData {
     }
 
     private Rx rx(String rxId) {
-        for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxId.equals(rxId)) return r;
+        for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxNumber.equals(rxId)) return r;
         return null;
     }
 
@@ -163,13 +164,14 @@ public final class PharmacyData {
         return null;
     }
 
+    /** A refill the pharmacy takes: one with refills left, or one whose prescriber it asks for more (not schedule 2). */
     static boolean fillable(Rx r) {
-        return r.status.equals("FILLABLE") && r.refillsRemaining >= 1 && r.scheduleId > 2;
+        return (r.status.equals("FILLABLE") && r.refillsRemaining >= 1 || r.requiresContactPrescriber) && r.scheduleId > 2;
     }
 
     Map<String, Object> rxNode(Rx r) {
         boolean ready = r.status.equals("READY_FOR_PICKUP");
-        return obj("Prescription", "rxId", r.rxId, "rxNumber", r.rxNumber, "corpNumber", r.corpNumber,
+        return obj("Prescription", "rxId", r.rxNumber, "rxNumber", r.rxNumber, "corpNumber", r.corpNumber,
                 "directions", "Take 1 tablet by mouth daily", "expirationDate", "2030-12-31",
                 "lastFillDate", r.lastFillDate, "nextFillDate", null, "prescribedProduct", r.product,
                 "dispensedProduct", r.product, "prescriber", obj("Prescriber", "firstName", "Ana", "lastName", "Reyes",
@@ -285,10 +287,12 @@ public final class PharmacyData {
                 }
                 for (Object o : items) {
                     Rx rx = rx(str(map(o).get("rxId")));
-                    rx.refillsRemaining -= 1;
+                    // Asking the prescriber for this refill uses none of the count (none is left); otherwise one is used.
+                    if (rx.requiresContactPrescriber) rx.requiresContactPrescriber = false;
+                    else rx.refillsRemaining -= 1;
                     rx.status = "IN_PROCESS";
                     rx.pickupTime = map(o).get("pickupTime") == null ? null : str(map(o).get("pickupTime"));
-                    refills.add(new Refill(rx.rxId, str(map(o).get("pickupCorpNumber")), rx.pickupTime));
+                    refills.add(new Refill(rx.rxNumber, str(map(o).get("pickupCorpNumber")), rx.pickupTime));
                 }
             }
             return obj("SubmitRxRefillOrderResult", "message", items.size() + " refill(s) requested.");
@@ -340,7 +344,7 @@ public final class PharmacyData {
                 Patient admin = admin(account);
                 Patient p = patients.get(str(map(a.get("input")).get("profileId")));
                 if (admin == null || p == null || !dependents(admin).contains(p)) {
-                    return obj("RemoveProfileErrorType", "code", "PROFILE_NOT_FOUND", "message", "No such profile on this account.");
+                    return obj("RemoveProfileErrorType", "code", "NOT_FOUND", "message", "No such profile on this account.");
                 }
                 p.accountEmail = "";
                 return obj("RemoveProfile", "message", p.firstName + " " + p.lastName + " was removed.");
@@ -363,15 +367,16 @@ public final class PharmacyData {
                 }
                 if (admin == null || adding == null || adding == admin || dependents(admin).contains(adding)) {
                     adding = null;
-                    return obj("InitiateAddProfileErrorType", "code", "PATIENT_NOT_FOUND");
+                    return obj("InitiateAddProfileErrorType", "code", "NOT_FOUND");
                 }
+                addingAnimal = Boolean.TRUE.equals(in.get("isAnimal"));
                 return obj("InitiateAddProfile", "contactOptions", List.of(obj("ContactOption", "contactMethod", "SMS",
                         "maskedContact", "(***) ***-0100")));
             }
         });
         r.put("sendCodeAddProfile", (Fn) a -> {
             synchronized (this) {
-                if (adding == null) return obj("SendCodeAddProfileErrorType", "code", "NO_PROFILE_STARTED");
+                if (adding == null) return obj("SendCodeAddProfileErrorType", "code", "NO_ADD_PROFILE_WORKFLOW_IN_PROGRESS");
                 addProfileCode = String.valueOf(1000000 + new java.util.Random().nextInt(9000000));
                 return obj("SendCodeAddProfile", "message", "Code sent by " + str(map(a.get("input")).get("contactMethod")) + ".");
             }
@@ -381,9 +386,14 @@ public final class PharmacyData {
                 Patient admin = admin(account);
                 if (admin == null || adding == null || addProfileCode == null
                         || !addProfileCode.equals(str(map(a.get("input")).get("verificationCode")))) {
-                    return obj("ApproveAddProfileErrorType", "code", "INVALID_CODE");
+                    // A wrong code is forbidden; without a code sent there is nothing to approve.
+                    return obj("ApproveAddProfileErrorType", "code", adding == null || addProfileCode == null
+                            ? "NO_ADD_PROFILE_WORKFLOW_IN_PROGRESS" : "FORBIDDEN");
                 }
                 adding.accountEmail = admin.accountEmail;
+                // The added profile's type: an animal, else a minor or an adult by birth date.
+                adding.type = addingAnimal ? "PET"
+                        : java.time.LocalDate.parse(adding.dateOfBirth).plusYears(18).isAfter(java.time.LocalDate.now()) ? "MINOR" : "ADULT";
                 adding = null;
                 addProfileCode = null;
                 return obj("ApproveAddProfile", "message", "Profile added.");
@@ -458,7 +468,10 @@ public final class PharmacyData {
                 }
                 for (Rx rx : paying) rx.prePaid = true;
                 prepaidOrders.add(paying.size() + " prescription(s), " + due);
-                return obj("PrePaidPrescriptions", "orderId", "RXO-" + prepaidOrders.size(), "orderCreatedAt", java.time.OffsetDateTime.now().toString());
+                // The order's time in UTC to the millisecond, as the confirmation reads it.
+                SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+                utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+                return obj("PrePaidPrescriptions", "orderId", "RXO-" + prepaidOrders.size(), "orderCreatedAt", utc.format(new java.util.Date()));
             }
         });
         r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));

@@ -15,6 +15,7 @@ import com.soldavex.obritia.pharmacy.model.RxNumberPVT
 import com.soldavex.obritia.pharmacy.model.canRequestRefill
 import com.soldavex.obritia.pharmacy.model.getFirstAvailablePreferredPickupTime
 import com.soldavex.obritia.pharmacy.model.isEligibleForPrepay
+import com.soldavex.obritia.pharmacy.model.isFillable
 import com.soldavex.obritia.pharmacy.model.isInProgress
 import com.soldavex.obritia.pharmacy.model.isReady
 import java.text.SimpleDateFormat
@@ -102,6 +103,12 @@ class PharmacyBackendTest {
         val refused = client.mutation(refill(rx.getValue("1100003").rxId)).execute().dataAssertNoErrors.submitPharmacyOrders
         assertNotNull(refused.onPrescriptionNotFillableError)
         assertEquals("FILLABLE", prescriptions(client).getValue("1100003").prescriptionStatus.name)
+
+        // Out of refills, but the pharmacy asks the prescriber for more: the app counts it fillable, and so does the pharmacy.
+        assertTrue(rx.getValue("1100004").isFillable())
+        val asked = client.mutation(refill(rx.getValue("1100004").rxId)).execute().dataAssertNoErrors.submitPharmacyOrders
+        assertNotNull(asked.onSubmitRxRefillOrderResult)
+        assertTrue(prescriptions(client).getValue("1100004").isInProgress())
     }
 
     @Test

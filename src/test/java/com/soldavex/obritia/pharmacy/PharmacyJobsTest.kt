@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.soldavex.android.common.extensions.centralTimeZone
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
@@ -26,6 +27,9 @@ import com.soldavex.obritia.pharmacy.web.WebActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryFlowActivity
 import com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionEntryStartArguments
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -303,12 +307,15 @@ class PharmacyJobsTest {
         find<View>(flow, R.id.sendCodeButton).performClick()
         waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
         val code = BackendServer.current().data().pharmacy.addProfileCode
-        listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
+        fun enter(code: String) = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
             .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
-        // The last digit submits the code.
+        // The last digit submits the code: a wrong one is refused.
+        enter(if (code == "1111111") "2222222" else "1111111")
+        waitUntil("invalid code") { AppStart.screen(flow).contains(app.getString(R.string.entered_invalid_code)) }
+        enter(code)
         waitUntil("profile added") { flow.isFinishing }
         shadowOf(main).receiveResult(launched, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
-        waitUntil("Mia's profile") { rows(profiles).contains("Mia") }
+        waitUntil("Mia's profile") { rows(profiles).let { it.contains("Mia") && it.contains("(Minor)") } }
         println(AppStart.screen(main))
     }
 
@@ -337,7 +344,9 @@ class PharmacyJobsTest {
         find<View>(checkout, R.id.place_order_button).performClick()
         val nav = ((checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
         waitUntil("the confirmation") { nav.currentDestination?.id == R.id.jalreVioConfirmationFragment }
-        waitUntil("the order paid") { checkout.findViewById<RecyclerView>(R.id.brineVexRecyclerVew)?.let { rows(it) }.orEmpty().let { it.contains("Amoxicillin") && it.contains("Visa 1111") } }
+        // Placed today, in the pharmacy's central time.
+        val placed = app.getString(R.string.prepay_confirmation_order_placed_on, SimpleDateFormat("MMM d, yyyy", Locale.US).apply { timeZone = centralTimeZone }.format(Date()))
+        waitUntil("the order paid") { checkout.findViewById<RecyclerView>(R.id.brineVexRecyclerVew)?.let { rows(it) }.orEmpty().let { it.contains("Amoxicillin") && it.contains("Visa 1111") && it.contains(placed) } }
         println(AppStart.screen(checkout))
         assertEquals(listOf("1 prescription(s), 12.75"), BackendServer.current().data().pharmacy.prepaidOrders)
     }
