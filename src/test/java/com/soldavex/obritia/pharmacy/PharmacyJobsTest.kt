@@ -163,12 +163,17 @@ class PharmacyJobsTest {
     }
 
     @Test
-    fun aPrescriptionThatCannotBeRefilledIsShownAsUnfillable() {
-        val flow = enterByHand("1100003")
+    fun aPrescriptionThatCannotBeRefilledIsShownAsUnfillableAndTheOtherIsReviewed() {
+        val flow = enterByHand("1100001", "1100003")
         waitUntil("unfillable") { destination(flow) == R.id.allUnfillableFragment }
+        waitUntil("its number") { AppStart.screen(flow).contains(app.getString(R.string.rx_num_w_arg, "1100003")) }
         println(AppStart.screen(flow))
         assertTrue(AppStart.screen(flow), AppStart.screen(flow).contains("Oxycodone"))
         assertEquals("FILLABLE", BackendServer.current().data().pharmacy.status("1100003"))
+        // Lisinopril can be refilled: the button reviews it.
+        waitUntil("review refills") { find<android.widget.TextView>(flow, R.id.done).text == app.getString(R.string.review_refills) }
+        find<View>(flow, R.id.done).performClick()
+        waitUntil("refill review") { flow.findViewById<RecyclerView>(R.id.prescriptionsRecyclerView)?.let { rows(it).contains("Lisinopril") } == true }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyDetailsActivity
 import com.soldavex.obritia.pharmacy.ui.PharmacyPrescriptionsAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import externaltransfer.listeners.DispatchingClickListener
 
 @AndroidEntryPoint
 class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHandler {
@@ -63,8 +64,8 @@ class RefillUnfillableFragment : Hilt_RefillUnfillableFragment(), IRxSessionHand
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // a recreated view never gets duplicate submissions.
             viewModel.refillExceptionRowUIModels.observe(viewLifecycleOwner) { prescriptionsAdapter.submitList(it) }
-            // Done closes the whole host activity instead of popping back through the flow.
-            done.setOnClickListener { requireActivity().finish() }
+            // The button asks the view model: review what can be refilled, else done.
+            done.setOnClickListener(DispatchingClickListener(this@RefillUnfillableFragment, 1))
             prescriptionsRV.adapter = prescriptionsAdapter
         }
 
