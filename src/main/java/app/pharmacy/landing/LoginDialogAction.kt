@@ -1,6 +1,7 @@
 package app.pharmacy.landing
 
 import android.view.View
+import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.showLoginAlertDialog
 import com.soldavex.obritia.pharmacy.landing.ui.PharmacyLandingFragment
 import java.lang.ref.WeakReference
@@ -12,6 +13,8 @@ class LoginDialogAction(private val fragment: PharmacyLandingFragment) : () -> U
     override fun invoke() {
         // Both calls throw unless the fragment is attached and its view exists.
         val alertDialog = showLoginAlertDialog(fragment.requireContext())
+        // Log in asks the landing to sign in again: the reauth result resumes what the dialog was shown for.
+        alertDialog.findViewById<View>(R.id.buttonLogIn)!!.setOnClickListener { fragment.viewModel.onLogInClicked(); alertDialog.dismiss() }
         val view = fragment.requireView()
         // Weak, so the listener kept on the view does not hold the dialog alive.
         val dialogReference = WeakReference(alertDialog)

@@ -17,6 +17,7 @@ import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
+import com.soldavex.obritia.account.reauth.ReauthenticationActivity
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.waitUntil
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
@@ -75,10 +77,14 @@ class PharmacyJobsTest {
         return BaseChooseStoreActivity.getFulfillmentFromResult(shadowOf(chooser).resultIntent)!!.store!!.id
     }
 
+    /** The main shell [signedInPharmacyTab] opened, moved through its lifecycle as other screens cover it. */
+    private lateinit var shell: ActivityController<MainActivity>
+
     /** Signs the shopper in (the back end links the account to its pharmacy patient) and opens the main shell's pharmacy tab. */
-    private fun signedInPharmacyTab(): MainActivity {
-        CartJobsTest.signIn(app)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+    private fun signedInPharmacyTab(email: String = "shopper@example.com"): MainActivity {
+        CartJobsTest.signIn(app, email)
+        shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup()
+        val main = shell.get()
         waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
         main.binding.navigation.findViewById<View>(R.id.pharmacy_home).performClick()
         waitUntil("the pharmacy tab") { main.navController?.currentDestination?.id == R.id.pharmacyLanding }
@@ -358,10 +364,28 @@ class PharmacyJobsTest {
 
     @Test
     fun linkingAnAccountToItsPharmacyPatientByPrescriptionAndCode() {
-        CartJobsTest.signIn(app, "nova@example.com")
-        // The pharmacy landing's link flow, as it opens it for a signed-in shopper without a patient.
-        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java,
-            PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.LinkAccount)).setup().get()
+        // A signed-in shopper without a patient: the landing's Connect account, Log in, the password again.
+        val main = signedInPharmacyTab("nova@example.com")
+        waitUntil("connect account") { main.findViewById<View>(R.id.complete_account_button)?.isShown == true }
+        find<View>(main, R.id.complete_account_button).performClick()
+        waitUntil("log in or create account") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonLogIn) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonLogIn).performClick()
+        var launched: ShadowActivity.IntentForResult? = null
+        waitUntil("reauthentication") { launched = shadowOf(main).nextStartedActivityForResult; launched != null }
+        // The screen covers the shell, which reloads its landing as it comes back with the result.
+        shell.pause().stop()
+        val reauth = Robolectric.buildActivity(ReauthenticationActivity::class.java, launched!!.intent).setup().get()
+        reauth.viewBinding.passwordField.setText("Password1!")
+        reauth.viewBinding.loginButton.performClick()
+        waitUntil("the fingerprint offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.negativeButton) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.negativeButton).performClick()
+        waitUntil("reauthenticated") { reauth.isFinishing }
+        shell.start()
+        shadowOf(main).receiveResult(launched!!.intent, shadowOf(reauth).resultCode, shadowOf(reauth).resultIntent)
+        shell.resume()
+        var next: android.content.Intent? = null
+        waitUntil("the link flow") { next = shadowOf(main).nextStartedActivityForResult?.intent; next != null }
+        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java, next).setup().get()
         waitUntil("get started") { flow.findViewById<View>(R.id.connect_account_button) != null }
         println(AppStart.screen(flow))
         find<View>(flow, R.id.connect_account_button).performClick()

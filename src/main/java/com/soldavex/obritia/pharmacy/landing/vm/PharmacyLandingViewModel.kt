@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -383,13 +384,16 @@ class PharmacyLandingViewModel @Inject constructor(
     }
 
     /**
-     * Does nothing unless the cached auth state is UNLINKED.
+     * Does nothing unless the auth state is UNLINKED once loaded (the screen's resume after a
+     * re-login reloads it while the re-login result arrives).
      */
     fun navigateToCompleteAccount() {
-        if (authState.lastItem == AuthState.UNLINKED) {
-            emitLandingState(
-                LandingState.LinkAccountLandingState
-            )
+        viewModelScope.launch {
+            if (authState.first { it != AuthState.LOGGED_IN_LOADING } == AuthState.UNLINKED) {
+                emitLandingState(
+                    LandingState.LinkAccountLandingState
+                )
+            }
         }
     }
 
