@@ -11,11 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.soldavex.android.common.extensions.centralTimeZone
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
+import com.soldavex.obritia.account.reauth.ReauthenticationActivity
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.waitUntil
@@ -26,12 +28,16 @@ import com.soldavex.obritia.pharmacy.web.WebActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PrescriptionEntryFlowActivity
 import com.soldavex.obritia.pharmacy.prescriptionentry.vm.PrescriptionEntryStartArguments
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
@@ -71,10 +77,14 @@ class PharmacyJobsTest {
         return BaseChooseStoreActivity.getFulfillmentFromResult(shadowOf(chooser).resultIntent)!!.store!!.id
     }
 
+    /** The main shell [signedInPharmacyTab] opened, moved through its lifecycle as other screens cover it. */
+    private lateinit var shell: ActivityController<MainActivity>
+
     /** Signs the shopper in (the back end links the account to its pharmacy patient) and opens the main shell's pharmacy tab. */
-    private fun signedInPharmacyTab(): MainActivity {
-        CartJobsTest.signIn(app)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+    private fun signedInPharmacyTab(email: String = "shopper@example.com"): MainActivity {
+        CartJobsTest.signIn(app, email)
+        shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup()
+        val main = shell.get()
         waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
         main.binding.navigation.findViewById<View>(R.id.pharmacy_home).performClick()
         waitUntil("the pharmacy tab") { main.navController?.currentDestination?.id == R.id.pharmacyLanding }
@@ -159,12 +169,17 @@ class PharmacyJobsTest {
     }
 
     @Test
-    fun aPrescriptionThatCannotBeRefilledIsShownAsUnfillable() {
-        val flow = enterByHand("1100003")
+    fun aPrescriptionThatCannotBeRefilledIsShownAsUnfillableAndTheOtherIsReviewed() {
+        val flow = enterByHand("1100001", "1100003")
         waitUntil("unfillable") { destination(flow) == R.id.allUnfillableFragment }
+        waitUntil("its number") { AppStart.screen(flow).contains(app.getString(R.string.rx_num_w_arg, "1100003")) }
         println(AppStart.screen(flow))
         assertTrue(AppStart.screen(flow), AppStart.screen(flow).contains("Oxycodone"))
         assertEquals("FILLABLE", BackendServer.current().data().pharmacy.status("1100003"))
+        // Lisinopril can be refilled: the button reviews it.
+        waitUntil("review refills") { find<android.widget.TextView>(flow, R.id.done).text == app.getString(R.string.review_refills) }
+        find<View>(flow, R.id.done).performClick()
+        waitUntil("refill review") { flow.findViewById<RecyclerView>(R.id.prescriptionsRecyclerView)?.let { rows(it).contains("Lisinopril") } == true }
     }
 
     @Test
@@ -303,12 +318,15 @@ class PharmacyJobsTest {
         find<View>(flow, R.id.sendCodeButton).performClick()
         waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
         val code = BackendServer.current().data().pharmacy.addProfileCode
-        listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
+        fun enter(code: String) = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
             .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
-        // The last digit submits the code.
+        // The last digit submits the code: a wrong one is refused.
+        enter(if (code == "1111111") "2222222" else "1111111")
+        waitUntil("invalid code") { AppStart.screen(flow).contains(app.getString(R.string.entered_invalid_code)) }
+        enter(code)
         waitUntil("profile added") { flow.isFinishing }
         shadowOf(main).receiveResult(launched, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
-        waitUntil("Mia's profile") { rows(profiles).contains("Mia") }
+        waitUntil("Mia's profile") { rows(profiles).let { it.contains("Mia") && it.contains("(Minor)") } }
         println(AppStart.screen(main))
     }
 
@@ -337,17 +355,37 @@ class PharmacyJobsTest {
         find<View>(checkout, R.id.place_order_button).performClick()
         val nav = ((checkout as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
         waitUntil("the confirmation") { nav.currentDestination?.id == R.id.jalreVioConfirmationFragment }
-        waitUntil("the order paid") { checkout.findViewById<RecyclerView>(R.id.brineVexRecyclerVew)?.let { rows(it) }.orEmpty().let { it.contains("Amoxicillin") && it.contains("Visa 1111") } }
+        // Placed today, in the pharmacy's central time.
+        val placed = app.getString(R.string.prepay_confirmation_order_placed_on, SimpleDateFormat("MMM d, yyyy", Locale.US).apply { timeZone = centralTimeZone }.format(Date()))
+        waitUntil("the order paid") { checkout.findViewById<RecyclerView>(R.id.brineVexRecyclerVew)?.let { rows(it) }.orEmpty().let { it.contains("Amoxicillin") && it.contains("Visa 1111") && it.contains(placed) } }
         println(AppStart.screen(checkout))
         assertEquals(listOf("1 prescription(s), 12.75"), BackendServer.current().data().pharmacy.prepaidOrders)
     }
 
     @Test
     fun linkingAnAccountToItsPharmacyPatientByPrescriptionAndCode() {
-        CartJobsTest.signIn(app, "nova@example.com")
-        // The pharmacy landing's link flow, as it opens it for a signed-in shopper without a patient.
-        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java,
-            PrescriptionEntryFlowActivity.create(app, PrescriptionEntryStartArguments.LinkAccount)).setup().get()
+        // A signed-in shopper without a patient: the landing's Connect account, Log in, the password again.
+        val main = signedInPharmacyTab("nova@example.com")
+        waitUntil("connect account") { main.findViewById<View>(R.id.complete_account_button)?.isShown == true }
+        find<View>(main, R.id.complete_account_button).performClick()
+        waitUntil("log in or create account") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonLogIn) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonLogIn).performClick()
+        var launched: ShadowActivity.IntentForResult? = null
+        waitUntil("reauthentication") { launched = shadowOf(main).nextStartedActivityForResult; launched != null }
+        // The screen covers the shell, which reloads its landing as it comes back with the result.
+        shell.pause().stop()
+        val reauth = Robolectric.buildActivity(ReauthenticationActivity::class.java, launched!!.intent).setup().get()
+        reauth.viewBinding.passwordField.setText("Password1!")
+        reauth.viewBinding.loginButton.performClick()
+        waitUntil("the fingerprint offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.negativeButton) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.negativeButton).performClick()
+        waitUntil("reauthenticated") { reauth.isFinishing }
+        shell.start()
+        shadowOf(main).receiveResult(launched!!.intent, shadowOf(reauth).resultCode, shadowOf(reauth).resultIntent)
+        shell.resume()
+        var next: android.content.Intent? = null
+        waitUntil("the link flow") { next = shadowOf(main).nextStartedActivityForResult?.intent; next != null }
+        val flow = Robolectric.buildActivity(PrescriptionEntryFlowActivity::class.java, next).setup().get()
         waitUntil("get started") { flow.findViewById<View>(R.id.connect_account_button) != null }
         println(AppStart.screen(flow))
         find<View>(flow, R.id.connect_account_button).performClick()
