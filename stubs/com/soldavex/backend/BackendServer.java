@@ -309,7 +309,11 @@ public final class BackendServer {
             response.put("data", graphQl.execute(name, document, BackendData.map(vars), data.root(account),
                     mutation ? "Mutation" : "Query"));
         } catch (RuntimeException e) {
-            response.put("errors", List.of(Map.of("message", String.valueOf(e.getMessage()))));
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("message", String.valueOf(e.getMessage()));
+            // A refusal (e.g. a wrong texted code) carries the code that the app's error mapping reads.
+            if (e instanceof SecurityException) error.put("extensions", Map.of("code", "FORBIDDEN"));
+            response.put("errors", List.of(error));
         }
         return json(200, response);
     }

@@ -423,7 +423,7 @@ public final class PharmacyData {
         r.put("confirmLink", (Fn) a -> {
             synchronized (this) {
                 if (adding == null) return obj("NO_LINK_IN_PROGRESS", "message", "No link was started.");
-                if (!str(a.get("verificationCode")).equals(addProfileCode)) return obj("INVALID_LINK_VERIFICATION_CODE", "message", "The code doesn't match.");
+                if (!str(a.get("verificationCode")).equals(addProfileCode)) throw new SecurityException("The code doesn't match.");
                 linkToken = "LINK-" + adding.id + "-" + addProfileCode;
                 return obj("ConfirmLinkSuccess", "linkConfirmationToken", linkToken);
             }

@@ -397,8 +397,11 @@ class PharmacyJobsTest {
         find<View>(flow, R.id.sendCodeButton).performClick()
         waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
         val code = BackendServer.current().data().pharmacy.addProfileCode
-        listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
+        fun enter(code: String) = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
             .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
+        enter(if (code == "1111111") "2222222" else "1111111")
+        waitUntil("invalid code") { AppStart.screen(flow).contains(app.getString(R.string.entered_invalid_code)) }
+        enter(code)
         waitUntil("linked") { flow.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
         assertEquals("nova@example.com", BackendServer.current().data().pharmacy.account("4100001"))
