@@ -171,6 +171,18 @@ public final class OrderData {
                         "end", GraphQlExecutor.iso(new Date(slotStart(cartSlot).getTime() + 3600_000L))));
     }
 
+    /** The start of the store's first open pickup slot (in its days ahead), or null when every slot is taken. */
+    private Date nextSlot(int storeNumber) {
+        for (int d = 0; d <= DAYS; d++) {
+            for (int hour = FIRST_HOUR; hour <= LAST_HOUR; hour++) {
+                Calendar start = dayStart(d);
+                start.set(Calendar.HOUR_OF_DAY, hour);
+                if (open(slotId(storeNumber, start))) return start.getTime();
+            }
+        }
+        return null;
+    }
+
     private static Map<String, Object> reservationError(String code, String title, String message) {
         return obj("ReserveTimeslotError", "errorCode", code, "title", title, "message", message, "conflicts", List.of());
     }
@@ -440,6 +452,16 @@ public final class OrderData {
             if (s == null) return obj("TimeslotsStandardErrorV2", "message", "No such store.");
             synchronized (data) {
                 return pickupSlots(s.number);
+            }
+        });
+        r.put("nextAvailableTimeslotV2", (Fn) a -> {
+            BackendData.Store s = data.store(a.get("storeId"));
+            if (s == null || !"PICKUP".equals(str(a.get("fulfillmentType")))) {
+                return obj("ErrorMessage", "title", "Pickup times", "message", "This store has no such times.");
+            }
+            synchronized (data) {
+                Date next = nextSlot(s.number);
+                return obj("NextAvailableTimeslotResultV2", "timeslot", next == null ? null : GraphQlExecutor.iso(next));
             }
         });
         r.put("reserveTimeslotV2", (Fn) a -> {

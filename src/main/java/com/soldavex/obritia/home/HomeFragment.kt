@@ -76,6 +76,7 @@ import app.home.handlers.FragmentEventForwarder
 import app.home.handlers.HomeEventForwarder
 import app.home.handlers.NavigationClickListener
 import app.home.handlers.ObserveCouponClipWorkHandler
+import app.home.handlers.ObserveNextTimeSlotCoroutine
 import app.home.handlers.ProcessOnceEventHandler
 import app.home.handlers.RefreshOrderCheckInsHandler
 import app.home.handlers.RemoveDepartmentSectionHandler
@@ -427,11 +428,8 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
 
         visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerImageUI.observe(viewLifecycleOwner, HeaderImageBinder(this)::invoke)
         visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, HomeLiveDataHandler(this)::invoke)
-        viewLifecycleOwner.lifecycleScope.launch {
-            // These flows are collected until the view is destroyed, not only while the view is
-            // started.
-            nextAvailableTimeSlotViewModel.nextAvailableTimeSlotMsg.collect { handleFulfillmentSubtitle(it.isLoading) }
-        }
+        // The next pickup time goes to the home view model, whose header shows it, and its loading state to the subtitle.
+        viewLifecycleOwner.lifecycleScope.launch { ObserveNextTimeSlotCoroutine(this@HomeFragment)() }
 
         visualComponentAdapterFactoryAndDataProvider.apply {
             homePageComponentsViewModel.componentUIModels.observe(viewLifecycleOwner, ComponentListUpdateLambda(this@HomeFragment)::invoke)

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /** Shopping jobs (issue 6) of the store, the fulfillment and the cart, from the start. */
 @RunWith(AppRunner::class)
@@ -143,7 +145,14 @@ class StoreFulfillmentJobsTest {
         val shell = signedInAtAPickupStore()
         // The home header names how the shopper shops; a tap opens the choice, on curbside pickup at the chosen store.
         waitUntil("the fulfillment header") { AppStart.screen(shell).contains("Obritia Downtown") }
-        println(AppStart.screen(shell))
+        // With no time chosen yet it names the store's next pickup time: today until the day's last slot (6pm) starts.
+        val day = if (ZonedDateTime.now(ZoneId.of("America/Chicago")).hour < 18) R.string.relative_time_today_lowercase else R.string.relative_time_tomorrow_lowercase
+        val next = String.format(app.getString(R.string.timeslot_availability), app.getString(day))
+        try {
+            waitUntil("the next pickup time") { shell.findViewById<TextView>(R.id.fulfillmentSubtitle).text.toString() == next }
+        } finally {
+            println(AppStart.screen(shell))
+        }
         shell.findViewById<View>(R.id.fulfillmentTitle).performClick()
         val fulfillment = open<Activity>(AppStart.nextStarted(shell)!!)
         try {
