@@ -575,7 +575,14 @@ public final class BackendData {
             for (Coupon c : coupons) if (clipped.contains(c.id)) savings += c.amount;
             return obj("UserCouponSummary", "totalSavings", Math.round(savings * 100) / 100.0, "clippedCount", clipped.size());
         });
-        r.put("searchStoresByAddress", (Fn) a -> storesNear(originFor(str(a.get("address"))), a.get("radiusMiles")));
+        r.put("searchStoresByAddress", (Fn) a -> {
+            String address = str(a.get("address")).trim();
+            double[] origin = originFor(address);
+            // A postal code the stores don't hold is still a place (the picker's default search sends one): every store,
+            // unranked. Other words that name no place find no store.
+            if (origin == null && !address.matches("\\d{5}")) return obj("StoreSearchResponse", "stores", List.of(), "upcomingStores", List.of());
+            return storesNear(origin, a.get("radiusMiles"));
+        });
         r.put("searchStoresByCoordinates", (Fn) a -> storesNear(
                 new double[]{num(a.get("latitude")).doubleValue(), num(a.get("longitude")).doubleValue()}, a.get("radiusMiles")));
         r.put("searchStoresByProductId", (Fn) a -> {

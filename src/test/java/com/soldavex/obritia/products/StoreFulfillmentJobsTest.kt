@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -105,6 +106,13 @@ class StoreFulfillmentJobsTest {
         val request = forResult(onboarding, "the store picker")
         val picker = open<ChooseRetailStoreActivity>(request.intent)
         val search = picker.findViewById<EditText>(R.id.searchStoreEditText)
+        // A search with nothing typed lists the stores of the picker's default search; words naming no place find none.
+        val list = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("the default search's stores") { (list.adapter?.itemCount ?: 0) > 0 }
+        search.setText("Zzyzx")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("no store found") { list.adapter!!.itemCount == 0 && ShadowToast.getTextOfLatestToast() == app.getString(R.string.error_no_stores) }
         search.setText("San Antonio")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         // The picker opens on its list, its display type unset: the toggle's first tap sets the list, the next shows
