@@ -52,7 +52,7 @@ public final class OrderData {
     long cartSlotExpiry;
     /** the cart's contact info (updateCartContactInfo); null until given */
     Map<String, Object> contactInfo;
-    /** the credit or debit card chosen for the cart (selectPaymentV2), by payment alias */
+    /** the card (credit, debit or EBT) chosen for the cart (selectPaymentV2), by payment alias */
     String cartCard;
     /** EBT pinpad sessions: accuId -> {paymentAlias, transactionType} */
     final Map<String, Map<String, Object>> pinpads = new LinkedHashMap<>();
@@ -255,7 +255,8 @@ public final class OrderData {
         Map<String, Object> card = cartCard == null ? null : data.cards.get(cartCard);
         if (card == null) return cart;
         Object total = map(map(cart.get("price")).get("totalWithTax")).get("amount");
-        cart.put("paymentGroups", List.of(obj("PaymentGroup", "paymentGroupId", "pg-" + cartCard, "paymentMethod", "creditCard",
+        cart.put("paymentGroups", List.of(obj("PaymentGroup", "paymentGroupId", "pg-" + cartCard,
+                "paymentMethod", "EBT".equals(card.get("cardType")) ? "ebtSnapPaymentGroup" : "creditCard",
                 "paymentAlias", cartCard, "amount", price(total == null ? 0 : num(total).doubleValue()),
                 "cardType", card.get("cardType"), "cardTypeDisplay", card.get("cardDescription"),
                 "cardDescription", card.get("cardDescription"), "lastFour", card.get("lastFour"),
@@ -357,7 +358,8 @@ public final class OrderData {
         Map<String, Object> card = data.cards.get(orderCards.get(o.id));
         if (card != null) {
             Map<String, Object> amount = obj("PaymentAmount", "formattedAmount", price(subtotal + tax).get("formattedAmount"));
-            node.put("payments", List.of(obj("Payment", "paymentMethod", "CREDIT_CARD", "cardTypeDisplay", card.get("cardDescription"),
+            node.put("payments", List.of(obj("Payment", "paymentMethod", "EBT".equals(card.get("cardType")) ? "EBT_SNAP" : "CREDIT_CARD",
+                    "cardTypeDisplay", card.get("cardDescription"),
                     "authAmount", amount, "captureAmount", complete ? amount : null,
                     "creditCard", obj("CreditCard", "lastFour", card.get("lastFour"), "cardType", card.get("cardType")))));
         }

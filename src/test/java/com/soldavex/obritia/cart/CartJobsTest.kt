@@ -24,7 +24,6 @@ import com.soldavex.obritia.cart.conflict.CartConflictActivity
 import com.soldavex.obritia.checkout.CheckoutWizardActivity
 import com.soldavex.obritia.payment.EbtPinpadActivity
 import com.soldavex.android.commondata.atg.model.EbtPinpadResult
-import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
 import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
 import com.soldavex.obritia.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -206,11 +205,19 @@ class CartJobsTest {
     }
 
     @Test
-    fun anEbtCardsPinpadGivesItsResultToTheApp() {
-        val alias = savedCard("5077190000001236", ebt = true)
+    fun anOrderPaidWithTheEbtCardAsksForItsPinOnThePinpad() {
+        // The store takes EBT online (the debug panel's EBT override).
+        app.getSharedPreferences("debug_menu_shared_prefs", android.content.Context.MODE_PRIVATE).edit()
+            .putBoolean("ebt_overrides_enable_key", true).putBoolean("ebt_snap_online_eligible_key", true).commit()
+        inCart("101", 1)
+        contactAndCardGivenEarlier(savedCard("5077190000001236", ebt = true))
         signIn(app)
-        val pinpad = Robolectric.buildActivity(EbtPinpadActivity::class.java, EbtPinpadActivity.create(app,
-            EbtPinpadUrlRequest(alias, EbtPinpadUrlRequest.Companion.EbtPinpadTransactionType.BALANCE), "checkout")).setup().get()
+        val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        toTheCheckoutStep(wizard)
+        // Placing the order asks for the card's PIN first, on the processor's pinpad.
+        wizard.findViewById<View>(R.id.placeOrderButton).performClick()
+        val pinpadIntent = AppStart.nextStarted(wizard)!!
+        val pinpad = Robolectric.buildActivity(EbtPinpadActivity::class.java, pinpadIntent).setup().get()
         waitUntil("the pinpad page") { pinpad.pinpadResponse != null }
         val page = pinpad.pinpadResponse!!
         // The processor's page, once the PIN is in, goes to the return address; the app reads that page's text through its bridge.
@@ -221,6 +228,10 @@ class CartJobsTest {
         val result = shadowOf(pinpad).resultIntent.getParcelableExtra<EbtPinpadResult>(EbtPinpadActivity.EBT_RESULT_INFO_KEY)!!
         assertEquals(page.accuId, result.accuId)
         assertEquals("PIN accepted for the EBT card ending in 1236.", result.responseMsg)
+        // With the PIN accepted the order is placed.
+        shadowOf(wizard).receiveResult(pinpadIntent, shadowOf(pinpad).resultCode, shadowOf(pinpad).resultIntent)
+        assertEquals(OrderConfirmationActivity::class.java.name, AppStart.nextStarted(wizard)!!.component!!.className)
+        assertTrue(backendCart().isEmpty())
     }
 
     @Test
