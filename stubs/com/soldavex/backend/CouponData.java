@@ -31,20 +31,22 @@ public final class CouponData {
         return ids;
     }
 
-    /** A coupon group with its coupons; clipped when every coupon of it is clipped. */
+    /** A coupon group with its coupons, which its description names; clipped when every coupon of it is clipped. */
     Map<String, Object> groupNode(int groupId, String storeId) {
         List<Object> coupons = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         boolean allClipped = true;
         for (BackendData.Coupon c : data.coupons) {
             if (c.groupId == null || c.groupId != groupId) continue;
             coupons.add(data.couponNode(c));
+            titles.add(c.title);
             allClipped &= data.clipped.contains(c.id);
         }
         Date end = new Date(System.currentTimeMillis() + 30L * 86400000);
         return obj("CouponGroup", "id", groupId, "groupId", groupId, "coupons", coupons, "redemptionExpiration", GraphQlExecutor.iso(end),
                 "clipExpiration", GraphQlExecutor.iso(end), "lastValidCSTRedemptionDate", GraphQlExecutor.day(end), "type", "MEAL_DEAL",
                 "redemptionAvailability", "GLOBAL", "redemptionLimit", 1, "storeIds", storeId == null ? List.of() : List.of(Integer.valueOf(storeId)),
-                "termsAndConditions", "Buy every item of the deal.", "description", "Breakfast bundle",
+                "termsAndConditions", "Buy every item of the deal.", "description", String.join(" + ", titles) + ".",
                 "clippedStatus", allClipped ? "CLIPPED" : "UNCLIPPED",
                 "displayContent", obj("TorroZaContent", "title", "Breakfast bundle",
                         "imageUrl", data.imageBase + "group" + groupId + ".png", "overlayColor", "#FFFFFF", "altText", "Breakfast bundle"));

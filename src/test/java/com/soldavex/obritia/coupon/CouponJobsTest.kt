@@ -288,7 +288,7 @@ class CouponJobsTest {
         assertFalse(composeTexts(wallet.window.decorView).contains("Eggs"))
     }
 
-    /** Coupon home's meal deal card opens the deal's landing (its coupons' group). */
+    /** Coupon home's meal deal card opens the deal's landing (its coupons' group), which names its coupons. */
     @Test
     fun mealDealFromCouponHomeOpensItsLanding() {
         val main = openCouponHome()
@@ -299,6 +299,8 @@ class CouponJobsTest {
         ShadowChoreographer.setPaused(true)
         val landing = open(intent)
         waitUntil("the meal deal's landing") { composeTexts(landing.window.decorView).contains("Breakfast bundle") }
+        // Its description names the deal's coupons.
+        waitUntil("the deal's coupons") { composeTexts(landing.window.decorView).contains("Save \$2.00 on Coffee + Save \$0.75 on Cheddar.") }
     }
 
     /**
