@@ -244,12 +244,6 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
         binding?.viewModel = torroZaViewModel
         binding?.lifecycleOwner = viewLifecycleOwner
 
-        // collect on uiState suspends for as long as the view lifecycle lasts, so it runs in its
-        // own coroutine and the rest of the setup is not blocked.
-        viewLifecycleOwner.lifecycleScope.launch {
-            bindViewModel()
-        }
-
         productImageAdapter = TorroZaProductImageAdapter {
             torroZaViewModel.onSelectedProductCarouselIndexChanged(it)
         }
@@ -393,6 +387,13 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
                     false
                 )
             }
+        }
+
+        // collect on uiState suspends for as long as the view lifecycle lasts, so it runs in its
+        // own coroutine. It starts at once (Main.immediate) with the meal deal held, so it comes
+        // after the grid's adapter is set.
+        viewLifecycleOwner.lifecycleScope.launch {
+            bindViewModel()
         }
 
         // Rebinds the visible product cards whenever the cart contents change
