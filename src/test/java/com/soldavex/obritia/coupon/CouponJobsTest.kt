@@ -31,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /**
  * Coupons from the start: the launcher's first run takes the guest path and picks a store (the store the
@@ -286,6 +289,11 @@ class CouponJobsTest {
             composeTexts(wallet.window.decorView).contains("Whole Milk").also { if (!it) composeScroll(wallet.window.decorView, 400f) }
         }
         assertFalse(composeTexts(wallet.window.decorView).contains("Eggs"))
+        // Its expiry is the day the back end sends (30 days on, its day in UTC).
+        val expires = app.getString(R.string.coupon_expiration_date,
+            LocalDate.now(ZoneOffset.UTC).plusDays(30).format(DateTimeFormatter.ofPattern("MM/dd/yyyy")))
+        val shown = composeTexts(wallet.window.decorView).lines().filter { it.startsWith(app.getString(R.string.coupon_expiration_date, "")) }
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { it == expires })
     }
 
     /** Coupon home's meal deal card opens the deal's landing (its coupons' group), which names its coupons. */

@@ -16,9 +16,10 @@ class DateTypeAdapter @Inject constructor(
 ) : Adapter<Date> {
 
     /**
-     * Day-only pattern fixed to central time, so parsed values fall at that zone's midnight.
+     * Day-only pattern fixed to central time, so parsed values fall at that zone's midnight. A new
+     * formatter for each use: the one adapter parses on the Apollo clients' threads at once.
      */
-    private val isoDateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
+    private val isoDateFormatter get() = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply {
         timeZone = centralTimeZone
     }
 
