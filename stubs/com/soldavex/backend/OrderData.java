@@ -52,7 +52,7 @@ public final class OrderData {
     long cartSlotExpiry;
     /** the cart's contact info (updateCartContactInfo); null until given */
     Map<String, Object> contactInfo;
-    /** the credit or debit card chosen for the cart (selectPaymentV2), by payment alias */
+    /** the card (credit, debit or EBT) chosen for the cart (selectPaymentV2), by payment alias */
     String cartCard;
     /** EBT pinpad sessions: accuId -> {paymentAlias, transactionType} */
     final Map<String, Map<String, Object>> pinpads = new LinkedHashMap<>();
@@ -171,6 +171,18 @@ public final class OrderData {
                         "end", GraphQlExecutor.iso(new Date(slotStart(cartSlot).getTime() + 3600_000L))));
     }
 
+    /** The start of the store's first open pickup slot (in its days ahead), or null when every slot is taken. */
+    private Date nextSlot(int storeNumber) {
+        for (int d = 0; d <= DAYS; d++) {
+            for (int hour = FIRST_HOUR; hour <= LAST_HOUR; hour++) {
+                Calendar start = dayStart(d);
+                start.set(Calendar.HOUR_OF_DAY, hour);
+                if (open(slotId(storeNumber, start))) return start.getTime();
+            }
+        }
+        return null;
+    }
+
     private static Map<String, Object> reservationError(String code, String title, String message) {
         return obj("ReserveTimeslotError", "errorCode", code, "title", title, "message", message, "conflicts", List.of());
     }
@@ -243,7 +255,8 @@ public final class OrderData {
         Map<String, Object> card = cartCard == null ? null : data.cards.get(cartCard);
         if (card == null) return cart;
         Object total = map(map(cart.get("price")).get("totalWithTax")).get("amount");
-        cart.put("paymentGroups", List.of(obj("PaymentGroup", "paymentGroupId", "pg-" + cartCard, "paymentMethod", "creditCard",
+        cart.put("paymentGroups", List.of(obj("PaymentGroup", "paymentGroupId", "pg-" + cartCard,
+                "paymentMethod", "EBT".equals(card.get("cardType")) ? "ebtSnapPaymentGroup" : "creditCard",
                 "paymentAlias", cartCard, "amount", price(total == null ? 0 : num(total).doubleValue()),
                 "cardType", card.get("cardType"), "cardTypeDisplay", card.get("cardDescription"),
                 "cardDescription", card.get("cardDescription"), "lastFour", card.get("lastFour"),
@@ -345,7 +358,8 @@ public final class OrderData {
         Map<String, Object> card = data.cards.get(orderCards.get(o.id));
         if (card != null) {
             Map<String, Object> amount = obj("PaymentAmount", "formattedAmount", price(subtotal + tax).get("formattedAmount"));
-            node.put("payments", List.of(obj("Payment", "paymentMethod", "CREDIT_CARD", "cardTypeDisplay", card.get("cardDescription"),
+            node.put("payments", List.of(obj("Payment", "paymentMethod", "EBT".equals(card.get("cardType")) ? "EBT_SNAP" : "CREDIT_CARD",
+                    "cardTypeDisplay", card.get("cardDescription"),
                     "authAmount", amount, "captureAmount", complete ? amount : null,
                     "creditCard", obj("CreditCard", "lastFour", card.get("lastFour"), "cardType", card.get("cardType")))));
         }
@@ -440,6 +454,16 @@ public final class OrderData {
             if (s == null) return obj("TimeslotsStandardErrorV2", "message", "No such store.");
             synchronized (data) {
                 return pickupSlots(s.number);
+            }
+        });
+        r.put("nextAvailableTimeslotV2", (Fn) a -> {
+            BackendData.Store s = data.store(a.get("storeId"));
+            if (s == null || !"PICKUP".equals(str(a.get("fulfillmentType")))) {
+                return obj("ErrorMessage", "title", "Pickup times", "message", "This store has no such times.");
+            }
+            synchronized (data) {
+                Date next = nextSlot(s.number);
+                return obj("NextAvailableTimeslotResultV2", "timeslot", next == null ? null : GraphQlExecutor.iso(next));
             }
         });
         r.put("reserveTimeslotV2", (Fn) a -> {
