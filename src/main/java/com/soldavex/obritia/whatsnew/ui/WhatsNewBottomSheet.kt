@@ -95,7 +95,10 @@ class WhatsNewBottomSheet : Hilt_WhatsNewBottomSheet() {
         val viewModel = whatsNewViewModel
         // The page count follows the list size: 3 items give 3 pages with dots, and 1 item hides
         // the dots.
-        viewModel.getWhatsNew(targetedScreen).observe(viewLifecycleOwner) { updatePagerAdapter(it.content.size) }
+        viewModel.getWhatsNew(targetedScreen).observe(viewLifecycleOwner) {
+            binding?.data = it
+            updatePagerAdapter(it.content.size)
+        }
         viewModel.dismiss.observe(viewLifecycleOwner) { dismiss() }
     }
 
