@@ -414,6 +414,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
         uiStateFlow.value = uiStateFlow.value.copy(
             storeInfo = storeInfo.copy(
                 showAddStoreButton = selectedStore != null,
+                showStoreInfo = selectedStore != null,
                 selectedStore = selectedStore,
                 storeSelectionError = resolveErrorString(
                     validateContactUsSelectedStore(
@@ -444,6 +445,7 @@ class ContactUsFormViewModel @AssistedInject constructor(
                     )
                 ),
                 showAddStoreButton = isStoreSpecific || formType == ContactUsFormType.COMPANY_INFORMATION,
+                showStoreInfo = selectedStore != null,
                 selectedStore = selectedStore,
                 storeSelectionError = storeSelectionError,
             )
