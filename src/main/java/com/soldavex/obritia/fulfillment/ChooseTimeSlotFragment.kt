@@ -115,6 +115,8 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
                 else -> R.string.fulfillment_view_pickup_times
             }
         )
+        // The footer (save button, fee message) and its more-info alert follow the presenter while started.
+        lifecycleScope.launch { collectWhileStarted(this@ChooseTimeSlotFragment) }
     }
 
     /**
