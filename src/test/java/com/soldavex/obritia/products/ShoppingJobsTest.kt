@@ -179,13 +179,13 @@ class ShoppingJobsTest {
         // A search nothing matches lists no product.
         field.setText("refrigerator")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("empty search") { texts(results).none { it.contains("Eggs") } }
+        waitUntil("empty search") { texts(laidOut(results)).none { it.contains("Eggs") } }
         println(screen(activity).joinToString("\n"))
 
         // A cleared field offers the recent searches.
         field.setText("")
         try {
-            waitUntil("recent searches") { texts(suggestions).contains("refrigerator") }
+            waitUntil("recent searches") { texts(laidOut(suggestions)).contains("refrigerator") }
         } finally {
             println(screen(activity).joinToString("\n"))
         }
