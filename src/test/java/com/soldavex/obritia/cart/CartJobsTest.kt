@@ -178,15 +178,15 @@ class CartJobsTest {
         signIn(app)
         val cart = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
         val milk = "Whole Milk, 1 gal"
-        val rows = { row(cart, milk) != null && row(cart, "Sourdough Bread") != null }
-        waitUntil("the cart's rows") { rows() }
+        waitUntil("the cart's first row") { row(cart, milk) != null }
         scrolledTo(cart, "the cart's subtotal", "Subtotal (3 items)")
         cart.findViewById<RecyclerView>(R.id.cartContainer).scrollToPosition(0)
-        waitUntil("the cart's rows again") { rows() }
+        waitUntil("the cart's first row again") { row(cart, milk) != null }
 
         row(cart, milk)!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperAddition).performClick()
         waitUntil("the back end's cart to hold 3 milk") { backendCart()["101"] == 3 }
 
+        scrolledTo(cart, "the bread's row", "Sourdough Bread")
         row(cart, "Sourdough Bread")!!.findViewById<View>(R.id.cartItemQuantity).findViewById<View>(R.id.stepperSubtract).performClick()
         waitUntil("the bread to leave the back end's cart") { backendCart().keys == setOf("101") }
         waitUntil("the bread's row to go") { row(cart, "Sourdough Bread") == null }
@@ -230,7 +230,7 @@ class CartJobsTest {
         signIn(app)
         val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
         val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
-        waitUntil("the cart's row") { row(wizard, "Orange Juice") != null }
+        scrolledTo(wizard, "the cart's row", "Orange Juice")
         wizard.findViewById<View>(R.id.cartActionButton).performClick()
         saveTheFirstPickupTime(wizard)
         // The store can't pick the orange juice: the conflict screen names it; the shopper continues without it.
