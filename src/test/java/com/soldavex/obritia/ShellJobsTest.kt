@@ -281,7 +281,7 @@ class ShellJobsTest {
         val network = connectivity.activeNetwork
         val online = connectivity.getNetworkCapabilities(network)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
-        waitUntil("the connectivity banner") { AppStart.screen(main).contains("No internet message") }
+        waitUntil("the connectivity banner") { AppStart.screen(main).contains(app.getString(R.string.no_internet_message)) }
 
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, online) }
         waitUntil("the banner to report the connection") { AppStart.screen(main).contains("Your internet connection is restored.") }
