@@ -31,14 +31,17 @@ public final class CouponData {
         return ids;
     }
 
-    /** A coupon group with its coupons, which its description names; clipped when every coupon of it is clipped. */
+    /**
+     * A coupon group with its coupons (with their buy conditions and rewards), which its description names; clipped
+     * when every coupon of it is clipped.
+     */
     Map<String, Object> groupNode(int groupId, String storeId) {
         List<Object> coupons = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         boolean allClipped = true;
         for (BackendData.Coupon c : data.coupons) {
             if (c.groupId == null || c.groupId != groupId) continue;
-            coupons.add(data.couponNode(c));
+            coupons.add(withConditions(data.couponNode(c)));
             titles.add(c.title);
             allClipped &= data.clipped.contains(c.id);
         }
@@ -50,6 +53,24 @@ public final class CouponData {
                 "clippedStatus", allClipped ? "CLIPPED" : "UNCLIPPED",
                 "displayContent", obj("TorroZaContent", "title", "Breakfast bundle",
                         "imageUrl", data.imageBase + "group" + groupId + ".png", "overlayColor", "#FFFFFF", "altText", "Breakfast bundle"));
+    }
+
+    /**
+     * The coupon's buy condition (one of its products) and its reward (its amount off them), each with those
+     * products, a page of them: what the meal deal landing and a coupon's details list.
+     */
+    private Map<String, Object> withConditions(Map<String, Object> node) {
+        BackendData.Coupon c = data.coupon(node.get("id"));
+        Fn items = a -> {
+            int from = a.get("cursor") == null ? 0 : Integer.parseInt(String.valueOf(a.get("cursor")));
+            int to = Math.min(c.productIds.size(), from + num(a.get("limit")).intValue());
+            List<Object> products = new ArrayList<>();
+            for (String id : c.productIds.subList(from, to)) products.add(data.productNode(data.product(id)));
+            return obj("SavingsProductCollection", "products", products, "nextCursor", to < c.productIds.size() ? String.valueOf(to) : null);
+        };
+        node.put("buyConditions", obj("ItemQuantityBuyCondition", "quantity", 1, "items", items));
+        node.put("reward", obj("ItemDollarAmountReward", "items", items));
+        return node;
     }
 
     /** The catalogue's product categories, numbered from 1 in catalogue order (the coupon filters' category codes). */
@@ -101,6 +122,13 @@ public final class CouponData {
                 int limit = p.get("limit") == null ? groups.size() : num(p.get("limit")).intValue();
                 return obj("CouponGroupPage", "couponGroups", new ArrayList<>(groups.subList(0, Math.min(limit, groups.size()))));
             });
+        });
+        // The coupons asked for by id (as BackendData answers them), with their buy conditions and rewards.
+        Fn byId = (Fn) r.get("coupon");
+        r.put("coupon", (Fn) a -> {
+            Map<String, Object> result = map(byId.get(a));
+            for (Object node : list(result.get("coupons"))) withConditions(map(node));
+            return result;
         });
         // The coupon groups asked for by id.
         r.put("couponGroup", (Fn) a -> {
