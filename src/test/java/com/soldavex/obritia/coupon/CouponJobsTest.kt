@@ -296,11 +296,16 @@ class CouponJobsTest {
         assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { it == expires })
     }
 
-    /** Coupon home's meal deal card opens the deal's landing (its coupons' group), which names its coupons. */
+    /**
+     * Coupon home's meal deal card opens the deal's landing (its coupons' group), which names its coupons; once the
+     * card's Clip has clipped the deal, the card opens the clipped landing, which lists each coupon's products
+     * (Coffee first, Cheddar two items on).
+     */
     @Test
     fun mealDealFromCouponHomeOpensItsLanding() {
-        val main = openCouponHome()
-        main.homeView("the meal deal card") { it.id == R.id.torroZaCard }.performClick()
+        val main = openCouponHome(signedIn = true)
+        val card = main.homeView("the meal deal card") { it.id == R.id.torroZaCard }
+        card.performClick()
         val intent = next(main)
         // The landing's loading shimmer is an endless animation: frames come as the clock moves, as on a device
         // (Robolectric otherwise runs the next frame at once, and idling never ends).
@@ -309,6 +314,21 @@ class CouponJobsTest {
         waitUntil("the meal deal's landing") { composeTexts(landing.window.decorView).contains("Breakfast bundle") }
         // Its description names the deal's coupons.
         waitUntil("the deal's coupons") { composeTexts(landing.window.decorView).contains("Save \$2.00 on Coffee + Save \$0.75 on Cheddar.") }
+        landing.finish()
+        (card.parent as View).findViewById<View>(R.id.clipButton).performClick()
+        waitUntil("the deal clipped in the back end") { BackendServer.current().data().let { it.isClipped(5003) && it.isClipped(5004) } }
+        card.performClick()
+        val clipped = open(next(main))
+        // The grid's rows one by one (each laid out at the top: its header fills the sheet), then back to its top.
+        fun grid(): String = clipped.findViewById<RecyclerView>(R.id.torroZaRecyclerView)?.let { grid ->
+            (0 until grid.adapter!!.itemCount).reversed().joinToString("\n") { i ->
+                grid.scrollToPosition(i); grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+                grid.findViewHolderForAdapterPosition(i)?.itemView?.let { AppStart.screen(it) }.orEmpty()
+            }
+        }.orEmpty()
+        waitUntil("the clipped landing's first item: coffee") { grid().contains("Ground Coffee, Medium Roast") }
+        repeat(2) { clipped.findViewById<View>(R.id.choose_next_item_btn).performClick() }
+        waitUntil("its third: cheddar") { grid().contains("Cheddar Cheese Block") }
     }
 
     /**

@@ -10,14 +10,13 @@ suspend fun TorroZaLandingClippedFragment.BindViewModelLifecycleBlock() {
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Each flow gets its own coroutine, because collect suspends and would block every flow
         // after it.
-        launch { viewModel.onNextStep.collect(StepCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.onFinishShare.collect(ScrollToNextItemLauncher(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.onAddMealToCart.collect(ShareFinishedCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.onAddProductToCart.collect(RefreshMealCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.onAddShareResultToCart.collect(ShowConfettiCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.onScrollToNextProduct.collect(ScrollToNextProductCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.productCarousel.collect(ProductCarouselCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.selectedProductCarouselIndex.collect(SelectedIndexCollector(this@BindViewModelLifecycleBlock)) }
-        launch { viewModel.headerUIModel.collect(HeaderUIModelCollector(this@BindViewModelLifecycleBlock)) }
+        launch { UiStateLauncher(this@BindViewModelLifecycleBlock).run() }
+        launch { ScrollToNextItemLauncher(this@BindViewModelLifecycleBlock).run() }
+        launch { ShareFinishedCollector(this@BindViewModelLifecycleBlock)() }
+        launch { RefreshMealCollector(this@BindViewModelLifecycleBlock)() }
+        launch { ShowConfettiCollector(this@BindViewModelLifecycleBlock)() }
+        launch { ProductCarouselCollector(this@BindViewModelLifecycleBlock)() }
+        launch { SelectedIndexCollector(this@BindViewModelLifecycleBlock)() }
+        launch { HeaderUIModelCollector(this@BindViewModelLifecycleBlock)() }
     }
 }

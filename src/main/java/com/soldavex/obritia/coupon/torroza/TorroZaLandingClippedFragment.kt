@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.torroza.LoadStateListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -146,7 +147,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
     /**
      * Adapter for the coupon header.
      */
-    private var couponHeaderAdapter: CouponDetailsProductsHeaderAdapter? = null
+    var couponHeaderAdapter: CouponDetailsProductsHeaderAdapter? = null
 
     /**
      * Adapter for the meal deal header, which includes the name, description and image.
@@ -395,6 +396,9 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
         viewLifecycleOwner.lifecycleScope.launch {
             bindViewModel()
         }
+        // The header tabs, the carousel and the selected item's products follow the view model
+        // while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch { BindViewModelLifecycleBlock() }
 
         // Rebinds the visible product cards whenever the cart contents change
         val cartObserver = Observer<AtgCart?> {
@@ -451,6 +455,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
             // Every grid adapter pages on its own, but only the adapter at the selected carousel
             // index may change the layout. Otherwise a background load could replace the visible
             // products.
+            adapter.addLoadStateListener(LoadStateListener(this, index, adapter))
             adapter.addLoadStateListener { loadStates ->
                 if (index != torroZaViewModel.uiState.value.selectedProductCarouselIndex) {
                     return@addLoadStateListener
@@ -594,7 +599,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
      *
      * If [heightMultiplier] is given, the corner size is scaled by it.
      */
-    private fun buildShapeModel(heightMultiplier: Float? = null): ShapeAppearanceModel {
+    fun buildShapeModel(heightMultiplier: Float? = null): ShapeAppearanceModel {
         // The corner size is the base radius times the multiplier, which defaults to 1. For
         // example, a 24px radius with 0.5 gives 12px corners.
         val cornerSize = resources.getDimensionPixelSize(R.dimen.butter_base_border_radius_800) * (heightMultiplier

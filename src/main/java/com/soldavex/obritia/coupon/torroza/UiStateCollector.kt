@@ -14,7 +14,7 @@ class UiStateCollector(private val fragment: TorroZaLandingClippedFragment) : Fl
             // A null field leaves that part of the screen unchanged, and a null binding or adapter
             // skips its update.
             backgroundImageResource?.let {
-                fragment.binding?.swoopToolbar?.setSwoopBackground(it)
+                fragment.binding?.swoopToolbar?.let { toolbar -> setSwoopBackground(toolbar, it) }
             }
 
             completionStatusUIModels?.let {
@@ -61,7 +61,7 @@ class UiStateCollector(private val fragment: TorroZaLandingClippedFragment) : Fl
                 // With no details model, the header and paging data keep their old contents,
                 // though the paging state above still switches the UI.
                 if (couponDetailsUIModel != null){
-                    fragment.productsHeaderAdapter?.submitList(
+                    fragment.couponHeaderAdapter?.submitList(
                         listOf(
                             CouponDetailsProductsHeaderUIModel(
                                 fragment.resources.getDimensionPixelOffset(R.dimen.butter_base_spacing_400),
@@ -70,7 +70,7 @@ class UiStateCollector(private val fragment: TorroZaLandingClippedFragment) : Fl
                         )
                     )
 
-                    fragment.pagingAdapter?.submitData(fragment.viewLifecycleOwner.lifecycle, couponDetailsUIModel.pagingData)
+                    fragment.productGridAdapterList.getOrNull(selectedProductCarouselIndex)?.submitData(fragment.viewLifecycleOwner.lifecycle, couponDetailsUIModel.pagingData)
                 }
             }
 
@@ -79,7 +79,7 @@ class UiStateCollector(private val fragment: TorroZaLandingClippedFragment) : Fl
                 // While the layer is hidden, neither changes.
                 fragment.backgroundDrawable?.interpolation = bottomSheetCornerInterpolation
 
-                fragment.binding?.torroZaImage?.shapeAppearanceModel = fragment.shapeAppearanceModel(
+                fragment.binding?.torroZaImage?.shapeAppearanceModel = fragment.buildShapeModel(
                     bottomSheetCornerInterpolation
                 )
             }
