@@ -146,7 +146,7 @@ fun TorroZaUnclippedLandingContent(
     shoppingMode: ShoppingMode,
     uiState: TorroZaLandingUnclippedViewModel.UIState,
     resourceRepository: ResourceRepository,
-    onUpdateAnimationState: (CouponClipAnimationState) -> Unit,
+    onUpdateAnimationState: (CouponClipAnimationState?) -> Unit,
     onClipButtonPressed: () -> Unit,
     onDescriptionButtonPressed: () -> Unit,
     onClosePressed: () -> Unit,
@@ -336,7 +336,7 @@ fun TorroZaUnclippedSuccess(
     imageUrl: String,
     uiState: TorroZaLandingUnclippedViewModel.UIState,
     resourceRepository: ResourceRepository,
-    onUpdateAnimationState: (CouponClipAnimationState) -> Unit,
+    onUpdateAnimationState: (CouponClipAnimationState?) -> Unit,
     onClipButtonPressed: () -> Unit,
     onDescriptionButtonPressed: () -> Unit,
     onTextLayoutCalculated: (TextLayoutResult) -> Unit
@@ -545,7 +545,7 @@ fun TorroZaUnclippedSuccess(
                 resourceRepository = resourceRepository,
                 onUpdateAnimationState = remember(onUpdateAnimationState) {
                     { updatedCouponClipAnimationState ->
-                        updatedCouponClipAnimationState?.let { onUpdateAnimationState(it) }
+                        onUpdateAnimationState(updatedCouponClipAnimationState)
                     }
                 },
             )
