@@ -25,7 +25,7 @@ class LimitedActionClick(
      * The login check runs first. action runs only when neither dialog branch applies.
      */
     override fun invoke() {
-        if (loginRequired && loggedIn) {
+        if (loginRequired && !loggedIn) {
             showLoginAlertDialog(context).run {
                 // The observer gets only a weak reference, so it holds no strong link to the
                 // dialog.
