@@ -202,7 +202,7 @@ class ShoppingJobsTest {
         val field = search.findViewById<EditText>(R.id.searchEditText)
         field.setText(words)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("results") { texts(search.findViewById(R.id.searchResultsRecyclerView)).any { it.contains(name) } }
+        waitUntil("results") { texts(laidOut(search.findViewById(R.id.searchResultsRecyclerView))).any { it.contains(name) } }
         return search
     }
 
