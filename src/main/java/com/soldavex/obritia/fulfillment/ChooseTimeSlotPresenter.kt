@@ -151,7 +151,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
                     }
 
                     is Resource.Success -> resource.data?.let {
-                        processTimeSlots(it, timeSlot)
+                        loadTimeSlots(it, timeSlot)
                         // Footer fee info is refreshed after the selection has been processed for
                         // the same response.
                         updateFooterUiModel(it)
@@ -308,6 +308,7 @@ class ChooseTimeSlotPresenter @AssistedInject constructor(
             // the user was on.
             pendingDate = date
             dateAvailabilities[date]?.let { showAvailableTimeSlots(date, it) }
+            view?.showSelectedDate(date)
         }
     }
 

@@ -186,6 +186,7 @@ class StoreFulfillmentJobsTest {
         } finally {
             println(AppStart.screen(slots))
         }
+        assertTrue(AppStart.screen(slots), rows(slots.findViewById(R.id.dateRecyclerView)).any { texts(it).contains(app.getString(R.string.relative_time_tomorrow)) })
         times().first().performClick()
         waitUntil("the save button") { slots.findViewById<View>(R.id.saveButton)?.isShown == true }
         slots.findViewById<View>(R.id.saveButton).performClick()
