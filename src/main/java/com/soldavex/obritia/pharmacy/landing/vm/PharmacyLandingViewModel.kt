@@ -222,14 +222,15 @@ class PharmacyLandingViewModel @Inject constructor(
     val navigationState = MutableSharedFlow<Event<LandingState>>(1, 0, BufferOverflow.DROP_OLDEST)
 
     /**
-     * Maps every auth state onto the visibility flags. _showGetStarted is set in getAuthState, not
-     * here.
+     * Maps every auth state onto the visibility flags: the get started card (Get started for a
+     * guest, Connect account for a shopper without a pharmacy patient) shows until the account is linked.
      */
     init {
         viewModelScope.launch {
             authState.collect { accountState ->
                 _showUnlinkedMessage.value = (accountState == AuthState.UNLINKED)
                 _showLogin.value = (accountState == AuthState.LOGGED_OUT)
+                _showGetStarted.value = (accountState == AuthState.LOGGED_OUT || accountState == AuthState.UNLINKED)
                 _showViewYourPrescriptions.value = (accountState != AuthState.LOGGED_OUT)
                 _showSettings.value = (accountState == AuthState.LINKED_HOT)
             }
@@ -238,8 +239,7 @@ class PharmacyLandingViewModel @Inject constructor(
 
     /**
      * Logged in emits LOGGED_IN_LOADING before the session check. The current hasSettingsAccess is
-     * passed as wasHot, so scroll-to-top fires only on a change to hot. The logged-out branch sets
-     * _showGetStarted when the flow is built.
+     * passed as wasHot, so scroll-to-top fires only on a change to hot.
      */
     suspend fun getAuthState(isLoggedIn: Boolean): Flow<AuthState> {
         return if (isLoggedIn) {
@@ -248,7 +248,6 @@ class PharmacyLandingViewModel @Inject constructor(
                 fetchAuthState(hasSettingsAccess)
             }
         } else {
-            _showGetStarted.value = true
             flowOf(AuthState.LOGGED_OUT)
         }
     }
