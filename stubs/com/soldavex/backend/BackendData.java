@@ -422,8 +422,11 @@ public final class BackendData {
                 "address", obj("PostalAddress", "streetAddress", s.street, "locality", s.city, "region", "TX",
                         "postalCode", s.zip, "country", "US"),
                 "storeFulfillments", List.of(obj("StoreFulfillment", "name", "CURBSIDE_PICKUP", "effectiveDate", "2020-01-01")),
+                // Every store has the pharmacy (its pickup times, refills and transfers take any store).
+                "pharmacyStore", true,
                 "areas", List.of(obj("StoreArea", "id", "22", "name", "Curbside", "phoneNumber", "2105550000",
-                        "features", List.of(obj("StoreAreaFeatureType", "id", "3", "name", "Curbside pickup")))));
+                        "features", List.of(obj("StoreAreaFeatureType", "id", "3", "name", "Curbside pickup"))),
+                        pharmacy.area("2105550000")));
     }
 
     /** Puts quantity of a product in the cart (incremental adds to it); 0 or less removes it. */

@@ -219,7 +219,19 @@ public final class PharmacyData {
         return obj("PrescriptionList", "prescriptions", rxs);
     }
 
-    /** Pickup times for a store: today's and tomorrow's half hours from 9:00 to 19:00 still ahead. */
+    /** The pharmacy's hours, the same at every store: it hands out prescriptions from 9:00 to 19:00. */
+    static final int OPENS = 9, CLOSES = 19;
+
+    /** A store's pharmacy area: its phone and its hours each day; the pharmacy keeps no drive-thru or 24-hour counter. */
+    Map<String, Object> area(String phoneNumber) {
+        List<Object> hours = new ArrayList<>();
+        for (String day : List.of("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY")) {
+            hours.add(obj("OpeningHours", "day", day, "opens", OPENS + ":00", "closes", CLOSES + ":00", "timeZone", "America/Chicago"));
+        }
+        return obj("StoreArea", "id", "23", "name", "Pharmacy", "phoneNumber", phoneNumber, "features", List.of(), "areaHours", hours);
+    }
+
+    /** Pickup times for a store: today's and tomorrow's half hours in the pharmacy's hours still ahead. */
     private Object pickupTimes(String storeNumber) {
         if (data.store(storeNumber.isEmpty() ? null : storeNumber) == null) {
             return obj("NotFoundError", "message", "No pharmacy at store " + storeNumber + ".");
@@ -228,14 +240,14 @@ public final class PharmacyData {
         iso.setTimeZone(TimeZone.getTimeZone("America/Chicago"));
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("America/Chicago"), Locale.US);
         Calendar slot = (Calendar) now.clone();
-        slot.set(Calendar.HOUR_OF_DAY, 9);
+        slot.set(Calendar.HOUR_OF_DAY, OPENS);
         slot.set(Calendar.MINUTE, 0);
         slot.set(Calendar.SECOND, 0);
         slot.set(Calendar.MILLISECOND, 0);
         List<Object> times = new ArrayList<>();
         List<Object> preferred = new ArrayList<>();
         for (int day = 0; day < 2; day++) {
-            for (int half = 0; half <= 20; half++) {
+            for (int half = 0; half <= (CLOSES - OPENS) * 2; half++) {
                 Calendar c = (Calendar) slot.clone();
                 c.add(Calendar.DAY_OF_MONTH, day);
                 c.add(Calendar.MINUTE, half * 30);

@@ -66,8 +66,9 @@ class PharmacyJobsTest {
         waitUntil("pharmacies found") { list = chooser.findViewById(R.id.storeListRecyclerView); (list?.adapter?.itemCount ?: 0) > 0 }
         list!!.measure(0, 0); list!!.layout(0, 0, 1080, 1920)
         println(AppStart.screen(chooser))
-        val card = list!!.findViewHolderForAdapterPosition(0)!!.itemView
-        card.findViewById<View>(R.id.selectStoreButton).performClick()
+        val select = list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selectStoreButton)
+        assertTrue("the store's pharmacy can be chosen", select.isShown)
+        select.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // A store without curbside, chosen for pickup, is taken for in-store pickup once the person agrees.
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
