@@ -276,6 +276,17 @@ class CouponJobsTest {
         walk(view)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, px)
     }
 
+    /** The click of the first Compose node under [view] that is clickable and no button (the meal deal landing's Clip). */
+    private fun composeClip(view: View): (() -> Boolean)? {
+        fun find(n: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+            if (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Role) == null) n else n.children.firstNotNullOfOrNull(::find)
+        fun walk(v: View): androidx.compose.ui.semantics.SemanticsNode? =
+            (v as? androidx.compose.ui.node.RootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return walk(view)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action
+    }
+
     /** A signed-in shopper clips a coupon on coupon home; the wallet (coupon home's wallet button) lists it. */
     @Test
     fun walletShowsTheClippedCoupon() {
@@ -297,15 +308,14 @@ class CouponJobsTest {
     }
 
     /**
-     * Coupon home's meal deal card opens the deal's landing (its coupons' group), which names its coupons; once the
-     * card's Clip has clipped the deal, the card opens the clipped landing, which lists each coupon's products
-     * (Coffee first, Cheddar two items on).
+     * Coupon home's meal deal card opens the deal's landing (its coupons' group), which names its coupons; its Clip
+     * clips the deal and opens the clipped landing, which lists each coupon's products (Coffee first, Cheddar two
+     * items on).
      */
     @Test
     fun mealDealFromCouponHomeOpensItsLanding() {
         val main = openCouponHome(signedIn = true)
-        val card = main.homeView("the meal deal card") { it.id == R.id.torroZaCard }
-        card.performClick()
+        main.homeView("the meal deal card") { it.id == R.id.torroZaCard }.performClick()
         val intent = next(main)
         // The landing's loading shimmer is an endless animation: frames come as the clock moves, as on a device
         // (Robolectric otherwise runs the next frame at once, and idling never ends).
@@ -314,20 +324,19 @@ class CouponJobsTest {
         waitUntil("the meal deal's landing") { composeTexts(landing.window.decorView).contains("Breakfast bundle") }
         // Its description names the deal's coupons.
         waitUntil("the deal's coupons") { composeTexts(landing.window.decorView).contains("Save \$2.00 on Coffee + Save \$0.75 on Cheddar.") }
-        landing.finish()
-        (card.parent as View).findViewById<View>(R.id.clipButton).performClick()
+        // The landing's own Clip clips the deal and opens the clipped landing.
+        waitUntil("the landing's Clip") { composeClip(landing.window.decorView) != null }
+        composeClip(landing.window.decorView)!!.invoke()
         waitUntil("the deal clipped in the back end") { BackendServer.current().data().let { it.isClipped(5003) && it.isClipped(5004) } }
-        card.performClick()
-        val clipped = open(next(main))
-        // The grid's rows one by one (each laid out at the top: its header fills the sheet), then back to its top.
-        fun grid(): String = clipped.findViewById<RecyclerView>(R.id.torroZaRecyclerView)?.let { grid ->
+        // The grid's rows one by one (each scrolled to and laid out), then back to its top.
+        fun grid(): String = landing.findViewById<RecyclerView>(R.id.torroZaRecyclerView)?.let { grid ->
             (0 until grid.adapter!!.itemCount).reversed().joinToString("\n") { i ->
                 grid.scrollToPosition(i); grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
                 grid.findViewHolderForAdapterPosition(i)?.itemView?.let { AppStart.screen(it) }.orEmpty()
             }
         }.orEmpty()
         waitUntil("the clipped landing's first item: coffee") { grid().contains("Ground Coffee, Medium Roast") }
-        repeat(2) { clipped.findViewById<View>(R.id.choose_next_item_btn).performClick() }
+        repeat(2) { landing.findViewById<View>(R.id.choose_next_item_btn).performClick() }
         waitUntil("its third: cheddar") { grid().contains("Cheddar Cheese Block") }
     }
 
