@@ -183,7 +183,11 @@ class CouponJobsTest {
 
     @Test
     fun couponHomeShowsItsSectionsAndViewAllOpensTheList() {
-        val list = openNewestList(openCouponHome()).rows
+        val main = openCouponHome()
+        // The all coupons gallery shows its coupons' cards.
+        main.homeView("the gallery's coupon cards") { it.id == R.id.galleryRecyclerView && (it as RecyclerView).childCount > 0 }
+        main.findViewById<RecyclerView>(R.id.couponHomeRecyclerView).scrollToPosition(0)
+        val list = openNewestList(main).rows
         waitUntil("the store's coupons in the list") { couponRow(list, "Save \$1.00 on Whole Milk") != null }
         // The list's header counts the coupons found.
         waitUntil("the list's count") {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @param title The title of the card
  * @param viewAllContentDescription What the view all button should announce, if applicable
  * @param obbeTix Which category of coupons this gallery will display
- * @param couponsAvailableFlow The number of unused offers in the gallery's category
+ * @param couponsAvailableFlow The text telling how many offers the gallery's category holds ("5 coupons available")
  */
 data class CouponHomeGalleryUIModel(
     override val id: String,

@@ -378,11 +378,11 @@ class CouponHomeViewModel @AssistedInject constructor(
     private var forceRefresh: Boolean = false
 
     init {
-        // Savings For You loads only for logged-in users (see loadAllSections). Clearing
-        // isFirstLoad stops the section from waiting on a first load that never comes.
+        // Savings For You loads only for logged-in users (see loadAllSections). A guest's section
+        // shows its empty state (and no refresh) instead of waiting on a first load that never comes.
         if (!accountRepository.isLoggedIn) {
             savingsForYouInfo.update {
-                it.copy(isFirstLoad = false)
+                it.copy(networkState = NetworkState.EMPTY, retrying = false, isFirstLoad = false)
             }
         }
 
@@ -420,7 +420,7 @@ class CouponHomeViewModel @AssistedInject constructor(
                 // For You from loading.
                 if (!accountRepository.isLoggedIn) {
                     savingsForYouInfo.update { info ->
-                        info.copy(isFirstLoad = false)
+                        info.copy(networkState = NetworkState.EMPTY, retrying = false, isFirstLoad = false)
                     }
                 }
             }
@@ -811,7 +811,7 @@ class CouponHomeViewModel @AssistedInject constructor(
                             // The count text is updated only when the unfiltered request also
                             // succeeded. Otherwise it keeps its previous or empty value.
                             if (totalResource is Resource.Success) {
-                                totalResource.data?.let { couponsAvailableText.value = it.totalCouponCount.toString() }
+                                totalResource.data?.let { couponsAvailableText.value = resourceRepository.getString(R.string.coupon_home_coupons_available_header, it.totalCouponCount.toString()) }
                             }
                         }
                         else -> updateToErrorState(couponLoadInfo)
