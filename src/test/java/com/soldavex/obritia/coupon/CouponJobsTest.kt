@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -78,10 +79,18 @@ class CouponJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The coupon search for all coupons, searched for [term]; waits for its result list. */
+    private var shownSearch: ActivityController<ObbeTixSearchActivity>? = null
+
+    /**
+     * The coupon search for all coupons, searched for [term]; waits for its result list. The search shown
+     * before is left first, as a shopper leaves it: a search kept running reloads its own term into the
+     * results all searches share.
+     */
     private fun searchCoupons(term: String): Pair<ObbeTixSearchActivity, RecyclerView> {
-        val search = Robolectric.buildActivity(ObbeTixSearchActivity::class.java,
-            ObbeTixSearchActivity.create(app, ObbeTix.ALL_COUPONS)).setup().get()
+        shownSearch?.pause()?.stop()?.destroy()
+        shownSearch = Robolectric.buildActivity(ObbeTixSearchActivity::class.java,
+            ObbeTixSearchActivity.create(app, ObbeTix.ALL_COUPONS)).setup()
+        val search = shownSearch!!.get()
         val text = search.findViewById<EditText>(R.id.searchEditText)
         text.setText(term)
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
