@@ -12,7 +12,7 @@ import com.soldavex.paysdk.repositories.PaymentRepository
 import com.soldavex.paysdk.repositories.models.BillingAddress
 import com.soldavex.paysdk.repositories.models.CreditCardRequestModel
 import io.card.payment.CreditCard
-import java.util.Calendar
+import com.soldavex.paysdk.common.extensions.isExpiryMonthPast
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,14 +84,7 @@ class AddCardPresenterImpl(
     override fun expiryMatchesPattern(): Boolean = EXPIRY_PATTERN.matches(expiryValue)
 
     /** A card stays valid through its expiry month. */
-    override fun isExpiryPast(): Boolean {
-        if (!expiryMatchesPattern()) return false
-        val month = expiryValue.substring(0, 2).toInt()
-        val year = 2000 + expiryValue.substring(3, 5).toInt()
-        val now = Calendar.getInstance()
-        val thisYear = now.get(Calendar.YEAR)
-        return year < thisYear || (year == thisYear && month < now.get(Calendar.MONTH) + 1)
-    }
+    override fun isExpiryPast(): Boolean = expiryMatchesPattern() && expiryValue.isExpiryMonthPast()
 
     /** AmEx uses a 4 digit code, the others 3. */
     fun isCvvValid(): Boolean = cvvValue.all { it.isDigit() } && cvvValue.length == if (isAmex) 4 else 3

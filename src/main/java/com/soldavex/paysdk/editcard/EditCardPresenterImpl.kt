@@ -6,6 +6,7 @@ import app.payment.editcard.EditCardSubmitCoroutine
 import com.soldavex.paysdk.common.PaySdkBase
 import com.soldavex.paysdk.common.PaySdkLogger
 import com.soldavex.paysdk.common.extensions.appendLastFourDigitCardNo
+import com.soldavex.paysdk.common.extensions.isExpiryMonthPast
 import com.soldavex.paysdk.common.extensions.isNotValidCityName
 import com.soldavex.paysdk.common.extensions.isNotValidName
 import com.soldavex.paysdk.common.extensions.isNotValidStreetName
@@ -14,7 +15,6 @@ import com.soldavex.paysdk.repositories.PaymentRepository
 import com.soldavex.paysdk.repositories.models.BillingAddress
 import com.soldavex.paysdk.repositories.models.CardInfoResponse
 import com.soldavex.paysdk.repositories.models.EditCardRequestModel
-import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,13 +80,7 @@ class EditCardPresenterImpl(
     override fun expiryMatchesPattern(): Boolean = EXPIRY_PATTERN.matches(expiryValue)
 
     /** A card stays valid through its expiry month. */
-    fun isExpiryPast(): Boolean {
-        if (!expiryMatchesPattern()) return false
-        val month = expiryValue.substring(0, 2).toInt()
-        val year = 2000 + expiryValue.substring(3, 5).toInt()
-        val now = Calendar.getInstance()
-        return year < now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && month < now.get(Calendar.MONTH) + 1)
-    }
+    fun isExpiryPast(): Boolean = expiryMatchesPattern() && expiryValue.isExpiryMonthPast()
 
     fun isStateValid(): Boolean = stateValue.uppercase() in US_STATES
 

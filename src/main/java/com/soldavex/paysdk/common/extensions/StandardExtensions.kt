@@ -95,6 +95,14 @@ internal fun String.isCardExpired(): Boolean {
     }
 }
 
+/** An "MM/YY" expiry that is already past: a card stays valid through its expiry month. */
+internal fun String.isExpiryMonthPast(): Boolean {
+    val month = substring(0, 2).toInt()
+    val year = 2000 + substring(3, 5).toInt()
+    val now = Calendar.getInstance()
+    return year < now.get(Calendar.YEAR) || (year == now.get(Calendar.YEAR) && month < now.get(Calendar.MONTH) + 1)
+}
+
 internal fun String.isDateValidForFutureYear(): Boolean {
     return try {
         // The text is read as "MM/yyyy" by position. Text that is too short or not numeric throws,
