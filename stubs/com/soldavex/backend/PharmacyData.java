@@ -481,9 +481,7 @@ public final class PharmacyData {
                 for (Rx rx : paying) rx.prePaid = true;
                 prepaidOrders.add(paying.size() + " prescription(s), " + due);
                 // The order's time in UTC to the millisecond, as the confirmation reads it.
-                SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-                utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-                return obj("PrePaidPrescriptions", "orderId", "RXO-" + prepaidOrders.size(), "orderCreatedAt", utc.format(new java.util.Date()));
+                return obj("PrePaidPrescriptions", "orderId", "RXO-" + prepaidOrders.size(), "orderCreatedAt", GraphQlExecutor.iso(new java.util.Date()));
             }
         });
         r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));
