@@ -104,6 +104,15 @@ class PharmacyJobsTest {
 
     private fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
 
+    /** The texted [code]'s digits entered in [flow] (the last digit submits it), after a wrong code, which is refused. */
+    private fun enterWrongCodeThenRight(flow: Activity, code: String) {
+        fun enter(code: String) = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
+            .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
+        enter(if (code == "1111111") "2222222" else "1111111")
+        waitUntil("invalid code") { AppStart.screen(flow).contains(app.getString(R.string.entered_invalid_code)) }
+        enter(code)
+    }
+
     /** The refill flow as the landing's scan-to-refill opens it, to the review of prescription [rxNumber] entered by hand. */
     private fun refillReview(rxNumber: String): PrescriptionEntryFlowActivity {
         val flow = enterByHand(rxNumber)
@@ -319,12 +328,7 @@ class PharmacyJobsTest {
         find<View>(flow, R.id.sendCodeButton).performClick()
         waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
         val code = BackendServer.current().data().pharmacy.addProfileCode
-        fun enter(code: String) = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
-            .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
-        // The last digit submits the code: a wrong one is refused.
-        enter(if (code == "1111111") "2222222" else "1111111")
-        waitUntil("invalid code") { AppStart.screen(flow).contains(app.getString(R.string.entered_invalid_code)) }
-        enter(code)
+        enterWrongCodeThenRight(flow, code)
         waitUntil("profile added") { flow.isFinishing }
         shadowOf(main).receiveResult(launched, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
         waitUntil("Mia's profile") { rows(profiles).let { it.contains("Mia") && it.contains("(Minor)") } }
@@ -398,11 +402,7 @@ class PharmacyJobsTest {
         find<View>(flow, R.id.sendCodeButton).performClick()
         waitUntil("enter the code") { flow.findViewById<View>(R.id.digit1) != null }
         val code = BackendServer.current().data().pharmacy.addProfileCode
-        fun enter(code: String) = listOf(R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7)
-            .forEachIndexed { i, id -> find<EditText>(flow, id).setText(code.substring(i, i + 1)) }
-        enter(if (code == "1111111") "2222222" else "1111111")
-        waitUntil("invalid code") { AppStart.screen(flow).contains(app.getString(R.string.entered_invalid_code)) }
-        enter(code)
+        enterWrongCodeThenRight(flow, code)
         waitUntil("linked") { flow.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
         assertEquals("nova@example.com", BackendServer.current().data().pharmacy.account("4100001"))
