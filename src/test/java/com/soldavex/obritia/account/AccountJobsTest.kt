@@ -12,6 +12,7 @@ import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.elnetra.ui.marketingoptin.MarketingOptInActivity
+import com.soldavex.obritia.coupon.lanvorio.LanvoRioActivity
 import com.soldavex.obritia.account.forgotpassword.ForgotPasswordActivity
 import com.soldavex.obritia.account.login.LoginActivity
 import com.soldavex.obritia.account.reauth.ReauthRequirement
@@ -260,7 +261,10 @@ class AccountJobsTest {
     }
 
     @Test
-    fun chooseFulfillmentInStore() {
+    fun chooseFulfillmentInStore() = shopInStore()
+
+    /** The fulfillment chooser's in-store option with a store picked in the store picker: the choice is kept. */
+    private fun shopInStore() {
         val choose = open(ChooseFulfillmentActivity::class.java, ChooseFulfillmentActivity.create(app))
         waitUntil("the options") { choose.findViewById<android.view.View>(R.id.shopInstore)?.hasOnClickListeners() == true }
         choose.findViewById<android.view.View>(R.id.shopInstore).performClick()
@@ -348,14 +352,28 @@ class AccountJobsTest {
     }
 
     @Test
-    fun generalAccountSettingsLogOut() {
+    fun generalAccountSettingsRowsOpenTheirScreensThenLogOut() {
         logInAs("shopper@example.com", "Password1!")
+        shopInStore()
         val main = open(MainActivity::class.java, MainActivity.create(app))
         fun at(id: Int) = main.navController?.currentDestination?.id == id
         fun click(id: Int) = main.findViewById<android.view.View>(id).performClick()
         waitUntil("the home tab") { at(R.id.homeFragment) && main.findViewById<android.view.View>(R.id.accountIcon) != null }
         click(R.id.accountIcon)
         waitUntil("account settings") { at(R.id.generalAccountSettingsFragment) && main.findViewById<android.view.View>(R.id.logOut) != null }
+
+        // Shopping lists opens the lists; back, Your coupons opens the coupon wallet.
+        click(R.id.shoppingList)
+        waitUntil("the shopping lists") { at(R.id.shoppingListsFragment) && main.findViewById<android.view.View>(R.id.addNewList)?.isShown == true }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("account settings again") { at(R.id.generalAccountSettingsFragment) && main.findViewById<android.view.View>(R.id.yourCoupons) != null }
+        click(R.id.yourCoupons)
+        var wallet = false
+        waitUntil("the coupon wallet") {
+            wallet = wallet || generateSequence { shadowOf(main).nextStartedActivity }
+                .any { it.component?.className == LanvoRioActivity::class.java.name }
+            wallet
+        }
 
         // Log out: back to onboarding, signed out.
         click(R.id.logOut)
