@@ -34,6 +34,7 @@ import obritia.graphql.coupons.ClipCouponMutation
 import obritia.graphql.type.AddItemToCartInput
 import obritia.graphql.type.ContactInfoInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -272,7 +273,12 @@ class CartJobsTest {
         wizard.findViewById<EditText>(R.id.lastName).setText("Shopper")
         wizard.findViewById<View>(R.id.saveLastName).performClick()
         step(R.id.phoneStep, "the phone step", R.id.phoneNumber)
+        // Save stays off until the number is whole: neither an empty nor a partial number is saved.
+        assertFalse(wizard.findViewById<View>(R.id.savePhoneNumber).isEnabled)
+        wizard.findViewById<EditText>(R.id.phoneNumber).setText("51255")
+        assertFalse(wizard.findViewById<View>(R.id.savePhoneNumber).isEnabled)
         wizard.findViewById<EditText>(R.id.phoneNumber).setText("2105550100")
+        assertTrue(wizard.findViewById<View>(R.id.savePhoneNumber).isEnabled)
         wizard.findViewById<View>(R.id.savePhoneNumber).performClick()
         step(R.id.paymentStep, "the payment step", R.id.creditCardList)
         val cards = wizard.findViewById<RecyclerView>(R.id.creditCardList)
