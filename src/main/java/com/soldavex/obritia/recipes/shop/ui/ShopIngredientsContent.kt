@@ -255,7 +255,7 @@ fun ShopIngredientsHeader(
     isLoading: Boolean = false,
 ) {
     ConstraintLayout(
-        modifier = modifier.padding(horizontal = DlsSpacing.baseSpacingPageMargin),
+        modifier = modifier.fillMaxWidth().padding(horizontal = DlsSpacing.baseSpacingPageMargin),
     ) {
         val (shopIngredientsRef, servingsRef) = remember { createRefs() }
 
