@@ -112,14 +112,13 @@ fun DlsText(
         typography.footnote1, typography.footnote2 -> modifier.paddingFromBaseline(top = 11.sp, bottom = 5.sp)
         else -> modifier
     }
-    // Soft wrap is disabled, so text does not wrap by default
     Text(
         text = text,
         modifier = dlsModifier,
         color = color,
         textAlign = textAlign,
         overflow = overflow,
-        softWrap = false,
+        softWrap = true,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
         style = style
