@@ -56,6 +56,10 @@ public final class OrderData {
     String cartCard;
     /** EBT pinpad sessions: accuId -> {paymentAlias, transactionType} */
     final Map<String, Map<String, Object>> pinpads = new LinkedHashMap<>();
+    /** A new EBT card's SNAP benefit; its balance: payment alias -> what orders paid with it left, and when it was last checked */
+    static final double SNAP_BENEFIT = 250.00;
+    final Map<String, Double> snapBalances = new HashMap<>();
+    final Map<String, Date> balanceChecks = new HashMap<>();
     /** order id -> parking spot the shopper checked in at */
     final Map<String, String> checkIns = new LinkedHashMap<>();
     /** refund estimates handed out: problem report id -> {orderId, items (sequence, quantity, reason)} */
@@ -273,9 +277,17 @@ public final class OrderData {
             out.add(obj("CreditCard", "alias", e.getKey(), "cardDescription", c.get("cardDescription"),
                     "cardType", c.get("cardType"), "cardTypeDisplay", c.get("cardDescription"), "ebtSnap", ebt, "ebtTanf", false,
                     "expirationDate", c.get("expirationDate") == null ? "" : c.get("expirationDate"),
-                    "isDefault", e.getKey().equals(data.defaultCard), "isExpired", false, "lastFour", c.get("lastFour")));
+                    "isDefault", e.getKey().equals(data.defaultCard), "isExpired", false, "lastFour", c.get("lastFour"),
+                    "ebtBalance", balanceChecks.containsKey(e.getKey()) ? ebtBalance(e.getKey()) : null));
         }
         return out;
+    }
+
+    /** The EBT card's SNAP balance as of its last check. */
+    private Map<String, Object> ebtBalance(String alias) {
+        double snap = snapBalances.getOrDefault(alias, SNAP_BENEFIT);
+        return obj("EbtBalance", "lastUpdatedDateTime", GraphQlExecutor.iso(balanceChecks.get(alias)), "snapBalance", snap,
+                "snapFormattedBalance", String.format(Locale.US, "$%.2f", snap), "tanfBalance", null, "tanfFormattedBalance", null);
     }
 
     /** Places the cart as an order in its reserved slot; a cart with no reserved slot can't be placed. */
@@ -291,6 +303,10 @@ public final class OrderData {
             return obj("GenericCommitCheckoutError", "errorCode", missing[0], "title", "Checkout", "message", missing[1]);
         }
         Map<String, Object> placed = data.cartNode();
+        if ("EBT".equals(data.cards.get(cartCard).get("cardType"))) {
+            double total = num(map(map(placed.get("price")).get("totalWithTax")).get("amount")).doubleValue();
+            snapBalances.put(cartCard, snapBalances.getOrDefault(cartCard, SNAP_BENEFIT) - total);
+        }
         BackendData.Order order = data.checkout();
         orderSlots.put(order.id, cartSlot);
         orderCards.put(order.id, cartCard);
@@ -506,6 +522,17 @@ public final class OrderData {
                 String base = data.imageBase.substring(0, data.imageBase.length() - "images/".length());
                 return obj("EbtPinPadUrl", "accuId", accuId, "url", base + "ebt/pinpad",
                         "accuReturnUrl", base + "ebt/pinpad/return/" + accuId);
+            }
+        });
+        r.put("refreshEbtBalanceV2", (Fn) a -> {
+            String alias = str(a.get("paymentAlias"));
+            synchronized (data) {
+                Map<String, Object> card = data.cards.get(alias);
+                if (card == null || !"EBT".equals(card.get("cardType"))) {
+                    return obj("RefreshEbtBalanceError", "title", "EBT card", "message", "No such EBT card.");
+                }
+                balanceChecks.put(alias, new Date());
+                return ebtBalance(alias);
             }
         });
         r.put("refundReasons", (Fn) a -> {

@@ -149,6 +149,25 @@ class CartJobsTest {
         waitUntil("the checkout step") { nav.currentDestination?.id == R.id.checkoutStep && wizard.findViewById<View>(R.id.placeOrderButton)?.isShown == true }
     }
 
+    /**
+     * The PIN entered on the pinpad the wizard started: the processor's page, once the PIN is in, goes to the return address; the app
+     * reads that page's text through its bridge and hands the result to the wizard. The result's message.
+     */
+    private fun enterThePin(wizard: Activity): String {
+        val pinpadIntent = AppStart.nextStarted(wizard)!!
+        val pinpad = Robolectric.buildActivity(EbtPinpadActivity::class.java, pinpadIntent).setup().get()
+        waitUntil("the pinpad page") { pinpad.pinpadResponse != null }
+        val page = pinpad.pinpadResponse!!
+        val web = shadowOf(pinpad.binding.webView)
+        web.webViewClient.onPageFinished(pinpad.binding.webView, page.accuReturnUrl)
+        (web.getJavascriptInterface("WebInterface") as EbtPinpadActivity.EbtJsBridge).getJson(java.net.URL(page.accuReturnUrl).readText())
+        assertTrue(pinpad.isFinishing)
+        val result = shadowOf(pinpad).resultIntent.getParcelableExtra<EbtPinpadResult>(EbtPinpadActivity.EBT_RESULT_INFO_KEY)!!
+        assertEquals(page.accuId, result.accuId)
+        shadowOf(wizard).receiveResult(pinpadIntent, shadowOf(pinpad).resultCode, shadowOf(pinpad).resultIntent)
+        return result.responseMsg
+    }
+
     /** The row of the payment list showing the card. */
     private fun card(activity: Activity, name: String): View? {
         val cards = activity.findViewById<RecyclerView>(R.id.creditCardList) ?: return null
@@ -205,7 +224,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun anOrderPaidWithTheEbtCardAsksForItsPinOnThePinpad() {
+    fun theEbtCardsBalanceAndAnOrderPaidWithItAskForItsPinOnThePinpad() {
         // The store takes EBT online (the debug panel's EBT override).
         app.getSharedPreferences("debug_menu_shared_prefs", android.content.Context.MODE_PRIVATE).edit()
             .putBoolean("ebt_overrides_enable_key", true).putBoolean("ebt_snap_online_eligible_key", true).commit()
@@ -214,22 +233,18 @@ class CartJobsTest {
         signIn(app)
         val wizard = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
         toTheCheckoutStep(wizard)
-        // Placing the order asks for the card's PIN first, on the processor's pinpad.
+        val nav = Navigation.findNavController(wizard, R.id.checkoutWizardWrapper)
+        // The card's balance is known once its PIN is entered on the pinpad ("Check balance"); the payment step shows it.
+        waitUntil("the check balance button") { wizard.findViewById<View>(R.id.checkBalance)?.isShown == true }
+        wizard.findViewById<View>(R.id.checkBalance).performClick()
+        assertEquals("PIN accepted for the EBT card ending in 1236.", enterThePin(wizard))
+        wizard.findViewById<View>(R.id.changePaymentTypeButton).performClick()
+        waitUntil("the card's balance") { nav.currentDestination?.id == R.id.paymentFragment && card(wizard, "SNAP balance: \$250.00") != null }
+        wizard.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the checkout step") { nav.currentDestination?.id == R.id.checkoutStep && wizard.findViewById<View>(R.id.placeOrderButton)?.isShown == true }
+        // Placing the order asks for the card's PIN first; with the PIN accepted the order is placed.
         wizard.findViewById<View>(R.id.placeOrderButton).performClick()
-        val pinpadIntent = AppStart.nextStarted(wizard)!!
-        val pinpad = Robolectric.buildActivity(EbtPinpadActivity::class.java, pinpadIntent).setup().get()
-        waitUntil("the pinpad page") { pinpad.pinpadResponse != null }
-        val page = pinpad.pinpadResponse!!
-        // The processor's page, once the PIN is in, goes to the return address; the app reads that page's text through its bridge.
-        val web = shadowOf(pinpad.binding.webView)
-        web.webViewClient.onPageFinished(pinpad.binding.webView, page.accuReturnUrl)
-        (web.getJavascriptInterface("WebInterface") as EbtPinpadActivity.EbtJsBridge).getJson(java.net.URL(page.accuReturnUrl).readText())
-        assertTrue(pinpad.isFinishing)
-        val result = shadowOf(pinpad).resultIntent.getParcelableExtra<EbtPinpadResult>(EbtPinpadActivity.EBT_RESULT_INFO_KEY)!!
-        assertEquals(page.accuId, result.accuId)
-        assertEquals("PIN accepted for the EBT card ending in 1236.", result.responseMsg)
-        // With the PIN accepted the order is placed.
-        shadowOf(wizard).receiveResult(pinpadIntent, shadowOf(pinpad).resultCode, shadowOf(pinpad).resultIntent)
+        assertEquals("PIN accepted for the EBT card ending in 1236.", enterThePin(wizard))
         assertEquals(OrderConfirmationActivity::class.java.name, AppStart.nextStarted(wizard)!!.component!!.className)
         assertTrue(backendCart().isEmpty())
     }
