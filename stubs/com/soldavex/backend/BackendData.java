@@ -179,15 +179,15 @@ public final class BackendData {
     String uploadBase = "http://127.0.0.1/uploads/";
 
     public BackendData() {
-        products.add(new Product("101", "Whole Milk, 1 gal", "Obri Farms", "Dairy", 3.49, "1 gal", "A1"));
-        products.add(new Product("102", "Large Brown Eggs, 12 ct", "Obri Farms", "Dairy", 2.99, "12 ct", "A1"));
+        products.add(new Product("101", "Whole Milk", "Obri Farms", "Dairy", 3.49, "1 gal", "A1"));
+        products.add(new Product("102", "Large Brown Eggs", "Obri Farms", "Dairy", 2.99, "12 ct", "A1"));
         products.add(new Product("103", "Honeycrisp Apples", "Orchard Lane", "Produce", 1.99, "1 lb", "P2"));
         products.add(new Product("104", "Bananas", "Orchard Lane", "Produce", 0.59, "1 lb", "P1"));
         products.add(new Product("105", "Sourdough Bread", "Tia Bakery", "Bakery", 4.25, "24 oz", "B3"));
         products.add(new Product("106", "Ground Coffee, Medium Roast", "Tia Select", "Pantry", 8.99, "12 oz", "C7"));
         products.add(new Product("107", "Cheddar Cheese Block", "Obri Farms", "Dairy", 3.79, "8 oz", "A2"));
         products.add(new Product("108", "Orange Juice", "Orchard Lane", "Beverages", 4.49, "52 oz", "D4"));
-        products.add(new Product("109", "Greek Yogurt, 32 oz", "Obri Farms", "Dairy", 5.29, "32 oz", "A2"));
+        products.add(new Product("109", "Greek Yogurt", "Obri Farms", "Dairy", 5.29, "32 oz", "A2"));
         products.add(new Product("110", "Baby Spinach", "Green Acre", "Produce", 2.99, "5 oz", "P3"));
         products.add(new Product("111", "Creamy Peanut Butter", "Tia Select", "Pantry", 3.19, "16 oz", "C2"));
         stores.add(new Store(1, "Obritia Downtown", "100 Main St", "San Antonio", "78205", 29.4241, -98.4936));
@@ -459,7 +459,7 @@ public final class BackendData {
         int seq = 1;
         for (Map.Entry<Product, Integer> e : o.items.entrySet()) {
             items.add(obj("OrderItem", "sequenceNumber", seq++, "product", productNode(e.getKey()),
-                    "quantity", e.getValue(), "fulfilledQuantity", o.status.equals("COMPLETE") ? e.getValue() : 0,
+                    "quantity", e.getValue(), "fulfilledQuantity", o.status.equals("CONFIRMED") ? null : e.getValue(),
                     "price", price(e.getKey().price * e.getValue())));
         }
         Date end = new Date(o.placed.getTime() + 3600_000L * 24);

@@ -372,7 +372,7 @@ class CouponJobsTest {
             carousel?.adapter?.itemCount == 11
         }
         val row = carousel!!
-        assertTrue(AppStart.screen(row.findViewHolderForAdapterPosition(0)!!.itemView).contains("Whole Milk, 1 gal"))
+        assertTrue(AppStart.screen(row.findViewHolderForAdapterPosition(0)!!.itemView).contains("Whole Milk"))
         // The row scrolled to its end, as a swipe does: the View all after the products.
         row.scrollToPosition(10)
         row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); row.layout(0, 0, 1080, row.measuredHeight)
@@ -401,7 +401,7 @@ class CouponJobsTest {
     fun purchaseHistoryViewAllOpensPastPurchases() {
         val (_, screen) = openPastPurchases()
         waitUntil("the past purchases listed") { screen.names().size == 11 }
-        assertEquals("Whole Milk, 1 gal", screen.names().first())
+        assertEquals("Whole Milk", screen.names().first())
         assertTrue(screen.names().toString(), screen.names().containsAll(listOf("Orange Juice", "Creamy Peanut Butter")))
     }
 

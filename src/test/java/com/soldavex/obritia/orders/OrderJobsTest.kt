@@ -32,29 +32,34 @@ class OrderJobsTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Test
-    fun pastOrderSummaryDetailsAndReceipt() {
+    fun aPickedOrdersSummaryDetailsAndReceipt() {
+        // the order picked and ready for pickup
         val summary = Robolectric.buildActivity(OrderConfirmationActivity::class.java,
-            OrderConfirmationActivity.create(app, "O-900001")).setup().get()
+            OrderConfirmationActivity.create(app, "O-900002")).setup().get()
         val nav = summary.navController!!
         waitUntil("the order summary") { summary.findViewById<View>(R.id.buttonViewDetails)?.isShown == true }
 
         summary.findViewById<View>(R.id.buttonViewDetails).performClick()
         waitUntil("the order details") { nav.currentDestination?.id == R.id.orderDetailsFragment }
-        waitUntil("the order's lines", 5) { AppStart.screen(summary).contains("Sourdough Bread") }
-        // the order's two lines with their quantities, by category
+        waitUntil("the order's lines", 5) { AppStart.screen(summary).contains("Honeycrisp Apples") }
+        // the order's two lines with their quantities, by category, each product named once with its size
         assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
-            "Bakery MaterialTextView: Sourdough Bread, 24 oz MaterialTextView: Qty MaterialTextView: 2 " +
-                "MaterialTextView: Dairy MaterialTextView: Whole Milk, 1 gal, 1 gal MaterialTextView: Qty MaterialTextView: 1"))
+            "Dairy MaterialTextView: 1 MaterialTextView: Large Brown Eggs, 12 ct MaterialTextView: Produce MaterialTextView: 3 " +
+                "MaterialTextView: Honeycrisp Apples, 1 lb"))
 
         nav.popBackStack()
         waitUntil("the receipt button") { summary.findViewById<View>(R.id.viewReceiptButton)?.isShown == true }
         summary.findViewById<View>(R.id.viewReceiptButton).performClick()
         waitUntil("the receipt") { nav.currentDestination?.id == R.id.orderReceiptFragment }
         waitUntil("the receipt's date", 5) { AppStart.screen(summary).contains("Placed on") }
-        // the receipt's totals: $3.49 + 2 x $4.25, tax 8.25 %
+        // the receipt's totals: $2.99 + 3 x $1.99, tax 8.25 %
         assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
-            "MaterialTextView: \$11.99 AppCompatTextView: Subtotal (3 items)** MaterialTextView: \$0.99 AppCompatTextView: Estimated taxes " +
-                "MaterialTextView: \$12.98 AppCompatTextView: Estimated total"))
+            "MaterialTextView: \$8.96 AppCompatTextView: Subtotal (4 items)** MaterialTextView: \$0.74 AppCompatTextView: Estimated taxes " +
+                "MaterialTextView: \$9.70 AppCompatTextView: Estimated total"))
+        // its lines: the quantities picked
+        waitUntil("the receipt's lines", 5) { AppStart.screen(summary).contains("Honeycrisp Apples") }
+        assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
+            "Large Brown Eggs, 12 ct MaterialTextView: \$2.99 / each · 1 Qty"))
     }
 
     @Test

@@ -36,7 +36,7 @@ class ShoppingBackendTest {
     @Test
     fun productSearchFindsMatchesAndAnEmptySearchFindsNone() {
         val eggs = search("eggs")
-        assertEquals(listOf("Large Brown Eggs, 12 ct"), eggs.records.map { it.searchProduct.product.productCard.fullDisplayName })
+        assertEquals(listOf("Large Brown Eggs"), eggs.records.map { it.searchProduct.product.productCard.fullDisplayName })
         assertEquals(1, eggs.total)
         val none = search("refrigerator")
         assertTrue(none.records.isEmpty())

@@ -171,7 +171,7 @@ class ShoppingJobsTest {
         suggestions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val results = activity.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
         try {
-            waitUntil("results") { texts(results).any { it.contains("Large Brown Eggs, 12 ct") } }
+            waitUntil("results") { texts(results).any { it.contains("Large Brown Eggs") } }
         } finally {
             println(screen(activity).joinToString("\n"))
         }
@@ -244,7 +244,7 @@ class ShoppingJobsTest {
     @Test
     fun productDetailsWithZoomMoreInformationAndNearbyStores() {
         startWithAStore()
-        val name = "Large Brown Eggs, 12 ct"
+        val name = "Large Brown Eggs"
         val details = openProductFromSearch("eggs", name)
         try {
             waitUntil("details") { details.findViewById<TextView>(R.id.productDetailsTitle).text.startsWith(name) }
@@ -290,7 +290,7 @@ class ShoppingJobsTest {
             .findViewById<View>(R.id.categoryRow).performClick()
         // The department lists its aisles, each with its products.
         try {
-            waitUntil("aisles") { screen(shell).containsAll(listOf("Milk", "Eggs", "Cheese", "Whole Milk, 1 gal")) }
+            waitUntil("aisles") { screen(shell).containsAll(listOf("Milk", "Eggs", "Cheese", "Whole Milk")) }
         } finally {
             println(screen(shell).joinToString("\n"))
         }
@@ -298,7 +298,7 @@ class ShoppingJobsTest {
         val chips = shell.findViewById<ViewGroup>(R.id.subcategoryChips)
         (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.toString() == "Cheese" }.performClick()
         try {
-            waitUntil("aisle products") { screen(shell).let { it.contains("Cheddar Cheese Block") && !it.contains("Whole Milk, 1 gal") } }
+            waitUntil("aisle products") { screen(shell).let { it.contains("Cheddar Cheese Block") && !it.contains("Whole Milk") } }
         } finally {
             println(screen(shell).joinToString("\n"))
         }
@@ -405,7 +405,7 @@ class ShoppingJobsTest {
         CartJobsTest.signIn(app)
         listMadeEarlier("Groceries", "108", "104", "101")
         val details = openList("Groceries")
-        val names = listOf("Orange Juice", "Bananas", "Whole Milk, 1 gal")
+        val names = listOf("Orange Juice", "Bananas", "Whole Milk")
         fun shown() = texts(laidOut(details.findViewById(R.id.shoppingListDetailsRecyclerView)))
         fun order() = shown().mapNotNull { t -> names.firstOrNull { t.startsWith(it) } }
         // By aisle (the first choice): in the store's order, each under its aisle.
@@ -423,7 +423,7 @@ class ShoppingJobsTest {
         waitUntil("sort applied") { sort.isFinishing }
         shadowOf(details).receiveResult(request.intent, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
         try {
-            waitUntil("items by category") { order() == listOf("Orange Juice", "Whole Milk, 1 gal", "Bananas") }
+            waitUntil("items by category") { order() == listOf("Orange Juice", "Whole Milk", "Bananas") }
         } finally {
             println(shown().joinToString("\n"))
         }
@@ -490,7 +490,7 @@ class ShoppingJobsTest {
         } finally {
             println(screen(shell).joinToString("\n"))
         }
-        assertTrue(feedTexts().toString(), feedTexts().contains("Large Brown Eggs, 12 ct"))
+        assertTrue(feedTexts().toString(), feedTexts().contains("Large Brown Eggs"))
     }
 
     @Test

@@ -214,8 +214,8 @@ class StoreFulfillmentJobsTest {
         field.setText("eggs")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
-        waitUntil("results") { rows(results).any { texts(it).contains("Large Brown Eggs, 12 ct") } }
-        rows(results).first { texts(it).contains("Large Brown Eggs, 12 ct") }.performClick()
+        waitUntil("results") { rows(results).any { texts(it).contains("Large Brown Eggs") } }
+        rows(results).first { texts(it).contains("Large Brown Eggs") }.performClick()
         val details = open<Activity>(AppStart.nextStarted(search)!!)
         waitUntil("the add to cart button") { details.findViewById<View>(R.id.addToCart)?.isShown == true }
         details.findViewById<View>(R.id.addToCart).performClick()
