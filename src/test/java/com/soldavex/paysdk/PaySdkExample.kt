@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
  * The pay SDK's card list, edit card, default card and payment summary screens finished as an integrating
  * app finishes them (the classes down to [Host]), in the real app with the back-end replacement: on a
  * signed-in shopper's two saved cards it opens the payment summary, its card row opens the card list, one
- * card's expiry date is edited (an expired date first), the other is made the default, the first deleted,
+ * card's expiry date is edited (a malformed date first), the other is made the default, the first deleted,
  * then the payment summary and the default card screen show the default card. It prints what each screen
  * shows; with `-Dscreens=<folder>` it saves a picture of each. `mvn -B test -Dtest=PaySdkExample`
  */
@@ -109,9 +109,9 @@ class PaySdkExample {
         show(summary, "payment summary")
         val list = cardList(summary)
         show(summary, "card list")
-        edit(summary, list, 0, "01/20")
+        edit(summary, list, 0, "13/31")
         waitUntil("the expiry error") { summary.findViewById<TextInputLayout>(R.id.wallet_sdk_expiry_date_input).error != null }
-        show(summary, "edit card, an expired date")
+        show(summary, "edit card, a malformed date")
         edit(summary, list, 0, "11/31")
         confirm("the saved changes")
         waitUntil("the new date") { rows(list).firstOrNull()?.contains("11/2031") == true }

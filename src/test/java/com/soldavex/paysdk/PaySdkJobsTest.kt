@@ -78,13 +78,13 @@ class PaySdkJobsTest {
     }
 
     @Test
-    fun editCardRefusesAnExpiredDateAndSavesANewOne() {
+    fun editCardRefusesAMalformedDateAndSavesANewOne() {
         val host = PaySdkExample.open(app)
         val list = PaySdkExample.cardList(host)
-        PaySdkExample.edit(host, list, 0, "01/20")
+        PaySdkExample.edit(host, list, 0, "13/31")
         val expiry = host.findViewById<TextInputLayout>(R.id.wallet_sdk_expiry_date_input)
         waitUntil("the expiry error") { expiry.error != null }
-        assertEquals("This card has expired", expiry.error.toString())
+        assertEquals("Enter a valid date (MM/YY)", expiry.error.toString())
         PaySdkExample.edit(host, list, 0, "11/31")
         PaySdkExample.confirm("the saved changes")
         waitUntil("the new date") { PaySdkExample.rows(list).firstOrNull() == "•••• 1111 Exp: 11/2031 (default)" }

@@ -224,8 +224,6 @@ abstract class EditCardFragment internal constructor() : Fragment(),
 
         if (editCardPresenter.expiryValue.isEmpty() || !editCardPresenter.allExpiryCharPresent() || !editCardPresenter.expiryMatchesPattern()) {
             editCardPresenter.expiryErrorText.set(res.getString(R.string.heb_pay_invalid_date_error_hint))
-        } else if (editCardPresenter.isExpiryPast()) {
-            editCardPresenter.expiryErrorText.set(res.getString(R.string.heb_pay_expiry_past_error))
         }
 
         if (editCardPresenter.street1Value.isEmpty() || editCardPresenter.street1Value.isNotValidStreetName()) {

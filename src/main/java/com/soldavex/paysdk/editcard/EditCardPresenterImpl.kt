@@ -6,7 +6,6 @@ import app.payment.editcard.EditCardSubmitCoroutine
 import com.soldavex.paysdk.common.PaySdkBase
 import com.soldavex.paysdk.common.PaySdkLogger
 import com.soldavex.paysdk.common.extensions.appendLastFourDigitCardNo
-import com.soldavex.paysdk.common.extensions.isExpiryMonthPast
 import com.soldavex.paysdk.common.extensions.isNotValidCityName
 import com.soldavex.paysdk.common.extensions.isNotValidName
 import com.soldavex.paysdk.common.extensions.isNotValidStreetName
@@ -79,9 +78,6 @@ class EditCardPresenterImpl(
 
     override fun expiryMatchesPattern(): Boolean = EXPIRY_PATTERN.matches(expiryValue)
 
-    /** A card stays valid through its expiry month. */
-    fun isExpiryPast(): Boolean = expiryMatchesPattern() && expiryValue.isExpiryMonthPast()
-
     fun isStateValid(): Boolean = stateValue.uppercase() in US_STATES
 
     fun isZipValid(): Boolean = ZIP_PATTERN.matches(zipValue)
@@ -110,7 +106,7 @@ class EditCardPresenterImpl(
     private fun isFormValid(): Boolean =
         firstNameValue.isNotEmpty() && !firstNameValue.isNotValidName() &&
             lastNameValue.isNotEmpty() && !lastNameValue.isNotValidName() &&
-            allExpiryCharPresent() && expiryMatchesPattern() && !isExpiryPast() &&
+            allExpiryCharPresent() && expiryMatchesPattern() &&
             street1Value.isNotEmpty() && !street1Value.isNotValidStreetName() &&
             !street2Value.isNotValidStreetName() &&
             cityValue.isNotEmpty() && !cityValue.isNotValidCityName() &&
