@@ -164,6 +164,11 @@ public final class PharmacyData {
         return null;
     }
 
+    /** Links the patient of a prescription number to the account of [email] ("" for none), as linking or removing a profile does. */
+    public synchronized void link(String rxNumber, String email) {
+        for (Patient p : patients.values()) for (Rx r : p.prescriptions) if (r.rxNumber.equals(rxNumber)) p.accountEmail = email;
+    }
+
     /** A refill the pharmacy takes: one with refills left, or one whose prescriber it asks for more (not schedule 2). */
     static boolean fillable(Rx r) {
         return (r.status.equals("FILLABLE") && r.refillsRemaining >= 1 || r.requiresContactPrescriber) && r.scheduleId > 2;

@@ -236,6 +236,8 @@ class PharmacyJobsTest {
 
     @Test
     fun pharmacyLandingShowsWhatIsReadyAndOpensYourPrescriptions() {
+        // Leo's profile is on no account: Sam is a lone patient, whose card has no name to tap.
+        BackendServer.current().data().pharmacy.link("2100001", "")
         val main = signedInPharmacyTab()
         var ready: RecyclerView? = null
         waitUntil("prescriptions on the landing") { ready = main.findViewById(R.id.landingPrescriptionsRecycler); ready != null && rows(ready!!).contains("Amoxicillin") }
@@ -243,10 +245,29 @@ class PharmacyJobsTest {
         find<View>(main, R.id.view_your_prescriptions_button).performClick()
         waitUntil("your prescriptions") { main.navController?.currentDestination?.id == R.id.yourPrescriptionsFragment }
         waitUntil("your prescriptions' tabs") { AppStart.screen(main).contains("In progress") }
-        // Every prescription of the patient shows in the All tab's card.
+        // Each card shows as the view model built it, once its animations have run: the lone patient's open on every tab.
         val rxList = find<RecyclerView>(main, R.id.yourPrescriptionsRV)
-        waitUntil("your prescriptions' rows") { rows(rxList).let { it.contains("Lisinopril") && it.contains("Amoxicillin") } }
+        val container = { rxList.findViewById<View>(R.id.prescriptionsContainer) }
+        val open = { (container()?.height ?: 0) > 0 }
+        fun settled(what: String, condition: (String) -> Boolean) =
+            waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); condition(rows(rxList)) }
+        // Every prescription of the patient shows in the All tab's card.
+        settled("the All tab's card open") { it.contains("Lisinopril") && it.contains("Amoxicillin") && open() }
         println(AppStart.screen(main))
+        val tabs = find<android.view.ViewGroup>(main, R.id.header)
+        tabs.getChildAt(2).performClick()
+        settled("the Ready tab's card open") { it.contains("Amoxicillin") && !it.contains("Lisinopril") && open() }
+        tabs.getChildAt(1).performClick()
+        settled("no card in progress") { container() == null }
+        tabs.getChildAt(3).performClick()
+        settled("the Refill tab's card open") { it.contains("Lisinopril") && !it.contains("Amoxicillin") && open() }
+        tabs.getChildAt(0).performClick()
+        settled("the All tab's card open again") { it.contains("Oxycodone") && open() }
+        // The card's header closes it and opens it again.
+        rxList.findViewById<View>(R.id.patientHeader).performClick()
+        settled("the card closed") { container()?.height == 0 }
+        rxList.findViewById<View>(R.id.patientHeader).performClick()
+        settled("the card open again") { open() }
     }
 
     @Test

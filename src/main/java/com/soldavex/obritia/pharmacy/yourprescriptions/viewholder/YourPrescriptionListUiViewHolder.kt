@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
+import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
@@ -24,7 +24,6 @@ import com.soldavex.obritia.pharmacy.yourprescriptions.ui.YourPrescriptionItemsC
 import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionsViewModel
 import com.soldavex.obritia.ui.DividerItemDecoration
 import com.soldavex.obritia.ui.setClickableSpan
-import kotlinx.coroutines.launch
 
 /**
  * Each subclass exposes its layout resource as type, which serves as its RecyclerView view type.
@@ -146,8 +145,10 @@ sealed class YourPrescriptionListUiViewHolder(
             // this patient rather than the previously bound one.
             binding.executePendingBindings()
 
-            // Once laid out, record the expanded height of the prescriptions, collapse the
-            // container and play the header animation.
+            // A recycled holder's container may be left collapsed or at another card's height.
+            binding.prescriptionsContainer.updateLayoutParams { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+            // Once laid out, record the expanded height of the prescriptions and collapse the
+            // container of a card the view model built closed.
             binding.root.post {
                 // post plus doOnLayout waits for a completed layout pass, so the container's
                 // height is its full expanded size and not zero or stale.
@@ -156,10 +157,8 @@ sealed class YourPrescriptionListUiViewHolder(
                         // This height is read before the container is collapsed below; reading it
                         // afterwards would store 0 as the open height.
                         patientCardUiModel.openHeight = binding.prescriptionsContainer.height
-                        // The container starts collapsed; the animation manager opens it towards
-                        // openHeight.
-                        binding.prescriptionsContainer.layoutParams = binding.prescriptionsContainer.layoutParams.apply { height = 0 }
-                        lifecycleOwner.lifecycleScope.launch { animationManager.playPatientHeaderAnimation(it, 800) }
+                        // The animation manager opens a collapsed container towards openHeight.
+                        if (!it.isOpen) binding.prescriptionsContainer.layoutParams = binding.prescriptionsContainer.layoutParams.apply { height = 0 }
                     }
                 }
             }
