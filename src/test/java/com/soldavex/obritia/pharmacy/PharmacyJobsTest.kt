@@ -99,6 +99,8 @@ class PharmacyJobsTest {
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()
         }
+        // The screen lays the list out again on its next frame.
+        list.requestLayout()
         return texts(list).joinToString("\n")
     }
 
