@@ -1214,6 +1214,7 @@ class CouponsRepository @Inject constructor(
         // Deletes the location's coupons, not only their context rows, before inserting the new
         // list.
         couponDao.deleteCouponsForLocation(CouponLocation.SavingsForYouHome.id)
+        couponDao.deleteCouponContextsForLocation(CouponLocation.SavingsForYouHome.id)
         insertCoupons(coupons, CouponLocation.SavingsForYouHome)
     }
 
@@ -1272,6 +1273,7 @@ class CouponsRepository @Inject constructor(
         // A null location writes nothing.
         if (location == null) return
         couponDao.deleteCouponsForLocation(location.id)
+        couponDao.deleteCouponContextsForLocation(location.id)
         // Each group is inserted from offset 0, so groups share positions. Two groups of three
         // coupons both get positions 0, 1 and 2.
         couponGroups.forEach {

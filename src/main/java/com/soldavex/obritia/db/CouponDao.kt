@@ -195,8 +195,8 @@ interface CouponDao {
     @Query("UPDATE Coupon SET unclipped = :unclipped, syncState = :syncState WHERE couponId IN (:couponIds)")
     suspend fun updateCouponsClipStateAndSyncState(couponIds: List<String>, unclipped: Boolean, syncState: SyncState)
 
-    /** Deletes the coupons shown at a location (their context rows go with them). */
-    @Query("DELETE FROM Coupon WHERE couponId IN (SELECT couponId FROM CouponContext WHERE locationId = :locationId)")
+    /** Deletes the coupons shown only at a location (their context rows go with them); those other locations show stay. */
+    @Query("DELETE FROM Coupon WHERE couponId IN (SELECT couponId FROM CouponContext WHERE locationId = :locationId) AND couponId NOT IN (SELECT couponId FROM CouponContext WHERE locationId != :locationId)")
     suspend fun deleteCouponsForLocation(locationId: Int)
 
     @Query("DELETE FROM CouponGroup WHERE groupId = :groupId")

@@ -2347,11 +2347,13 @@ public final class CouponDao_Impl implements CouponDao {
   @Override
   public Object deleteCouponsForLocation(final int locationId,
       final Continuation<? super Unit> arg1) {
-    final String _sql = "DELETE FROM Coupon WHERE couponId IN (SELECT couponId FROM CouponContext WHERE locationId = ?)";
+    final String _sql = "DELETE FROM Coupon WHERE couponId IN (SELECT couponId FROM CouponContext WHERE locationId = ?) AND couponId NOT IN (SELECT couponId FROM CouponContext WHERE locationId != ?)";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
+        _stmt.bindLong(_argIndex, locationId);
+        _argIndex = 2;
         _stmt.bindLong(_argIndex, locationId);
         _stmt.step();
         return Unit.INSTANCE;

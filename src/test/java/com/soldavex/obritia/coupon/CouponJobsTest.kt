@@ -194,7 +194,14 @@ class CouponJobsTest {
     fun couponHomeShowsItsSectionsAndViewAllOpensTheList() {
         val main = openCouponHome()
         // The all coupons gallery shows its coupons' cards.
-        main.homeView("the gallery's coupon cards") { it.id == R.id.galleryRecyclerView && (it as RecyclerView).childCount > 0 }
+        val gallery = { v: View -> v.id == R.id.galleryRecyclerView && (v as RecyclerView).childCount > 0 }
+        main.homeView("the gallery's coupon cards", gallery)
+        // Home (its feed stores the coupons it shows) and back to coupons: the sections show their coupons again.
+        main.binding.navigation.findViewById<View>(R.id.home).performClick()
+        waitUntil("the home feed") { main.findViewById<RecyclerView>(R.id.homeContentRecycler)?.let { AppStart.screen(it).contains("Breakfast favorites") } == true }
+        main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
+        waitUntil("coupon home again") { main.findViewById<View>(R.id.couponHomeRecyclerView) != null }
+        main.homeView("the gallery's coupon cards again", gallery)
         main.findViewById<RecyclerView>(R.id.couponHomeRecyclerView).scrollToPosition(0)
         val list = openNewestList(main).rows
         waitUntil("the store's coupons in the list") { couponRow(list, "Save \$1.00 on Whole Milk") != null }
