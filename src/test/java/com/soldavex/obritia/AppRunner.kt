@@ -23,6 +23,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -94,6 +95,9 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) field(name).setBoolean(main, false)
                 if ((field("toRunTrampolined").get(main) as Collection<*>).isNotEmpty()) main.dispatch(EmptyCoroutineContext, Runnable {})
             }
+            // A device's frames come with the clock (one each frame delay), not at once: an endless animation (a
+            // loading shimmer) then lets the looper idle, and no wait or start runs for ever.
+            ShadowChoreographer.setPaused(true)
             reflector(Original::class.java, instrumentation).callApplicationOnCreate(app)
         }
 

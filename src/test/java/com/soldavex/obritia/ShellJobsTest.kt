@@ -149,6 +149,18 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aRecipeLinkToAnUnknownRecipeShowsTheRecipesError() {
+        continueAsGuestAtAStore(open(OnboardingActivity::class.java,
+            nextStarted(open(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!))))
+        // The back end knows no recipe R-999: the recipe screen, its placeholders shimmering, tells the shopper so.
+        val link = com.soldavex.android.common.util.web.WebUtils.inAppUrlIntent(app, "https://www.grocer.example/recipe/recipe-detail/R-999")
+        open(MainActivity::class.java, link)
+        waitUntil("the recipe's error") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && shown(it.window!!.decorView).contains(app.getString(R.string.error_title)) }
+        }
+    }
+
+    @Test
     fun debugPanelOverridesRemoteConfigValuesOpensFeedbackAndChangesTheEnvironment() {
         val panel = open(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app))
         val host = panel.supportFragmentManager.findFragmentById(R.id.debug_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
@@ -192,25 +204,23 @@ class ShellJobsTest {
         }
         val repository = editor!!.remoteConfigRepository
         assertTrue(!repository.feedbackFlowEnabled)
-        fun row(key: String): View {
-            var row: View? = null
-            waitUntil("the $key row") {
-                val keys = ArrayList<View>()
-                val list = laidOut(editor!!.requireView().findViewById(R.id.recyclerView))
-                // The rows laid out here bind their key on the next frame; run it.
-                for (i in 0 until list.childCount) androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(i))?.executePendingBindings()
-                list.findViewsWithText(keys, key, View.FIND_VIEWS_WITH_TEXT)
-                row = keys.firstOrNull { (it as android.widget.TextView).text.toString() == key }?.parent as View?
-                row != null
-            }
-            return row!!
+        fun row(key: String): View? {
+            val keys = ArrayList<View>()
+            val list = laidOut(editor!!.requireView().findViewById(R.id.recyclerView))
+            // The rows laid out here bind their key on the next frame; run it.
+            for (i in 0 until list.childCount) androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(i))?.executePendingBindings()
+            list.findViewsWithText(keys, key, View.FIND_VIEWS_WITH_TEXT)
+            return keys.firstOrNull { (it as android.widget.TextView).text.toString() == key }?.parent as View?
         }
-        val flag = row("beta_feedback_flow_enabled")
+        waitUntil("the editor's rows") { row("beta_feedback_flow_enabled") != null }
+        // The frames since may have laid the list out anew: the row as laid out now, its switch's state bound at once.
+        val flag = row("beta_feedback_flow_enabled")!!
         flag.findViewById<View>(R.id.enableOverrideSwitch).performClick()
-        waitUntil("the override switch") { flag.findViewById<View>(R.id.overrideValueSwitch).isEnabled }
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(flag)!!.executePendingBindings()
+        assertTrue(flag.findViewById<View>(R.id.overrideValueSwitch).isEnabled)
         flag.findViewById<android.widget.CompoundButton>(R.id.overrideValueSwitch).isChecked = true
-        row("beta_feedback_form_url").findViewById<EditText>(R.id.overrideET).setText("https://forms.example/feedback")
-        row("beta_feedback_form_debug_info_key").findViewById<EditText>(R.id.overrideET).setText("entry.1")
+        row("beta_feedback_form_url")!!.findViewById<EditText>(R.id.overrideET).setText("https://forms.example/feedback")
+        row("beta_feedback_form_debug_info_key")!!.findViewById<EditText>(R.id.overrideET).setText("entry.1")
         panel.onBackPressedDispatcher.onBackPressed()
         chooseInMenu("Remote Config Refresh", R.id.debugMenuFragment)
         waitUntil("the overrides applied") { repository.feedbackFlowEnabled }

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -330,9 +329,6 @@ class CouponJobsTest {
         val main = openCouponHome(signedIn = true)
         main.homeView("the meal deal card") { it.id == R.id.torroZaCard }.performClick()
         val intent = next(main)
-        // The landing's loading shimmer is an endless animation: frames come as the clock moves, as on a device
-        // (Robolectric otherwise runs the next frame at once, and idling never ends).
-        ShadowChoreographer.setPaused(true)
         val landing = open(intent)
         waitUntil("the meal deal's landing") { composeTexts(landing.window.decorView).contains("Breakfast bundle") }
         // Its description names the deal's coupons.

@@ -101,10 +101,10 @@ class HelpJobsTest {
         val rating = latestAlert("Rate the")
         assertTrue(find(rating.window!!.decorView, "Share your review to help others discover") != null)
         rating.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(panel).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertEquals("com.android.vending", opened.`package`)
-        assertEquals("com.soldavex.obritia", opened.data!!.getQueryParameter("id"))
+        var opened: Intent? = null
+        waitUntil("the Play store") { opened = shadowOf(panel).nextStartedActivity ?: shadowOf(app).nextStartedActivity; opened != null }
+        assertEquals("com.android.vending", opened!!.`package`)
+        assertEquals("com.soldavex.obritia", opened!!.data!!.getQueryParameter("id"))
     }
 
     @Test
@@ -137,9 +137,17 @@ class HelpJobsTest {
         main.findViewById<View>(R.id.accountIcon).performClick()
         waitUntil("account settings") { main.findViewById<View>(R.id.help) != null }
         main.findViewById<View>(R.id.help).performClick()
-        // The landing lists the FAQ sections the back end keeps; a section lists its questions, a question opens its answer.
-        waitUntil("the help landing") { at(R.id.helpFragment) && find(screen, "Coupons") != null }
-        clickText(screen, "Coupons")
+        // The landing lists the FAQ sections the back end keeps in its own rows (the bottom navigation has a Coupons tab
+        // too); a failed fetch shows its Retry instead, which the shopper taps. A section lists its questions, a question
+        // opens its answer.
+        fun landing() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<HelpFragment>().firstOrNull()?.view
+        fun sections() = landing()?.findViewById<View>(R.id.recyclerView)
+        waitUntil("the help landing's sections", 60) {
+            landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
+            at(R.id.helpFragment) && sections()?.let { find(it, "Coupons") } != null
+        }
+        clickText(sections()!!, "Coupons")
         waitUntil("the section") { at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null }
         clickText(screen, "Why was my coupon not applied?")
         waitUntil("the answer") { at(R.id.faqFragment) && main.findViewById<TextView>(R.id.answer) != null }

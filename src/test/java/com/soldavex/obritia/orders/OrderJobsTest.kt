@@ -50,9 +50,11 @@ class OrderJobsTest {
         waitUntil("the receipt button") { summary.findViewById<View>(R.id.viewReceiptButton)?.isShown == true }
         summary.findViewById<View>(R.id.viewReceiptButton).performClick()
         waitUntil("the receipt") { nav.currentDestination?.id == R.id.orderReceiptFragment }
-        waitUntil("the receipt's date", 5) { AppStart.screen(summary).contains("Placed on") }
+        // The receipt's rows laid out in full (its date and totals are below the first screen).
+        fun receipt() = summary.findViewById<RecyclerView>(R.id.productsRecyclerView).run { measure(0, 0); layout(0, 0, 1080, 100_000); AppStart.screen(summary) }
+        waitUntil("the receipt's date", 5) { receipt().contains("Placed on") }
         // the receipt's totals: $3.49 + 2 x $4.25, tax 8.25 %
-        assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
+        assertTrue(receipt(), receipt().replace(Regex("\\s+"), " ").contains(
             "MaterialTextView: \$11.99 AppCompatTextView: Subtotal (3 items)** MaterialTextView: \$0.99 AppCompatTextView: Estimated taxes " +
                 "MaterialTextView: \$12.98 AppCompatTextView: Estimated total"))
     }

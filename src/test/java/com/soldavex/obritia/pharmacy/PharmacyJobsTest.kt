@@ -279,7 +279,7 @@ class PharmacyJobsTest {
         waitUntil("times listed") { list = times.findViewById(R.id.timeRecyclerView); (list?.adapter?.itemCount ?: 0) > 1 }
         list!!.measure(0, 0); list!!.layout(0, 0, 1080, 5000)
         // The rows laid out bind their times (and their taps) on the next frame.
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay())
         println(AppStart.screen(times))
         val slot = (0 until list!!.childCount).map { list!!.getChildAt(it) }.last { it.findViewById<View>(R.id.timeSlotTextView) != null }
         val time = slot.findViewById<android.widget.TextView>(R.id.timeSlotTextView).text.toString()
