@@ -175,10 +175,14 @@ class ContactUsJobsTest {
         search.setText("San Antonio")
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         shadowOf(picker).clickMenuItem(R.id.menu_item_toggle_view)
-        var stores: RecyclerView? = null
-        waitUntil("stores listed") { stores = picker.findViewById(R.id.storeListRecyclerView); (stores?.adapter?.itemCount ?: 0) > 0 }
-        stores!!.measure(0, 0); stores!!.layout(0, 0, 1080, 1920)
-        val row = stores!!.findViewHolderForAdapterPosition(0)!!.itemView
+        // The first store's row, laid out, once it has bound its name (rows bind on the frame after their layout).
+        var first: View? = null
+        waitUntil("stores listed") {
+            first = picker.findViewById<RecyclerView>(R.id.storeListRecyclerView)?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            first?.findViewById<TextView>(R.id.storeName)?.text?.isNotBlank() == true
+        }
+        val row = first!!
         val name = row.findViewById<TextView>(R.id.storeName).text.toString()
         row.findViewById<View>(R.id.selectStoreText).performClick()
         waitUntil("store chosen") { picker.isFinishing }

@@ -395,7 +395,7 @@ class ShoppingJobsTest {
         val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
         val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
         waitUntil("lists") { texts(laidOut(recycler)).contains(name) }
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(name) }.findViewById<View>(R.id.title).performClick()
+        (0 until laidOut(recycler).childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(name) }.findViewById<View>(R.id.title).performClick()
         return open(nextStarted(lists, "list details"))
     }
 
@@ -503,7 +503,7 @@ class ShoppingJobsTest {
         } finally {
             println(screen(shell).joinToString("\n"))
         }
-        assertTrue(texts(feed).toString(), texts(feed).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")))
+        assertTrue(texts(feed).toString(), texts(laidOut(feed)).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")))
         card!!.performClick()
         val root = shell.window.decorView
         try {
