@@ -68,8 +68,11 @@ class ShoppingJobsTest {
         n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** The list with all its rows laid out (a tall window), so each row is a child. */
-    private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
+    /** The list with all its rows laid out (a tall window), so each row is a child, and bound (rows bind on the next frame; run it). */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(0, 0); layout(0, 0, 1080, 100_000)
+        for (i in 0 until childCount) androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(getChildAt(i))?.executePendingBindings()
+    }
 
     /** Follows the activities the screen starts until [next] appears, running the main looper. */
     private fun nextStarted(activity: Activity, what: String): Intent {
