@@ -502,11 +502,14 @@ class ShoppingJobsTest {
         val feed = shell.findViewById<RecyclerView>(R.id.homeContentRecycler)
         var card: View? = null
         try {
-            waitUntil("marketing banner") { card = laidOut(feed).findViewById(R.id.marketingBannerCard); card != null }
+            // The banner's card, once it shows its title and text (it binds them on a frame after its row's layout).
+            waitUntil("marketing banner") {
+                card = laidOut(feed).findViewById(R.id.marketingBannerCard)
+                card?.let { texts(it).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")) } == true
+            }
         } finally {
             println(screen(shell).joinToString("\n"))
         }
-        assertTrue(texts(feed).toString(), texts(laidOut(feed)).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")))
         card!!.performClick()
         val root = shell.window.decorView
         try {
