@@ -51,14 +51,16 @@ class OrderJobsTest {
         waitUntil("the receipt button") { summary.findViewById<View>(R.id.viewReceiptButton)?.isShown == true }
         summary.findViewById<View>(R.id.viewReceiptButton).performClick()
         waitUntil("the receipt") { nav.currentDestination?.id == R.id.orderReceiptFragment }
-        waitUntil("the receipt's date", 5) { AppStart.screen(summary).contains("Placed on") }
+        // The receipt's rows laid out in full (its date and totals are below the first screen).
+        fun receipt() = summary.findViewById<RecyclerView>(R.id.productsRecyclerView).run { measure(0, 0); layout(0, 0, 1080, 100_000); AppStart.screen(summary) }
+        waitUntil("the receipt's date", 5) { receipt().contains("Placed on") }
         // the receipt's totals: $2.99 + 3 x $1.99, tax 8.25 %
-        assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
+        assertTrue(receipt(), receipt().replace(Regex("\\s+"), " ").contains(
             "MaterialTextView: \$8.96 AppCompatTextView: Subtotal (4 items)** MaterialTextView: \$0.74 AppCompatTextView: Estimated taxes " +
                 "MaterialTextView: \$9.70 AppCompatTextView: Estimated total"))
         // its lines: the quantities picked
-        waitUntil("the receipt's lines", 5) { AppStart.screen(summary).contains("Honeycrisp Apples") }
-        assertTrue(AppStart.screen(summary), AppStart.screen(summary).replace(Regex("\\s+"), " ").contains(
+        waitUntil("the receipt's lines", 5) { receipt().contains("Honeycrisp Apples") }
+        assertTrue(receipt(), receipt().replace(Regex("\\s+"), " ").contains(
             "Large Brown Eggs, 12 ct MaterialTextView: \$2.99 / each · 1 Qty"))
     }
 

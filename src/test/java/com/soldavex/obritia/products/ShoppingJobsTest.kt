@@ -68,8 +68,11 @@ class ShoppingJobsTest {
         n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** The list with all its rows laid out (a tall window), so each row is a child. */
-    private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
+    /** The list with all its rows laid out (a tall window), so each row is a child, and bound (rows bind on the next frame; run it). */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(0, 0); layout(0, 0, 1080, 100_000)
+        for (i in 0 until childCount) androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(getChildAt(i))?.executePendingBindings()
+    }
 
     /** Follows the activities the screen starts until [next] appears, running the main looper. */
     private fun nextStarted(activity: Activity, what: String): Intent {
@@ -395,7 +398,7 @@ class ShoppingJobsTest {
         val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
         val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
         waitUntil("lists") { texts(laidOut(recycler)).contains(name) }
-        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(name) }.findViewById<View>(R.id.title).performClick()
+        (0 until laidOut(recycler).childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(name) }.findViewById<View>(R.id.title).performClick()
         return open(nextStarted(lists, "list details"))
     }
 
@@ -499,11 +502,14 @@ class ShoppingJobsTest {
         val feed = shell.findViewById<RecyclerView>(R.id.homeContentRecycler)
         var card: View? = null
         try {
-            waitUntil("marketing banner") { card = laidOut(feed).findViewById(R.id.marketingBannerCard); card != null }
+            // The banner's card, once it shows its title and text (it binds them on a frame after its row's layout).
+            waitUntil("marketing banner") {
+                card = laidOut(feed).findViewById(R.id.marketingBannerCard)
+                card?.let { texts(it).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")) } == true
+            }
         } finally {
             println(screen(shell).joinToString("\n"))
         }
-        assertTrue(texts(feed).toString(), texts(feed).containsAll(listOf("Breakfast for two", "Cheddar scrambled eggs on sourdough")))
         card!!.performClick()
         val root = shell.window.decorView
         try {
