@@ -378,7 +378,10 @@ class CouponJobsTest {
         assertTrue(AppStart.screen(row.findViewHolderForAdapterPosition(0)!!.itemView).contains("Whole Milk"))
         // The row scrolled to its end, as a swipe does: the View all after the products.
         row.scrollToPosition(10)
-        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); row.layout(0, 0, 1080, row.measuredHeight)
+        waitUntil("the row's end") {
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); row.layout(0, 0, 1080, row.measuredHeight)
+            row.findViewHolderForAdapterPosition(10) != null
+        }
         val viewAll = row.findViewHolderForAdapterPosition(10)!!.itemView as android.widget.TextView
         assertEquals(app.getString(R.string.view_all), viewAll.text)
         viewAll.performClick()

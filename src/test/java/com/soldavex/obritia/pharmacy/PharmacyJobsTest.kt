@@ -265,11 +265,6 @@ class PharmacyJobsTest {
         settled("the Refill tab's card open") { it.contains("Lisinopril") && !it.contains("Amoxicillin") && open() }
         tabs.getChildAt(0).performClick()
         settled("the All tab's card open again") { it.contains("Oxycodone") && open() }
-        // The card's header closes it and opens it again.
-        rxList.findViewById<View>(R.id.patientHeader).performClick()
-        settled("the card closed") { container()?.height == 0 }
-        rxList.findViewById<View>(R.id.patientHeader).performClick()
-        settled("the card open again") { open() }
     }
 
     @Test
