@@ -195,7 +195,7 @@ interface CouponDao {
     @Query("UPDATE Coupon SET unclipped = :unclipped, syncState = :syncState WHERE couponId IN (:couponIds)")
     suspend fun updateCouponsClipStateAndSyncState(couponIds: List<String>, unclipped: Boolean, syncState: SyncState)
 
-    /** Deletes the coupons shown only at a location (their context rows go with them); those other locations show stay. */
+    /** Deletes the coupons shown only at a location (their context rows go with them); those that other locations also show stay. */
     @Query("DELETE FROM Coupon WHERE couponId IN (SELECT couponId FROM CouponContext WHERE locationId = :locationId) AND couponId NOT IN (SELECT couponId FROM CouponContext WHERE locationId != :locationId)")
     suspend fun deleteCouponsForLocation(locationId: Int)
 
