@@ -372,7 +372,7 @@ class CouponJobsTest {
             val title = feed.descendant { it.id == R.id.sectionTitle && (it as android.widget.TextView).text == "Buy it again" }
             carousel = generateSequence(title?.parent as? View) { it.parent as? View }
                 .firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.productsCarouselRecyclerView) }
-            carousel?.adapter?.itemCount == 11
+            carousel?.adapter?.itemCount == 11 && carousel?.findViewHolderForAdapterPosition(0) != null
         }
         val row = carousel!!
         assertTrue(AppStart.screen(row.findViewHolderForAdapterPosition(0)!!.itemView).contains("Whole Milk"))
