@@ -240,13 +240,14 @@ class CouponJobsTest {
     private fun View.descendant(predicate: (View) -> Boolean): View? = if (predicate(this)) this
         else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).descendant(predicate) } }
 
-    /** Scrolls coupon home's sections down until [predicate] finds a view in them. */
+    /** Scrolls coupon home's sections down (from the top again at their end) until [predicate] finds a view in them. */
     private fun MainActivity.homeView(what: String, predicate: (View) -> Boolean): View {
         val sections = findViewById<RecyclerView>(R.id.couponHomeRecyclerView)
         var found: View? = null
-        waitUntil(what) {
+        waitUntil(what, 30) {
             found = sections.descendant(predicate)
-            if (found == null) sections.scrollBy(0, 400)
+            // At the end with nothing found (a section bound late, above): from the top again.
+            if (found == null) if (sections.canScrollVertically(1)) sections.scrollBy(0, 400) else sections.scrollToPosition(0)
             found != null
         }
         return found!!
