@@ -251,8 +251,9 @@ class PharmacyJobsTest {
         val rxList = find<RecyclerView>(main, R.id.yourPrescriptionsRV)
         val container = { rxList.findViewById<View>(R.id.prescriptionsContainer) }
         val open = { (container()?.height ?: 0) > 0 }
+        // Settled: the list's item animations are over (a card changed by the tab fades out beside its new one).
         fun settled(what: String, condition: (String) -> Boolean) =
-            waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); condition(rows(rxList)) }
+            waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); rows(rxList).let { !rxList.isAnimating && condition(it) } }
         // Every prescription of the patient shows in the All tab's card.
         settled("the All tab's card open") { it.contains("Lisinopril") && it.contains("Amoxicillin") && open() }
         println(AppStart.screen(main))
@@ -265,6 +266,11 @@ class PharmacyJobsTest {
         settled("the Refill tab's card open") { it.contains("Lisinopril") && !it.contains("Amoxicillin") && open() }
         tabs.getChildAt(0).performClick()
         settled("the All tab's card open again") { it.contains("Oxycodone") && open() }
+        // The card's header closes it and opens it again.
+        rxList.findViewById<View>(R.id.patientHeader).performClick()
+        settled("the card closed") { container()?.height == 0 }
+        rxList.findViewById<View>(R.id.patientHeader).performClick()
+        settled("the card open again") { open() }
     }
 
     @Test
