@@ -521,7 +521,12 @@ fun RecipeDetailsSwoopHeaderContent(
                 expandedTextStyle = getDynamicTitleTextStyle(uiState.title, titleMargin),
                 expandedModifier = Modifier
                     .constrainAs(title) {
-                        bottom.linkTo(parent.bottom)
+                        // Within the page margins and above the swoop's cut-out, which clips the
+                        // header's bottom.
+                        linkTo(start = parent.start, end = parent.end, startMargin = DlsSpacing.baseSpacingPageMargin,
+                            endMargin = DlsSpacing.baseSpacingPageMargin, bias = 0f)
+                        bottom.linkTo(parent.bottom, margin = DlsSpacing.baseSpacing600)
+                        width = Dimension.fillToConstraints
                     },
                 expandedLineWidths = listOf(titleLoadingWidth, secondLineLoadingWidth),
                 collapsedModifier = Modifier

@@ -349,8 +349,11 @@ fun ShopIngredientsSwoopHeaderContent(
             expandedModifier = Modifier
                 .systemBarsPadding()
                 .constrainAs(titleRef) {
-                    // The title sits 64dp below the top, measured inside the system bar padding.
-                    top.linkTo(parent.top, margin = buttonSize)
+                    // The title is centred in the header above the swoop's cut-out, 64dp from each
+                    // side (clear of the close button), the width its style was chosen for.
+                    linkTo(top = parent.top, bottom = parent.bottom, bottomMargin = AppComponentsDimen.swoopCutOutHeight)
+                    linkTo(start = parent.start, end = parent.end, startMargin = buttonSize, endMargin = buttonSize, bias = 0f)
+                    width = Dimension.fillToConstraints
                 },
             collapsedMaxLines = 1,
             collapsedOverflow = TextOverflow.Ellipsis
