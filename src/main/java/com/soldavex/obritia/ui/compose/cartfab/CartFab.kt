@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Visibility
 
 import com.soldavex.obritia.ui.compose.theme.DlsColor
 import com.soldavex.obritia.ui.compose.theme.DlsTheme
@@ -75,6 +76,8 @@ fun CartFabCompose(uiState: CartFabUIState, modifier: Modifier = Modifier, onCli
                     top.linkTo(iconRef.baseline)
                     end.linkTo(iconRef.start, -8.dp)
                     start.linkTo(iconRef.end, -8.dp)
+                    // No count while it is unknown or hidden (hideQuantity).
+                    visibility = if (uiState.hideQuantity) Visibility.Gone else Visibility.Visible
                 },
                 transitionSpec = {
                     slideInVertically(initialOffsetY = { height -> height }) +
