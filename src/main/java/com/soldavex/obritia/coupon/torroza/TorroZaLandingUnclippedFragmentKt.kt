@@ -342,12 +342,13 @@ fun TorroZaUnclippedSuccess(
     onTextLayoutCalculated: (TextLayoutResult) -> Unit
 ) {
     Box(modifier = modifier) {
-        // The bottom padding equals the overlaid clip bar's height. This lets the last item, the
-        // disclaimer, scroll clear of the bar instead of ending up underneath it.
+        // The bottom padding equals the overlaid clip bar's height and the activity's cart button
+        // above it. This lets the last item, the disclaimer, scroll clear of both instead of ending
+        // up underneath them.
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(bottom = AppComponentsDimen.couponDetailsBottomSectionHeight)
+                .padding(bottom = AppComponentsDimen.couponDetailsBottomSectionHeight + 32.dp)
                 .verticalScroll(scrollState),
         ) {
             val (banner, logo, title, description, info, expiration, expandDescriptionButton, disclaimer) = createRefs()
