@@ -147,8 +147,16 @@ class HelpJobsTest {
             landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
             at(R.id.helpFragment) && sections()?.let { find(it, "Coupons") } != null
         }
-        clickText(sections()!!, "Coupons")
-        waitUntil("the section") { at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null }
+        // The section fetches the FAQ again; a failed fetch shows its error view (with no Retry): the shopper goes back
+        // and opens the section again.
+        waitUntil("the section", 60) {
+            if (at(R.id.faqSectionFragment) && main.findViewById<View>(R.id.retryView)?.isShown == true) main.onBackPressedDispatcher.onBackPressed()
+            if (at(R.id.helpFragment)) {
+                landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
+                sections()?.let { if (find(it, "Coupons") != null) clickText(it, "Coupons") }
+            }
+            at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null
+        }
         clickText(screen, "Why was my coupon not applied?")
         waitUntil("the answer") { at(R.id.faqFragment) && main.findViewById<TextView>(R.id.answer) != null }
         assertEquals("The product in the cart must match the clipped coupon.", main.findViewById<TextView>(R.id.answer).text.toString())
