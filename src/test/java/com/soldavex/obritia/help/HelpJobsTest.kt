@@ -148,7 +148,8 @@ class HelpJobsTest {
             at(R.id.helpFragment) && sections()?.let { find(it, "Coupons") } != null
         }
         // The section fetches the FAQ again; a failed fetch shows its error view (with no Retry): the shopper goes back
-        // and opens the section again.
+        // and opens the section again. (A fetch fails at times on a busy machine: FaqTaxonomyResource's base class starts
+        // it from its own constructor, and the IO thread can read the resource's repository before it is set.)
         waitUntil("the section", 60) {
             if (at(R.id.faqSectionFragment) && main.findViewById<View>(R.id.retryView)?.isShown == true) main.onBackPressedDispatcher.onBackPressed()
             if (at(R.id.helpFragment)) {
