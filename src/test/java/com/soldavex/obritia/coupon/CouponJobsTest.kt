@@ -412,6 +412,19 @@ class CouponJobsTest {
         assertTrue(screen.names().toString(), screen.names().containsAll(listOf("Orange Juice", "Creamy Peanut Butter")))
     }
 
+    /** The wallet opened while the back end fails its request (the service overloaded) shows its error view and Try again. */
+    @Test
+    fun walletShowsItsErrorWhenTheBackEndFails() {
+        val main = openCouponHome(signedIn = true)
+        BackendServer.current().data().shell.setOverloaded(true)
+        main.findViewById<View>(R.id.walletButton).performClick()
+        val wallet = open(next(main))
+        waitUntil("the wallet's error view") {
+            composeTexts(wallet.window.decorView).contains(app.getString(R.string.load_state_error_message))
+        }
+        assertTrue(composeTexts(wallet.window.decorView).contains(app.getString(R.string.action_try_again)))
+    }
+
     /** Past purchases' filter screen: the sort by name chosen and applied lists them by name, shown as a chip. */
     @Test
     fun pastPurchasesSortedByNameOnTheFilterScreen() {
