@@ -259,12 +259,16 @@ public final class OrderData {
         Map<String, Object> card = cartCard == null ? null : data.cards.get(cartCard);
         if (card == null) return cart;
         Object total = map(map(cart.get("price")).get("totalWithTax")).get("amount");
+        Map<String, Object> balance = balanceChecks.containsKey(cartCard) ? ebtBalance(cartCard) : null;
         cart.put("paymentGroups", List.of(obj("PaymentGroup", "paymentGroupId", "pg-" + cartCard,
                 "paymentMethod", "EBT".equals(card.get("cardType")) ? "ebtSnapPaymentGroup" : "creditCard",
                 "paymentAlias", cartCard, "amount", price(total == null ? 0 : num(total).doubleValue()),
                 "cardType", card.get("cardType"), "cardTypeDisplay", card.get("cardDescription"),
                 "cardDescription", card.get("cardDescription"), "lastFour", card.get("lastFour"),
-                "expirationDate", card.get("expirationDate"), "removable", true)));
+                "expirationDate", card.get("expirationDate"), "removable", true,
+                "remainingBalance", balance == null ? null : obj("PaymentGroupRemainingBalance", "amount", balance.get("snapBalance"),
+                        "formattedAmount", balance.get("snapFormattedBalance")),
+                "balanceLastUpdated", balance == null ? null : balance.get("lastUpdatedDateTime"))));
         return cart;
     }
 

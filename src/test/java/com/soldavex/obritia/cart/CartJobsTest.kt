@@ -243,10 +243,15 @@ class CartJobsTest {
         waitUntil("the card's balance") { nav.currentDestination?.id == R.id.paymentFragment && card(wizard, "SNAP balance: \$250.00") != null }
         wizard.onBackPressedDispatcher.onBackPressed()
         waitUntil("the checkout step") { nav.currentDestination?.id == R.id.checkoutStep && wizard.findViewById<View>(R.id.placeOrderButton)?.isShown == true }
+        // The checkout opened again reads the cart: its payment row shows the balance too (the cart's EBT payment carries it).
+        val again = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        waitUntil("the cart's rows") { (again.findViewById<RecyclerView>(R.id.cartContainer)?.childCount ?: 0) > 0 }
+        again.findViewById<View>(R.id.cartActionButton).performClick()
+        waitUntil("the payment row's balance") { again.findViewById<TextView>(R.id.balance)?.run { isShown && text.toString() == "SNAP balance: \$250.00" } == true }
         // Placing the order asks for the card's PIN first; with the PIN accepted the order is placed.
-        wizard.findViewById<View>(R.id.placeOrderButton).performClick()
-        assertEquals("PIN accepted for the EBT card ending in 1236.", enterThePin(wizard))
-        assertEquals(OrderConfirmationActivity::class.java.name, AppStart.nextStarted(wizard)!!.component!!.className)
+        again.findViewById<View>(R.id.placeOrderButton).performClick()
+        assertEquals("PIN accepted for the EBT card ending in 1236.", enterThePin(again))
+        assertEquals(OrderConfirmationActivity::class.java.name, AppStart.nextStarted(again)!!.component!!.className)
         assertTrue(backendCart().isEmpty())
     }
 
