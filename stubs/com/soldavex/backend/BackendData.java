@@ -23,6 +23,8 @@ public final class BackendData {
     static final class Product {
         final String id, skuId, name, brand, category, size, aisle;
         final double price;
+        /** Food, which SNAP benefits pay for: every product of this catalogue is. */
+        final boolean snapEligible = true;
 
         Product(String id, String name, String brand, String category, double price, String size, String aisle) {
             this.id = id;
@@ -349,7 +351,7 @@ public final class BackendData {
                 "productLocation", obj("ProductLocation", "location", "Aisle " + p.aisle, "availability", "IN_STOCK"),
                 "inAssortment", true, "isAvailableForCheckout", true, "maximumOrderQuantity", 99,
                 "minimumOrderQuantity", 1, "inventory", obj("Inventory", "inventoryState", "IN_STOCK"),
-                "showCouponFlag", !productCoupons.isEmpty(), "onAd", false, "pricedByWeight", false,
+                "showCouponFlag", !productCoupons.isEmpty(), "onAd", false, "pricedByWeight", false, "isEbtSnapProduct", p.snapEligible,
                 "coupons", (Fn) args -> productCoupons));
     }
 
@@ -368,7 +370,7 @@ public final class BackendData {
 
     synchronized Map<String, Object> cartNode() {
         List<Object> items = new ArrayList<>();
-        double subtotal = 0, discounts = 0;
+        double subtotal = 0, discounts = 0, snap = 0;
         int total = 0;
         for (CartItem item : cart) {
             double raw = item.product.price * item.quantity;
@@ -386,6 +388,7 @@ public final class BackendData {
             }
             subtotal += raw;
             discounts += discount;
+            if (item.product.snapEligible) snap += raw - discount;
             total += item.quantity;
             Map<String, Object> product = productNode(item.product);
             items.add(obj("CartItem", "id", item.id, "quantity", item.quantity, "itemNote", item.note,
@@ -396,12 +399,19 @@ public final class BackendData {
                             "rawTotal", price(raw), "adjustedTotal", price(raw - discount), "salePrice", price(item.product.price))));
         }
         double net = subtotal - discounts;
-        double tax = Math.round(net * 0.0825 * 100) / 100.0;
+        // Paid with an EBT card, SNAP pays for the eligible items, untaxed: the tax is on the rest.
+        Map<String, Object> card = cards.get(orderData.cartCard);
+        boolean ebt = card != null && "EBT".equals(card.get("cardType"));
+        double tax = Math.round((ebt ? net - snap : net) * 0.0825 * 100) / 100.0;
         Map<String, Object> cartPrice = obj("CartPrice", "subtotal", price(subtotal), "rawSubtotal", price(net),
                 "totalDiscounts", price(discounts), "itemTotal", price(net), "tax", price(tax),
                 "totalWithTax", price(net + tax), "totalOnGiftCards", price(0),
                 "savings", discounts > 0 ? List.of(obj("CartSavings", "amount", price(discounts), "code", "COUPONS",
                         "displayName", "Coupons")) : List.of());
+        if (ebt) {
+            cartPrice.put("ebtSnapSubtotal", price(snap));
+            cartPrice.put("nonEbtSnapItemSubtotal", price(net - snap));
+        }
         Store s = cartStore;
         return orderData.cart(obj("Cart", "id", "cart-1", "orderNote", "", "containsAlcohol", false,
                 "itemCount", obj("CartItemCount", "unique", cart.size(), "total", total), "items", items,
@@ -460,7 +470,7 @@ public final class BackendData {
         for (Map.Entry<Product, Integer> e : o.items.entrySet()) {
             items.add(obj("OrderItem", "sequenceNumber", seq++, "product", productNode(e.getKey()),
                     "quantity", e.getValue(), "fulfilledQuantity", o.status.equals("CONFIRMED") ? null : e.getValue(),
-                    "price", price(e.getKey().price * e.getValue())));
+                    "price", price(e.getKey().price * e.getValue()), "snapEligible", e.getKey().snapEligible));
         }
         Date end = new Date(o.placed.getTime() + 3600_000L * 24);
         return orderData.order(o, obj("Order", "orderId", o.id, "status", o.status, "fulfillmentType", "CURBSIDE_PICKUP",

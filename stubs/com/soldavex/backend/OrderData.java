@@ -258,10 +258,11 @@ public final class OrderData {
         cart.put("contactInfo", contactInfo);
         Map<String, Object> card = cartCard == null ? null : data.cards.get(cartCard);
         if (card == null) return cart;
-        Object total = map(map(cart.get("price")).get("totalWithTax")).get("amount");
+        boolean ebt = "EBT".equals(card.get("cardType"));
+        Object total = map(map(cart.get("price")).get(ebt ? "ebtSnapSubtotal" : "totalWithTax")).get("amount");
         Map<String, Object> balance = balanceChecks.containsKey(cartCard) ? ebtBalance(cartCard) : null;
         cart.put("paymentGroups", List.of(obj("PaymentGroup", "paymentGroupId", "pg-" + cartCard,
-                "paymentMethod", "EBT".equals(card.get("cardType")) ? "ebtSnapPaymentGroup" : "creditCard",
+                "paymentMethod", ebt ? "ebtSnapPaymentGroup" : "creditCard",
                 "paymentAlias", cartCard, "amount", price(total == null ? 0 : num(total).doubleValue()),
                 "cardType", card.get("cardType"), "cardTypeDisplay", card.get("cardDescription"),
                 "cardDescription", card.get("cardDescription"), "lastFour", card.get("lastFour"),
@@ -308,8 +309,8 @@ public final class OrderData {
         }
         Map<String, Object> placed = data.cartNode();
         if ("EBT".equals(data.cards.get(cartCard).get("cardType"))) {
-            double total = num(map(map(placed.get("price")).get("totalWithTax")).get("amount")).doubleValue();
-            snapBalances.put(cartCard, snapBalances.getOrDefault(cartCard, SNAP_BENEFIT) - total);
+            double paid = num(map(map(placed.get("price")).get("ebtSnapSubtotal")).get("amount")).doubleValue();
+            snapBalances.put(cartCard, snapBalances.getOrDefault(cartCard, SNAP_BENEFIT) - paid);
         }
         BackendData.Order order = data.checkout();
         orderSlots.put(order.id, cartSlot);
@@ -324,13 +325,14 @@ public final class OrderData {
 
     /** Adds an order's prices, payment, pickup slot and status message to its node (under the data's lock). */
     Map<String, Object> order(BackendData.Order o, Map<String, Object> node) {
-        double subtotal = 0;
+        double subtotal = 0, snap = 0;
         int count = 0;
         for (Object each : list(node.get("orderItems"))) {
             Map<String, Object> item = map(each);
             BackendData.Product p = data.product(str(map(item.get("product")).get("id")));
             int quantity = num(item.get("quantity")).intValue();
             subtotal += p.price * quantity;
+            if (p.snapEligible) snap += p.price * quantity;
             count += quantity;
             map(item.get("product")).put("defaultSku", obj("SKU", "id", p.skuId, "customerFriendlySize", p.size,
                     "customerPurchaseChoice", "EACH", "skuPrice", obj("SkuPrice", "priceType", "EACH", "salePrice", price(p.price),
@@ -342,7 +344,10 @@ public final class OrderData {
             item.put("reportableDetails", obj("ItemReportableInfo", "itemReportableQuantity", quantity - reported,
                     "itemReportablePrice", cents(p.price)));
         }
-        double tax = Math.round(subtotal * 0.0825 * 100) / 100.0;
+        // Paid with an EBT card, as the cart was: SNAP paid for the eligible items, untaxed.
+        Map<String, Object> card = data.cards.get(orderCards.get(o.id));
+        boolean ebt = card != null && "EBT".equals(card.get("cardType"));
+        double tax = Math.round((ebt ? subtotal - snap : subtotal) * 0.0825 * 100) / 100.0;
         boolean complete = o.status.equals("COMPLETE");
         boolean ready = o.status.equals("STAGED");
         node.put("orderStatusMessage", complete ? "Your order was picked up. Thanks for shopping with us!"
@@ -375,10 +380,9 @@ public final class OrderData {
             node.put("orderTimeslot", obj("OrderTimeslot", "startDateTime", GraphQlExecutor.iso(slotStart(slot)),
                     "endDateTime", GraphQlExecutor.iso(new Date(slotStart(slot).getTime() + 3600_000L))));
         }
-        Map<String, Object> card = data.cards.get(orderCards.get(o.id));
         if (card != null) {
-            Map<String, Object> amount = obj("PaymentAmount", "formattedAmount", price(subtotal + tax).get("formattedAmount"));
-            node.put("payments", List.of(obj("Payment", "paymentMethod", "EBT".equals(card.get("cardType")) ? "EBT_SNAP" : "CREDIT_CARD",
+            Map<String, Object> amount = obj("PaymentAmount", "formattedAmount", price(ebt ? snap : subtotal + tax).get("formattedAmount"));
+            node.put("payments", List.of(obj("Payment", "paymentMethod", ebt ? "EBT_SNAP" : "CREDIT_CARD",
                     "cardTypeDisplay", card.get("cardDescription"),
                     "authAmount", amount, "captureAmount", complete ? amount : null,
                     "creditCard", obj("CreditCard", "lastFour", card.get("lastFour"), "cardType", card.get("cardType")))));

@@ -256,6 +256,18 @@ class CartJobsTest {
     }
 
     @Test
+    fun aCartPaidWithEbtListsItsFoodAsSnapEligible() {
+        inCart("103", 3)
+        contactAndCardGivenEarlier(savedCard("5077190000001236", ebt = true))
+        signIn(app)
+        val cart = Robolectric.buildActivity(CheckoutWizardActivity::class.java, CheckoutWizardActivity.create(app)).setup().get()
+        // The apples are food: listed under SNAP eligible, with the eligible subtotal ($1.99 x 3).
+        scrolledTo(cart, "the SNAP eligible items", ": SNAP eligible")
+        assertTrue(AppStart.screen(cart), AppStart.screen(cart).replace(Regex("\\s+"), " ").contains(
+            "MaterialTextView: SNAP eligible MaterialTextView: \$5.97 MaterialTextView: Honeycrisp Apples, 1 lb"))
+    }
+
+    @Test
     fun anItemOutOfStockAtThePickupStoreIsAConflictTheShopperAccepts() {
         inCart("101", 1)
         inCart("108", 1)
