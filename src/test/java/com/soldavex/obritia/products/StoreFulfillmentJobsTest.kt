@@ -186,7 +186,10 @@ class StoreFulfillmentJobsTest {
         } finally {
             println(AppStart.screen(slots))
         }
-        assertTrue(AppStart.screen(slots), rows(slots.findViewById(R.id.dateRecyclerView)).any { texts(it).contains(app.getString(R.string.relative_time_tomorrow)) })
+        // The days are drawn in the date bar as laid out on the screen: Tomorrow's cell shown whole, faded in.
+        val dates = slots.findViewById<RecyclerView>(R.id.dateRecyclerView)
+        waitUntil("Tomorrow drawn in the date bar") { (0 until dates.childCount).map { dates.getChildAt(it) }.any { it.isShown && it.alpha == 1f &&
+            it.width > 0 && it.right <= dates.width && it.bottom <= dates.height && texts(it).contains(app.getString(R.string.relative_time_tomorrow)) } }
         times().first().performClick()
         waitUntil("the save button") { slots.findViewById<View>(R.id.saveButton)?.isShown == true }
         slots.findViewById<View>(R.id.saveButton).performClick()
