@@ -638,6 +638,30 @@ public final class BackendData {
             }
             return modified(l);
         });
+        r.put("bulkEditShoppingListItems", (Fn) a -> {
+            ShoppingList l = lists.get(str(a.get("listId")));
+            if (l == null) return modified(null);
+            synchronized (this) {
+                for (ListItem i : l.items) i.status = str(a.get("status"));
+                if ("DELETED".equals(str(a.get("status")))) l.items.clear();
+            }
+            return modified(l);
+        });
+        r.put("copyShoppingListItems", (Fn) a -> {
+            ShoppingList from = lists.get(str(a.get("sourceListId"))), to = lists.get(str(a.get("destinationListId")));
+            if (from == null || to == null) return modified(null);
+            synchronized (this) {
+                for (ListItem i : new ArrayList<>(from.items)) {
+                    Map<String, Object> in = new HashMap<>();
+                    in.put("productId", i.productId);
+                    in.put("description", i.productId == null ? i.description : null);
+                    in.put("quantity", i.quantity);
+                    in.put("incrementQuantity", true);
+                    upsert(to, in);
+                }
+            }
+            return modified(to);
+        });
         r.put("orderHistoryRequest", (Fn) a -> {
             String status = a.get("status") == null ? "ALL" : a.get("status").toString();
             List<Object> found = new ArrayList<>();

@@ -386,16 +386,17 @@ class ShoppingJobsTest {
     }
 
     /** A list the shopper made earlier (another device), with these products on it in this order: the back end keeps it. */
-    private fun listMadeEarlier(name: String, vararg productIds: String) {
+    private fun listMadeEarlier(name: String, vararg productIds: String, status: String = "UNCHECKED") {
         val id = backend("mutation { createShoppingList(name: \"$name\") { modifiedLists { id } } }")
             .getAsJsonObject("createShoppingList").getAsJsonArray("modifiedLists")[0].asJsonObject["id"].asString
-        val items = productIds.joinToString(", ") { "{ productId: \"$it\", quantity: 1 }" }
+        val items = productIds.joinToString(", ") { "{ productId: \"$it\", quantity: 1, status: $status }" }
         backend("mutation { upsertShoppingListItems(listId: \"$id\", items: [$items]) { allLists { id } } }")
     }
 
+    private fun listsScreen(): Activity = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
+
     /** The shopper's lists screen, the list named [name] opened: its details. */
-    private fun openList(name: String): Activity {
-        val lists = Robolectric.buildActivity(ShoppingListsActivity::class.java, ShoppingListsActivity.create(app)).setup().get()
+    private fun openList(name: String, lists: Activity = listsScreen()): Activity {
         val recycler = lists.findViewById<RecyclerView>(R.id.shoppingListRecyclerView)
         waitUntil("lists") { texts(laidOut(recycler)).contains(name) }
         (0 until laidOut(recycler).childCount).map { recycler.getChildAt(it) }.first { texts(it).contains(name) }.findViewById<View>(R.id.title).performClick()
@@ -431,6 +432,46 @@ class ShoppingJobsTest {
             println(shown().joinToString("\n"))
         }
         assertTrue(shown().toString(), shown().containsAll(listOf("Beverages", "Dairy", "Produce")))
+    }
+
+    /** The list details' OPTIONS dialog opened and its row [option] clicked. */
+    private fun listOption(details: Activity, option: Int) {
+        details.findViewById<View>(R.id.action_options).performClick()
+        var row: View? = null
+        waitUntil("list options") {
+            row = (details as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("more_list_options")?.view?.findViewById(option)
+            row?.isShown == true && (row as TextView).text.isNotBlank()
+        }
+        row!!.performClick()
+    }
+
+    @Test
+    fun aListsOptionsUncheckAllRenameAndDelete() {
+        startWithAStore()
+        CartJobsTest.signIn(app)
+        listMadeEarlier("Groceries", "101", "104", status = "CHECKED")
+        val lists = listsScreen()
+        val details = openList("Groceries", lists)
+        fun onBackend() = backend("{ getShoppingLists(storeId: 2) { name items { status } } }").getAsJsonArray("getShoppingLists").map { it.asJsonObject }
+        fun ticks() = laidOut(details.findViewById(R.id.shoppingListDetailsRecyclerView)).let { r ->
+            (0 until r.childCount).mapNotNull { r.getChildAt(it).findViewById<android.widget.CheckBox>(R.id.itemCheckbox)?.isChecked } }
+        waitUntil("items checked") { ticks() == listOf(true, true) }
+        // Uncheck all: the back end keeps the items unchecked, and the list shows them so.
+        listOption(details, R.id.uncheckItemsButton)
+        waitUntil("items unchecked") {
+            onBackend().single()["items"].asJsonArray.all { it.asJsonObject["status"].asString == "UNCHECKED" } && ticks() == listOf(false, false)
+        }
+        // Rename: the new name is saved and shown.
+        listOption(details, R.id.renameListButton)
+        nameList("Party")
+        waitUntil("list renamed") { onBackend().map { it["name"].asString } == listOf("Party") && screen(details).contains("Party") }
+        // Delete, confirmed: the list leaves the back end, its details close and the lists screen drops it.
+        listOption(details, R.id.deleteListButton)
+        val delete = { dialog { it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == app.getString(R.string.delete) } }
+        waitUntil("delete prompt") { delete() != null }
+        delete()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("list deleted") { onBackend().isEmpty() && details.isFinishing }
+        waitUntil("lists screen without it") { !texts(laidOut(lists.findViewById(R.id.shoppingListRecyclerView))).contains("Party") }
     }
 
     @Test
