@@ -264,13 +264,16 @@ class PharmacyJobsTest {
         settled("no card in progress") { container() == null }
         tabs.getChildAt(3).performClick()
         settled("the Refill tab's card open") { it.contains("Lisinopril") && !it.contains("Amoxicillin") && open() }
-        tabs.getChildAt(0).performClick()
-        settled("the All tab's card open again") { it.contains("Oxycodone") && open() }
-        // The card's header closes it and opens it again.
+        // The card's header closes it and opens it again, as tall as its rows (this card rebound from the Ready tab's
+        // one row to two): every row is shown within it.
         rxList.findViewById<View>(R.id.patientHeader).performClick()
         settled("the card closed") { container()?.height == 0 }
         rxList.findViewById<View>(R.id.patientHeader).performClick()
         settled("the card open again") { open() }
+        val full = container().run { measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0); measuredHeight }
+        assertEquals(full, container().height)
+        tabs.getChildAt(0).performClick()
+        settled("the All tab's card open again") { it.contains("Oxycodone") && open() }
     }
 
     @Test

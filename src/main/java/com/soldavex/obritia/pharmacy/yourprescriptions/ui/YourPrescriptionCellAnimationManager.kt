@@ -24,7 +24,7 @@ class YourPrescriptionCellAnimationManager(val binding: ItemYourPrescriptionsPat
     fun getOpenSize(view: View): Int {
         val oldHeight = view.layoutParams.height
         view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         view.layout(0, 0, 0, 0)
         // Restores the old height so measuring never leaves the view resized; only the measured
         // value is kept.
@@ -61,7 +61,7 @@ class YourPrescriptionCellAnimationManager(val binding: ItemYourPrescriptionsPat
             // the container is.
             val animHideView = ValueAnimator.ofInt(
                 binding.prescriptionsContainer.height,
-                if (patientCardUiModel.isOpen) patientCardUiModel.openHeight else 0
+                if (patientCardUiModel.isOpen) getOpenSize(binding.prescriptionsContainer) else 0
             ).apply {
                 addUpdateListener { animation ->
                     val view = binding.prescriptionsContainer

@@ -157,7 +157,7 @@ sealed class YourPrescriptionListUiViewHolder(
                         // This height is read before the container is collapsed below; reading it
                         // afterwards would store 0 as the open height.
                         patientCardUiModel.openHeight = binding.prescriptionsContainer.height
-                        // The animation manager opens a collapsed container towards openHeight.
+                        // The animation manager opens a collapsed container to its rows' measured height.
                         if (!it.isOpen) binding.prescriptionsContainer.layoutParams = binding.prescriptionsContainer.layoutParams.apply { height = 0 }
                     }
                 }
