@@ -62,7 +62,7 @@ fun DlsTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable ()
     MaterialTheme(
         colorScheme = lightColorScheme(
             primary = DlsColor.hebRed,
-            onPrimary = DlsColor.buttercream,
+            onPrimary = DlsColor.coldBrew800,
             background = DlsColor.buttercream,
             surface = DlsColor.buttercream,
             onBackground = DlsColor.coldBrew900,
