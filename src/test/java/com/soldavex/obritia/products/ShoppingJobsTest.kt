@@ -419,6 +419,7 @@ class ShoppingJobsTest {
             println(shown().joinToString("\n"))
         }
         // The toolbar's sort: by category, applied.
+        waitUntil("the toolbar's sort") { details.findViewById<View>(R.id.action_sort) != null }
         details.findViewById<View>(R.id.action_sort).performClick()
         val request = shadowOf(details).nextStartedActivityForResult
         val sort = open<Activity>(request.intent)
@@ -436,6 +437,7 @@ class ShoppingJobsTest {
 
     /** The list details' OPTIONS dialog opened and its row [option] clicked. */
     private fun listOption(details: Activity, option: Int) {
+        waitUntil("the toolbar's options") { details.findViewById<View>(R.id.action_options) != null }
         details.findViewById<View>(R.id.action_options).performClick()
         var row: View? = null
         waitUntil("list options") {
