@@ -294,6 +294,9 @@ class CouponJobsTest {
             (v as? androidx.compose.ui.node.RootForTest)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
                 ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
         walk(view)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollBy)?.action?.invoke(0f, px)
+        // The scroll animates frame by frame: the clock is stepped a frame at a time until it has settled (a wait's
+        // 100 ms step runs one frame, and the next scroll cancelled this one after its first, still motionless, frame).
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
     }
 
     /** The click of the first Compose node under [view] that is clickable and no button (the meal deal landing's Clip). */
@@ -438,5 +441,25 @@ class CouponJobsTest {
         waitUntil("the list by name") { screen.names().let { it.size == 11 && it == it.sorted() } }
         assertEquals("Baby Spinach", screen.names().first())
         assertTrue(AppStart.screen(screen.requireView().findViewById(R.id.appliedFiltersChipGroup)).contains(app.getString(R.string.name_a_z)))
+    }
+
+    /** Signed in from the start, a shopper clips two coupons on coupon home; its wallet button opens the wallet listing both. */
+    @Test
+    fun walletListsTheCouponsClippedOnCouponHome() {
+        startAsGuestAtAStore(signedIn = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
+        waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
+        main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
+        waitUntil("coupon home") { main.findViewById<View>(R.id.couponHomeRecyclerView) != null }
+        for ((title, id) in listOf("Eggs" to 5002, "Orange Juice" to 5005)) {
+            main.homeView("$title's coupon") { it.id == R.id.clipButton && AppStart.screen(it.parent as View).contains(title) }.performClick()
+            waitUntil("$title's clip kept in the back end") { BackendServer.current().data().isClipped(id) }
+        }
+        main.findViewById<View>(R.id.walletButton).performClick()
+        val wallet = open(next(main))
+        waitUntil("the wallet's clipped coupons") {
+            composeTexts(wallet.window.decorView).let { it.contains("Eggs") && it.contains("Orange Juice") }
+                .also { if (!it) composeScroll(wallet.window.decorView, 400f) }
+        }
     }
 }
