@@ -146,6 +146,7 @@ fun LanvoRioContent(
                         filterCount = filters.size,
                         onFiltersClicked = { callbacks.onFiltersClicked() },
                         onSearchClicked = { callbacks.onSearchClicked() },
+                        modifier = Modifier.padding(start = DlsSpacing.baseSpacing400)
                     )
                     CloseButton(callbacks = callbacks)
                 }
@@ -331,7 +332,7 @@ fun ScrollableContent(
                 filterCount = filters.size,
                 onFiltersClicked = { callbacks.onFiltersClicked() },
                 onSearchClicked = { callbacks.onSearchClicked() },
-                modifier = Modifier.alpha(showWhiteOverlayAlpha)
+                modifier = Modifier.alpha(showWhiteOverlayAlpha).padding(start = DlsSpacing.baseSpacing400)
             )
         }
         // The chip row is added only when a filter is active, so the state item's index varies by
