@@ -163,6 +163,11 @@ class CouponJobsTest {
     private fun openCouponHome(signedIn: Boolean = false): MainActivity {
         startAsGuestAtAStore()
         if (signedIn) CartJobsTest.signIn(app)
+        return couponHomeTab()
+    }
+
+    /** The main screen opened at the chosen store, its Coupons tab: coupon home. */
+    private fun couponHomeTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
         waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
         main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
@@ -460,10 +465,7 @@ class CouponJobsTest {
     @Test
     fun walletListsTheCouponsClippedOnCouponHome() {
         startAsGuestAtAStore(signedIn = true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.create(app)).setup().get()
-        waitUntil("the home tab") { main.navController?.currentDestination?.id == R.id.homeFragment }
-        main.binding.navigation.findViewById<View>(R.id.coupons).performClick()
-        waitUntil("coupon home") { main.findViewById<View>(R.id.couponHomeRecyclerView) != null }
+        val main = couponHomeTab()
         for ((title, id) in listOf("Eggs" to 5002, "Orange Juice" to 5005)) {
             main.homeView("$title's coupon") { it.id == R.id.clipButton && AppStart.screen(it.parent as View).contains(title) }.performClick()
             waitUntil("$title's clip kept in the back end") { BackendServer.current().data().isClipped(id) }
