@@ -480,8 +480,9 @@ class ShoppingJobsTest {
     fun aProductNumberTypedInTheListsScannerPutsTheProductOnTheList() {
         startWithAStore()
         CartJobsTest.signIn(app)
-        listMadeEarlier("Groceries", "101")
-        val details = openList("Groceries")
+        listMadeEarlier("Quick Run")
+        val details = openList("Quick Run")
+        waitUntil("the empty list") { details.findViewById<View>(R.id.emptyStateText).isShown }
         // The list's scanner button: scan a product (the camera allowed); its number typed instead.
         details.findViewById<View>(R.id.scannerButton).performClick()
         var sheet: View? = null
@@ -492,12 +493,15 @@ class ShoppingJobsTest {
         scanner.findViewById<View>(R.id.manualEntryButton).performClick()
         waitUntil("product number") { dialog { it.findViewById<View>(R.id.input) != null } != null }
         val entry = dialog { it.findViewById<View>(R.id.input) != null }!!
-        entry.findViewById<EditText>(R.id.input)!!.setText("041220000102")
+        entry.findViewById<EditText>(R.id.input)!!.setText("041220000107")
         entry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         fun onList() = backend("{ getShoppingLists(storeId: 2) { name items { productId } } }").getAsJsonArray("getShoppingLists")
-            .first { it.asJsonObject["name"].asString == "Groceries" }.asJsonObject.getAsJsonArray("items").map { it.asJsonObject["productId"].asString }
+            .first { it.asJsonObject["name"].asString == "Quick Run" }.asJsonObject.getAsJsonArray("items").map { it.asJsonObject["productId"].asString }
         try {
-            waitUntil("the eggs on the list") { onList() == listOf("101", "102") }
+            waitUntil("the cheese on the list") { onList() == listOf("107") }
+            // Back on the list's details (the scanner closed): the product is listed there.
+            waitUntil("the cheese on the details") { details.findViewById<View>(R.id.shoppingListDetailsRecyclerView).isShown &&
+                texts(laidOut(details.findViewById(R.id.shoppingListDetailsRecyclerView))).any { it.startsWith("Cheddar Cheese Block") } }
         } finally {
             println(screen(scanner).joinToString("\n"))
         }

@@ -350,6 +350,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
 
         vm.shoppingList.observe(this) {
             it.itemsLiveData.observe(this) { _ -> adapter.setItems(vm.sortedItems(it)) }
+            it.itemsLiveData.observe(this, ShoppingListItemsObserver(this)::invoke)
         }
         vm.itemsCount.observe(this) {
             // Kept for the copy dialog, which is given the unique item count.
