@@ -143,10 +143,17 @@ class HelpJobsTest {
         fun landing() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<HelpFragment>().firstOrNull()?.view
         fun sections() = landing()?.findViewById<View>(R.id.recyclerView)
+        // The shopper scrolls the landing down to the Coupons section when it is below the fold.
+        fun coupons() = sections()?.let { list -> find(list, "Coupons") ?: null.also { list.scrollBy(0, 60) } }
         waitUntil("the help landing's sections", 60) {
             landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
-            at(R.id.helpFragment) && sections()?.let { find(it, "Coupons") } != null
+            at(R.id.helpFragment) && coupons() != null
         }
+        // Above the sections, the FAQ search bar shows and opens the FAQ search.
+        val searchBar = sections()!!.findViewById<View>(R.id.faqSearchButton)
+        assertTrue(searchBar.isShown && searchBar.height > 0)
+        searchBar.performClick()
+        assertEquals(FaqSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         // The section fetches the FAQ again; a failed fetch shows its error view (with no Retry): the shopper goes back
         // and opens the section again. (A fetch fails at times on a busy machine: FaqTaxonomyResource's base class starts
         // it from its own constructor, and the IO thread can read the resource's repository before it is set.)
@@ -154,7 +161,7 @@ class HelpJobsTest {
             if (at(R.id.faqSectionFragment) && main.findViewById<View>(R.id.retryView)?.isShown == true) main.onBackPressedDispatcher.onBackPressed()
             if (at(R.id.helpFragment)) {
                 landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
-                sections()?.let { if (find(it, "Coupons") != null) clickText(it, "Coupons") }
+                coupons()?.let { clickText(sections()!!, "Coupons") }
             }
             at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null
         }
