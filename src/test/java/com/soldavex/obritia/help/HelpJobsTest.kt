@@ -144,7 +144,7 @@ class HelpJobsTest {
             .filterIsInstance<HelpFragment>().firstOrNull()?.view
         fun sections() = landing()?.findViewById<View>(R.id.recyclerView)
         // The shopper scrolls the landing down to the Coupons section when it is below the fold.
-        fun coupons() = sections()?.let { list -> find(list, "Coupons") ?: null.also { list.scrollBy(0, 60) } }
+        fun coupons() = sections()?.let { list -> find(list, "Coupons") ?: run { list.scrollBy(0, 60); null } }
         waitUntil("the help landing's sections", 60) {
             landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
             at(R.id.helpFragment) && coupons() != null
@@ -161,7 +161,7 @@ class HelpJobsTest {
             if (at(R.id.faqSectionFragment) && main.findViewById<View>(R.id.retryView)?.isShown == true) main.onBackPressedDispatcher.onBackPressed()
             if (at(R.id.helpFragment)) {
                 landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
-                coupons()?.let { clickText(sections()!!, "Coupons") }
+                coupons()?.let { clickText(it, "Coupons") }
             }
             at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null
         }
