@@ -20,7 +20,11 @@ class FaqTaxonomyResource<T>(
         private val query: FaqsQuery,
         private val policy: FetchPolicy?,
         contextProvider: CoroutineContextProvider
-) : NetworkBoundResourceInMemory<T, FaqsQuery.FaqTaxonomy>(contextProvider) {
+) : NetworkBoundResourceInMemory<T, FaqsQuery.FaqTaxonomy>(contextProvider, deferFetch = true) {
+
+    init {
+        beginFetch()
+    }
 
     /**
      * Any Throwable, including network and parse errors, becomes a successful Response with a null

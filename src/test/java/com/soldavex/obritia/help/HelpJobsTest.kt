@@ -138,15 +138,14 @@ class HelpJobsTest {
         waitUntil("account settings") { main.findViewById<View>(R.id.help) != null }
         main.findViewById<View>(R.id.help).performClick()
         // The landing lists the FAQ sections the back end keeps in its own rows (the bottom navigation has a Coupons tab
-        // too); a failed fetch shows its Retry instead, which the shopper taps. A section lists its questions, a question
-        // opens its answer.
+        // too). A section lists its questions, a question opens its answer.
         fun landing() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<HelpFragment>().firstOrNull()?.view
         fun sections() = landing()?.findViewById<View>(R.id.recyclerView)
         // The shopper scrolls the landing down to the Coupons section when it is below the fold.
         fun coupons() = sections()?.let { list -> find(list, "Coupons") ?: run { list.scrollBy(0, 60); null } }
         waitUntil("the help landing's sections", 60) {
-            landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
+            assertTrue("the landing's fetch failed", landing()?.findViewById<View>(R.id.retryButton)?.isShown != true)
             at(R.id.helpFragment) && coupons() != null
         }
         // Above the sections, the FAQ search bar shows and opens the FAQ search.
@@ -154,15 +153,10 @@ class HelpJobsTest {
         assertTrue(searchBar.isShown && searchBar.height > 0)
         searchBar.performClick()
         assertEquals(FaqSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        // The section fetches the FAQ again; a failed fetch shows its error view (with no Retry): the shopper goes back
-        // and opens the section again. (A fetch fails at times on a busy machine: FaqTaxonomyResource's base class starts
-        // it from its own constructor, and the IO thread can read the resource's repository before it is set.)
+        // The section fetches the FAQ again.
+        clickText(coupons()!!, "Coupons")
         waitUntil("the section", 60) {
-            if (at(R.id.faqSectionFragment) && main.findViewById<View>(R.id.retryView)?.isShown == true) main.onBackPressedDispatcher.onBackPressed()
-            if (at(R.id.helpFragment)) {
-                landing()?.findViewById<View>(R.id.retryButton)?.takeIf { it.isShown }?.performClick()
-                coupons()?.let { clickText(it, "Coupons") }
-            }
+            assertTrue("the section's fetch failed", main.findViewById<View>(R.id.retryView)?.isShown != true)
             at(R.id.faqSectionFragment) && find(screen, "Why was my coupon not applied?") != null
         }
         clickText(screen, "Why was my coupon not applied?")
