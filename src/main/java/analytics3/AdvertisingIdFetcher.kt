@@ -11,7 +11,7 @@ class AdvertisingIdFetcher(private val client: AdjustAnalyticsClient) {
         val advertisingId: String = try {
             AdvertisingIdClient.getAdvertisingIdInfo(client.context).id
         } catch (exception: Exception) {
-            Timber.e("Unable to get advertising id", exception)
+            Timber.e(exception, "Unable to get advertising id")
             "notAvailable"
         }
         // Setting the id and flushing queued events under one lock makes both steps a single step

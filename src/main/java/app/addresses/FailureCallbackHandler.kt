@@ -32,7 +32,7 @@ class FailureCallbackHandler(
                 // The cast runs before logging, so a wrong target fails before anything is
                 // reported.
                 val cb = target as PelneNoFeedbackRepository.FirestoreUpdateResultCallbacks
-                Timber.e("Instore feedback", e)
+                Timber.e(e, "Instore feedback")
                 if (e is HttpException) {
                     try {
                         // An HTTP failure with a response is reported as HebHttpException; if that
