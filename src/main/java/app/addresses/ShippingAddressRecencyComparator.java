@@ -11,17 +11,17 @@ public final class ShippingAddressRecencyComparator implements Comparator {
 	public final int compare(final Object obj, final Object obj2) {
 		ShippingAddress shippingAddress = (ShippingAddress) obj;
 		ShippingAddress shippingAddress2 = (ShippingAddress) obj2;
-		// obj2 is compared against obj, so the newest comes first. A null on obj counts as epoch
-		// 0.
-		final Date lastUsed = shippingAddress2.getLastUsed();
+		// obj2 is compared against obj, so the newest comes first. A null on either side counts as
+		// epoch 0.
+		final Date lastUsed = (shippingAddress2.getLastUsed() != null) ? shippingAddress2.getLastUsed() : new Date(0L);
 		if (lastUsed != null) {
 			final Date lastUsed2 = shippingAddress.getLastUsed();
 			final int compareTo = lastUsed.compareTo((lastUsed2 != null) ? lastUsed2 : new Date(0L));
 			if (compareTo != 0)
 				return compareTo;
 		}
-		// A null on obj2 skips that key. Two missing or equal keys return 0.
-		final Date lastModified = shippingAddress2.getLastModified();
+		// Two missing or equal keys return 0.
+		final Date lastModified = (shippingAddress2.getLastModified() != null) ? shippingAddress2.getLastModified() : new Date(0L);
 		if (lastModified != null) {
 			final Date lastModified2 = shippingAddress.getLastModified();
 			final int compareTo2 = lastModified.compareTo((lastModified2 != null) ? lastModified2 : new Date(0L));
