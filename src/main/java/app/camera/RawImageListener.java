@@ -44,8 +44,10 @@ public final class RawImageListener implements ImageReader.OnImageAvailableListe
                                     return;
                                 }
                             }
+                            acquireLatestImage.close();
                             return;
                         }
+                        acquireLatestImage.close();
                         return;
                     }
                     acquireLatestImage.close();
