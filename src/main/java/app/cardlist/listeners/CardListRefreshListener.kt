@@ -8,11 +8,14 @@ class CardListRefreshListener(private val presenter: CardListPresenterImpl) :
     SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         when {
-            // `or` evaluates both sides. If unauthenticated or a request is already running, stop
-            // the spinner and prompt.
-            presenter.isUserAuthenticated.get().not() or presenter.isCardsRequestInProgress -> {
+            // If unauthenticated, stop the spinner and prompt.
+            presenter.isUserAuthenticated.get().not() -> {
                 presenter.isSwipeRefreshing.set(false)
                 presenter.showUserAuthenticationPrompt.set(true)
+            }
+            // If a request is already running, stop the spinner only.
+            presenter.isCardsRequestInProgress -> {
+                presenter.isSwipeRefreshing.set(false)
             }
             else -> {
                 // The response count is reset to zero before a new listing starts.
