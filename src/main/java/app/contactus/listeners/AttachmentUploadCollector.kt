@@ -26,7 +26,10 @@ class AttachmentUploadCollector(
                     Timber.d("Upload URL generated: $uploadData")
                     // Starts the upload with the generated data, under the same key and mode.
                     viewModel.uploadAttachment(uploadKey, mode, uploadData)
-                } ?: viewModel.showErrorAlert(null, null)
+                } ?: run {
+                    viewModel.loadingState.emit(false)
+                    viewModel.showErrorAlert(null, null)
+                }
             }
         }
     }
