@@ -14,15 +14,16 @@ class LoginAlertTabLambda(private val activity:MainActivity):(Int) -> Unit {
 		// A weak reference keeps the listener from holding the dialog reachable.
 		val dialogReference = WeakReference(alertDialog)
 		// Ties the dialog to the navigation view, dismissing it once the view is detached.
-		activity.binding.navigation.addOnAttachStateChangeListener(
-			object : View.OnAttachStateChangeListener {
-				override fun onViewAttachedToWindow(v:View) = Unit
-				
-				override fun onViewDetachedFromWindow(v:View) {
-					dialogReference.get()?.dismiss()
-				}
+		val attachListener = object : View.OnAttachStateChangeListener {
+			override fun onViewAttachedToWindow(v:View) = Unit
+			
+			override fun onViewDetachedFromWindow(v:View) {
+				dialogReference.get()?.dismiss()
 			}
-		)
+		}
+		activity.binding.navigation.addOnAttachStateChangeListener(attachListener)
+		// A new lambda runs for each event, so the listener is removed with its dialog.
+		alertDialog.setOnDismissListener { activity.binding.navigation.removeOnAttachStateChangeListener(attachListener) }
 	}
 	
 }
