@@ -2,6 +2,7 @@ package app.payment.editcard
 
 import com.soldavex.paysdk.editcard.EditCardPresenterImpl
 import com.soldavex.paysdk.repositories.models.EditCardRequestModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class EditCardSubmitCoroutine(
     private val presenter: EditCardPresenterImpl,
@@ -13,8 +14,10 @@ class EditCardSubmitCoroutine(
             presenter.cardId?.let {
                 presenter.repository.editCard(presenter, it, model)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception is reported as failure code 102.
+            // Any other exception is reported as failure code 102.
             presenter.handleEditFailure(102, null, null)
         }
     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads a saved card by its alias into the edit form and sends the changed expiry and billing
@@ -97,6 +98,8 @@ class EditCardPresenterImpl(
             try {
                 if (alias.isNullOrEmpty()) handleGetCardInfoFailure(102, null, null)
                 else repository.getCardInfo(alias, this@EditCardPresenterImpl)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handleGetCardInfoFailure(102, null, null)
             }
