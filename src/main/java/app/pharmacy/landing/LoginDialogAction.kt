@@ -19,12 +19,15 @@ class LoginDialogAction(private val fragment: PharmacyLandingFragment) : () -> U
         // Weak, so the listener kept on the view does not hold the dialog alive.
         val dialogReference = WeakReference(alertDialog)
         // Binds the dialog to the view: it is dismissed once the view leaves the window.
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val attachStateListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) = Unit
 
             override fun onViewDetachedFromWindow(v: View) {
                 dialogReference.get()?.dismiss()
             }
-        })
+        }
+        view.addOnAttachStateChangeListener(attachStateListener)
+        // A new action runs for each trigger, so the listener is removed with its dialog.
+        alertDialog.setOnDismissListener { view.removeOnAttachStateChangeListener(attachStateListener) }
     }
 }
