@@ -10,6 +10,6 @@ class SetupObserversEventHandler(private val fragment: YourPrescriptionsFragment
      * cast.
      */
     override fun invoke(p1: Any?) {
-        (p1 as Event?)?.process(SetupObserversCallback(fragment))
+        (p1 as Event<*>?)?.process(SetupObserversCallback(fragment))
     }
 }
