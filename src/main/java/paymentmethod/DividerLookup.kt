@@ -10,5 +10,5 @@ class DividerLookup(
      * Tells whether the list entry at index draws a divider below it.
      */
     override fun invoke(index: Int): Boolean =
-        (fragment.adapter.currentList.getOrNull(index) as PaymentMethodState).hasDivider
+        (fragment.adapter.currentList.getOrNull(index) as PaymentMethodState?)?.hasDivider ?: false
 }

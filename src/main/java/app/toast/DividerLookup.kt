@@ -10,6 +10,6 @@ class DividerLookup(
         val currentList = adapter.currentList
 
         // Reads the divider flag from the item at this position in the adapter's current list.
-        return (currentList.getOrNull(position) as CheckoutSection).hasDivider
+        return (currentList.getOrNull(position) as CheckoutSection?)?.hasDivider ?: false
     }
 }
