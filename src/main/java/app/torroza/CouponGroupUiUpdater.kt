@@ -15,7 +15,7 @@ class CouponGroupUiUpdater(private val viewModel: SharedTorroZaViewModel) {
         val title = couponGroupWithCoupons.couponGroup.description
         val type = couponGroupWithCoupons.couponGroup.redemptionAvailabilityType
         val date = couponGroupWithCoupons.couponGroup.expirationDate
-        // A null expiration date leaves this null, and it is still passed as a format argument
+        // A null expiration date leaves this null, and it is passed as an empty format argument
         // below.
         val formattedExpirationDate = couponGroupWithCoupons.couponGroup.expirationDate?.let { it.relativeDayNameOrFullDate(viewModel.resourceRepository) }
         // every coupon of the group is clipped
@@ -32,7 +32,7 @@ class CouponGroupUiUpdater(private val viewModel: SharedTorroZaViewModel) {
                     redemptionAvailabilityType = type,
                     expirationDate = date,
                     info = viewModel.resourceRepository.getString(R.string.meal_deal_info,
-                            formattedExpirationDate.toString(), couponGroupWithCoupons.couponGroup.rewardLimit))
+                            formattedExpirationDate?.toString().orEmpty(), couponGroupWithCoupons.couponGroup.rewardLimit))
         }
     }
 }
