@@ -1,6 +1,7 @@
 package app.ui.listeners
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.soldavex.android.common.extensions.setVisible
 import com.soldavex.obritia.R
@@ -28,7 +29,10 @@ class SwitchClickListener(val target: Any, val kind: Int) :
 
             1 -> {
                 val holder = target as CouponDealViewHolder
-                holder.onActionListener.onCouponClicked(holder.bindingAdapterPosition)
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    holder.onActionListener.onCouponClicked(position)
+                }
             }
 
             2 -> {

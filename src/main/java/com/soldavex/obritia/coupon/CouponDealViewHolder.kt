@@ -1,6 +1,7 @@
 package com.soldavex.obritia.coupon
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.commondata.vo.Coupon
 import com.soldavex.android.commondata.vo.CouponAndCompletionProgress
@@ -33,9 +34,8 @@ class CouponDealViewHolder(
    */
   init {
     binding.root.setOnClickListener {
-      onActionListener.onCouponClicked(
-        bindingAdapterPosition
-      )
+      val position = bindingAdapterPosition
+      if (position != RecyclerView.NO_POSITION) onActionListener.onCouponClicked(position)
     }
 
     // Clipping is limited for guest users
@@ -43,11 +43,10 @@ class CouponDealViewHolder(
       LimitedActionClickListener(
         shoppingContext,
         {
-          onActionListener.onCouponClipped(
-            bindingAdapterPosition,
-            currentAnimationSequence,
-            this
-          )
+          val position = bindingAdapterPosition
+          if (position != RecyclerView.NO_POSITION) {
+            onActionListener.onCouponClipped(position, currentAnimationSequence, this)
+          }
         },
         LimitedActionType.GUEST_MODE
       )
