@@ -10,7 +10,7 @@ class InflateCachedViewsAction(
         val max = owner.preloadCount
 
         if (max >= 0) {
-            for(i in 0..max) {
+            for(i in 0 until max) {
                 // Each queued inflation gets its own callback bound to the owner.
                 owner.asyncInflater.inflate(owner.layoutResId, owner.parentGroup, InflateCallback(owner))
             }
