@@ -52,7 +52,7 @@ class CheckoutClickListener(val owner: Any, val clickType: Int):
 					if (pushNotificationHandler.areTransactionalPushNotificationsEnabled()) {
 						presenter.updatePushNotificationPreference(true)
 					} else {
-						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 							if (ContextCompat.checkSelfPermission(requireContext(),
 									Manifest.permission.POST_NOTIFICATIONS)
 								== PackageManager.PERMISSION_GRANTED
@@ -64,7 +64,7 @@ class CheckoutClickListener(val owner: Any, val clickType: Int):
 								permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 							}
 						} else {
-							// Below VERSION_CODES.R no permission check is made and the granted
+							// Below VERSION_CODES.TIRAMISU no permission check is made and the granted
 							// path runs directly.
 							presenter.updatePushNotificationPreference(true)
 						}
