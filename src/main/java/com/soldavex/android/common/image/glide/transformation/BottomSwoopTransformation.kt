@@ -72,5 +72,6 @@ class BottomSwoopTransformation(private val swoopHeightPx: Int) : BitmapTransfor
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKeyBytes)
+        messageDigest.update(swoopHeightPx.toString().toByteArray(Key.CHARSET))
     }
 }
