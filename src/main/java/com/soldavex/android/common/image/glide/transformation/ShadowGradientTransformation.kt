@@ -12,6 +12,7 @@ import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class ShadowGradientTransformation(
@@ -36,9 +37,9 @@ class ShadowGradientTransformation(
     ): Bitmap {
         toTransform.setHasAlpha(true)
         val canvas = Canvas(toTransform)
-        // Runs from shadowColorBottom at outHeight up to shadowColorTop at 0; the alpha of these
+        // Runs from shadowColorBottom at the bitmap's height up to shadowColorTop at 0; the alpha of these
         // colours sets how much image shows through.
-        val shader = LinearGradient(0f, outHeight.toFloat(), 0f,  0f,
+        val shader = LinearGradient(0f, toTransform.height.toFloat(), 0f,  0f,
             shadowColorBottom, shadowColorTop,
             Shader.TileMode.CLAMP)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG or Paint.FILTER_BITMAP_FLAG)
@@ -52,5 +53,6 @@ class ShadowGradientTransformation(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKeyBytes)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(shadowColorBottom).putInt(shadowColorTop).array())
     }
 }
