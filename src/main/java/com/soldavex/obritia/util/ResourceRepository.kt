@@ -43,7 +43,7 @@ open class ResourceRepository @Inject constructor(private val context: Context) 
      */
     @Throws(IOException::class)
     open suspend fun readRawResource(@RawRes resId: Int): String =
-        resources.openRawResource(resId).bufferedReader().readText()
+        resources.openRawResource(resId).bufferedReader().use { it.readText() }
 
     open fun getString(@StringRes resId: Int): String {
         return resources.getString(resId)

@@ -110,5 +110,5 @@ class ResourceRepository @Inject internal constructor(private val context: Conte
      * Reads a file in the raw folder, returning its content.
      */
     suspend fun readRawResource(@RawRes resId: Int): String =
-        resources.openRawResource(resId).bufferedReader().readText()
+        resources.openRawResource(resId).bufferedReader().use { it.readText() }
 }
