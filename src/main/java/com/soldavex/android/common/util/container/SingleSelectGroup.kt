@@ -68,10 +68,18 @@ class SingleSelectGroup(
             }
         }
 
-        // Re-selecting the selected item follows deselectableAction, so with NoOperation the
-        // selection survives this call.
+        // Re-selecting the selected item follows deselectableAction; with NoOperation the
+        // selection is cleared directly instead.
         selectedItem?.let {
-            onSelectItem(it)
+            if (deselectableAction == DeselectableAction.NoOperation) {
+                items[it.name]?.let { currentItem ->
+                    items[it.name] = currentItem.copy(groupName = name, isSelected = false)
+                }
+                selectedItem = null
+                modified = originalSelectedItem?.name != selectedItem?.name
+            } else {
+                onSelectItem(it)
+            }
             updateDescendantModified(true)
             parentGroup?.updateSubtitles(this@SingleSelectGroup, true)
         }
