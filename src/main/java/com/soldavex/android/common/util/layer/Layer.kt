@@ -5,7 +5,7 @@ package com.soldavex.android.common.util.layer
  * Transforms a T instance by applying or removing changes to it.
  * This class will be used to safely apply concurrent changes to objects
  */
-abstract class Layer<T>(val id: Int = ++lastId) {
+abstract class Layer<T>(val id: Int = nextId()) {
 
     /**
      * ## applyTo
@@ -21,5 +21,8 @@ abstract class Layer<T>(val id: Int = ++lastId) {
     private companion object {
         @Deprecated("dont use this directly, use the constructor to set the id")
         private var lastId: Int = 0
+
+        @Synchronized
+        private fun nextId(): Int = ++lastId
     }
 }
