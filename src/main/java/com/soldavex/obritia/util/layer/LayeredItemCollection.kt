@@ -41,7 +41,7 @@ abstract class LayeredItemCollection<T, TItemData, TCollectionData>(
         chain.applyTo(this)
         // Listeners fire only on a real change: new items, held-back items or a different unique
         // count.
-        if(!addedItems.isEmpty() || !previousItems.isEmpty() || previousCount != uniqueItemCount) {
+        if(!addedItems.isEmpty() || !previousItems.isEmpty() || !removedItems.isEmpty() || previousCount != uniqueItemCount) {
             bumpVersion()
             listener.onUniqueItemCountChanged(uniqueItemCount)
             // Copied so the listener keeps a snapshot that the next pass cannot clear.

@@ -44,9 +44,9 @@ abstract class LayeredItemCollection<T, TItemData, TCollectionData>(private val 
         val uniqueItemCountBefore = uniqueItemCount
 
         chain.applyTo(this)
-        // Listeners are told only when an item was added, an old item was left unmatched, or the
-        // unique count moved.
-        if (addedItems.isNotEmpty() || previousItems.isNotEmpty() || uniqueItemCountBefore != uniqueItemCount) {
+        // Listeners are told only when an item was added, an old item was left unmatched, an item
+        // was removed, or the unique count moved.
+        if (addedItems.isNotEmpty() || previousItems.isNotEmpty() || removedItems.isNotEmpty() || uniqueItemCountBefore != uniqueItemCount) {
             bumpVersion()
             listener.onUniqueItemCountChanged(uniqueItemCount)
             // A copy is passed because removedItems is cleared and refilled on the next rebuild.
