@@ -97,7 +97,7 @@ class TestStringEditable(str: String): Editable {
     @Suppress("UNCHECKED_CAST")
     override fun <T> getSpans(start: Int, end: Int, type: Class<T>?): Array<T> {
         // Always empty, since setSpan keeps nothing.
-        return arrayOf<Any>() as Array<T>
+        return java.lang.reflect.Array.newInstance(type ?: Any::class.java, 0) as Array<T>
     }
 
     override fun nextSpanTransition(start: Int, limit: Int, type: Class<*>?): Int {
