@@ -102,12 +102,13 @@ class WebUtils @Inject constructor(
 
         fun launchUrl(context: Context, url: String): Boolean {
             // The selector limits resolution to apps in the browser category, while the URL is
-            // carried as data.
-            val selectorIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER)
-            selectorIntent.data = Uri.parse(url)
+            // carried as data of the VIEW intent.
+            val selectorIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER)
+            val viewIntent = urlIntent(url)
+            viewIntent.selector = selectorIntent
             // Returns false without starting anything when no browser resolves.
-            if (selectorIntent.resolveActivity(context.packageManager) != null) {
-                context.startActivity(selectorIntent)
+            if (viewIntent.resolveActivity(context.packageManager) != null) {
+                context.startActivity(viewIntent)
                 return true
             }
             return false
