@@ -164,7 +164,7 @@ abstract class BaseProduct<TChildSku : ChildSku> : GsonPostProcessingEnabler.Pos
      * Qty and size data fields for quantity and size in default child.
      */
     private val quantitySize: String
-        get() = defaultSku!!.customerFriendlySize ?: ""
+        get() = defaultSku?.customerFriendlySize ?: ""
 
     /**
      * Returns null for a null or empty list. If defaultSkuId matches no child sku, the first child
@@ -245,7 +245,7 @@ abstract class BaseProduct<TChildSku : ChildSku> : GsonPostProcessingEnabler.Pos
      */
     override fun postProcess() {
         // Decodes entities and strips tags so the name is stored as plain text.
-        name = Html.fromHtml(name, 0).toString()
+        name = name?.let { Html.fromHtml(it, 0).toString() }
         // A default sku that is already set is kept; only a missing one is resolved from
         // childSkus.
         if (defaultSku == null) {
