@@ -26,7 +26,7 @@ enum class FulfillmentMethod(val fulfillmentMethodValue: String) {
             return if (value == null || value.isBlank()) NONE else try {
                 // Matches on constant names, not fulfillmentMethodValue, so "pickup" becomes
                 // PICKUP; any name with no matching constant falls back to NONE.
-                value.uppercase(Locale.getDefault()).run(FulfillmentMethod::valueOf)
+                value.uppercase(Locale.ROOT).replace('-', '_').run(FulfillmentMethod::valueOf)
             } catch (ex: IllegalArgumentException) {
                 NONE
             }
