@@ -81,9 +81,9 @@ data class Store(
     companion object {
         // Drops a leading "+" and the digit after it (country code)
         private fun sanitizePhoneNumberString(phoneNumber: String?): String? =
-            if (phoneNumber != null && phoneNumber[0] == '+') {
+            if (phoneNumber != null && phoneNumber.startsWith('+')) {
                 // Only one digit after the "+" is removed, so "+12105551234" becomes "2105551234".
-                phoneNumber.substring(2)
+                phoneNumber.drop(2)
             } else {
                 phoneNumber
             }
@@ -132,7 +132,7 @@ data class Store(
                 id = storeResult.storeNumber.toString(),
                 name = storeResult.name,
 
-                address = address?.streetAddress.toString(),
+                address = address?.streetAddress?.toString(),
                 city = address?.locality,
                 state = address?.region,
                 postalCode = address?.postalCode,
