@@ -57,7 +57,7 @@ open class Collection(
     }
 
     private fun writeAnalyticsParams(parcel: Parcel) {
-        _analyticsParams?.let {
+        analyticsParams?.let {
             parcel.writeInt(it.size)
             it.forEach { (key, value) ->
                 parcel.writeString(key)
