@@ -1,6 +1,7 @@
 package com.soldavex.android.commondata.atg.model.shoppinglists
 
 import java.text.NumberFormat
+import java.util.Locale
 
 class UpdateShoppingListItemRequest(
         val productId: String?,
@@ -9,10 +10,11 @@ class UpdateShoppingListItemRequest(
         val note: String?,
         val isChecked: Boolean?) {
     /**
-     * Formats with the default locale and at most two decimals, e.g. 1.5f gives "1.5" and 2f gives
-     * "2".
+     * Formats with a dot decimal separator, no grouping and at most two decimals, e.g. 1.5f gives
+     * "1.5" and 2f gives "2".
      */
-    val quantity = NumberFormat.getInstance().apply {
+    val quantity = NumberFormat.getInstance(Locale.US).apply {
         maximumFractionDigits = 2
+        isGroupingUsed = false
     }.format(amount)
 }
