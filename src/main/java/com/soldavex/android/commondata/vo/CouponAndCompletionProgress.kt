@@ -16,10 +16,11 @@ data class CouponAndCompletionProgress(
 ) {
     fun contentIsSame(newCoupon:CouponAndCompletionProgress):Boolean {
 
-        // True whenever the new coupon is unclipped and not in ERROR or SYNCING, whatever else
-        // differs. Otherwise unclipped, inStoreOnly, syncState and progress must all match.
+        // True whenever both coupons are unclipped with the same sync state, not ERROR or SYNCING,
+        // whatever else differs. Otherwise unclipped, inStoreOnly, syncState and progress must all match.
         return ((newCoupon.coupon.unclipped && newCoupon.coupon.syncState !=
-                 Coupon.SyncState.ERROR && newCoupon.coupon.syncState != Coupon.SyncState.SYNCING)
+                 Coupon.SyncState.ERROR && newCoupon.coupon.syncState != Coupon.SyncState.SYNCING
+                 && this.coupon.unclipped && this.coupon.syncState == newCoupon.coupon.syncState)
                 || (this.coupon.unclipped == newCoupon.coupon.unclipped) &&
                 (this.coupon.inStoreOnly == newCoupon.coupon.inStoreOnly &&
                         (this.coupon.syncState == newCoupon.coupon.syncState) &&
