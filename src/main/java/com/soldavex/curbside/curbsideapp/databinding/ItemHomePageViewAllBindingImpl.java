@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.work.R;
+import com.soldavex.curbside.curbsideapp.R;
 
 import com.soldavex.obritia.home.HomePageViewAllUIModel;
 import com.soldavex.obritia.ui.BindableItemUIListener;
