@@ -37,11 +37,15 @@ class PhotoDownloadWorker(
         }
       } catch (fNFE: FileNotFoundException) {
         Crashlytics.logException(fNFE)
+        it.onSuccess(Result.failure())
+        return@create
       } catch (ioException: IOException) {
         Crashlytics.logException(ioException)
+        it.onSuccess(Result.failure())
+        return@create
       }
-      // Reached even when the write failed, because write errors are only logged, so success can
-      // be reported with no file saved.
+      // Reached only when the write succeeded, because write errors are logged and reported as a
+      // failure above.
       it.onSuccess(Result.success())
     }
   }
