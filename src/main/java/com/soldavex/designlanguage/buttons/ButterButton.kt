@@ -165,15 +165,14 @@ class ButterButton : MaterialButton {
         when (buttonSize) {
             ButtonSize.LARGE -> {
                 val smallIconDimension = resources.getDimension(R.dimen._butter_icon_small).toInt()
-                // This throws only when neither side equals the expected size. A null icon has no
-                // size, so it throws too.
-                if ((iconHeight == null || iconHeight != smallIconDimension) && (iconWidth == null || iconWidth != smallIconDimension)) {
+                // This throws only when neither side equals the expected size.
+                if (icon != null && (iconHeight == null || iconHeight != smallIconDimension) && (iconWidth == null || iconWidth != smallIconDimension)) {
                     throw IllegalStateException("Large buttons must use small (24x24) icons")
                 }
             }
             ButtonSize.SMALL -> {
                 val xSmallIconDimension = resources.getDimension(R.dimen._butter_icon_xs).toInt()
-                if ((iconHeight == null || iconHeight != xSmallIconDimension) && (iconWidth == null || iconWidth != xSmallIconDimension)) {
+                if (icon != null && (iconHeight == null || iconHeight != xSmallIconDimension) && (iconWidth == null || iconWidth != xSmallIconDimension)) {
                     throw IllegalStateException("Small buttons must use xs (16x16) icons")
                 }
             }
