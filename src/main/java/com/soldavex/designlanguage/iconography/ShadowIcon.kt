@@ -68,8 +68,9 @@ class ShadowIcon(
 
                 // If blurring throws, an unblurred, unpadded copy of the tinted icon is used
                 // instead.
+                var renderScript: RenderScript? = null
                 try {
-                    val renderScript = RenderScript.create(context)
+                    renderScript = RenderScript.create(context)
                     val input = Allocation.createFromBitmap(renderScript, bmToBlur)
                     val blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
                     blurScript.setRadius(BLUR_RADIUS)
@@ -83,7 +84,6 @@ class ShadowIcon(
                     val output = Allocation.createFromBitmap(renderScript, outputBitmap)
                     blurScript.forEach(output)
                     output.copyTo(outputBitmap)
-                    renderScript.destroy()
 
                     outputBitmap
                 } catch (error: Exception) {
@@ -92,6 +92,8 @@ class ShadowIcon(
                         drawable.intrinsicWidth,
                         drawable.intrinsicHeight
                     )
+                } finally {
+                    renderScript?.destroy()
                 }
             }
         }
