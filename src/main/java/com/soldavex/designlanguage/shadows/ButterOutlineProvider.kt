@@ -40,7 +40,7 @@ class ButterOutlineProvider(
 
             // Offsets and insets shrink each side inward. For example, 18dp at density 2 trims
             // 36px from both left and right.
-            rect.apply {
+            val shadowRect = Rect(rect).apply {
                 left = (left + shadowSize.offsetHorizontal + (insets?.left ?: 0)).toInt()
                 top = (top + shadowSize.offsetVertical + (insets?.top ?: 0)).toInt()
                 right = (right - shadowSize.offsetHorizontal - (insets?.right ?: 0)).toInt()
@@ -49,7 +49,7 @@ class ButterOutlineProvider(
 
             // Without this, content would be clipped to the shrunken rect.
             view?.clipToOutline = false
-            outline?.setRoundRect(rect, ViewUtil.dpToPx(view?.context, SHADOW_RECT_RADIUS))
+            outline?.setRoundRect(shadowRect, ViewUtil.dpToPx(view?.context, SHADOW_RECT_RADIUS))
             outline?.alpha = contrast.alpha
         }
     }
