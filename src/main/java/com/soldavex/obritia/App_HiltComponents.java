@@ -295,6 +295,7 @@ import com.soldavex.obritia.store.ui.base.BaseChooseStoreFragment_GeneratedInjec
 import com.soldavex.obritia.store.vm.ChooseStoreDetailsPresenter_HiltModules;
 import com.soldavex.obritia.whatsnew.ui.WhatsNewBottomSheet_GeneratedInjector;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -307,7 +308,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -446,6 +453,9 @@ public final class App_HiltComponents {
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent,
       ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -540,6 +550,9 @@ public final class App_HiltComponents {
     @HiltViewModelMap.KeySet
     public abstract Set<String> getViewModelKeys();
 
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
   }
 
   /**
@@ -643,6 +656,9 @@ public final class App_HiltComponents {
   )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   @Subcomponent(
@@ -793,11 +809,17 @@ public final class App_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   @Subcomponent
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   /**
@@ -809,11 +831,17 @@ public final class App_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements HebFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 
   @Component(
@@ -851,6 +879,8 @@ public final class App_HiltComponents {
       subcomponents = ActivityRetainedC.class
   )
   public interface ActivityRetainedModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   @DisableInstallInCheck
@@ -858,6 +888,8 @@ public final class App_HiltComponents {
       subcomponents = ViewModelC.class
   )
   public interface ViewModelModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   @DisableInstallInCheck
@@ -865,6 +897,8 @@ public final class App_HiltComponents {
       subcomponents = FragmentC.class
   )
   public interface FragmentModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   @DisableInstallInCheck
@@ -872,6 +906,8 @@ public final class App_HiltComponents {
       subcomponents = ActivityC.class
   )
   public interface ActivityModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   @DisableInstallInCheck
@@ -879,6 +915,8 @@ public final class App_HiltComponents {
       subcomponents = ViewC.class
   )
   public interface ViewModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   @DisableInstallInCheck
@@ -886,6 +924,8 @@ public final class App_HiltComponents {
       subcomponents = ServiceC.class
   )
   public interface ServiceModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   @DisableInstallInCheck
@@ -893,5 +933,7 @@ public final class App_HiltComponents {
       subcomponents = ViewWithFragmentC.class
   )
   public interface ViewWithFragmentModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 }
