@@ -51,6 +51,7 @@ abstract class SwoopBannerWithContentFragment : DeeplinkableFragment() {
         super.onDestroyView()
         // Cleared so the destroyed view hierarchy is not kept alive past the view's lifetime.
         binding = null
+        toolbarHelper = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
