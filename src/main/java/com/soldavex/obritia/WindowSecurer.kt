@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.soldavex.obritia.debug.DebugMenuSettingsRepository
 import java.util.WeakHashMap
 import javax.inject.Inject
@@ -41,7 +43,9 @@ class WindowSecurer @Inject constructor(
             if (f !is SecureWindow) return
             val activity = f.activity ?: return
             val remaining = resumedSecureFragments[activity]?.apply { remove(f) }
-            if (activity !is SecureWindow && remaining.isNullOrEmpty()) {
+            val hostPausing = (activity as? LifecycleOwner)?.lifecycle?.currentState
+                ?.isAtLeast(Lifecycle.State.RESUMED) == false
+            if (activity !is SecureWindow && remaining.isNullOrEmpty() && !hostPausing) {
                 activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
@@ -60,7 +64,11 @@ class WindowSecurer @Inject constructor(
 
     override fun onActivityStarted(activity: Activity) = Unit
 
-    override fun onActivityResumed(activity: Activity) = Unit
+    override fun onActivityResumed(activity: Activity) {
+        if (activity !is SecureWindow && resumedSecureFragments[activity]?.isEmpty() == true) {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
 
     override fun onActivityPaused(activity: Activity) = Unit
 
