@@ -17,7 +17,7 @@ class BrowserSelectionListener(
      * Android also calls this for the spinner's initial or programmatic selection, so the view
      * model can receive repeated positions.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
         val item = adapter.getItem(position)
         fragment.viewModel.onBrowserSelected(position, item)
