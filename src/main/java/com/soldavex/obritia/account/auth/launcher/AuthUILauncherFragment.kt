@@ -64,10 +64,20 @@ class AuthUILauncherFragment : Hilt_AuthUILauncherFragment() {
             lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 fun onStop() {
-                    // The observer removes itself, so it dismisses the dialog on the first stop
-                    // only.
-                    lifecycle.removeObserver(this)
+                    // The observer stays registered until destroy, so it dismisses the dialog on
+                    // every stop.
                     reference.get()?.dismiss()
+                }
+
+                @OnLifecycleEvent(Lifecycle.Event.ON_START)
+                fun onStart() {
+                    // Shown again when loading is still under way after a stop dismissed it.
+                    if (vm.loading.value == true) reference.get()?.show()
+                }
+
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onDestroy() {
+                    lifecycle.removeObserver(this)
                 }
             })
         }
