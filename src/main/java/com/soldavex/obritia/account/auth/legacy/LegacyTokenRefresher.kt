@@ -8,6 +8,7 @@ import com.soldavex.obritia.app.config.Environment
 import dagger.Lazy
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -27,6 +28,7 @@ class LegacyTokenRefresher @Inject constructor(
                 authApi.get().refresh(refreshToken, environment.clientId, environment.clientSecret)
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 try {
                     // Logs the response wrapped as HebHttpException when one is present. If
