@@ -28,6 +28,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.cancellation.CancellationException
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
@@ -122,6 +123,7 @@ class SsoAuth @Inject constructor(
                 throw IllegalStateException("Missing refresh token")
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 try {
                     // With no response, or if wrapping it throws IOException, the raw
@@ -161,7 +163,7 @@ class SsoAuth @Inject constructor(
 
     suspend fun exchangeToken(authorizationTokenRequest: TokenRequest): TokenResponse? {
         // Stays null when the body is null or any step fails. Exceptions are logged and recorded,
-        // never rethrown.
+        // never rethrown, except a cancellation.
         var tokenResponse: TokenResponse? = null
         try {
             val authCode = authorizationTokenRequest.authorizationCode
@@ -189,6 +191,7 @@ class SsoAuth @Inject constructor(
                 }
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             if (t is HttpException) {
                 try {
                     t.response()?.let { response ->
@@ -353,7 +356,11 @@ class SsoAuth @Inject constructor(
             is HttpException -> {
                 // A missing or blank error body becomes "{}", so it parses to an object without an
                 // "error" key and maps to JSON_DESERIALIZATION_ERROR.
-                val errData = JSONObject(response()?.errorBody()?.string().takeUnless { it.isNullOrBlank() } ?: "{}")
+                val errData = try {
+                    JSONObject(response()?.errorBody()?.string().takeUnless { it.isNullOrBlank() } ?: "{}")
+                } catch (jsonException: JSONException) {
+                    JSONObject()
+                }
                 if (errData.has("error")) {
                     try {
                         val errString = errData.getString("error")
