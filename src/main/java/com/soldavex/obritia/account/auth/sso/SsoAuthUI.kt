@@ -150,6 +150,8 @@ class SsoAuthUI(
 
     private val mutex = Mutex()
 
+    private val serviceMutex = Mutex()
+
     enum class Prompt(val promptValue: String) {
         Register("register"), SelectAccount("select_account"),
         Login("login"), EditAccount("edit_account")
@@ -178,8 +180,10 @@ class SsoAuthUI(
      * The service is created on the IO context the first time and then reused for all intents.
      */
     suspend fun getOrCreateAuthorizationService(context: Context, matcher: BrowserMatcher) =
-        authorizationService ?: withContext(scheduler.IO) {
-            createAuthorizationService(context, matcher).also { authorizationService = it }
+        authorizationService ?: serviceMutex.withLock {
+            authorizationService ?: withContext(scheduler.IO) {
+                createAuthorizationService(context, matcher).also { authorizationService = it }
+            }
         }
 
     // shares one intent creation between callers
@@ -187,14 +191,19 @@ class SsoAuthUI(
         // The lock is held until the intents are built, because coroutineScope waits for its async
         // child. Concurrent callers wait here, and later callers get the finished Deferred. The
         // intents are built once per instance, so later profile changes do not reach them. A
-        // failed build also stays stored, and its exception is rethrown to every later caller.
+        // failed build is cleared, so a later caller builds the intents again.
         val deferred = mutex.withLock {
-            intentsDeferred ?: coroutineScope {
-                async {
-                    createAuthIntents(context)
-                }.also {
-                    intentsDeferred = it
+            intentsDeferred ?: try {
+                coroutineScope {
+                    async {
+                        createAuthIntents(context)
+                    }.also {
+                        intentsDeferred = it
+                    }
                 }
+            } catch (t: Throwable) {
+                intentsDeferred = null
+                throw t
             }
         }
         return deferred.await()
