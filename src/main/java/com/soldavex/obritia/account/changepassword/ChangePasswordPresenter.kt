@@ -69,13 +69,15 @@ class ChangePasswordPresenter @Inject constructor(
                         success = doChangePassword(request)
                     }
                 } finally {
+                    // Stored credentials are cleared only after the server accepts the new
+                    // password.
+                    if (success) {
+                        keystoreManager.removeStoredCredentials()
+                    }
                     // Always hide progress; only finish the flow when the password was actually changed
                     view?.let {
                         it.showProgress(false)
                         if (success) {
-                            // Stored credentials are cleared only after the server accepts the new
-                            // password.
-                            keystoreManager.removeStoredCredentials()
                             it.passwordChangeSuccess(email, newPassword)
                         }
                     }
