@@ -5,6 +5,7 @@ import static androidx.room.OnConflictStrategy.REPLACE;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.Update;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @Dao
 public interface ElneTraDao {
+    @Transaction
     @Query("SELECT * FROM ElneTraPage")
     @Nullable
     public abstract Object getAllElneTra(@NotNull Continuation<? super AllElneTra> c);

@@ -341,7 +341,7 @@ public final class ElneTraDao_Impl implements ElneTraDao {
   @Override
   public Object getAllElneTra(final Continuation<? super AllElneTra> arg0) {
     final String _sql = "SELECT * FROM ElneTraPage";
-    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+    return DBUtil.performSuspending(__db, true, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
