@@ -86,10 +86,10 @@ class MarketingOptInFragment : Hilt_MarketingOptInFragment() {
             subscribeCheckBox.setOnCheckedChangeListener(CheckChangeListener(this@MarketingOptInFragment, 0))
         }
 
-        // Runs on every view creation, so the store passed in the navigation arguments is saved
-        // again each time the view is rebuilt.
+        // Runs on every view creation, but the store passed in the navigation arguments is
+        // saved only while the view model holds none, so a store chosen later is not replaced.
         args.marketingOptInStoreInfo?.toStoreLocation()?.let { store ->
-            viewModel.saveStore(store)
+            viewModel.saveStoreIfUnset(store)
         }
 
     }

@@ -65,6 +65,11 @@ class MarketingOptInViewModel @Inject constructor(
         isChecked && !store?.name.isNullOrEmpty()
     }.asLiveData()
 
+    /** Saves the store only while none is held, so a store chosen later is kept. */
+    fun saveStoreIfUnset(storeLocation: StoreLocation) {
+        if (storeInfoState.value == null) saveStore(storeLocation)
+    }
+
     fun saveStore(storeLocation: StoreLocation) {
         // Keep the prior value so a failed update can restore it; without this the screen would
         // keep showing a store that was never saved.
