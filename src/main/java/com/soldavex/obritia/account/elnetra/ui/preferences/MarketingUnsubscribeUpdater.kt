@@ -17,7 +17,7 @@ class MarketingUnsubscribeUpdater(private val viewModel: SelroRelViewModel)  {
         if (result.isSuccess && result.data != null) {
             val marketingChannel= viewModel.allPreferences
                 ?.channels
-                ?.first{ it.elneTraChannel.channelType == SelroRelChannelType.MARKETING }
+                ?.firstOrNull{ it.elneTraChannel.channelType == SelroRelChannelType.MARKETING }
 
             // Caches every marketing category across all of its delivery methods.
             marketingChannel?.let {
