@@ -195,9 +195,9 @@ class SelroRelFragment : Hilt_SelroRelFragment() {
     }
 
     internal fun showSystemPermissionDialogIfApplicable() {
-        // Below R, no runtime permission is requested and the user goes straight to the settings
-        // dialog.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        // Below TIRAMISU, no runtime permission is requested and the user goes straight to the
+        // settings dialog.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // An already granted permission still leads to the settings dialog rather than back to
             // the view model.
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS")
