@@ -376,16 +376,18 @@ class SelroRelViewModel @AssistedInject constructor(
 
         when (notificationWarningState) {
             NotificationWarning.State.SHOW_DISABLED -> {
-                if (!warningPresent) {
-                    // Index 1 puts the warning after the first item, which is the description when
-                    // the channel has one. The list must hold at least one item.
-                    uiModel.add(1, createDisabledNotificationWarning())
+                if (warningPresent) {
+                    uiModel.removeIf { it is NotificationWarning }
                 }
+                // Index 1 puts the warning after the first item, which is the description when
+                // the channel has one. The list must hold at least one item.
+                uiModel.add(1, createDisabledNotificationWarning())
             }
             NotificationWarning.State.SHOW_MULTIPLE_ENABLED -> {
-                if (!warningPresent) {
-                    uiModel.add(1, createMultipleNotificationWarning())
+                if (warningPresent) {
+                    uiModel.removeIf { it is NotificationWarning }
                 }
+                uiModel.add(1, createMultipleNotificationWarning())
             }
             else -> {
                 uiModel.removeIf { it is NotificationWarning }
