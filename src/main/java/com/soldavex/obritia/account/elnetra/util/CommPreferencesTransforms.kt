@@ -33,7 +33,7 @@ fun GetElneTraQuery.Data.toElneTra(): AllElneTra? {
         // response.
         val page = ElneTraPage(
             selroRel.id, name, selroRel.description, storeInfo?.run {
-                UserDefaultStore(name, storeNumber)
+                UserDefaultStore(this.name, storeNumber)
             },
             Calendar.getInstance().time
         )
