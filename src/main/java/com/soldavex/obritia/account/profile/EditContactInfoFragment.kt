@@ -109,6 +109,12 @@ class EditContactInfoFragment : Hilt_EditContactInfoFragment(), EditProfileView 
         }
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // Read after the fields' own restore, whose text changes have run the watchers.
+        savedInstanceState?.let { hasUnsavedChanges = it.getBoolean(KEY_HAS_UNSAVED_CHANGES) }
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
@@ -118,6 +124,7 @@ class EditContactInfoFragment : Hilt_EditContactInfoFragment(), EditProfileView 
             outState.putString(KEY_LAST_NAME, lastNameEditText.text.toString())
             outState.putString(KEY_EMAIL_ADDRESS, emailEditText.text.toString())
             outState.putString(KEY_PHONE_NUMBER, phoneEditText.text.toString())
+            outState.putBoolean(KEY_HAS_UNSAVED_CHANGES, hasUnsavedChanges)
         }
     }
 
@@ -221,6 +228,7 @@ class EditContactInfoFragment : Hilt_EditContactInfoFragment(), EditProfileView 
         private const val KEY_LAST_NAME = "KEY_LAST_NAME"
         private const val KEY_PHONE_NUMBER = "KEY_PHONE_NUMBER"
         private const val KEY_EMAIL_ADDRESS = "KEY_EMAIL_ADDRESS"
+        private const val KEY_HAS_UNSAVED_CHANGES = "KEY_HAS_UNSAVED_CHANGES"
         private const val PROFILE_ERROR_FIRST_NAME_KEY = "editProfileInvalidFName"
         private const val PROFILE_ERROR_LAST_NAME_KEY = "editProfileInvalidLName"
         private const val PROFILE_ERROR_PHONE_KEY = "phoneNumber"
