@@ -19,7 +19,11 @@ class FabricInitializedCallback : InitializationCallback<Fabric> {
     private val events: Queue<() -> Unit> = ArrayDeque()
 
     fun addEvent(event: () -> Unit) {
-        events.add(event)
+        if (latch.count == 0L) {
+            event.invoke()
+        } else {
+            events.add(event)
+        }
     }
 
     fun countdown() {
