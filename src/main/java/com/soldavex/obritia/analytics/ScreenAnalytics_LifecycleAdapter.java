@@ -25,13 +25,13 @@ public class ScreenAnalytics_LifecycleAdapter implements GeneratedAdapter {
     }
     if (event == Lifecycle.Event.ON_RESUME) {
       if (!hasLogger || logger.approveCall("onResume", 1)) {
-        analytics.onResume();
+        analytics.onResume(owner);
       }
       return;
     }
     if (event == Lifecycle.Event.ON_STOP) {
       if (!hasLogger || logger.approveCall("onStop", 1)) {
-        analytics.onStop();
+        analytics.onStop(owner);
       }
       return;
     }
