@@ -203,7 +203,7 @@ class FirebaseEventFormatUtils @Inject constructor(
                         }
 
                         // Set combined discount
-                        putDouble("discount", -totalDiscount)
+                        putDouble("discount", totalDiscount)
 
                         // Set coupon IDs list
                         putString("coupon", couponIds)
