@@ -71,7 +71,7 @@ class CurrentOrderContext(
      */
     private val loginStateChecked = AtomicBoolean(false)
     /**
-     * Keeps invalidated-coupon cleanup to at most one launch per context.
+     * Keeps invalidated-coupon cleanup to at most one running launch at a time.
      */
     private val couponsCleanupStarted = AtomicBoolean(false)
 
@@ -180,7 +180,11 @@ class CurrentOrderContext(
     private fun deleteInvalidatedCoupons() {
         if (couponsCleanupStarted.compareAndSet(false, true)) {
             coroutineContextProvider.appScope.launch(coroutineContextProvider.IO) {
-                couponsRepository.deleteAllInvalidatedCoupons()
+                try {
+                    couponsRepository.deleteAllInvalidatedCoupons()
+                } finally {
+                    couponsCleanupStarted.set(false)
+                }
             }
         }
     }
