@@ -106,7 +106,7 @@ abstract class BarcodeViewModel(
     fun scan(payload: BarcodePayload) {
         // Scans are skipped while an alert, manual entry or loading is active. compareAndSet lets
         // only one payload run at a time. The lock stays held after processItem until
-        // unlockFrameInput or onAlertDismissed, and a null result never releases it here.
+        // unlockFrameInput or onAlertDismissed, and a null result releases it via pauseScanning.
         if (!alertShowing.get() && !manualInputOpenFlag.get() && _loading.value != true && scanInProgress.compareAndSet(false, true)) {
             viewModelScope.launch(coroutineContextProvider.Default) {
                 payloadProcessor.processPayload(payload)?.let { result ->
@@ -119,7 +119,7 @@ abstract class BarcodeViewModel(
                     } else {
                         pauseScanning()
                     }
-                }
+                } ?: pauseScanning()
             }
         }
     }
