@@ -83,8 +83,8 @@ class PromptCreator constructor(
     val negativeButton = dialogView.findViewById<TextView>(R.id.negativeButton)!!
     val hebImage = dialogView.findViewById<ImageView>(R.id.image)!!
 
-    // cancelAction runs only when the dialog is cancelled. The buttons call their actions without
-    // dismissing the dialog.
+    // cancelAction runs only when the dialog is cancelled. The buttons dismiss the dialog and then
+    // call their actions.
     val dialog = AlertDialog.Builder(context, R.style.AppTheme_Dialog_Alert)
       .setView(dialogView)
       .setOnCancelListener { cancelAction() }
@@ -104,8 +104,14 @@ class PromptCreator constructor(
       })
     }
 
-    positiveButton.setOnClickListener { positiveAction() }
-    negativeButton.setOnClickListener { negativeAction() }
+    positiveButton.setOnClickListener {
+      dialog.dismiss()
+      positiveAction()
+    }
+    negativeButton.setOnClickListener {
+      dialog.dismiss()
+      negativeAction()
+    }
 
     // Pixel height of the swoop cut into the bottom of the image.
     val height = context.resources.getDimensionPixelSize(R.dimen.swoop_height)
