@@ -125,11 +125,11 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
     fun setCartItems(items: List<CommerceItem>) {
         val uncategorizedItems = ArrayList<Any>()
 
-        // Sort by category, then put items with coupons first
+        // Sort by category, then put items with coupons first when coupons are enabled
         val couponCategorizedItems = items.sortedBy {
             it.product.defaultLevelOneCategory.name
         }.sortedBy {
-            it.availableCoupons.isEmpty()
+            couponsEnabled && it.availableCoupons.isEmpty()
         }
 
         // If you have coupons use the special coupon category
@@ -153,10 +153,10 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
         }
 
         couponCategorizedItems.forEach {
-            // Items with coupons never start a header. They stay under whichever header came
+            // With coupons enabled, items with coupons never start a header. They stay under whichever header came
             // first. For [A with coupon, A, B] with coupons enabled, the rows are [savings, A with
             // coupon, A header, A, B header, B].
-            if(it.availableCoupons.isEmpty() && previousCategoryId != it.product.defaultLevelOneCategory.id) {
+            if((it.availableCoupons.isEmpty() || !couponsEnabled) && previousCategoryId != it.product.defaultLevelOneCategory.id) {
                 previousCategoryId = it.product.defaultLevelOneCategory.id
 
                 uncategorizedItems.add(it.product.defaultLevelOneCategory)
@@ -169,7 +169,17 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
         // are dispatched only after the swap, so rebinds read the new list.
         val diffUtil = DiffUtil.calculateDiff(CartDiffUtil(cartItems, uncategorizedItems))
 
+        cartItems.indices.forEach { couponPositions.removeItem(it) }
+
         cartItems = uncategorizedItems
+
+        cartItems.forEachIndexed { position, cartItem ->
+            if(cartItem is CommerceItem) {
+                couponIdsOf(cartItem).forEachIndexed { index, couponId ->
+                    couponPositions.setPosition(couponId, position, index)
+                }
+            }
+        }
 
         diffUtil.dispatchUpdatesTo(this)
     }
@@ -181,6 +191,10 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
             notifyItemChanged(it.key, it.value)
         }
     }
+
+    private fun couponIdsOf(item: CommerceItem): List<String> =
+            if(item.availableCoupons.isNotEmpty()) item.availableCoupons.map { it.couponId }
+            else item.priceInfo.adjustments.orEmpty().mapNotNull { it.promotion?.couponId }
 
     class CategoryHolder(view: View) : RecyclerView.ViewHolder(view) {
         val cartCategory: TextView = view.findViewById<TextView>(CurbsideR.id.cartCategory)!!
@@ -445,6 +459,8 @@ class CartItemsAdapter(private val dynamicImageFormatter: DynamicImageFormatter,
             couponsRecyclerView.destroy()
 
             cartItemQuantity.close()
+
+            item = null
         }
     }
 
