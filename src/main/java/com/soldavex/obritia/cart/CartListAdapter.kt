@@ -160,7 +160,7 @@ class CartListAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is CartItemHolder) {
             holder.dispose()
-            couponPositionMap.removeItem(holder.bindingAdapterPosition)
+            couponPositionMap.removeItem(holder.boundPosition)
         }
     }
 
@@ -299,6 +299,7 @@ class CartListAdapter(
         val badgeMessage: View
         val viewSavings: ButterButton
         var item: CartItemUIModel? = null
+        var boundPosition = RecyclerView.NO_POSITION
         val job = Job()
         val coroutineContext = coroutineContextProvider.Main + job
         val scope = CoroutineScope(coroutineContext)
@@ -416,6 +417,7 @@ class CartListAdapter(
                 // The collector runs in this holder's job, and dispose() cancels it when the view
                 // is recycled. The isActive check stops a value that arrives after cancellation
                 // from writing an amount for a model the holder no longer shows.
+                job.cancelChildren()
                 scope.launch {
                     cymeVel.quantity.collect { quantity ->
                         if (isActive) {
@@ -514,6 +516,7 @@ class CartListAdapter(
 
             // Positions are recorded even when coupons are hidden because couponsEnabled is false,
             // so clip-failure lookups still find the row.
+            boundPosition = bindingAdapterPosition
             if (coupons.isEmpty().not()) {
                 coupons.forEachIndexed { index, coupon ->
                     couponPositionMap.setPosition(coupon.couponId, bindingAdapterPosition, index)
