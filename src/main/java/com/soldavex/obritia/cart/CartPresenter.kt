@@ -424,7 +424,7 @@ class CartPresenter @AssistedInject constructor(
                     }
                 }
             }
-            val outOfStockItems = oosCartItemManager.getItems(DEFAULT_KEY, outOfStock, false)
+            val outOfStockItems = oosCartItemManager.getItems(DEFAULT_KEY, outOfStock, isExistingOrder)
             // The out-of-stock header is added only when the manager returns rows for these items.
             if (outOfStockItems.isNotEmpty()) {
                 resultItems.add(CategoryUIModel(resourceRepository.getString(R.string.out_of_stock_items)))
@@ -583,8 +583,8 @@ class CartPresenter @AssistedInject constructor(
     }
 
     fun clearCart() {
-        showProgress.value = true
         cart?.let { cart ->
+            showProgress.value = true
             cart.cartCoroutineScope.launch(coroutineContextProvider.Main) {
                 val resource = cart.deleteCart().last()
                 // Progress is cleared on success and failure alike, before errors are handled.
