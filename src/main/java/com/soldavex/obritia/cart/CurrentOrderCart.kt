@@ -118,8 +118,8 @@ class CurrentOrderCart @Inject constructor(
 
     override fun addGiftCard(cardNumber: String, pin: String): Flow<Resource<AtgCart>> {
         // Alias comes from the first payment group. It falls back to an empty string when there is
-        // no last response or its paymentGroups is null.
-        val paymentAlias = lastKnownResponse?.paymentGroups?.get(0)?.paymentAlias.orEmpty()
+        // no last response or its paymentGroups is null or empty.
+        val paymentAlias = lastKnownResponse?.paymentGroups?.firstOrNull()?.paymentAlias.orEmpty()
         val giftCard = GiftCardInput(cardNumber, pin, Optional.present(paymentAlias))
 
         return currentOrderCartService.addGiftCard(giftCard)
