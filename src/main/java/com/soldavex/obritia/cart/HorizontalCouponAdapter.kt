@@ -71,7 +71,7 @@ class HorizontalCouponAdapter(
                     (
                         old.unclipped == current.unclipped &&
                             old.inStoreOnly == current.inStoreOnly &&
-                            old.unclipped &&
+                            !old.unclipped &&
                             old.completionProgress == current.completionProgress
                         )
                 )
