@@ -44,7 +44,10 @@ class YouMayAlsoLoveViewModel @Inject constructor(
             .asLiveData()
     }.map {
         val productCardUIModels = it?.items.orEmpty()
-        recalculateHasYouMayAlsoLoveItems()
+        viewModelScope.launch(coroutineContextProvider.Default) {
+            val productIds = productCardUIModels.map { item -> item.id }
+            hasYouMayAlsoLoveItemsInCart.set(cartItems.any { item -> item.product.id in productIds })
+        }
         productCardUIModels
     }
 
