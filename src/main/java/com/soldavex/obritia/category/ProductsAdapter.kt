@@ -167,7 +167,9 @@ class ProductsAdapter<T : BaseProduct<*>>(
                     )
                     // adapterPosition is read when the click happens, so the listener gets the
                     // item at the card's current position.
-                    onItemClickedListener?.onItemClicked(currentItems[adapterPosition], adapterPosition)
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        onItemClickedListener?.onItemClicked(currentItems[adapterPosition], adapterPosition)
+                    }
                 }
             }
 
@@ -176,6 +178,7 @@ class ProductsAdapter<T : BaseProduct<*>>(
                     shoppingContext,
                     { view ->
                         product?.let {
+                            if (adapterPosition == RecyclerView.NO_POSITION) return@let
                             val selected = currentItems[adapterPosition]
                             // Only available products are passed on for adding to a shopping list.
                             if (selected.isAvailable) {
@@ -206,9 +209,9 @@ class ProductsAdapter<T : BaseProduct<*>>(
 
             val orderContext = shoppingContext.shoppingMode.toOrderContext()
             val sku = item.defaultSku
-            // Price is set only when the default sku has pricing for the current order context;
-            // otherwise the text from the last bind stays.
-            sku?.getPricing(orderContext)?.let { price.text = FormattedPricing(it).salePrice }
+            // Price is shown when the default sku has pricing for the current order context;
+            // otherwise it is cleared.
+            price.text = sku?.getPricing(orderContext)?.let { FormattedPricing(it).salePrice }
 
             if (reload) {
                 GlideApp.with(photo).load(imageFormatter.getMediumImageUrl(item.imageUrl)).into(photo)
