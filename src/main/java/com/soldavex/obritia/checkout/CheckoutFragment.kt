@@ -176,6 +176,11 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        if (loadingDialogLazy.isInitialized()) loadingDialogLazy.value.dismiss()
+        super.onDestroyView()
+    }
+
     /**
      * Runs on every resume, including returns from the contact-number and fulfillment activities,
      * so checkout data is reloaded with the current time.

@@ -134,6 +134,8 @@ class OrdersFragment :
      * reach them.
      */
     override fun onDestroyView() {
+        // The dialog's detach listener is on the first view only.
+        loadingDialog?.dismiss()
         binding?.pastOrdersRecyclerView?.destroy()
         binding?.activeOrdersRecyclerView?.destroy()
         super.onDestroyView()
