@@ -35,6 +35,7 @@ class CollectionFragment :  SwoopBannerFragment() {
     private val collectionsHomeViewModel: CollectionsHomeViewModel by activityViewModels { viewModelFactory }
     val args: CollectionFragmentArgs by navArgs()
     var pagerAdapter: CollectionViewPagerAdapter? = null
+    private var appBarOffsetListener: AppBarOffsetListener? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -200,7 +201,9 @@ class CollectionFragment :  SwoopBannerFragment() {
     }
 
     fun setupToolbar(title: String?) {
-        appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener())
+        val listener = appBarOffsetListener ?: AppBarOffsetListener().also { appBarOffsetListener = it }
+        appBarLayout.removeOnOffsetChangedListener(listener)
+        appBarLayout.addOnOffsetChangedListener(listener)
         collapsingToolbarLayout.title = title
 
         toolbar.setNavigationOnClickListener { navController.navigateUp() }
