@@ -25,7 +25,7 @@ class CollectionsHomeViewModel @Inject constructor(collectionsRepository: Collec
         // request and drops the previous source.
         collectionsSource = refreshTrigger.switchMap { collectionsRepository.getCollections() }
 
-        collections = collectionsSource.map(LoadingPlaceholderMapper.LOADING_MAPPER)
+        collections = collectionsSource.map { LoadingPlaceholderMapper.LOADING_MAPPER.apply(it) }
     }
 
     fun refresh() {
