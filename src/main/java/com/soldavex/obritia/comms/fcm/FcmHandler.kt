@@ -132,9 +132,9 @@ public class FcmHandler @Inject constructor(
      */
     private fun getTokenAction(isLoggedIn: Boolean, currentToken: String?): suspend () -> Unit = {
         val cachedToken = cachedFcmToken
-        if (cachedToken != currentToken) {
-            // A logged-in user with a null token does nothing. A logged-out user with a token
-            // differing from the cache always unregisters.
+        if (cachedToken != currentToken || (!isLoggedIn && cachedToken != null)) {
+            // A logged-in user with a null token does nothing. A logged-out user unregisters when
+            // the token differs from the cache or a token is still cached.
             if (isLoggedIn) {
                 currentToken?.let { registerPushTokens(it) }
             } else {
