@@ -234,7 +234,7 @@ abstract class VisualComponentViewModel(
         
         // Write to shared preferences that this banner should not return.
         sharedPrefsProvider
-            .getSharedPreferences("HomeSharedPreferences")
+            .getSharedPreferences(sharedPrefs)
             .edit()
             .putBoolean(uiModel.id, false)
             .apply()
