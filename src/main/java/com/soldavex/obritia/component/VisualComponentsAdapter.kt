@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import com.soldavex.android.common.util.exhaustive
 import com.soldavex.obritia.R
@@ -90,6 +91,7 @@ class VisualComponentsAdapter(val dependencies: Dependencies) :
     private var childScrollStates = HashMap<Int, Parcelable?>()
     private val refreshAllCallbacks = HashMap<Int, (() -> Unit)?>()
     private val productsRebindCallbacks = HashMap<Int, (() -> Unit)?>()
+    private val callbackOwners = HashMap<Int, VisualComponentViewHolder>()
 
     private val sectionCallbacks = object : VisualComponentSectionViewHolder.SectionCallbacks {
         // If no state was saved for this position, the child list starts at the beginning instead
@@ -259,17 +261,19 @@ class VisualComponentsAdapter(val dependencies: Dependencies) :
         }
         if (holder is VisualComponentSectionViewHolder) {
             val position = holder.bindingAdapterPosition
-            if (holder == refreshAllCallbacks[position]) {
-                refreshAllCallbacks.remove(position)
+            // Found by holder, since a removed item's holder has no position.
+            callbackOwners.entries.firstOrNull { it.value === holder }?.key?.let { owned ->
+                refreshAllCallbacks.remove(owned)
+                productsRebindCallbacks.remove(owned)
+                callbackOwners.remove(owned)
             }
-            if (holder == productsRebindCallbacks[position]) {
-                productsRebindCallbacks.remove(position)
+            if (position != RecyclerView.NO_POSITION) {
+                // Remember scroll positions
+                childScrollStates[position] = childLayoutManagers[position]?.onSaveInstanceState()
+                // The entry is kept but its manager is cleared, so saveAndGetChildScrollState does not
+                // overwrite this saved state with a detached manager.
+                childLayoutManagers[position] = null
             }
-            // Remember scroll positions
-            childScrollStates[position] = childLayoutManagers[position]?.onSaveInstanceState()
-            // The entry is kept but its manager is cleared, so saveAndGetChildScrollState does not
-            // overwrite this saved state with a detached manager.
-            childLayoutManagers[position] = null
         }
         super.onViewRecycled(holder)
     }
@@ -328,6 +332,7 @@ class VisualComponentsAdapter(val dependencies: Dependencies) :
                 // marker left by refreshAll, so the pending-refresh flag passed to
                 // CylaRiaViewHolder is true only on the first bind after refreshAll.
                 refreshAllCallbacks[position] = { holder.refresh() }
+                callbackOwners[position] = holder
                 if (holder is HomePageRebindableComponent) {
                     productsRebindCallbacks[position] = { holder.rebindVisibleItems() }
                 }
