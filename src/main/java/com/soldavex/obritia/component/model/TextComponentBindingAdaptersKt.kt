@@ -19,13 +19,16 @@ import com.soldavex.designlanguage.buttons.ButtonType
 import com.soldavex.obritia.R
 import com.soldavex.obritia.component.VisualComponentCallbacks
 
+private const val CTA_BUTTON_TAG = "textComponentCtaButton"
+
 @BindingAdapter("textComponentUiModel", "visualComponentCallback")
 fun maybeAddCtaButton(
     layout: ConstraintLayout,
     uiModel: TextComponentUIModel,
     callback: VisualComponentCallbacks
 ) {
-    // With no cta, the layout is left untouched.
+    layout.findViewWithTag<View>(CTA_BUTTON_TAG)?.let { layout.removeView(it) }
+    // With no cta, no button is added.
     uiModel.cta?.let { cta ->
         val style = when (cta.buttonColor) {
             TextComponentDataModel.ButtonColor.CURBSIDE_BLUE -> R.style.ButterButtonCurbsideBlue
@@ -38,6 +41,7 @@ fun maybeAddCtaButton(
         )
         // ConstraintSet addresses views by id, so the new button needs a unique one.
         button.id = View.generateViewId()
+        button.tag = CTA_BUTTON_TAG
         button.text = cta.label
         button.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
