@@ -13,6 +13,7 @@ import com.soldavex.obritia.databinding.HomePageCouponSectionBinding
 import com.soldavex.obritia.extensions.rebindVisibleItems
 import com.soldavex.obritia.repository.NetworkState
 import com.soldavex.obritia.repository.Status
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -38,6 +39,7 @@ class CouponsCarouselViewHolder(
      */
     private val couponsRecyclerView = binding.couponsSectionRecyclerView
     private val loadingAdapter: LoadingCouponAdapter
+    private var loadInfoJob: Job? = null
 
     init {
         couponsRecyclerView.layoutManager =
@@ -59,7 +61,8 @@ class CouponsCarouselViewHolder(
         super.bind(uiModel)
         // Collection is tied to the view lifecycle. collectLatest drops handling of a stale value
         // once a newer one arrives.
-        adapterDependencies.viewLifecycleOwner.lifecycleScope.launch {
+        loadInfoJob?.cancel()
+        loadInfoJob = adapterDependencies.viewLifecycleOwner.lifecycleScope.launch {
             loadInfo.collectLatest { info ->
                 if (info.networkState == NetworkState.EMPTY) {
                     showEmpty()
