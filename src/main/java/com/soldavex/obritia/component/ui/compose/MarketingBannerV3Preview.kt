@@ -50,6 +50,7 @@ fun MarketingBannerV3Preview() {
     // The background fills the whole preview so the banner's rounded corners are seen against a
     // coloured surface.
     Surface (
+        color = DlsColor.buttercream,
         modifier = Modifier
             .background(color = DlsColor.buttercream)
             .fillMaxSize()
