@@ -312,12 +312,12 @@ class ContactUsFormFragment : Hilt_ContactUsFormFragment(), RetryableView {
                     viewModel.scrollToItem.collect {
                         binding?.apply view@{
                             scrollView.findViewById<View>(it)?.apply {
-                                // The target's top is relative to its own parent, so the swoop
-                                // height is subtracted and clamped at 0 there, then each
-                                // ancestor's top is added up to the scroll view. Example: target
-                                // top 40, swoop 56, one parent at top 300, scrolls to 0 + 300 =
-                                // 300.
-                                var scrollTo = maxOf(0, top - resources.getDimension(R.dimen.swoop_height).toInt())
+                                // The target's top is relative to its own parent, so each
+                                // ancestor's top is added up to the scroll view, then the swoop
+                                // height is subtracted and clamped at 0. Example: target
+                                // top 40, swoop 56, one parent at top 300, scrolls to 340 - 56 =
+                                // 284.
+                                var scrollTo = top
                                 var view = this.parent
                                 // Assumes the found view sits inside the scroll view; each parent
                                 // is cast to View while walking up.
@@ -326,7 +326,7 @@ class ContactUsFormFragment : Hilt_ContactUsFormFragment(), RetryableView {
                                     scrollTo += view.top
                                     view = view.parent
                                 }
-                                this@view.scrollView.smoothScrollTo(0, scrollTo)
+                                this@view.scrollView.smoothScrollTo(0, maxOf(0, scrollTo - resources.getDimension(R.dimen.swoop_height).toInt()))
                             }
                         }
                     }

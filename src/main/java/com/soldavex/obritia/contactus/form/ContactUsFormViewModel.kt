@@ -566,10 +566,10 @@ class ContactUsFormViewModel @AssistedInject constructor(
         )
 
         // The first error in the list order above picks the scroll target. The emitted value is
-        // the ContactUsFormItem ordinal, so reordering that enum changes what the UI scrolls to.
+        // the view id related to that ContactUsFormItem, which the form looks up to scroll to.
         errors.firstOrNull()?.formItem?.let {
             viewModelScope.launch(coroutineContextProvider.Main) {
-                scrollToItemFlow.emit(it.ordinal)
+                scrollToItemFlow.emit(it.relatedItemId)
             }
         }
 
