@@ -58,7 +58,7 @@ abstract class ApolloCouponBoundaryCallback<ResponseType : Operation.Data, Succe
                     is Resource.Error -> {
                         // Clears the empty flag so a failure is not shown as an empty list.
                         setEmptyNetworkResult(false)
-                        Timber.e(TAG, resource.error.throwable)
+                        Timber.e(resource.error.throwable, TAG)
                         // The callback gets a localized generic message; the real cause is only
                         // logged.
                         pagingCallback.recordFailure(genericThrowable)
