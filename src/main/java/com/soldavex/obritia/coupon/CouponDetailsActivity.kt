@@ -177,6 +177,7 @@ class CouponDetailsActivity : BaseActivity(), RetryableView, InAppMessageActivit
         viewModel.closenessQualifierResult.observe(this, ClosenessObserver(this))
         viewModel.couponDetailsResult.observe(this, CouponDetailObserver(this, couponId))
         viewModel.syncState.observe(this, SyncStateObserver(this, couponId))
+        shoppingContext.cartLiveData.observe(this, Observer { cart = it.get })
         shoppingContext.cartLiveData.observe(this, CartObserver(this, couponId))
 
         clipCouponButton.setOnClickListener(LimitedActionClickListener(shoppingContext, ClipClickWrapper(clipClickListener), LimitedActionType.GUEST_MODE))
