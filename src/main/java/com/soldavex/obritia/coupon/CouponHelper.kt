@@ -66,8 +66,8 @@ class CouponHelper {
         }
 
         /**
-         * A clipped value of null or true, or any sync state other than SYNCED (null included),
-         * gives the tap animation in UNCLIPPED. Only clipped == false with SYNCED goes further.
+         * A clipped value of null or true with any sync state other than SYNCED (null included)
+         * gives the tap animation in UNCLIPPED. clipped == false, or SYNCED, goes further.
          * In-store mode or an in-store-only coupon then shows CLIPPED. Otherwise
          * isFulfilledPredicate chooses SAVINGS_APPLIED or ADD_ELIGIBLE_ITEMS, and it runs only in
          * that last case.
