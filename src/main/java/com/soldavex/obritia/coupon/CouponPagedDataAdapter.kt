@@ -248,7 +248,7 @@ class CouponPagedDataAdapter(
      * it. Other holders and items are left alone.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        getItem(holder.bindingAdapterPosition)?.let {
+        holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let {
             when (it) {
                 is CouponPagedDataItem.Coupon -> {
                     if (holder is AbstractClipCouponViewHolder) {
