@@ -182,7 +182,7 @@ fun RewardProductsFragment.getProductCardsAndCursor() : ProductCardsAndCursor {
  * Product cards of the buy conditions of the first coupon in the query result.
  */
 fun CouponBuyConditionsQuery.Data.getProductCardsAndCursor() : ProductCardsAndCursor =
-    this.coupon?.onCouponQueryResult?.coupons?.first()?.buyConditions?.buyConditionProductsFragment
+    this.coupon?.onCouponQueryResult?.coupons?.firstOrNull()?.buyConditions?.buyConditionProductsFragment
         ?.getProductCardsAndCursor()
         ?: ProductCardsAndCursor(null, null)
 
@@ -190,7 +190,7 @@ fun CouponBuyConditionsQuery.Data.getProductCardsAndCursor() : ProductCardsAndCu
  * Product cards of the reward of the first coupon in the query result.
  */
 fun CouponRewardsQuery.Data.getProductCardsAndCursor() : ProductCardsAndCursor =
-    this.coupon?.onCouponQueryResult?.coupons?.first()?.reward?.rewardProductsFragment
+    this.coupon?.onCouponQueryResult?.coupons?.firstOrNull()?.reward?.rewardProductsFragment
         ?.getProductCardsAndCursor()
         ?: ProductCardsAndCursor(null, null)
 
