@@ -79,6 +79,7 @@ import obritia.graphql.type.CouponSearchFilter
 import obritia.graphql.type.CouponSearchSortOrderType
 import java.time.Instant
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -215,7 +216,7 @@ class CouponsRepository @Inject constructor(
         get() = mutableEvents
 
     private val workManager: WorkManager = WorkManager.getInstance(context)
-    private val locationCountFlows = mutableMapOf<CouponLocation, MutableStateFlow<Int>>()
+    private val locationCountFlows = ConcurrentHashMap<CouponLocation, MutableStateFlow<Int>>()
     var sortOrderDimensionsMap = mapOf<CouponSearchSortOrderType, List<SortOrderDimensionsQuery.Dimension>>()
     private val mutex = Mutex()
 
