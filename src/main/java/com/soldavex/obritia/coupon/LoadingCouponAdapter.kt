@@ -153,11 +153,11 @@ class LoadingCouponAdapter(
                     // A network change rebinds the whole card, which also covers any clip change
                     // in the same diff.
                     if(oldItem.couponHolder.networkState != newItem.couponHolder.networkState){
-                        return payloadBundle.apply {
+                        return Bundle().apply {
                             putSerializable(ARG_REASON, DiffReason.NETWORK_STATE)
                         }
                     } else if(oldCoupon.unclipped != newCoupon.unclipped || oldCoupon.syncState != newCoupon.syncState) {
-                        return payloadBundle.apply { // a single shared bundle is reused for every payload
+                        return Bundle().apply { // each payload gets its own bundle
                             putSerializable(ARG_REASON, DiffReason.CLIP_STATE)
                         }
                     }
@@ -259,7 +259,7 @@ class LoadingCouponAdapter(
         if(holder is LoadingCouponViewHolder) {
             // The holder gets the current sync state so its clip button matches the data when it
             // becomes visible again.
-            holder.onViewAttachedToWindow((currentList[holder.bindingAdapterPosition] as? LoadingCouponAdapter.Item.LoadingCoupon)?.couponHolder?.couponAndCompletionProgress?.coupon?.syncState)
+            holder.onViewAttachedToWindow((currentList.getOrNull(holder.bindingAdapterPosition) as? LoadingCouponAdapter.Item.LoadingCoupon)?.couponHolder?.couponAndCompletionProgress?.coupon?.syncState)
         }
     }
 
