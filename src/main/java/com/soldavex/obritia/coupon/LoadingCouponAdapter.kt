@@ -188,10 +188,11 @@ class LoadingCouponAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         // inspect payloads, and do updates to viewholder as specified...
         if(payloads.isNotEmpty() && payloads[0] is Bundle && holder is LoadingCouponViewHolder) {
-            // Only the first payload is read. Data is taken from currentList at this position, not
-            // from the payload.
+            // Payloads merged before a bind are all read: a network change among them rebinds the
+            // whole card. Data is taken from currentList at this position, not from the payload.
             with(currentList[position]) { // get the item in question....
-                val reason: DiffReason = (payloads[0] as Bundle).getSerializable(ARG_REASON) as DiffReason
+                val reasons = payloads.map { (it as? Bundle)?.getSerializable(ARG_REASON) }
+                val reason: DiffReason = if (DiffReason.NETWORK_STATE in reasons) DiffReason.NETWORK_STATE else reasons[0] as DiffReason
                 when (reason) {
                     DiffReason.NETWORK_STATE -> {
                         (this as? Item.LoadingCoupon)?.let {

@@ -150,9 +150,15 @@ class LoadingTorroZaAdapter(
             super.onBindViewHolder(holder, position, payloads)
             return
         }
-        // Only the first payload is read. The cast holds for payloads from DIFF_CALLBACK, because
+        // Every payload is read and their flags are combined. The cast holds for payloads from DIFF_CALLBACK, because
         // getChangePayload always returns a DiffPayload.
-        val payload = payloads.first() as DiffPayload
+        val payload = payloads.map { it as DiffPayload }.reduce { acc, next ->
+            DiffPayload(
+                    clipStateChanged = acc.clipStateChanged || next.clipStateChanged,
+                    networkStateChanged = acc.networkStateChanged || next.networkStateChanged,
+                    contentChanged = acc.contentChanged || next.contentChanged
+            )
+        }
         val item = getItem(position)
 
         if (payload.clipStateChanged) {
