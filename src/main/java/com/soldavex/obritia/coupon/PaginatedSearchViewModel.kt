@@ -16,6 +16,7 @@ import com.soldavex.obritia.viewmodel.ContextAwareViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -141,11 +142,8 @@ abstract class PaginatedSearchViewModel(
             couponsRepository.updateLocationCount(currentLocation, 0)
             couponsRepository.deleteCouponContextsForLocation(currentLocation)
             // applies the state updates once the location's coupons are cleared
-            couponsRepository.getCouponsForLocationFlow(currentLocation).collect {
-                if (it.isEmpty()) {
-                    stateUpdatesApplied()
-                }
-            }
+            couponsRepository.getCouponsForLocationFlow(currentLocation).first { it.isEmpty() }
+            stateUpdatesApplied()
         }
     }
 
