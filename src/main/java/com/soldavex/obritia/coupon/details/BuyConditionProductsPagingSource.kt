@@ -85,7 +85,7 @@ class BuyConditionProductsPagingSource(
             hasBuyConditionProductsStatus.value = productCardsAndCursor.productCards.toProductAvailabilityStatus()
         }
         // This is rewritten on every page. It becomes 0 when any link in the chain is null.
-        buyQuantity.value = data.coupon?.onCouponQueryResult?.coupons?.first()?.buyConditions
+        buyQuantity.value = data.coupon?.onCouponQueryResult?.coupons?.firstOrNull()?.buyConditions
             ?.buyConditionProductsFragment?.onItemQuantityBuyCondition?.quantity?.toInt() ?: 0
 
         return TransformedDataAndCursor(
