@@ -22,6 +22,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -199,17 +200,20 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
         binding?.share?.isEnabled = true
     }
 
+    private val productLoadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        if (loadStates.refresh is LoadState.Error) {
+            // Only refresh failures reach the bottom bar. Append failures show in the footer,
+            // whose retry calls productsAdapter.retry().
+            showFailToLoadError()
+        }
+    }
+
     /**
      * Starts reporting the products adapter's load states.
      */
     fun addProductLoadStateListener() {
-        productsAdapter?.addLoadStateListener { loadStates ->
-            if (loadStates.refresh is LoadState.Error) {
-                // Only refresh failures reach the bottom bar. Append failures show in the footer,
-                // whose retry calls productsAdapter.retry().
-                showFailToLoadError()
-            }
-        }
+        productsAdapter?.removeLoadStateListener(productLoadStateListener)
+        productsAdapter?.addLoadStateListener(productLoadStateListener)
     }
 
     /**
@@ -675,7 +679,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
     }
 
     fun refreshProducts() {
-        productsAdapter?.removeLoadStateListener { }
+        productsAdapter?.removeLoadStateListener(productLoadStateListener)
         viewModel.refresh {
             productsAdapter?.refresh()
             addProductLoadStateListener()
@@ -864,7 +868,9 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
                 clipCouponButton.repeatCount = 0
                 clipCouponButton.setMinAndMaxFrame(0, 103)
                 playClipAnimation()
-                clipAnimationState = CouponClipAnimationState.CLIP_SEQUENCE
+                if (clipCouponButton.context.isSystemAnimationEnabled()) {
+                    clipAnimationState = CouponClipAnimationState.CLIP_SEQUENCE
+                }
             }
         }
     }
