@@ -43,6 +43,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -135,6 +136,9 @@ class CouponDetailsViewModel @AssistedInject constructor(
      */
     private var currentStoreId: String? = shoppingContext.store?.id
     var shoppingMode: ShoppingMode = shoppingContext.shoppingMode
+
+    private var rewardProductsJob: Job? = null
+    private var buyProductsJob: Job? = null
 
     val inStoreShoppingMode: Boolean
         get() = storeInfoContext.value.shoppingMode == ShoppingMode.INSTORE
@@ -381,7 +385,8 @@ class CouponDetailsViewModel @AssistedInject constructor(
     }
 
     private fun loadProducts() {
-        viewModelScope.launch {
+        rewardProductsJob?.cancel()
+        rewardProductsJob = viewModelScope.launch {
             couponsRepository.getCouponDetailsRewardProducts(
                 couponId,
                 storeInfoContext,
@@ -389,7 +394,8 @@ class CouponDetailsViewModel @AssistedInject constructor(
             ).collect { rewardProductsState.value = it }
         }
 
-        viewModelScope.launch {
+        buyProductsJob?.cancel()
+        buyProductsJob = viewModelScope.launch {
             couponsRepository.getCouponDetailsBuyConditionProducts(
                 couponId,
                 storeInfoContext,
@@ -494,14 +500,14 @@ class CouponDetailsViewModel @AssistedInject constructor(
      */
     fun onCouponResultUpdated() {
         val couponResult = mutableUiState.value.couponResult
-        val couponDetails = couponResult.couponDetails ?: return
-        val coupon = couponDetails.coupon
         if (shoppingContext.isInGuestMode) {
             viewModelScope.launch {
                 bottomBarEvents.emit(BottomBarData.ClipButton)
             }
             return
         }
+        val couponDetails = couponResult.couponDetails ?: return
+        val coupon = couponDetails.coupon
 
         val completionProgress = couponDetails.completionProgress ?: return
         val bottomBarData = when {
