@@ -175,7 +175,7 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
                 CouponHomeHeaderAdapter(couponHomeViewModel).apply {
                     submitList(couponHomeViewModel.headerData)
                 },
-                adapter
+                this@CouponHomeFragment.adapter!!
             )
 
             // Pushes the top system bar inset into the view model
