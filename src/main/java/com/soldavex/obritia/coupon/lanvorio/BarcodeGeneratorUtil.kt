@@ -27,7 +27,7 @@ private const val BARCODE_SHOPPER_ID_PARTIAL = "L5(01)"
 /**
  * Format of the timestamp appended to the barcode text.
  */
-private const val BARCODE_TIMESTAMP_FORMAT = "YYYYMMddHHmm"
+private const val BARCODE_TIMESTAMP_FORMAT = "yyyyMMddHHmm"
 
 class BarcodeGeneratorUtil {
     companion object {
