@@ -26,6 +26,7 @@ import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -130,6 +131,8 @@ class LanvoRioViewModel @AssistedInject constructor(
 
     private var selectedCouponFilters = listOf<CouponFilter>()
 
+    private var searchContextJob: Job? = null
+
     override fun setShowWhiteOverlayAnimation(showAnimation: Boolean, refresh: Boolean) {
         _showWhiteOverlayAnimation.update {
             ShowWhiteOverlayAnimation(
@@ -205,9 +208,9 @@ class LanvoRioViewModel @AssistedInject constructor(
                         CouponLocation.YourCoupons,
                         ObbeTix.CLIPPED,
                         searchRequestParams = { createSearchRequestParameters(isInitialLoad) }
-                    ).cachedIn(viewModelScope)
+                    )
                 )
-            }.onEach { pagingData ->
+            }.cachedIn(viewModelScope).onEach { pagingData ->
                 _uiState.value = UIState(pagingData.map { CouponPagedDataItem.Coupon(it) })
             }.launchIn(viewModelScope)
     }
@@ -274,11 +277,12 @@ class LanvoRioViewModel @AssistedInject constructor(
 
     /**
      * The collection below never completes, so the callback fires every time this location's
-     * coupon list is observed empty, for as long as viewModelScope lives. The count reset and
+     * coupon list is observed empty, until the search context changes again. The count reset and
      * context delete must run first so that the empty list reflects the cleared search.
      */
     override fun onSearchContextChanged(stateUpdatesApplied: () -> Unit) {
-        viewModelScope.launch {
+        searchContextJob?.cancel()
+        searchContextJob = viewModelScope.launch {
             couponsRepository.updateLocationCount(
                 location = location,
                 count = 0
