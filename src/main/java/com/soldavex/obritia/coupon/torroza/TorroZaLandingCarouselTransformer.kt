@@ -29,6 +29,7 @@ class TorroZaLandingCarouselTransformer(private val stacks: List<TorroZaLandingS
         when {
             // This also resets transforms left on a recycled page.
             position == 0.0f -> { // The page is selected
+                ViewCompat.setElevation(page, 0f)
                 page.apply {
                     translationX = 0f
                     translationY = 0f
