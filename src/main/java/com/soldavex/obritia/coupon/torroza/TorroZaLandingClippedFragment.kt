@@ -273,6 +273,7 @@ class TorroZaLandingClippedFragment : Hilt_TorroZaLandingClippedFragment(), Purc
             { sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED },
         )
         loadingAdapter = LoadingAdapter { sharedViewModel.fetchTorroZa(isRefresh = true) }
+        headerAdapter = TorroZaLandingHeaderAdapter { index -> torroZaViewModel.onSelectedConditionIndexChanged(index) }
         completionStatusAdapter = TorroZaCompletionStatusAdapter()
         couponHeaderAdapter = CouponDetailsProductsHeaderAdapter()
         val model = buildShapeModel()
