@@ -138,12 +138,12 @@ class TorroZaLandingClippedViewModel @AssistedInject constructor(
         // because the group id is still null until a meal deal loads.
         storeInfoFlow.onEach { storeInfo ->
             updateTorroZaCache(storeInfo)
-            // This compares against the context captured in init, not the previous emission, so
-            // any store or mode other than the initial one triggers a refresh, and returning to
-            // the initial one does not.
+            // This compares against the last seen context, so any change of store or mode,
+            // including a return to the initial one, triggers a refresh.
             if (storeInfo != storeInfoContext) {
                 refreshMealFlow.emit(Trigger())
             }
+            storeInfoContext = storeInfo
         }.launchIn(viewModelScope)
 
         (shoppingContext.cartFlow.filterNotNull().flatMapLatest { cart ->
