@@ -77,11 +77,13 @@ class TorroZaLandingHeaderAdapter(
 
         fun bind(uiModel: TorroZaLandingHeaderUIModel, animate: Boolean) {
             binding.conditionTextViewPager.apply {
+                val previousItem = currentItem
                 adapter = TorroZaLandingConditionTextAdapter(uiModel.conditionCarouselText, onConditionSelected)
                 setOffscreenPageLimit(2)
                 // Swiping is disabled, so the page changes only through selectedConditionIndex.
                 setUserInputEnabled(false)
                 setPageTransformer(TorroZaLandingConditionTextTransformer())
+                setCurrentItem(previousItem, false)
                 setCurrentItem(uiModel.selectedConditionIndex, animate)
             }
             binding.conditionDescription.text = uiModel.conditionDescription
