@@ -256,7 +256,14 @@ fun TorroZaUnclippedLoading(modifier: Modifier) {
                     shape = SwoopShape(),
                     highlight = PlaceholderHighlight.shimmer(highlightColor = DlsColor.buttercream)
                 )
-        )
+        ) {
+            Image(
+                modifier = Modifier.fillMaxWidth(),
+                painter = painterResource(id = R.drawable.meal_deal_image_placeholder),
+                contentScale = ContentScale.Crop,
+                contentDescription = null
+            )
+        }
 
         Image(
             painter = painterResource(id = R.drawable.meal_deal_logo_shadow_large),
