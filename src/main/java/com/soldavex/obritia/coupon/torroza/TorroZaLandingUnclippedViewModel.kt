@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -51,6 +52,8 @@ class TorroZaLandingUnclippedViewModel @Inject constructor(
     )
 
     private var descriptionAutoExpanded = false
+
+    private var couponGroupJob: Job? = null
 
     private val mutableUiState = MutableStateFlow(UIState())
     val uiState: StateFlow<UIState> = mutableUiState
@@ -160,9 +163,10 @@ class TorroZaLandingUnclippedViewModel @Inject constructor(
                 if (uiState.value.isDescriptionExpanded) resourceRepository.getString(R.string.view_less) else resourceRepository.getString(R.string.view_more)
             )
         }
-        // Runs in viewModelScope until the ViewModel is cleared; each call starts one more
+        // Runs in viewModelScope until the ViewModel is cleared; each call replaces the previous
         // collection.
-        CouponGroupFilterFlow(couponsRepository.getCouponGroupWithCouponsFlow(torroZaUIModel.groupId))
+        couponGroupJob?.cancel()
+        couponGroupJob = CouponGroupFilterFlow(couponsRepository.getCouponGroupWithCouponsFlow(torroZaUIModel.groupId))
             .filterNotNull()
             .onEach { UnclippedCouponStateUpdater(this@TorroZaLandingUnclippedViewModel).update(it) }
             .launchIn(viewModelScope)
