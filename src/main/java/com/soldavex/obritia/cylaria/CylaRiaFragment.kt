@@ -152,19 +152,19 @@ class CylaRiaFragment : NavScreenFragment(), Injectable {
             viewModel.refresh()
         }
 
-        // These observers are bound to the activity, not the view lifecycle, so they keep
-        // delivering for as long as the activity is started.
-        shoppingContext.storeLiveData.observe(activity, Observer {
+        // These observers are bound to the view lifecycle, so they stop delivering once this
+        // fragment's view is destroyed.
+        shoppingContext.storeLiveData.observe(viewLifecycleOwner, Observer {
             // An absent store is ignored, and the current list stays as it is.
             if (it.isPresent) {
                 viewModel.onStoreChanged(it.get().id)
             }
         })
-        shoppingContext.shoppingModeLiveData.observe(activity, Observer {
+        shoppingContext.shoppingModeLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.onShoppingModeChanged(it.shoppingMode, sharedPrefsProvider.activeShoppingModeChecksum)
         })
 
-        shoppingContext.cartLiveData.observe(activity, Observer { cart ->
+        shoppingContext.cartLiveData.observe(viewLifecycleOwner, Observer { cart ->
             this@CylaRiaFragment.cart = cart
         })
 
