@@ -204,10 +204,10 @@ public class FragmentAutofillLocationChangeBindingImpl extends FragmentAutofillL
         }
 
 
-        // read String.format(banner.getResources().getString(R.string.pick_up_future_auto_refill_prescriptions, modelPharmacyName))
+        // read banner.getResources().getString(R.string.pick_up_future_auto_refill_prescriptions, modelPharmacyName)
         java.lang.String bannerGetResourcesGetStringRPickUpFutureTaltaZoPrescriptionsModelPharmacyName = null;
         // With a null model the pharmacy name argument passed to the string resource is null.
-        bannerGetResourcesGetStringRPickUpFutureTaltaZoPrescriptionsModelPharmacyName = java.lang.String.format(banner.getResources().getString(R.string.pick_up_future_auto_refill_prescriptions, modelPharmacyName));
+        bannerGetResourcesGetStringRPickUpFutureTaltaZoPrescriptionsModelPharmacyName = banner.getResources().getString(R.string.pick_up_future_auto_refill_prescriptions, modelPharmacyName);
 
         // field [banner.text] = the formatted string above
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.banner, bannerGetResourcesGetStringRPickUpFutureTaltaZoPrescriptionsModelPharmacyName);
