@@ -236,11 +236,11 @@ public class FragmentOrderCheckInInputBindingImpl extends FragmentOrderCheckInIn
 
 
                     // read TextUtils.substring(viewModel.currentOrder.storeId, 1, 2)
-                    StringUtilssubstringViewModelCurrentOrderStoreId2 = TextUtils.substring(viewModelCurrentOrderStoreId, 1, 2);
+                    StringUtilssubstringViewModelCurrentOrderStoreId2 = storeIdDigit(viewModelCurrentOrderStoreId, 1);
                     // read TextUtils.substring(viewModel.currentOrder.storeId, 2, 3)
-                    StringUtilssubstringViewModelCurrentOrderStoreId1 = TextUtils.substring(viewModelCurrentOrderStoreId, 2, 3);
+                    StringUtilssubstringViewModelCurrentOrderStoreId1 = storeIdDigit(viewModelCurrentOrderStoreId, 2);
                     // read TextUtils.substring(viewModel.currentOrder.storeId, 0, 1)
-                    StringUtilssubstringViewModelCurrentOrderStoreId0 = TextUtils.substring(viewModelCurrentOrderStoreId, 0, 1);
+                    StringUtilssubstringViewModelCurrentOrderStoreId0 = storeIdDigit(viewModelCurrentOrderStoreId, 0);
         }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -265,6 +265,12 @@ public class FragmentOrderCheckInInputBindingImpl extends FragmentOrderCheckInIn
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeIdDigit2TextView, StringUtilssubstringViewModelCurrentOrderStoreId2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeIdDigit3TextView, StringUtilssubstringViewModelCurrentOrderStoreId1);
         }
+    }
+    private static java.lang.String storeIdDigit(java.lang.String storeId, int index) {
+        if (storeId == null || storeId.length() <= index) {
+            return null;
+        }
+        return TextUtils.substring(storeId, index, index + 1);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
