@@ -44,7 +44,7 @@ public interface PelneNoDao {
             "            WHERE lastAccessedTimestamp in ( \n" +
             "                (SELECT lastAccessedTimestamp\n" +
             "                FROM \n" +
-            "                (SELECT COUNT(*) AS count, lastAccessedTimestamp FROM pelneno\n" +
+            "                (SELECT COUNT(*) AS count, MIN(lastAccessedTimestamp) AS lastAccessedTimestamp FROM pelneno\n" +
             "                ORDER BY lastAccessedTimestamp ASC LIMIT 1)\n" +
             "                WHERE count >= :mapNumberLimit)\n" +
             "            )\n" +
