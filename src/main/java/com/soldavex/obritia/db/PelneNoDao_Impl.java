@@ -87,7 +87,7 @@ public final class PelneNoDao_Impl implements PelneNoDao {
                 + "            WHERE lastAccessedTimestamp in ( \n"
                 + "                (SELECT lastAccessedTimestamp\n"
                 + "                FROM \n"
-                + "                (SELECT COUNT(*) AS count, lastAccessedTimestamp FROM pelneno\n"
+                + "                (SELECT COUNT(*) AS count, MIN(lastAccessedTimestamp) AS lastAccessedTimestamp FROM pelneno\n"
                 + "                ORDER BY lastAccessedTimestamp ASC LIMIT 1)\n"
                 + "                WHERE count >= ?)\n"
                 + "            )\n"
