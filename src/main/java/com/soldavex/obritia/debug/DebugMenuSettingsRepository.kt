@@ -61,7 +61,9 @@ class DebugMenuSettingsRepository @Inject constructor(
             } else {
                 null
             }
+            // An empty stored value means "no header" was chosen explicitly.
             return sharedPreferences.getString("debug_menu_attestation_login_header", defaultValue)
+                ?.takeIf { it.isNotEmpty() }
         }
 
     /**
@@ -251,9 +253,9 @@ class DebugMenuSettingsRepository @Inject constructor(
                 "active"
             }
         }
-        // putString with null removes the key. Later reads then fall back to the build-dependent
-        // default, which is "passive" in debug and test staging builds.
-        sharedPreferences.edit().putString("debug_menu_attestation_login_header", newValue).apply()
+        // null is stored as an empty string so that later reads return null rather than the
+        // build-dependent default, which is "passive" in debug and test staging builds.
+        sharedPreferences.edit().putString("debug_menu_attestation_login_header", newValue ?: "").apply()
         return newValue
     }
 
