@@ -13,7 +13,7 @@ class DoubleRcEditorVH(binding: ItemRemoteConfigEditorTextBinding, fbRc: Firebas
         return when {
             // Clearing the text removes the override, and returning false sets hasOverride to
             // false.
-            etValue.isEmpty() -> {
+            etValue.isEmpty() || etValue.toDoubleOrNull() == null -> {
                 configValueEditor.remove(key)
                 false
             }
