@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import java.io.IOException
 import javax.inject.Inject
@@ -58,11 +59,16 @@ class MainDebugMenuPresenter @Inject constructor(
         }
         // collect never completes, so this block stays active for as long as the LiveData is
         // observed.
-        toggleStateFlow.collect {
-            // Each collected emission calls toggleState(), emits what it returns, and only then
-            // fires restartTrigger.
-            emit(debugLoggingRepository.toggleState())
-            mutableRestartTrigger.value = Trigger()
+        toggleStateFlow.collect { enabled ->
+            // A collected emission that differs from the current state calls toggleState(), emits
+            // what it returns, and only then fires restartTrigger.
+            val current = withContext(coroutineContextProvider.IO) {
+                debugLoggingRepository.getHttpDebugState()
+            }
+            if (enabled != (current is DebugLoggingRepository.HttpDebuggingLoggingState.LogBody)) {
+                emit(debugLoggingRepository.toggleState())
+                mutableRestartTrigger.value = Trigger()
+            }
         }
     }
 
