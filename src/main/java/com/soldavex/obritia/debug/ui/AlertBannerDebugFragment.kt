@@ -185,10 +185,14 @@ class AlertBannerDebugFragment : Hilt_AlertBannerDebugFragment() {
         binding?.run {
             // With the switch off, edits on screen are dropped.
             if (alertBannerDebugSwitch.isChecked) {
-                // Only rows the RecyclerView currently has attached are read. Data is taken from
-                // the edited views, not from currentList.
-                val alertBannerDebugItemViews = alertBannerDebugRecyclerView.children
-                val newAlerts = alertBannerDebugItemViews.map {
+                // Attached rows are read from the edited views. Rows not attached are taken from
+                // currentList.
+                val savedAlerts = (alertBannerDebugRecyclerView.adapter as AlertBannerDebugAdapter).currentList
+                val alertBannerDebugItemViews = savedAlerts.indices.map {
+                    alertBannerDebugRecyclerView.findViewHolderForAdapterPosition(it)?.itemView
+                }
+                val newAlerts = alertBannerDebugItemViews.mapIndexed { index, it ->
+                    if (it == null) return@mapIndexed savedAlerts[index]
                     val lastDismissedDate =
                         it.findViewById<TextView>(R.id.alertBannerLastDismissedDate)!!.text
                     val lastDismissedTime =
