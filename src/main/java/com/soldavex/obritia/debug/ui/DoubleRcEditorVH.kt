@@ -33,8 +33,14 @@ class DoubleRcEditorVH(
                 false
             }
             false -> {
-                configValueEditor.setDouble(key, etValue.toDouble())
-                true
+                val value = etValue.toDoubleOrNull()
+                if (value == null) {
+                    configValueEditor.remove(key)
+                    false
+                } else {
+                    configValueEditor.setDouble(key, value)
+                    true
+                }
             }
         }
     }
