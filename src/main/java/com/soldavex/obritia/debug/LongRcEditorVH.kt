@@ -25,14 +25,14 @@ class LongRcEditorVH(
     }
 
     /**
-     * Empty text removes the override so the remote value applies again, and returns false.
-     * Otherwise it stores the parsed value and returns true. Text beyond the Long range makes
-     * toLong() throw.
+     * Empty text, or text beyond the Long range, removes the override so the remote value
+     * applies again, and returns false. Otherwise it stores the parsed value and returns true.
      */
     override fun updateOverride(configValueEditor: ConfigValueEditor, key: String, etValue: String): Boolean {
-        return when (etValue.length) {
-            0 -> { configValueEditor.remove(key); false }
-            else -> { configValueEditor.setLong(key, etValue.toLong()); true }
+        val longValue = etValue.toLongOrNull()
+        return when (longValue) {
+            null -> { configValueEditor.remove(key); false }
+            else -> { configValueEditor.setLong(key, longValue); true }
         }
     }
 

@@ -22,13 +22,14 @@ class LongRcEditorVH(binding: ItemRemoteConfigEditorTextBinding, fbRc: FirebaseR
 
     override fun updateOverride(configValueEditor: ConfigValueEditor, key: String, etValue: String): Boolean {
         var isOverridden = true
-        // Empty text removes the override and returns false. Any other text is stored as a Long
-        // override and returns true.
-        if (etValue.isEmpty()) {
+        // Empty text, or text that is not a valid Long, removes the override and returns false.
+        // Any other text is stored as a Long override and returns true.
+        val longValue = etValue.toLongOrNull()
+        if (longValue == null) {
             configValueEditor.remove(key)
             isOverridden = false
         } else {
-            configValueEditor.setLong(key, etValue.toLong())
+            configValueEditor.setLong(key, longValue)
         }
         return isOverridden
     }
