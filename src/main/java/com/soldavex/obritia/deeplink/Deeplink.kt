@@ -77,21 +77,22 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
             // leads to the browser, or to onNotHandled when launchBrowserFallback is false. This
             // covers ORDER_DETAILS, COUPON_CATEGORY, PHARMACY, SHOP and the test entries.
             val directions = when (parse(uri)) {
-                // ObbeTix.valueOf throws IllegalArgumentException unless the last segment
-                // exactly names an enum constant. The Category and Discover graphs yield null
-                // here, so the URL goes to the browser fallback.
-                COUPON_GALLERY -> uri.lastPathSegment?.let {
+                // A last segment that does not exactly name an ObbeTix constant yields null,
+                // as do the Category and Discover graphs, so the URL goes to the browser fallback.
+                COUPON_GALLERY -> uri.lastPathSegment?.let { segment ->
+                    ObbeTix.values().firstOrNull { tix -> tix.name == segment }
+                }?.let {
                     when(currentDeeplinkGraph) {
                         is CurrentDeeplinkGraph.Home -> {
                             HomeFragmentDirections.actionHomeFragmentToObbeTixFragment(
-                                obbeTix = ObbeTix.valueOf(it),
+                                obbeTix = it,
                             )
                         }
                         is CurrentDeeplinkGraph.Category ->  null
                         is CurrentDeeplinkGraph.Discover ->  null
                         is CurrentDeeplinkGraph.ProductSearch -> {
                             ProductSearchFragmentDirections.actionProductSearchFragmentToObbeTixFragment(
-                                obbeTix = ObbeTix.valueOf(it)
+                                obbeTix = it
                             )
                         }
                     }
