@@ -49,9 +49,9 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment() {
                     )
                 }
         }
-        // Observers are tied to the activity lifecycle, not the fragment's. Completion pops this
+        // This observer is tied to the fragment's lifecycle. Completion pops this
         // screen, and a cancel leaves it in place.
-        deeplinkViewModel.deeplinkOnboardingEvent.observe(requireActivity()) {
+        deeplinkViewModel.deeplinkOnboardingEvent.observe(this) {
             if (it.peekContent() is DeeplinkOnboardingState.OnboardingCompleted) {
                 // Only pop the backstack if done with onboarding
                 navController.popBackStack()
