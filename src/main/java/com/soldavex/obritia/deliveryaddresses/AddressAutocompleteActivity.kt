@@ -123,12 +123,12 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
     }
 
     /**
-     * Requests the device's current location, unless it has already been requested.
+     * Requests the device's current location, unless a request is already in progress.
      */
     @RequiresPermission(Manifest.permission.ACCESS_FINE_LOCATION)
     fun requestCurrentLocation() {
-        // The flag is set here and never cleared, so only the first call per activity instance
-        // asks for a location. Later calls, even after a failure or a cancellation, do nothing.
+        // The flag is set here and cleared when the request completes, so calls made while a
+        // request is still pending do nothing.
         if (!locationRequested) {
             locationRequested = true
             showProgress(true)
@@ -137,8 +137,10 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
             // bar.
             locationProviderClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, cancellationSource.token)
                 .addOnSuccessListener(LocationSuccessListener(userLocation))
+                .addOnSuccessListener { location -> if (location == null) showProgress(false) }
                 .addOnFailureListener(this) { showProgress(false) }
                 .addOnCanceledListener { showProgress(false) }
+                .addOnCompleteListener { locationRequested = false }
         }
     }
 
@@ -197,8 +199,13 @@ class AddressAutocompleteActivity : Hilt_AddressAutocompleteActivity(),
                 binding.deliveryAddressClearSearchIcon.setVisible(text.length > 0)
                 // Every edit, including clearing to empty, sends a new Places query. The results
                 // replace the presenter's list, and a failure shows the error alert.
+                val query = text.toString()
                 text.findAutocompletePredictions
-                    .addOnSuccessListener { response -> presenter.setPlaces(response.autocompletePredictions) }
+                    .addOnSuccessListener { response ->
+                        if (binding.search.text.toString() == query) {
+                            presenter.setPlaces(response.autocompletePredictions)
+                        }
+                    }
                     .addOnFailureListener { showPlacesUnavailable() }
             }
 
