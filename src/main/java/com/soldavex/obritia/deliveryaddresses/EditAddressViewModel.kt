@@ -83,21 +83,24 @@ class EditAddressViewModel @AssistedInject constructor(
     init {
         // A value restored from saved state takes precedence, so the constructor address only
         // seeds the very first creation.
-        if (currentShippingAddress.value == null) {
+        val isRestored = currentShippingAddress.value != null
+        if (!isRestored) {
             currentShippingAddress.value = address
         }
 
         // A new address editor is prefilled based on the user profile.
         if (prefillFromProfile) {
             // apply edits the same instance. Reassigning it notifies observers and writes it back
-            // to saved state. This runs on every creation, including after a restore, so phone and
-            // names are reset from the profile. With no address, nothing is prefilled.
-            currentShippingAddress.value = currentShippingAddress.value?.apply {
-                // A profile without a daytime phone yields "", which keeps the save button
-                // disabled.
-                phoneNumber = accountRepository.userProfile.daytimeTelephoneNumber ?: ""
-                firstName = accountRepository.userProfile.firstName
-                lastName = accountRepository.userProfile.lastName
+            // to saved state. This runs only on the first creation, so a restored address keeps its
+            // phone and names. With no address, nothing is prefilled.
+            if (!isRestored) {
+                currentShippingAddress.value = currentShippingAddress.value?.apply {
+                    // A profile without a daytime phone yields "", which keeps the save button
+                    // disabled.
+                    phoneNumber = accountRepository.userProfile.daytimeTelephoneNumber ?: ""
+                    firstName = accountRepository.userProfile.firstName
+                    lastName = accountRepository.userProfile.lastName
+                }
             }
             sendEvent(Event.RequestAddressTwoFocus)
         }
