@@ -186,7 +186,8 @@ class ErrorHandler @Inject constructor(
                 context,
                 lifecycle,
                 titleRes = R.string.order_finalized,
-                message = errorMessage
+                message = errorMessage.takeUnless { it.isNullOrBlank() }
+                    ?: context.resources.getString(R.string.order_finalized_message)
             )
 
             // No alert is shown for this error
