@@ -138,11 +138,17 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navigatedToSubcategory = savedInstanceState?.getBoolean("navigatedToSubcategory", false) ?: false
 
         deeplinkBackHandler.setBackButtonBehavior(args.startDestination, requireActivity(), this) {
             // Passed as a lambda so the nav controller is looked up only when needed
             navController
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("navigatedToSubcategory", navigatedToSubcategory)
     }
 
     override fun onDestroyView() {
@@ -285,8 +291,8 @@ class CategoryFragment : Hilt_CategoryFragment(), RetryableView, PurchasePrefere
 
     fun navigateToSubcategory(navigation: CategoryViewModel.SubcategoryNavigation) {
         // LiveData delivers its latest value again to each new observer after the view is
-        // recreated. This flag lives on the fragment, not the view, so the navigation runs only
-        // once.
+        // recreated. This flag lives on the fragment, not the view, and is kept in the saved
+        // state, so the navigation runs only once.
         if (!navigatedToSubcategory) {
             navigatedToSubcategory = true
             // Without an L1 parent this screen is popped inclusively, so Back from the products
