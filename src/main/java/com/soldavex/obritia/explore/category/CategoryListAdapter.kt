@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.commondata.atg.model.bridges.ModifiableProduct
 import com.soldavex.obritia.R
@@ -170,9 +171,12 @@ class CategoryListAdapter(
 
     override fun onViewRecycled(holder: CategoryListViewHolder) {
         // Stored under the bound position so that onBindViewHolder can restore it there.
-        savedStates[holder.bindingAdapterPosition] = holder.getLayoutInstanceState()
-        loadStates[holder.bindingAdapterPosition] = holder.lastLoadState
-        refreshCallbacks.remove(holder.absoluteAdapterPosition)
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            savedStates[position] = holder.getLayoutInstanceState()
+            loadStates[position] = holder.lastLoadState
+        }
+        refreshCallbacks.entries.removeAll { it.value == holder::refresh }
         // Observers registered against viewLifecycleOwner are dropped before the holder is reused.
         holder.removeObservers(viewLifecycleOwner)
         super.onViewRecycled(holder)
