@@ -53,10 +53,12 @@ class CategoryViewModel @Inject constructor(
         // Runs off the main thread. A null argument keeps the earlier value, so category and
         // response analytics can arrive separately in either order.
         viewModelScope.launch(coroutineContextProvider.Default) {
-            analyticsTrigger = analyticsTrigger.copy(
-                category = category ?: analyticsTrigger.category,
-                responseAnalyticsData = analyticsData ?: analyticsTrigger.responseAnalyticsData,
-            )
+            synchronized(this@CategoryViewModel) {
+                analyticsTrigger = analyticsTrigger.copy(
+                    category = category ?: analyticsTrigger.category,
+                    responseAnalyticsData = analyticsData ?: analyticsTrigger.responseAnalyticsData,
+                )
+            }
         }
     }
 
