@@ -12,6 +12,7 @@ import com.soldavex.obritia.coupon.CouponsViewModel
 import com.soldavex.obritia.viewmodel.ContextAwareViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,8 @@ class CouponsSearchViewModel @Inject constructor(
 ) : CouponsViewModel(repository, contextProvider), ContextAwareViewModel {
 
     var trigger = CouponSearchLoadTrigger()
+
+    private var loadJob: Job? = null
 
     companion object {
         /**
@@ -121,7 +124,8 @@ class CouponsSearchViewModel @Inject constructor(
          */
         couponsResult.value?.invalidate = true
 
-        viewModelScope.launch(contextProvider.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(contextProvider.IO) {
             repository.clearSearchTerms()
             // Null selected filters are treated as an empty list.
             val selectedFilters = selectedFilters ?: listOf()
