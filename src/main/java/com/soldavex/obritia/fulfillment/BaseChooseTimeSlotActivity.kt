@@ -38,8 +38,8 @@ abstract class BaseChooseTimeSlotActivity : BaseActivity(), NavHostActivity {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.timeSlotContent, getChooseTimeFragment(intent))
                 .commitNowAllowingStateLoss()
-        } else {
-            // Recreated from saved state: close instead of restoring
+        } else if (supportFragmentManager.findFragmentById(R.id.timeSlotContent) == null) {
+            // Recreated from saved state without a restored fragment: close
             finish()
         }
 
