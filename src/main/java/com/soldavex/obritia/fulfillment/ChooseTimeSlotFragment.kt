@@ -71,7 +71,7 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
      * Built on the first showLoading call and tied to the view that exists at that moment.
      * requireView throws if this is first read before onCreateView or after the view is destroyed.
      */
-    private val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    private val loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
         // Close the dialog when the current view detaches from the window
         LoadingDialog(requireContext())
             .also { dialog ->
@@ -90,6 +90,7 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
                 })
             }
     }
+    private val loadingDialog: LoadingDialog by loadingDialogLazy
 
     private lateinit var timeAdapter: ChooseTimeSlotTimeAdapter
 
@@ -241,6 +242,11 @@ class ChooseTimeSlotFragment : Hilt_ChooseTimeSlotFragment(), ChooseTimeSlotView
             // navigation argument.
             presenter.loadTimeSlots(chooseTimeSlotArgs.timeSlotItem)
         }
+    }
+
+    override fun onDestroyView() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        super.onDestroyView()
     }
 
     override fun goToResolveConflict() {
