@@ -151,8 +151,8 @@ open class FulfillmentUIModel(private val resourceRepository: ResourceRepository
 
         // The enabled flag is carried over from the last state, so only a location change turns
         // selection on or off.
-        currentTimeSlotButton = TimeSlotButton(slotTimeText, hasSlotTime.not(),
-                timeSelectionEnabled = currentTimeSlotButton.timeSelectionEnabled, selectedTimeVisible = hasSlotTime, expirationText = slotExpirationText)
+        currentTimeSlotButton = TimeSlotButton(slotTimeText, timeSelectable and hasSlotTime.not(),
+                timeSelectionEnabled = currentTimeSlotButton.timeSelectionEnabled, selectedTimeVisible = timeSelectable and hasSlotTime, expirationText = slotExpirationText)
         timeSlotButtonData.setNowIfPossible(currentTimeSlotButton)
     }
 
