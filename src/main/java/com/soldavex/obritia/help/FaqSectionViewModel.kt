@@ -61,6 +61,7 @@ class FaqSectionViewModel @Inject constructor(
                         // keeps its last list.
                         shouldShowErrorFlag.value = true
                     } else {
+                        shouldShowErrorFlag.value = false
                         questionsSource.value = questions
                     }
                 }
