@@ -113,9 +113,11 @@ class HelpFragment : Hilt_HelpFragment(), RetryableView {
         // onDestroyView drops the field again.
         binding?.recyclerView?.adapter = ComponentAdapter(bindableItemUIListener).also { componentAdapter = it }
         binding?.uiListener = bindableItemUIListener
-        // Any emission shows the error view. The emitted value is never read.
-        viewModel.shouldShowErrorView.observe(viewLifecycleOwner) {
-            showFailedToLoadError()
+        // Only a true emission shows the error view.
+        viewModel.shouldShowErrorView.observe(viewLifecycleOwner) { shouldShow ->
+            if (shouldShow == true) {
+                showFailedToLoadError()
+            }
         }
         viewModel.showProgress.observe(viewLifecycleOwner) { isShown ->
             binding?.progressBar?.setVisible(isShown)

@@ -105,6 +105,7 @@ class HelpViewModel @Inject constructor(
                         if (data.isEmpty()) {
                             _shouldShowErrorView.value = true
                         } else {
+                            _shouldShowErrorView.value = false
                             _uiModels.value = data
                         }
                     } ?: run { _shouldShowErrorView.value = true }
