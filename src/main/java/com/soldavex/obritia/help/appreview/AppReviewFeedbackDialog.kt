@@ -91,17 +91,19 @@ class AppReviewFeedbackDialog(private val data: AppReviewPromptMessage) : Dialog
                             .edit()
                             .putBoolean("completedFlow", true)
                             .apply()
-                        AppReviewThankYouDialog(data).show(parentFragmentManager, "Rating Dialog")
+                        if (isAdded) AppReviewThankYouDialog(data).show(parentFragmentManager, "Rating Dialog")
                         alertDialog.dismiss()
                     }
 
                     // The dialog stays open with the error so the user can retry.
                     override fun onAddFailure() {
                         feedbackEditText.error = "Oops! Something went wrong. Please try again shortly."
+                        positiveButton.isEnabled = true
                     }
                 }
                 // Only an empty field is rejected, so whitespace-only text is still sent.
                 if (feedbackEditText.text.isNotEmpty()) {
+                    positiveButton.isEnabled = false
                     analyticsClient().onUISelectContent("App Review Feedback:send", feedbackEditText.text.toString(), data.configs.testName)
                     appReviewFeedbackRepo.sendFeedbacktoFirestore(feedbackEditText.text.toString(),
                         analyticsClient(), "App Review Feedback",
