@@ -39,8 +39,8 @@ class AppReviewEntryDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewEnt
     @Inject
     lateinit var sharedPrefsProvider: SharedPrefsProvider
 
-    // Kept so the thank-you dialog can still be shown after this dialog is gone
-    private var dialogContext: Context? = null
+    // Kept so the thank-you dialog and the feedback error can still be shown after this dialog is gone
+    internal var dialogContext: Context? = null
     /**
      * Read through shoppingContext on each access, not cached.
      */

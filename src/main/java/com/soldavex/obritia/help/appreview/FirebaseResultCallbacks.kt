@@ -21,8 +21,9 @@ class FirebaseResultCallbacks(
     }
 
     override fun onAddFailure() {
-        // dialog.resources throws if the fragment is no longer attached.
-        val msg = dialog.resources.getString(R.string.app_review_prompt_feedback_error)
+        // The entry dialog is detached by now, so the text is read through its kept context
+        // (dialog.resources would throw).
+        val msg = dialog.dialogContext?.getString(R.string.app_review_prompt_feedback_error) ?: return
         onFailure(msg)
     }
 }
