@@ -51,12 +51,10 @@ class HomeBannersViewModel @Inject constructor(
         }
 
         bottomBannerState.addSource(remoteConfig.pharmacyLinkEnabled) { enabled ->
-            val banner = bottomBannerState.value?.second
-            // While no banner is held, canShowBanner(null) is false, so the enabled flag is not
-            // recorded.
-            if (canShowBanner(banner?.id)) {
-                bottomBannerState.value = Pair(enabled, banner)
-            }
+            val held = bottomBannerState.value?.second
+            // The enabled flag is always recorded; a held banner is kept only while it can be shown.
+            val banner = if (canShowBanner(held?.id)) held else null
+            bottomBannerState.value = Pair(enabled, banner)
         }
     }
 }
