@@ -377,9 +377,9 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             // OrderCheckInListener receives this fragment so it can react to check-in card events.
             val checkInAdapter = CheckInCardCarouselAdapter(OrderCheckInListener(this@HomeFragment)).apply {
                 // A ConcatAdapter withholds saved scroll-state restoration while any child with
-                // PREVENT_WHEN_EMPTY has no items. Restoration therefore waits for the first
-                // non-empty check-in list.
-                stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+                // PREVENT_WHEN_EMPTY has no items. This child allows restoration even when it has
+                // no check-ins.
+                stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
             }
             checkInCarouselAdapter = checkInAdapter
             // Child order sets display order: check-in cards always come before the visual
@@ -554,9 +554,8 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
                     )
                 )
             }
-            // isAtTop follows only the latest vertical delta. Any onScrolled call with dy of 0,
-            // including one sent after a layout pass, sets it to true.
-            isAtTop = dy == 0
+            // isAtTop is true when the list cannot scroll further up.
+            isAtTop = !recyclerView.canScrollVertically(-1)
         }
     }
 }
