@@ -15,6 +15,10 @@ import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.products.ProductAdapterItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
@@ -32,12 +36,16 @@ open class CylaRiaViewModel @Inject constructor(
     var loadLimit: Int? = null
     var filterByAvailability = false
     private val requestParams = MutableLiveData<CylaRiaParameters>()
+    private var pagingScope: CoroutineScope? = null
 
     //Provides a paged list of past purchase items. The data will change automatically if the value in requestParams is changed
     val cylaRia: LiveData<PagingData<ProductAdapterItem>> = requestParams.switchMap {
-        // Every new requestParams value replaces the previous Pager with a new one cached in
-        // viewModelScope, and the old paged data is dropped.
-        cylaRiaRepository.getCylaRia(viewModelScope, it).map { page -> page.map { productUIModel -> ProductAdapterItem.Product(productUIModel) as ProductAdapterItem } }.asLiveData(
+        // Every new requestParams value replaces the previous Pager with a new one cached in a
+        // child scope of viewModelScope; the previous scope is cancelled and its paged data is dropped.
+        pagingScope?.cancel()
+        val scope = CoroutineScope(viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job]))
+        pagingScope = scope
+        cylaRiaRepository.getCylaRia(scope, it).map { page -> page.map { productUIModel -> ProductAdapterItem.Product(productUIModel) as ProductAdapterItem } }.asLiveData(
             coroutineContextProvider.IO)
     }
     private val selectedSortFilterItem = MutableLiveData<CylaRiaSortFilterItem?>()
