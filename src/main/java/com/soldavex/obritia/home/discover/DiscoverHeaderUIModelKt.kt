@@ -45,7 +45,10 @@ fun DiscoverPageHeaderDataModel.mapToUIModel(
     val bottomMargin = resourceRepository.getDimen(R.dimen.butter_base_spacing_700).toInt()
     // The margin is doubled when a pill is shown. For example, a dimen of 24px becomes 48px.
     val extraBottomMargin =
-        if (endDate.isNullOrBlank()) bottomMargin else bottomMargin + bottomMargin
+        if (endDate.isNullOrBlank() ||
+            (headerType != DiscoverPageHeaderType.EXPANDABLE_WITH_IMAGE &&
+                headerType != DiscoverPageHeaderType.EXPANDABLE_WITH_RED_HEADER)
+        ) bottomMargin else bottomMargin + bottomMargin
 
     // Only an expandable-with-image header that has a URL loads the image; every other header uses
     // the red default. showPill and showSubtitle come from the constructor defaults.
