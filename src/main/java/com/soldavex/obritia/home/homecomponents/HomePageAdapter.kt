@@ -282,11 +282,10 @@ class HomePageAdapter(
 
         if (holder is HomePageSectionViewHolder) {
             val adapterPosition = holder.bindingAdapterPosition
-            if (holder == refreshAllCallbacks[adapterPosition]) {
-                refreshAllCallbacks.remove(adapterPosition)
-            }
-            if (holder == productsRebindCallbacks[adapterPosition]) {
-                productsRebindCallbacks.remove(adapterPosition)
+            // Removed by value, since a removed item's holder has no position.
+            refreshAllCallbacks.entries.removeAll { it.value == holder::refresh }
+            if (holder is HomePageRebindableComponent) {
+                productsRebindCallbacks.entries.removeAll { it.value == holder::rebindVisibleItems }
             }
             // Saved under the position the holder is leaving, so the carousel that is bound there
             // next gets its scroll position back.
