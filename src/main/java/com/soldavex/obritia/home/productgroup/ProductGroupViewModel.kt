@@ -64,19 +64,22 @@ open class ProductGroupViewModel @Inject constructor(
         categories = getOrPutCategory(0, CATEGORY_ALL)
             .switchMap { listing -> listing.rawResponse.asLiveData(context = coroutineContextProvider.IO) }
             .map { response: ProductGroupQuery.Data? ->
-                response?.nativeProductGroupDetails?.filters?.categories?.mapIndexed { index, category ->
-                    val productGroupCategory = category?.productGroupCategory
-                    val title = productGroupCategory?.displayTitle
-                    val id = productGroupCategory?.categoryId
+                response?.nativeProductGroupDetails?.filters?.categories
+                    ?.mapNotNull { it?.productGroupCategory }
+                    ?.filter { it.displayTitle != null && (it.categoryId != null || it.displayTitle == CATEGORY_ALL) }
+                    ?.sortedBy { it.displayTitle != CATEGORY_ALL }
+                    ?.mapIndexed { index, productGroupCategory ->
+                    val title = productGroupCategory.displayTitle
+                    val id = productGroupCategory.categoryId
 
-                    // Entries missing an id or title are skipped, and "All" is skipped because
-                    // init registered it at index 0.
+                    // Entries missing an id or title were dropped above, and "All" is skipped
+                    // because init registered it at index 0.
                     if (id != null && title != null && title != CATEGORY_ALL) {
                         getOrPutCategory(index, id)
                     }
 
-                    // Every entry yields its title, even a missing one (as ""), so list positions
-                    // stay aligned with the indexes used above.
+                    // Only registered entries remain, with "All" first, so list positions stay
+                    // aligned with the indexes used above.
                     title.orEmpty()
                 }.orEmpty()
             }
