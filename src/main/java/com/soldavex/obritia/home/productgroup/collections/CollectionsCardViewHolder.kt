@@ -54,6 +54,7 @@ class CollectionsCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             R.drawable.collections_card_loading_image_anim
         )
 
+        Glide.with(cardImage).clear(cardImage)
         cardImage.setImageDrawable(loading)
         (loading as Animatable).start()
 
@@ -72,6 +73,7 @@ class CollectionsCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                 isFirstResource: Boolean
                         ): Boolean {
                             showText(collection)
+                            (cardImage.drawable as? Animatable)?.stop()
                             // Returning true tells Glide the failure was handled, so the target is
                             // not updated by Glide.
                             return true
