@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.soldavex.android.commondata.atg.model.collections.Collection
 import com.soldavex.obritia.R
@@ -43,8 +44,11 @@ class CollectionsHomeAdapter(
         // The listener is set once per holder. The position is read at click time, so it reflects
         // moves made since binding.
         holder.itemView.setOnClickListener {
-            getItem(holder.bindingAdapterPosition)?.let { item ->
-                onItemClicked.invoke(item)
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                getItem(clickedPosition)?.let { item ->
+                    onItemClicked.invoke(item)
+                }
             }
         }
         return holder
