@@ -28,6 +28,9 @@ import com.soldavex.obritia.payment.AddCardLauncherActivity
 import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.addresses.ShippingAddressRecencyComparator
+import com.soldavex.android.commondata.atg.model.ShippingAddress
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -258,6 +261,17 @@ class AccountJobsTest {
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the delete") { delete.isFinishing }
         assertFalse(backendCall(profile + "getAddresses", null).contains("Home"))
+    }
+
+    /** The address list puts the most recently used first, whatever order the back end sends, one never used last. */
+    @Test
+    fun deliveryAddressesAreListedMostRecentlyUsedFirst() {
+        fun address(name: String, modified: Long?, used: Long?) = ShippingAddress(name, "100 Congress Ave", null, "Austin", "TX",
+            "78701", null, false, null, modified?.let(::Date), used?.let(::Date), "Pat", "Shopper")
+        val neverUsed = address("Work", modified = 2_000, used = null)
+        val used = address("Home", modified = null, used = 1_000)
+        for (sent in listOf(listOf(neverUsed, used), listOf(used, neverUsed)))
+            assertEquals(listOf("Home", "Work"), sent.sortedWith(ShippingAddressRecencyComparator()).map { it.nickName })
     }
 
     @Test

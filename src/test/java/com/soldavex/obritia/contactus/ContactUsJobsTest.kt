@@ -104,6 +104,10 @@ class ContactUsJobsTest {
         idle()
         sheet.requireView().findViewById<View>(R.id.done_button).performClick()
         waitUntil("topic chosen") { texts(form.window.decorView).contains("App crash") }
+        // the message is still missing: a submit scrolls the form down to it
+        val scroll = form.findViewById<View>(R.id.scrollView)
+        form.findViewById<View>(R.id.submitButton).performClick()
+        waitUntil("the scroll to the missing message") { scroll.scrollY > 0 }
 
         // the message, written in its dialog
         form.findViewById<View>(R.id.tell_us_more_entry).performClick()

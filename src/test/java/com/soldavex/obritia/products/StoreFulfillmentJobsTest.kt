@@ -2,6 +2,7 @@ package com.soldavex.obritia.products
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,7 +18,12 @@ import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.waitUntil
+import com.soldavex.android.commondata.atg.model.FulfillmentMethod
+import com.soldavex.obritia.fulfillment.ChooseTimeSlotActivity
+import com.soldavex.obritia.fulfillment.ChooseTimeSlotFragment
+import com.soldavex.obritia.fulfillment.FulfillmentReservation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +101,18 @@ class StoreFulfillmentJobsTest {
         waitUntil("the home tab") { shell.navController?.currentDestination?.id == R.id.homeFragment }
         while (shadowOf(shell).nextStartedActivity != null) Unit // the screens the start opened
         return shell
+    }
+
+    /** The pickup times stay open, on their fragment, when the screen turns (the activity is recreated). */
+    @Test
+    fun thePickupTimesStayOpenWhenTheScreenTurns() {
+        CartJobsTest.signIn(app)
+        val reservation = FulfillmentReservation.PickupReservation(FulfillmentMethod.PICKUP, "1")
+        val intent = ChooseTimeSlotActivity.create(app, reservation)
+        val state = Bundle().also { Robolectric.buildActivity(ChooseTimeSlotActivity::class.java, intent).setup().saveInstanceState(it) }
+        val turned = Robolectric.buildActivity(ChooseTimeSlotActivity::class.java, intent).setup(state).get()
+        assertFalse(turned.isFinishing)
+        assertTrue(turned.supportFragmentManager.findFragmentById(R.id.timeSlotContent) is ChooseTimeSlotFragment)
     }
 
     @Test
