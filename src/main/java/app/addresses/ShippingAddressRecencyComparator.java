@@ -14,20 +14,13 @@ public final class ShippingAddressRecencyComparator implements Comparator {
 		// obj2 is compared against obj, so the newest comes first. A null on either side counts as
 		// epoch 0.
 		final Date lastUsed = (shippingAddress2.getLastUsed() != null) ? shippingAddress2.getLastUsed() : new Date(0L);
-		if (lastUsed != null) {
-			final Date lastUsed2 = shippingAddress.getLastUsed();
-			final int compareTo = lastUsed.compareTo((lastUsed2 != null) ? lastUsed2 : new Date(0L));
-			if (compareTo != 0)
-				return compareTo;
-		}
+		final Date lastUsed2 = shippingAddress.getLastUsed();
+		final int compareTo = lastUsed.compareTo((lastUsed2 != null) ? lastUsed2 : new Date(0L));
+		if (compareTo != 0)
+			return compareTo;
 		// Two missing or equal keys return 0.
 		final Date lastModified = (shippingAddress2.getLastModified() != null) ? shippingAddress2.getLastModified() : new Date(0L);
-		if (lastModified != null) {
-			final Date lastModified2 = shippingAddress.getLastModified();
-			final int compareTo2 = lastModified.compareTo((lastModified2 != null) ? lastModified2 : new Date(0L));
-			if (compareTo2 != 0)
-				return compareTo2;
-		}
-		return 0;
+		final Date lastModified2 = shippingAddress.getLastModified();
+		return lastModified.compareTo((lastModified2 != null) ? lastModified2 : new Date(0L));
 	}
 }

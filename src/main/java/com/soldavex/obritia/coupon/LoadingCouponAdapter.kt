@@ -166,8 +166,6 @@ class LoadingCouponAdapter(
                 return super.getChangePayload(oldItem, newItem)
             }
         }
-
-        private val payloadBundle: Bundle = Bundle()
     }
 
     /**

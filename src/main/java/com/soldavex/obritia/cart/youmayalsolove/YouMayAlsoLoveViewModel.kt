@@ -44,10 +44,8 @@ class YouMayAlsoLoveViewModel @Inject constructor(
             .asLiveData()
     }.map {
         val productCardUIModels = it?.items.orEmpty()
-        viewModelScope.launch(coroutineContextProvider.Default) {
-            val productIds = productCardUIModels.map { item -> item.id }
-            hasYouMayAlsoLoveItemsInCart.set(cartItems.any { item -> item.product.id in productIds })
-        }
+        // Checked against the list just built, since youMayAlsoLoveItems does not hold it yet.
+        recalculateHasYouMayAlsoLoveItems(productCardUIModels)
         productCardUIModels
     }
 
@@ -71,9 +69,9 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     val bottomSheetContinued: LiveData<Event<Boolean>> = bottomSheetContinuedEvent
 
     // Checks in the background whether the cart already holds any of the suggested products.
-    private fun recalculateHasYouMayAlsoLoveItems() {
+    private fun recalculateHasYouMayAlsoLoveItems(items: List<ProductCardUIModel> = youMayAlsoLoveItems.value.orEmpty()) {
         viewModelScope.launch(coroutineContextProvider.Default) {
-            val productIds = youMayAlsoLoveItems.value.orEmpty().map { it.id }
+            val productIds = items.map { it.id }
             hasYouMayAlsoLoveItemsInCart.set(cartItems.any { it.product.id in productIds })
         }
     }

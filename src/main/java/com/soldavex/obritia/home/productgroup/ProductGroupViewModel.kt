@@ -66,14 +66,13 @@ open class ProductGroupViewModel @Inject constructor(
             .map { response: ProductGroupQuery.Data? ->
                 response?.nativeProductGroupDetails?.filters?.categories
                     ?.mapNotNull { it?.productGroupCategory }
-                    ?.filter { it.displayTitle != null && (it.categoryId != null || it.displayTitle == CATEGORY_ALL) }
                     ?.sortedBy { it.displayTitle != CATEGORY_ALL }
                     ?.mapIndexed { index, productGroupCategory ->
                     val title = productGroupCategory.displayTitle
                     val id = productGroupCategory.categoryId
 
-                    // Entries missing an id or title were dropped above, and "All" is skipped
-                    // because init registered it at index 0.
+                    // Null entries were dropped above, and "All" is skipped because init
+                    // registered it at index 0.
                     if (id != null && title != null && title != CATEGORY_ALL) {
                         getOrPutCategory(index, id)
                     }

@@ -39,8 +39,8 @@ abstract class LayeredItemCollection<T, TItemData, TCollectionData>(
     override fun applyLayers() {
         val previousCount = uniqueItemCount
         chain.applyTo(this)
-        // Listeners fire only on a real change: new items, held-back items or a different unique
-        // count.
+        // Listeners fire only on a real change: new items, held-back items, removed items or a
+        // different unique count.
         if(!addedItems.isEmpty() || !previousItems.isEmpty() || !removedItems.isEmpty() || previousCount != uniqueItemCount) {
             bumpVersion()
             listener.onUniqueItemCountChanged(uniqueItemCount)

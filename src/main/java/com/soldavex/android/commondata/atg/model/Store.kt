@@ -132,7 +132,7 @@ data class Store(
                 id = storeResult.storeNumber.toString(),
                 name = storeResult.name,
 
-                address = address?.streetAddress?.toString(),
+                address = address?.streetAddress,
                 city = address?.locality,
                 state = address?.region,
                 postalCode = address?.postalCode,

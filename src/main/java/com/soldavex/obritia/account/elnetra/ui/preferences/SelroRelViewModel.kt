@@ -366,32 +366,22 @@ class SelroRelViewModel @AssistedInject constructor(
         notificationWarningState: NotificationWarning.State,
         checked: Boolean
     ) {
-        val warningPresent = _uiModel.value?.any {
-            it is NotificationWarning
-        } ?: false
-
         // The list set by getChannelPreferences is an ArrayList and is edited in place here.
         // uiModel must already be loaded, or the cast fails on null.
         val uiModel = _uiModel.value as MutableList<SelroRelUIModel>
 
+        // A shown warning is replaced by the one for the new state, or removed.
+        uiModel.removeIf { it is NotificationWarning }
         when (notificationWarningState) {
             NotificationWarning.State.SHOW_DISABLED -> {
-                if (warningPresent) {
-                    uiModel.removeIf { it is NotificationWarning }
-                }
                 // Index 1 puts the warning after the first item, which is the description when
                 // the channel has one. The list must hold at least one item.
                 uiModel.add(1, createDisabledNotificationWarning())
             }
             NotificationWarning.State.SHOW_MULTIPLE_ENABLED -> {
-                if (warningPresent) {
-                    uiModel.removeIf { it is NotificationWarning }
-                }
                 uiModel.add(1, createMultipleNotificationWarning())
             }
-            else -> {
-                uiModel.removeIf { it is NotificationWarning }
-            }
+            else -> Unit
         }
         val warning = uiModel.filterIsInstance<NotificationWarning>().firstOrNull()
         uiModel.filterIsInstance<Description>().firstOrNull()?.apply {
