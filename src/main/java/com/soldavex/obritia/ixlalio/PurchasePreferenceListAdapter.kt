@@ -115,8 +115,9 @@ class PurchasePreferenceListAdapter(
                     itemAddToCartWidget.setProductContext(shoppingContext)
                     itemAddToCartWidget.setProduct(purchasePreferenceProduct, cartItemBinder.getItemAmount(purchasePreferenceProduct))
                     // Each bind starts a new collector that writes quantity changes back to the
-                    // cart. The collector started by an earlier bind is cancelled when the view is
-                    // recycled.
+                    // cart. The collector started by an earlier bind is cancelled before the new
+                    // one starts.
+                    job.cancelChildren()
                     scope.launch {
                         itemAddToCartWidget.quantity.collect {
                             // Skips writing an amount once the collector has been cancelled.
