@@ -231,12 +231,13 @@ class MainActivity : Hilt_MainActivity(), NavHostActivity, InAppMessageActivity 
                         binding.navigation.selectedItemId = id
                     }
                     // Only positive ids are navigated to. Popping up to the same destination,
-                    // non-inclusive, keeps repeated requests from stacking copies.
+                    // non-inclusive, with single-top launch keeps repeated requests from stacking copies.
                     destinationId?.takeIf { it > 0 }?.let { id ->
                         navController?.navigateDirectlySafely(
                             id,
                             navOptions = NavOptions.Builder()
                                 .setPopUpTo(id, false)
+                                .setLaunchSingleTop(true)
                                 .build()
                         )
                     }
