@@ -58,7 +58,7 @@ class GoogleMapsUrlFormatter @Inject constructor(
         // Construct address
         buildSignedUrl(
             zoom,
-            "${URLEncoder.encode(address, "UTF-8")}+$postalCode",
+            "${URLEncoder.encode(address, "UTF-8")}+${URLEncoder.encode(postalCode, "UTF-8")}",
             size,
             maptype
         )
