@@ -48,7 +48,7 @@ class GoogleMapsUrlSigner @Inject constructor(remoteConfigRepo: RemoteConfigRepo
         // Only the UTF-8 path and query are signed, without scheme or host.
         val rawSignature: ByteArray = mac.doFinal(callString.toByteArray())
         // Encode raw signature as URL-safe Base64
-        val signature: String = Base64.encodeToString(rawSignature, 0)
+        val signature: String = Base64.encodeToString(rawSignature, Base64.NO_WRAP)
             .replace('+', '-')
             .replace('/', '_')
 
