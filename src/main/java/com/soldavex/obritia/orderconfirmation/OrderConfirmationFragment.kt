@@ -191,6 +191,8 @@ class OrderConfirmationFragment : NavScreenFragment(), OrderConfirmationView, Bi
     override fun onDestroyView() {
         // Cleared with the view because the positions refer to view holders of the destroyed list.
         animatedPositions.clear()
+        // The dialog's detach listener is on the first view only.
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
         super.onDestroyView()
     }
 
@@ -270,9 +272,10 @@ class OrderConfirmationFragment : NavScreenFragment(), OrderConfirmationView, Bi
      * Built on first use, which needs a view, so this must not be touched before onCreateView.
      * Unsynchronised lazy init is enough because access happens on the main thread.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    private val loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).bindToViewLifecycle(requireView())
     }
+    private val loadingDialog by loadingDialogLazy
 
     private val orderId: String
         get() {

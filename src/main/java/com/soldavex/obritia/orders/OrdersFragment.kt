@@ -77,9 +77,10 @@ class OrdersFragment : NavScreenFragment(), Injectable, ErrorHandlingView, Order
      * Built on first show, not at creation, because requireView() needs the view to exist. The
      * first access must come after onCreateView.
      */
-    private val loadingDialog: Dialog by lazy(LazyThreadSafetyMode.NONE) {
+    private val loadingDialogLazy: Lazy<Dialog> = lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).bindToViewLifecycle(requireView())
     }
+    private val loadingDialog: Dialog by loadingDialogLazy
 
     // Lifecycle methods
 
@@ -206,6 +207,7 @@ class OrdersFragment : NavScreenFragment(), Injectable, ErrorHandlingView, Order
         // The recycler views are torn down before super so they are still attached when destroyed.
         pastOrdersRecyclerView.destroy()
         inProgressOrdersRecyclerView.destroy()
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
         super.onDestroyView()
     }
 

@@ -144,11 +144,12 @@ class OrderDetailsFragment : NavScreenFragment(), OrderDetailsView, Injectable {
 
     // Created on demand, do not create earlier.
     // Loading dialog shown while the order details load.
-    private val loadingDialog: Dialog by lazy(LazyThreadSafetyMode.NONE) {
+    private val loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
         // requireView throws unless a view exists, so the first showProgress call must come after
         // onCreateView. NONE locking assumes access from the main thread only.
         LoadingDialog(requireContext()).bindToViewLifecycle(requireView())
     }
+    private val loadingDialog: Dialog by loadingDialogLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -286,6 +287,8 @@ class OrderDetailsFragment : NavScreenFragment(), OrderDetailsView, Injectable {
     override fun getScreenName() = "Order Details"
 
     override fun onDestroyView() {
+        // The dialog's detach listener is on the first view only.
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
         super.onDestroyView()
     }
 
