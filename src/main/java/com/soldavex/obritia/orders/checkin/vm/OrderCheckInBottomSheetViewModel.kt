@@ -79,9 +79,8 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     val currentKeyboardVisibility = MutableStateFlow<KeyboardVisibility>(KeyboardVisibility.Hidden)
     /**
-     * A replaying attempt flag that is only ever set true. Once set, any later change of keyboard
-     * visibility or input error that satisfies the condition in init submits again, and each
-     * startCheckIn call re-emits and re-runs the check.
+     * A replaying attempt flag, set true by startCheckIn and cleared once a submission starts.
+     * Each startCheckIn call re-emits and re-runs the check.
      */
     val checkInAttempts = MutableSharedFlow<Boolean>(
         replay = 1,
@@ -93,8 +92,10 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
     var autoShowPrompt = false
         private set
 
-    var checkInErrorMessage: String =
+    private val defaultCheckInErrorMessage =
         resourceRepository.getString(R.string.curbside_check_in_error_message)
+
+    var checkInErrorMessage: String = defaultCheckInErrorMessage
         private set
 
     init {
@@ -109,6 +110,7 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
                         && isInputError.not()
             }.collect { shouldContinueCheckIn ->
                 if (shouldContinueCheckIn) {
+                    checkInAttempts.tryEmit(false)
                     submitCheckIn()
                 }
             }
@@ -164,11 +166,14 @@ class OrderCheckInBottomSheetViewModel @AssistedInject constructor(
         return when (val error = resource.asError?.error) {
             is GeneralError.Message -> {
                 // Set before emitting so collectors reading checkInErrorMessage get the server
-                // text; other errors keep the previous message.
+                // text; other errors use the generic text.
                 checkInErrorMessage = error.message
                 _checkInResponse.tryEmit(Event(CheckInResponse.CheckInError(parkingSpot)))
             }
-            else -> _checkInResponse.tryEmit(Event(CheckInResponse.CheckInError(parkingSpot)))
+            else -> {
+                checkInErrorMessage = defaultCheckInErrorMessage
+                _checkInResponse.tryEmit(Event(CheckInResponse.CheckInError(parkingSpot)))
+            }
         }.exhaustive
     }
 
