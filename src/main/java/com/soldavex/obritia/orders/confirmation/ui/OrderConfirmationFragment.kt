@@ -172,6 +172,8 @@ class OrderConfirmationFragment : Hilt_OrderConfirmationFragment(),
         renderedPositions.clear()
         componentAdapter = null
         cartItemPreviewAdapter = null
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroyView()
     }
 
