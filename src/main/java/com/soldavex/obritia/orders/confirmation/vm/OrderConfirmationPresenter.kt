@@ -6,6 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -41,6 +42,7 @@ import com.soldavex.obritia.remoteconfig.RemoteConfigRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -102,6 +104,8 @@ class OrderConfirmationPresenter @AssistedInject constructor(
 
     // internal use
     val orderResponse = MutableLiveData<Resource<OrderResponseUIModel<OrderConfirmationUIModel>>>()
+    private var transactionalPushObserver: Observer<Boolean>? = null
+    private var orderFetchJob: Job? = null
     private val cancelOrderId = MutableLiveData<String>()
     /**
      * Setting a new id swaps in a fresh cancel request. The request is collected only while the
@@ -305,18 +309,22 @@ class OrderConfirmationPresenter @AssistedInject constructor(
      */
     fun fetchOrderDetails(forceRefresh: Boolean = false) {
         lifecycleOwner?.let { owner ->
-            remoteConfigRepository.transactionalPushEnabled.observe(owner) { isTransactionalEnabled ->
+            transactionalPushObserver?.let { remoteConfigRepository.transactionalPushEnabled.removeObserver(it) }
+            val observer = Observer<Boolean> { isTransactionalEnabled ->
                 if (isTransactionalEnabled) {
                     handleTransactionalPushEnabledFlow(forceRefresh)
                 } else {
                     handleTransactionalPushDisabledFlow(forceRefresh)
                 }
             }
+            transactionalPushObserver = observer
+            remoteConfigRepository.transactionalPushEnabled.observe(owner, observer)
         }
     }
 
     private fun handleTransactionalPushEnabledFlow(forceRefresh: Boolean) {
-        viewModelScope.launch {
+        orderFetchJob?.cancel()
+        orderFetchJob = viewModelScope.launch {
             // Preferences are loaded before the order so pushCategory and smsCategory are set by
             // the time the order's UI appears.
             selroRelRepository.getTransactionalPreferences(forceRefresh).forEach { category ->
@@ -331,7 +339,8 @@ class OrderConfirmationPresenter @AssistedInject constructor(
      * turnOffTransactionalTextNotification see no SMS category.
      */
     private fun handleTransactionalPushDisabledFlow(forceRefresh: Boolean) {
-        viewModelScope.launch {
+        orderFetchJob?.cancel()
+        orderFetchJob = viewModelScope.launch {
             ordersRepository.getOrder(orderId, forceRefresh, OrderUIModelMapper(this@OrderConfirmationPresenter)).collect { orderResponse.value = it }
         }
     }
