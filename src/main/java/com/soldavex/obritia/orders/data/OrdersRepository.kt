@@ -104,17 +104,17 @@ class OrdersRepository @Inject constructor(
      * @return [CompleteOrderInfo] for the order (if found).
      */
     @Transaction
-    internal suspend fun loadCompleteOrderInfo(orderId: String): CompleteOrderInfo? {
+    internal suspend fun loadCompleteOrderInfo(orderId: String): CompleteOrderInfo? = hebDb.withTransaction {
         // With no order info row, nothing else is read and the whole result is null, even if item
         // or fee rows exist for this id.
-        val orderInfo = hebDb.orderInfoDao().getOrderInfo(orderId) ?: return null
+        val orderInfo = hebDb.orderInfoDao().getOrderInfo(orderId) ?: return@withTransaction null
         val orderItemsWithSubs = getOrderItemsWithSubs(orderId)
         val fees = hebDb.orderFeeDao().getFees(orderId)
         val promotions = hebDb.orderPromotionDao().getPromotions(orderId)
         val payments = hebDb.orderPaymentDao().getPayments(orderId)
         val orderdReportedItems = hebDb.orderReportedItemDao().getOrderReportedItems(orderId)
         val checkInInfo = hebDb.orderCheckInDao().getOrderCheckInInfo(orderId)
-        return CompleteOrderInfo(
+        CompleteOrderInfo(
             orderInfo,
             orderItemsWithSubs,
             fees.orEmpty(),
