@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.doOnLayout
 import androidx.core.view.doOnNextLayout
 import androidx.core.view.marginEnd
 import androidx.core.view.updateLayoutParams
@@ -236,8 +237,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
 
   override fun showProgress(show: Boolean) {
     if (show) {
-      // One dialog is created and reused for the life of this fragment. Later calls only re-show
-      // it when it is not already visible.
+      // One dialog is created and reused for the life of this fragment's view. Later calls only
+      // re-show it when it is not already visible.
       if (loadingDialog == null) {
         loadingDialog = LoadingDialog(requireContext())
           .apply {
@@ -251,6 +252,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
 
               override fun onViewDetachedFromWindow(v: View) {
                 dialogReference.get()?.dismiss()
+                this@OrderDetailsFragment.loadingDialog = null
                 v.removeOnAttachStateChangeListener(this)
               }
             })
@@ -334,6 +336,20 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
           }
           childFragmentManager.beginTransaction()
             .add(R.id.orderDetailsParent, cartFab, TAG_CART_FAB).commit()
+        } else {
+          // The overlay already exists (for example restored with the view), so adjust this view
+          childFragmentManager.findFragmentByTag(TAG_CART_FAB)?.view?.doOnLayout { fabRoot ->
+            val cartFabView = fabRoot.findViewById<View>(R.id.cartFab)
+            addAllToCart.updateLayoutParams<CoordinatorLayout.LayoutParams> {
+              rightMargin = resources.getDimensionPixelOffset(R.dimen.padding_double) +
+                (cartFabView.measuredWidth + cartFabView.marginEnd)
+              bottomMargin =
+                resources.getDimensionPixelSize(R.dimen.order_details_add_all_to_cart_margin_bottom)
+            }
+            orderDetailsItems.removeOnLayoutChangeListener(bottomPaddingListener)
+            bottomPaddingListener = orderDetailsItems.applyBottomPaddingFromView(cartFabView)
+            orderDetailsItems.requestLayout()
+          }
         }
       } else if (model.isPastOrder) {
         // Past order without a FAB: the overlay is dropped and the button goes back to the default
