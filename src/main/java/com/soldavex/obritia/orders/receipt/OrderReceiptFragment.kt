@@ -68,7 +68,7 @@ class OrderReceiptFragment : NavScreenFragment(), Injectable {
 
     // NONE is enough because only the main-thread observer reads it. requireView() means the first
     // access must come while the view exists, which the view-lifecycle observer ensures.
-    private val loadingDialogLazy: Lazy<Dialog> = lazy(LazyThreadSafetyMode.NONE) {
+    private var loadingDialogLazy: Lazy<Dialog> = lazy(LazyThreadSafetyMode.NONE) {
         LoadingDialog(requireContext()).bindToViewLifecycle(requireView())
     }
 
@@ -166,6 +166,10 @@ class OrderReceiptFragment : NavScreenFragment(), Injectable {
         // Dismissed before the view goes away, so the dialog does not outlive the window it was
         // shown in.
         savingsDialog?.dismiss()
+        // A new view gets its own loading dialog bound to its own lifecycle.
+        loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
+            LoadingDialog(requireContext()).bindToViewLifecycle(requireView())
+        }
         super.onDestroyView()
     }
 
