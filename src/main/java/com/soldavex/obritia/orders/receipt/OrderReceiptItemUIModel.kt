@@ -25,7 +25,7 @@ internal class OrderReceiptItemUIModel(item: OrderDetailsResponse.Order.OrderIte
 
                     itemList.add(OrderReceiptItemUIModel(it, resourceRepository))
 
-                    lastCategoryId = category!!.id
+                    lastCategoryId = category?.id ?: ""
                 }
             }
         }
