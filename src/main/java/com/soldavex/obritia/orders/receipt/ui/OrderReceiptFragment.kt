@@ -131,6 +131,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
         // The savings dialog is dismissed before the view goes, so it does not stay on screen
         // without the view.
         savingsDialog?.dismiss()
+        loadingDialog = null
         super.onDestroyView()
     }
 
@@ -145,8 +146,8 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
     fun showProgress(show: Boolean) {
         if (show) {
             val current = loadingDialog
-            // Only one loading dialog is ever created, so the detach listener is registered once;
-            // later loading states reuse or re-show it.
+            // Only one loading dialog is created per view, so the detach listener is registered once
+            // per view; later loading states reuse or re-show it.
             if (current == null) {
                 val dialog = LoadingDialog(requireContext())
                 // The view holds the listener, and the weak reference keeps that listener from
