@@ -209,6 +209,8 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
     }
 
     override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroyView()
     }
 
