@@ -47,6 +47,7 @@ class ReviewAdapter : ListAdapter<ReviewItem, ReviewAdapter.ViewHolder>(ReviewIt
         fun bind(data: ReviewItem) {
             // data binding variable id for the review item
             binding.setVariable(19, data)
+            binding.executePendingBindings()
         }
     }
 
@@ -65,6 +66,6 @@ class ReviewAdapter : ListAdapter<ReviewItem, ReviewAdapter.ViewHolder>(ReviewIt
             return false
         }
 
-        override fun areContentsTheSame(oldItem: ReviewItem, newItem: ReviewItem) = true
+        override fun areContentsTheSame(oldItem: ReviewItem, newItem: ReviewItem) = oldItem == newItem
     }
 }
