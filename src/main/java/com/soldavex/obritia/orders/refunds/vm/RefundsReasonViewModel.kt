@@ -302,10 +302,10 @@ class RefundsReasonViewModel @AssistedInject constructor(
      */
     fun onReasonQuantityChanged(selectedQuantity: Int, isIncrease: Boolean, changedGroupItem: GroupItem) {
         val maxAllowedQuantity = maxAllowedQuantityFlow.value.maxAllowedQuantity
-        // An increase goes through while max allowed is not negative. A decrease goes through only
+        // An increase goes through while max allowed is above zero. A decrease goes through only
         // while max is below the container quantity. With quantity 5 and max 5, a decrease is
         // ignored.
-        if ((isIncrease && maxAllowedQuantity >= 0) ||
+        if ((isIncrease && maxAllowedQuantity > 0) ||
             !isIncrease && maxAllowedQuantity < initialQuantity
         ) {
             val group = groupCollection[SELECTABLE_REASON_GROUP_KEY]
