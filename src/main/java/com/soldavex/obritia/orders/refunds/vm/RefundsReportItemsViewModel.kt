@@ -130,9 +130,9 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orde
    * Stores the reasons picked for an item, then refreshes the progress and the action button text.
    */
   fun onReasonsSelected(selectedReasonsResult: SelectedReasonsResult) {
-    // The selection work runs off the main thread, so updateSelectedReasons publishes the list
-    // with postValue.
-    viewModelScope.launch(coroutineContextProvider.Default) {
+    // The selection work runs on the main thread, so updateSelectedReasons publishes the list
+    // by setting its value.
+    viewModelScope.launch(coroutineContextProvider.Main) {
       updateSelectedReasons(selectedReasonsResult)
       val actionCount = updateSelectedReasonsQuantityTotal()
       // LiveData.value may only be set on the main thread. updateProgress must run before
@@ -154,7 +154,7 @@ class RefundsReportItemsViewModel @AssistedInject constructor(@Assisted val orde
     modifiableReportItems[itemPosition] = reportItem
     // Observers get a snapshot copy, so later edits to modifiableReportItems do not change a list
     // already delivered.
-    _reportItemsList.postValue(modifiableReportItems.toList())
+    _reportItemsList.value = modifiableReportItems.toList()
 
     // Only fulfilled items are tracked. Keying by position means choosing reasons again for the
     // same item replaces its entry instead of adding a second one.
