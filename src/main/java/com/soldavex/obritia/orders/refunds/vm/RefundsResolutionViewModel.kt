@@ -233,6 +233,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
     }
 
     override fun onAction() {
+        if (loading.value == true) return
         // Nothing is submitted until [setEstimatedRefundInfo] has stored info and built the group.
         val resolutionInfo = estimatedRefundInfo
         if (resolutionInfo != null) {
@@ -259,6 +260,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                     is ResolutionItem.SelectableResolutionItem.CallResolutionItem -> {
                         // A blank number is not submitted. The phone editor opens empty instead.
                         if (item.phoneNumber.isNotBlank()) {
+                            loading.value = true
                             viewModelScope.launch {
                                 ordersRepository.submitOrderProblemPhoneCall(
                                     orderInfo.orderId,
@@ -278,6 +280,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                         }
                     }
                     else -> {
+                        loading.value = true
                         viewModelScope.launch {
                             ordersRepository.submitOrderProblemRefund(
                                 orderInfo.orderId,
@@ -368,11 +371,11 @@ class RefundsResolutionViewModel @AssistedInject constructor(
     private var submitStarted = false
 
     fun setEstimatedRefundInfo(refundInfo: EstimatedRefundInfo) {
-        // Runs on the default context, so the list is published with postValue. The first call
+        // Runs on the main thread, like the other edits of the group. The first call
         // builds the group. Later calls with different info only refresh the wait time and the
         // refund amount, keeping the selection, the phone number and the comments. Repeating equal
         // info does nothing.
-        viewModelScope.launch(coroutineContextProvider.Default) {
+        viewModelScope.launch {
             if (estimatedRefundInfo == null) {
                 estimatedRefundInfo = refundInfo
                 val accountRefundInfo = refundInfo.refundTotal
@@ -441,7 +444,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                         )
                     )
                 }
-                _resolutionList.postValue(resolutionGroups?.getItems())
+                _resolutionList.value = resolutionGroups?.getItems()
             } else if (estimatedRefundInfo != refundInfo) {
                 estimatedRefundInfo = refundInfo
                 val commentsGroup = resolutionGroups
@@ -471,7 +474,7 @@ class RefundsResolutionViewModel @AssistedInject constructor(
                     )
                     refundGroup.set(refundItem.copy(item = refundItemWithButtonLabel))
                 }
-                _resolutionList.postValue(resolutionGroups?.getItems())
+                _resolutionList.value = resolutionGroups?.getItems()
             }
         }
     }
