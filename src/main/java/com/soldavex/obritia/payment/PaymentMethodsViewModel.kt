@@ -428,7 +428,7 @@ class PaymentMethodsViewModel @Inject constructor(
             }
         } else {
             // When a locked-in card is present it is always first (see buildCardItems). The
-            // header's add-new action is shown only in that case.
+            // header's add-new action is hidden in that case.
             val hasLockedInItem = cardGroupList[0].item is LockedInCardPaymentItem
             val cardHeaderItem = CardHeaderPaymentItem(
                 title = R.string.credit_or_debit_cards,
@@ -438,7 +438,7 @@ class PaymentMethodsViewModel @Inject constructor(
                     resourceRepository.getString(R.string.credit_or_debit_cards)
                 ),
                 firstHeader = cardGroupSelected,
-                showAction = hasLockedInItem
+                showAction = !hasLockedInItem
             )
             cardList.add(GroupItem("credit_debit_card_key", "card_header", cardHeaderItem))
             cardList.addAll(cardGroupList)
