@@ -4,6 +4,7 @@ import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
 import com.soldavex.obritia.pharmacy.api.model.DependentResponseModel
 import com.soldavex.obritia.pharmacy.externaltransfer.ui.DependentPatientUIModel
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import obritia.graphql.pharmacy.queries.DependentPatientsQuery
@@ -56,7 +57,7 @@ fun List<DependentResponseModel>.toDependentUIModels(resourceRepository: Resourc
                 val outputFormat = SimpleDateFormat("MMM d, yyyy", Locale.US)
                 // The input must be yyyy-MM-dd. Both formats are fixed to Locale.US, so month
                 // abbreviations do not follow the device language.
-                val date = inputFormat.parse(dateString)
+                val date = try { inputFormat.parse(dateString) } catch (e: ParseException) { null }
                 // If parsing yields no date, the field is an empty string, the same as when no
                 // expiration date is given.
                 date?.let { outputFormat.format(it) } ?: ""
