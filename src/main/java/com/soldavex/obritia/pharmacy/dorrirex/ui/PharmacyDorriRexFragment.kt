@@ -163,7 +163,7 @@ class PharmacyDorriRexFragment : Hilt_PharmacyDorriRexFragment(), IRxSessionHand
                 requireContext().contentResolver.openOutputStream(uri)?.use { it.write(bytes) }
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Grants the viewer app read access to the MediaStore URI it is given.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(uri, "application/pdf")
