@@ -22,7 +22,6 @@ import com.soldavex.obritia.SecureWindow
 import com.soldavex.obritia.databinding.FragmentDraveFenBinding
 import com.soldavex.obritia.pharmacy.dravefen.vm.DraveFenViewModel
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
-import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -81,11 +80,11 @@ class DraveFenFragment : Hilt_DraveFenFragment(), SecureWindow,IRxSessionHandler
             val shapeModel = ShapeAppearanceModel.builder()
                 .setTopLeftCorner(
                     CornerFamily.ROUNDED,
-                    ViewUtil.dpToPx(requireContext(), resources.getDimension(R.dimen.butter_base_border_radius_400))
+                    resources.getDimension(R.dimen.butter_base_border_radius_400)
                 )
                 .setTopRightCorner(
                     CornerFamily.ROUNDED,
-                    ViewUtil.dpToPx(requireContext(), resources.getDimension(R.dimen.butter_base_border_radius_400))
+                    resources.getDimension(R.dimen.butter_base_border_radius_400)
                 )
                 .setBottomLeftCorner(CornerFamily.ROUNDED, 0f)
                 .setBottomRightCorner(CornerFamily.ROUNDED, 0f)

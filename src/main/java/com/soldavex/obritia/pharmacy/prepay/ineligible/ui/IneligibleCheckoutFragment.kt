@@ -26,7 +26,6 @@ import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
 import com.soldavex.obritia.pharmacy.ui.PharmacyPrescriptionsAdapter
 import com.soldavex.obritia.pharmacy.vm.PharmacyPrescriptionsListViewModel
 import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionTabHeader
-import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -88,11 +87,11 @@ class IneligibleCheckoutFragment : Hilt_IneligibleCheckoutFragment(), SecureWind
                     ShapeAppearanceModel.builder()
                         .setTopLeftCorner(
                             CornerFamily.ROUNDED,
-                            ViewUtil.dpToPx(requireContext(), resources.getDimension(R.dimen.butter_base_border_radius_400))
+                            resources.getDimension(R.dimen.butter_base_border_radius_400)
                         )
                         .setTopRightCorner(
                             CornerFamily.ROUNDED,
-                            ViewUtil.dpToPx(requireContext(), resources.getDimension(R.dimen.butter_base_border_radius_400))
+                            resources.getDimension(R.dimen.butter_base_border_radius_400)
                         ).build()
                 val drawable = MaterialShapeDrawable(shapeAppearanceModel)
                 // Keeps the rounded top corners whenever the sheet changes state
