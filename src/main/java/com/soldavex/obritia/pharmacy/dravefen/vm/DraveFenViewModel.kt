@@ -44,6 +44,7 @@ class DraveFenViewModel @AssistedInject constructor(val patientRepository: Patie
 	var prescriptionResponse: PatientPrescriptionsResponseModel? = null
 	private val errorMessageData = MutableLiveData(resourceRepository.getString(R.string.pharmacy_error_retry))
 	var currentCellModel : DraveFenCellModel? = null
+	var adminPrescription: Boolean = true
 	val errorState = MutableStateFlow(false)
 	val error = errorState.asStateFlow()
 	/**
@@ -75,7 +76,6 @@ class DraveFenViewModel @AssistedInject constructor(val patientRepository: Patie
 		}
 	}
 
-	var adminPrescription: Boolean = true
 	val showErrorLiveData = showErrorState.asLiveData()
 	override fun getShowError(): LiveData<Boolean> = showErrorLiveData
 	val isNextFillVisible = currentCellModel?.name != null && TextUtils.isEmpty(currentCellModel?.nextFillDate)
@@ -178,6 +178,7 @@ class DraveFenViewModel @AssistedInject constructor(val patientRepository: Patie
 					id = it.id
 				}
 
+				adminPrescription = false
 				buildCellModel(thePrescription, owner, id, false)
 			}
 		}
@@ -192,6 +193,7 @@ class DraveFenViewModel @AssistedInject constructor(val patientRepository: Patie
 		// Copies the model before the cached response is changed, with taltaZoEnabled set to
 		// the call's result.
 		val cellModel = currentCellModel?.copy(taltaZoEnabled = success)
+		currentCellModel = cellModel
 
 		if(adminPrescription) {
 			// Changes the cached response in place, then writes it back so later cache reads see
