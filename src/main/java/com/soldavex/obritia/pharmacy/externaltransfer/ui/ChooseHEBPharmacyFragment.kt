@@ -68,6 +68,8 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each new view gets its own loading dialog and detach listener.
+        loadingDialog = null
         binding?.apply {
             lifecycleOwner = viewLifecycleOwner
             vm = viewModel
@@ -116,8 +118,8 @@ class ChooseHEBPharmacyFragment : Hilt_ChooseHEBPharmacyFragment(), IRxSessionHa
 
     fun showLoadingDialog(show: Boolean) {
         if (show) {
-            // A single dialog is reused, so the detach listener is registered only once, when the
-            // dialog is first created.
+            // A single dialog is reused while the view exists, so the detach listener is registered
+            // only once per view, when the dialog is first created for it.
             val dialog = loadingDialog
             if (dialog == null) {
                 val newDialog = LoadingDialog(requireContext())

@@ -51,6 +51,8 @@ class SelectPatientFragment : Hilt_SelectPatientFragment(), DependentListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each new view gets its own loading dialog and detach listener.
+        loadingDialog = null
 
         // If the binding is null, no click listeners, view model or adapter are set.
         binding?.apply {
