@@ -51,9 +51,8 @@ data class DependentPatientUIModel(
                     val inputFormat = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     // Locale.US keeps English month abbreviations whatever the device locale is.
                     val outputFormat = java.text.SimpleDateFormat("MMM d, yyyy", Locale.US)
-                    // A null date yields an empty string. Input not matching yyyy-MM-dd makes
-                    // parse throw ParseException.
-                    val parsedDate = inputFormat.parse(date)
+                    // A null date, or input not matching yyyy-MM-dd, yields an empty string.
+                    val parsedDate = try { inputFormat.parse(date) } catch (e: java.text.ParseException) { null }
                     parsedDate?.let { outputFormat.format(it) } ?: ""
                 } ?: "",
                 dateExpiresLessThan30days = dependent.isExpiring,
