@@ -218,15 +218,17 @@ class ChooseHebPharmacyViewModel @AssistedInject constructor(
 
     /**
      * Updating externalPharmacyDetails makes the next onNext send this address. The showAddress
-     * flags are not recomputed.
+     * flags are set so the new address is displayed.
      */
     fun processFromAddress(address: String, city: String, state: String, zipcode: String) {
         externalPharmacyDetails = externalPharmacyDetails.copy(address = address, city = city, state = state, zip = zipcode)
         viewModelScope.launch {
             fromAddressFlow.emit(address)
+            showAddressFlow.emit(true)
             // Unlike the initial value, all three parts are always joined. "Austin", "TX" and
             // "78701" give "Austin, TX, 78701", and empty parts leave bare separators.
             fromAddress2Flow.emit(StringBuilder().append(city).append(", ").append(state).append(", ").append(zipcode).toString())
+            showAddress2Flow.emit(true)
         }
     }
 
