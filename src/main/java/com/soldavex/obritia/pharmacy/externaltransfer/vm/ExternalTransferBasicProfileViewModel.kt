@@ -244,10 +244,11 @@ class ExternalTransferBasicProfileViewModel @Inject constructor(
                 return@launch
             }
 
+            var dobToSend = dobText
             if (dobText.isNotEmpty()) {
                 // Rewrites the MM-dd-yyyy entry as yyyy-MM-dd before it is sent, e.g. "01-31-1990"
                 // becomes "1990-01-31".
-                dobText = parseDateFormat().toString()
+                dobToSend = parseDateFormat().orEmpty()
             }
 
             val patientBasicDetails = PatientBasicDetails(
@@ -255,7 +256,7 @@ class ExternalTransferBasicProfileViewModel @Inject constructor(
                 middleName,
                 lastName,
                 phoneNumber,
-                dobText,
+                dobToSend,
                 !showDobLayoutFlow.value
             )
 
