@@ -12,6 +12,7 @@ import com.soldavex.obritia.deliveryaddresses.NewDeliveryAddress
 import com.soldavex.obritia.pharmacy.externaltransfer.model.ExternalPharmacyDetails
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -60,9 +61,11 @@ class TransferPrescriptionPharmacyDetailsViewModel @Inject constructor(val resou
     @VisibleForTesting
     var validationFlags = 0
 
+    private var nextJob: Job? = null
+
     fun omPhoneNumberChanged(phoneNumber: String) {
         this.phoneNumber = phoneNumber.trim()
-        validationFlags = validationFlags.setFlag(2, phoneNumber.isNotEmpty())
+        validationFlags = validationFlags.setFlag(2, this.phoneNumber.isNotEmpty())
         viewModelScope.launch {
             errorMessagePhoneNumberMutable.emit(null)
         }
@@ -86,7 +89,8 @@ class TransferPrescriptionPharmacyDetailsViewModel @Inject constructor(val resou
 
     @MainThread
     fun onNext() {
-        viewModelScope.launch {
+        nextJob?.cancel()
+        nextJob = viewModelScope.launch {
             //check if pharmacyName is blank
             if (pharmacyName.isEmpty()) {
                 errorMessagePharmacyNameMutable.emit(pharmacyNameRequiredMessage)
@@ -110,7 +114,7 @@ class TransferPrescriptionPharmacyDetailsViewModel @Inject constructor(val resou
             }
 
             // This collect never returns. It handles the replayed address and then navigates again
-            // on each later processAddress call while the coroutine lives.
+            // on each later processAddress call while the coroutine lives, until the next onNext.
             publicAddressFlow.collect {
                 navigateToPharmacySelection(it)
             }
