@@ -119,6 +119,7 @@ class PharmacyLandingFragment :
         // Drops the adapter with the view. Updates arriving before a new view exists are skipped
         // by the safe call.
         prescriptionsAdapter = null
+        loadingDialog = null
     }
 
     override fun onResume() {
@@ -318,7 +319,8 @@ class PharmacyLandingFragment :
 
     /**
      * One dialog is reused. The first true creates and shows it, a later true reshows it if
-     * hidden, and false dismisses it. The dialog stays in the field after dismissal.
+     * hidden, and false dismisses it. The dialog stays in the field after dismissal until the
+     * view is destroyed.
      */
     fun showLoadingDialog(show: Boolean) {
         if (show) {
