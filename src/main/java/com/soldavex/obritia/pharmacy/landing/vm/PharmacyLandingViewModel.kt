@@ -266,6 +266,9 @@ class PharmacyLandingViewModel @Inject constructor(
                         // so the emit must stay after the collection finishes. If the security
                         // flow never completes, hot or warm is never emitted.
                         fetchSecuritySessionState(wasHot, reauthState)
+                        if (reauthState == ReauthState.LOG_IN_REQUIRED) {
+                            reauthState = ReauthState.IDLE
+                        }
                         emit(if (hasSettingsAccess) AuthState.LINKED_HOT else AuthState.LINKED_WARM)
                     } else {
                         emit(AuthState.UNLINKED)
@@ -364,7 +367,11 @@ class PharmacyLandingViewModel @Inject constructor(
      * state again and reaches the transfer screen only once that state is LINKED_HOT.
      */
     fun onReAuthSuccess() {
-        when (reauthState) {
+        val pending = reauthState
+        if (pending != ReauthState.LOG_IN_REQUIRED) {
+            reauthState = ReauthState.IDLE
+        }
+        when (pending) {
             ReauthState.RE_LOGIN_CONNECT_ACCOUNT -> navigateToCompleteAccount()
             ReauthState.RE_LOGIN_PHARMACY_TRANSFER_PRESCRIPTION -> onTransferPrescriptionClicked()
             else -> onSessionModified()
@@ -456,6 +463,8 @@ class PharmacyLandingViewModel @Inject constructor(
     }
 
     fun onLogInClicked() {
+        // The re-login dialog's Log in keeps the action it was shown for.
+        if (reauthState == ReauthState.IDLE) reauthState = ReauthState.LOG_IN_REQUIRED
         auth.requestReauth(ReauthRequirement.HOT_TOKEN_REQUIRED)
     }
 
