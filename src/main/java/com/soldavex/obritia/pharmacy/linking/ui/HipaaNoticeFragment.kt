@@ -62,7 +62,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
             // The dispatcher runs the most recently added enabled callback first, so this callback
             // gets back presses before anything registered on the line above. Without the flow
             // activity, no back interception is installed.
-            onBackPressedDispatcher.addCallback(this, backPressCallback)
+            onBackPressedDispatcher.addCallback(this@HipaaNoticeFragment, backPressCallback)
         }
     }
 
@@ -234,7 +234,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
         ) {
             super.onReceivedError(view, request, error)
             // This version of the callback fires for any failed resource, not only the main page.
-            viewModel.onHipaaFailedToLoad()
+            if (request?.isForMainFrame == true) viewModel.onHipaaFailedToLoad()
         }
 
         override fun onReceivedHttpError(
@@ -243,7 +243,7 @@ class HipaaNoticeFragment : Hilt_HipaaNoticeFragment(), IRxSessionHandler {
             errorResponse: WebResourceResponse?,
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            viewModel.onHipaaFailedToLoad()
+            if (request?.isForMainFrame == true) viewModel.onHipaaFailedToLoad()
         }
 
         override fun onReceivedSslError(
