@@ -119,9 +119,13 @@ class SelectVerificationMethodFragment : Hilt_SelectVerificationMethodFragment()
             object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 fun onStop() {
-                    // Removes itself on the first ON_STOP, so the dismiss runs at most once.
-                    lifecycle.removeObserver(this)
+                    // Runs on every ON_STOP, so the dialog is dismissed after each restart too.
                     dialogReference.get()?.dismiss()
+                }
+
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onDestroy() {
+                    lifecycle.removeObserver(this)
                 }
             }
         )
