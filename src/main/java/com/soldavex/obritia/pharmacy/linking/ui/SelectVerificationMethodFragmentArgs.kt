@@ -73,7 +73,7 @@ data class SelectVerificationMethodFragmentArgs(
     if (this === other) return true
     if (other !is SelectVerificationMethodFragmentArgs) return false
     if (pvt != other.pvt) return false
-    if (verificationMethodsArray != other.verificationMethodsArray) return false
+    if (!verificationMethodsArray.contentEquals(other.verificationMethodsArray)) return false
     if (mode != other.mode) return false
     return true
   }
