@@ -68,7 +68,7 @@ class SelectVerificationMethodFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToEnterCode) return false
       if (this.pvt != other.pvt) return false
-      if (this.verificationMethodsArray != other.verificationMethodsArray) return false
+      if (!this.verificationMethodsArray.contentEquals(other.verificationMethodsArray)) return false
       if (this.chosenVerificationMethodId != other.chosenVerificationMethodId) return false
       if (this.mode != other.mode) return false
       return true
