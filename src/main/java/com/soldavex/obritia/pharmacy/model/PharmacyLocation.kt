@@ -18,12 +18,12 @@ sealed class PharmacyLocation(open val corpNumber: String) : Comparable<Pharmacy
         // just compare the corp numbers as integers
         return when {
             // Specialty pharmacies will go at the very start
-            this is Specialty -> -1
+            this is Specialty -> if (other is Specialty) 0 else -1
             // Needed so a non-specialty location on the left still sorts after a Specialty on the
             // right.
             other is Specialty -> 1
             // Hazardous Compounding pharmacies will appear second in the list
-            this is HazardousCompound -> -1
+            this is HazardousCompound -> if (other is HazardousCompound) 0 else -1
             // Reached only when neither side is Specialty, so hazardous compounding ranks second.
             other is HazardousCompound -> 1
 
