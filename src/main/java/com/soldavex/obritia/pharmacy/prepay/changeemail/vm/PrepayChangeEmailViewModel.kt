@@ -60,6 +60,7 @@ class PrepayChangeEmailViewModel @AssistedInject constructor (
 
     fun onSaveClicked(unValidatedEmail: String) {
             viewModelScope.launch(coroutineContextProvider.Main) {
+                currentEmail = unValidatedEmail
                 if (unValidatedEmail.isValidEmail()) {
                     changeEmailUiEvents.emit(Event(PrepayChangeEmailUIState.EmailSaveClickedValid(unValidatedEmail)))
                 } else {
