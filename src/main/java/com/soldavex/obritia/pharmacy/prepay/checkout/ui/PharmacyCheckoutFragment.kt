@@ -314,7 +314,7 @@ class PharmacyCheckoutFragment: Hilt_PharmacyCheckoutFragment(), SecureWindow, I
                 // Removal goes by rxId, so it does not depend on the row's position in the
                 // ViewModel's data.
                 viewModel.removePrescriptionFromCheckout(section.prescription.rxId)
-                adapter.notifyItemRemoved(position)
+                adapter.notifyItemChanged(position)
             }
 
             override fun onMove(
