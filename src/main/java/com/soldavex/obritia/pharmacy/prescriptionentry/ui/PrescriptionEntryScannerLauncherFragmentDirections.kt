@@ -50,8 +50,7 @@ class PrescriptionEntryScannerLauncherFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is ActionPrescriptionEntryScannerLauncherFragmentToAllUnfillableFragment) return false
-      // Arrays are compared by reference
-      if (prescriptions != other.prescriptions) return false
+      if (!prescriptions.contentEquals(other.prescriptions)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
       return true
     }
@@ -94,8 +93,7 @@ class PrescriptionEntryScannerLauncherFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other == null || other !is ActionPrescriptionEntryScannerLauncherFragmentToRefillReviewFragment) return false
-      // Arrays are compared by reference
-      if (prescriptions != other.prescriptions) return false
+      if (!prescriptions.contentEquals(other.prescriptions)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
       return true
     }
@@ -201,8 +199,7 @@ class PrescriptionEntryScannerLauncherFragmentDirections private constructor() {
       if (this === other) return true
       if (other == null || other !is ActionPrescriptionEntryScannerLauncherFragmentToPrescriptionEntryConfirmDobFragment) return false
       if (mode != other.mode) return false
-      // Arrays are compared by reference
-      if (pvts != other.pvts) return false
+      if (!pvts.contentEquals(other.pvts)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
       if (errorState != other.errorState) return false
       if (isAnimal != other.isAnimal) return false

@@ -59,9 +59,7 @@ class RefillInvalidPrescriptionsFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionToAllUnfillableFragment) return false
-      // On arrays, != compares references. Two actions built from separate arrays with the same
-      // contents are therefore unequal, even though their hashCode values match.
-      if (prescriptions != other.prescriptions) return false
+      if (!prescriptions.contentEquals(other.prescriptions)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
       return true
     }
@@ -105,7 +103,7 @@ class RefillInvalidPrescriptionsFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is ActionToRefillReviewFragment) return false
-      if (prescriptions != other.prescriptions) return false
+      if (!prescriptions.contentEquals(other.prescriptions)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
       return true
     }

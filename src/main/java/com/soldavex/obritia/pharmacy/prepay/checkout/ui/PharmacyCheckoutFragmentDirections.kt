@@ -70,9 +70,9 @@ class PharmacyCheckoutFragmentDirections private constructor() {
       if (this.orderNumber != other.orderNumber) return false
       if (this.orderDateTime != other.orderDateTime) return false
       if (this.total != other.total) return false
-      if (this.paymentDisplayNames != other.paymentDisplayNames) return false
-      if (this.prescriptionList != other.prescriptionList) return false
-      if (this.paymentAliasAmount != other.paymentAliasAmount) return false
+      if (!this.paymentDisplayNames.contentEquals(other.paymentDisplayNames)) return false
+      if (!this.prescriptionList.contentEquals(other.prescriptionList)) return false
+      if (!this.paymentAliasAmount.contentEquals(other.paymentAliasAmount)) return false
       return true
     }
 
