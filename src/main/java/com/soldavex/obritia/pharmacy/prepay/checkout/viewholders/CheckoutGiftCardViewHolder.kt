@@ -42,8 +42,10 @@ class CheckoutGiftCardViewHolder(
         binding.giftCards.adapter = listAdapter
         binding.giftCards.layoutManager = LinearLayoutManager(binding.giftCards.context)
         // getDrawable can return null; the gift cards then still show, just without dividers.
-        ContextCompat.getDrawable(binding.giftCards.context, R.drawable.gift_card_item_divider)?.let { drawable ->
-            binding.giftCards.addItemDecoration(DividerItemDecoration(drawable, false))
+        if (binding.giftCards.itemDecorationCount == 0) {
+            ContextCompat.getDrawable(binding.giftCards.context, R.drawable.gift_card_item_divider)?.let { drawable ->
+                binding.giftCards.addItemDecoration(DividerItemDecoration(drawable, false))
+            }
         }
 
         listAdapter.submitList(model.giftCards)
