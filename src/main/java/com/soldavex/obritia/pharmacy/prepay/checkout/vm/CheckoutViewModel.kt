@@ -84,7 +84,7 @@ class CheckoutViewModel @AssistedInject constructor(
 
     lateinit var patientPrescriptionsResponseModel: PatientPrescriptionsResponseModel
 
-    private val removedRxIds = mutableSetOf<String>()
+    private val removedRxIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     @AssistedFactory
     interface Factory {
@@ -157,6 +157,7 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     fun setSelectedCard(card: HpgCard?) {
+        if (card != selectedCard) paymentError = null
         selectedCard = card
         refreshCheckout(scrollToTop = false)
     }
@@ -273,6 +274,10 @@ class CheckoutViewModel @AssistedInject constructor(
                 .collect(PatientPrescriptionsCollector(this))
         }
 
+
+        if (!this::patientPrescriptionsResponseModel.isInitialized) {
+            return applicablePatients
+        }
 
         // Reading this lateinit property requires the collect above to have assigned it. Otherwise
         // Kotlin throws UninitializedPropertyAccessException.
