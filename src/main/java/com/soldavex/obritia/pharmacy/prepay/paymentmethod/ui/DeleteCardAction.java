@@ -1,8 +1,7 @@
 package com.soldavex.obritia.pharmacy.prepay.paymentmethod.ui;
 
 /**
- * Position and card are captured when the action is created. If rows shift before run(), the
- * removal is reported for the wrong row.
+ * Runs once the adapter has applied the list without the card, whose diff already removed the row.
  */
 public final class DeleteCardAction implements Runnable {
     public final PaymentMethodFragment fragment;
@@ -17,8 +16,7 @@ public final class DeleteCardAction implements Runnable {
 
     @Override
     public final void run() {
-        // Remove the row, then ask the view model to delete the card by its payment alias
-        this.fragment.getAdapter().notifyItemRemoved(this.position);
+        // The submitted list has already removed the row; ask the view model to delete the card by its payment alias
         this.fragment.getViewModel()
                 .postConfirmDeleteCard(this.card.getCard().getPaymentAlias().getPaymentAlias());
     }

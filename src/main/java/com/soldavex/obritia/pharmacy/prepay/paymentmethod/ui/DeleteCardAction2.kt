@@ -12,9 +12,7 @@ class DeleteCardAction2(
      */
     override fun invoke() {
         val list = fragment.adapter.currentList.toMutableList()
-        fragment.viewModel.postConfirmDeleteCard(card.card.paymentAlias.paymentAlias)
         list.remove(card)
         fragment.adapter.submitList(list, DeleteCardAction(position, fragment, card))
-        fragment.viewModel.postConfirmDeleteCard(card.card.paymentAlias.paymentAlias)
     }
 }
