@@ -26,6 +26,8 @@ class PaymentMethodCardItemViewHolder(parent: ViewGroup,
         // Expired cards cannot be selected
         if (!model.isExpired) {
             binding.root.setOnClickListener(CurrentYearOrCreditCardClickListener(1, clickListener, model))
+        } else {
+            binding.root.setOnClickListener(null)
         }
 
         binding.cardTitle.typeface = if (!model.isExpired && model.isSelected) fontBold else fontNormal
