@@ -4,7 +4,9 @@ import com.soldavex.android.common.repository.Resource
 import com.soldavex.android.commondata.atg.model.HpgCard
 import com.soldavex.obritia.pharmacy.prepay.paymentmethod.ui.PaymentMethodUIState
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Fills the view model's card list from loaded payment methods and publishes the resulting UI state.
@@ -19,13 +21,15 @@ class PaymentMethodsCollector(
             // error arrives.
             data.isLoading -> return
             data.isSuccess -> {
-                viewModel.apply {
-                    cardsList.apply {
-                        clear()
-                        // Null data leaves the list empty rather than keeping stale cards.
-                        data.data?.let { addAll(it) }
+                withContext(Dispatchers.Main) {
+                    viewModel.apply {
+                        cardsList.apply {
+                            clear()
+                            // Null data leaves the list empty rather than keeping stale cards.
+                            data.data?.let { addAll(it) }
+                        }
+                        setSelectedCard(card)
                     }
-                    setSelectedCard(card)
                 }
             }
             data.isError -> viewModel.uiState.emit(PaymentMethodUIState.Error)
