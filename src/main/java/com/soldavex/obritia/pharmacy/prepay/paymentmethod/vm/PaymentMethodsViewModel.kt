@@ -108,7 +108,8 @@ class PaymentMethodsViewModel @Inject constructor(
             // fallback for null selected cards, will try to get the default payment or the first item
             if (_selectedCard == null)
                 // This yields null when the list is empty.
-                _selectedCard = cardsList.find { it.isDefault == true } ?: cardsList.firstOrNull()
+                _selectedCard = cardsList.find { it.isDefault == true && it.paymentAlias.paymentAlias != paymentAlias }
+                    ?: cardsList.firstOrNull { it.paymentAlias.paymentAlias != paymentAlias }
 
             buildPaymentMethodList(_selectedCard)
         })
