@@ -32,7 +32,7 @@ class CallPharmacyUseCase(
         get() = mutableCallNumber
 
     private var callNumberJob: Job? = null
-    private val supervisorJob = SupervisorJob()
+    private val supervisorJob = SupervisorJob(coroutineScope.coroutineContext[Job])
 
     var cachedStoreId: String? = null
     var cachedNumber: String? = null
@@ -51,11 +51,12 @@ class CallPharmacyUseCase(
                 // after the current request.
                 callNumberJob?.cancel()
 
-                val cachedStoreId = cachedStoreId
-                val cachedNumber = cachedNumber
-                // The cache is used only for the same storeId and a non-null number. Any other
+                val (cachedStoreId, cachedNumber) = synchronized(this@CallPharmacyUseCase) {
+                    cachedStoreId to cachedNumber
+                }
+                // The cache is used only for the same storeId and a non-blank number. Any other
                 // case fetches again.
-                if (cachedStoreId == storeId && cachedNumber != null) {
+                if (cachedStoreId == storeId && !cachedNumber.isNullOrBlank()) {
                     // Clears loading in case a cancelled fetch left it true.
                     mutableLoading.setNowIfPossible(false)
                     mutableCallNumber.setNowIfPossible(Event(CallNumber.Success(cachedNumber)))
@@ -66,8 +67,10 @@ class CallPharmacyUseCase(
                     // does not cancel coroutineScope.
                     callNumberJob = launch(coroutineContextProvider.IO + supervisorJob) {
                         storeRepository.getStoreDetails(storeId).first { !it.isLoading }.onSuccess { store ->
-                            this@CallPharmacyUseCase.cachedStoreId = storeId
-                            this@CallPharmacyUseCase.cachedNumber = store?.pharmacyPhone
+                            synchronized(this@CallPharmacyUseCase) {
+                                this@CallPharmacyUseCase.cachedStoreId = storeId
+                                this@CallPharmacyUseCase.cachedNumber = store?.pharmacyPhone
+                            }
                             val number = this@CallPharmacyUseCase.cachedNumber
                             // A null or blank number is reported as Failure.
                             val callNumber = if (number.isNullOrBlank()) {
