@@ -67,7 +67,7 @@ class RxNumberRowList(initialCount: Int = 0, private val maxEntries: Int = 0) : 
             // With maxEntries 2, adding a third row turns delete on.
             val deleteEnabled = oldList.size + 1 > maxEntries
             if (oldList.isNotEmpty()) {
-                val hasShownMax = oldList.size >= maxEntries
+                val hasShownMax = oldList.size > maxEntries
                 val previous = oldList.subList(0, oldList.size - 1)
                 if (hasShownMax == deleteEnabled) newList.addAll(previous)
                 else newList.addAll(previous.map { it.copy(deleteEnabled = deleteEnabled) })
