@@ -16,18 +16,23 @@ abstract class BaseCallPharmacyBehaviorDelegate<T: BaseCallPharmacyViewModel>(
   private val callPharmacyViewModelProvider: () -> T
 ) : BaseCallPharmacyBehavior {
 
-  // Dismissed and unbound once the owner's lifecycle stops
+  // Dismissed whenever the owner's lifecycle stops; unbound when it is destroyed
   private val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.NONE) {
     // Built only on first access from the loading observer, so no dialog or observer exists when
     // showLoading is false.
     val loadingDialog = LoadingDialog(contextProvider.context)
     contextProvider.lifecycleOwner.lifecycle.let { lifecycle ->
       val weakRef = WeakReference(loadingDialog)
-      // The weak reference keeps the observer from holding the dialog. The observer removes itself
-      // on the first stop, so later stops leave the dialog alone.
+      // The weak reference keeps the observer from holding the dialog. The observer dismisses it on
+      // every stop and removes itself when the lifecycle is destroyed.
       lifecycle.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onStop() {
+          weakRef.get()?.dismiss()
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        fun onDestroy() {
           lifecycle.removeObserver(this)
           weakRef.get()?.dismiss()
         }
