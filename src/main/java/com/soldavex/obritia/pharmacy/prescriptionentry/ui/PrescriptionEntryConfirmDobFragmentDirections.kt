@@ -59,7 +59,7 @@ class PrescriptionEntryConfirmDobFragmentDirections private constructor() {
       if (other?.javaClass != javaClass) return false
 
       other as AllUnfillableAction
-      if (prescriptions != other.prescriptions) return false
+      if (!Arrays.equals(prescriptions, other.prescriptions)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
 
       return true
@@ -210,7 +210,7 @@ class PrescriptionEntryConfirmDobFragmentDirections private constructor() {
       if (other?.javaClass != javaClass) return false
 
       other as RefillReviewAction
-      if (prescriptions != other.prescriptions) return false
+      if (!Arrays.equals(prescriptions, other.prescriptions)) return false
       if (prescriptionEntryState != other.prescriptionEntryState) return false
 
       return true
@@ -268,7 +268,7 @@ class PrescriptionEntryConfirmDobFragmentDirections private constructor() {
 
       other as SelectVerificationMethodAction
       if (pvt != other.pvt) return false
-      if (verificationMethodsArray != other.verificationMethodsArray) return false
+      if (!Arrays.equals(verificationMethodsArray, other.verificationMethodsArray)) return false
       if (mode != other.mode) return false
 
       return true
