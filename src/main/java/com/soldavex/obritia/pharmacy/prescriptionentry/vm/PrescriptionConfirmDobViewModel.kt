@@ -373,7 +373,9 @@ class PrescriptionConfirmDobViewModel @Inject constructor(
     /** Formats the date as yyyy-MM-dd, or null if it can not be formatted */
     fun toDateString(date: Date): String? =
         try {
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+                timeZone = centralTimeZone
+            }.format(date)
         } catch (e: Exception) {
             null
         }
