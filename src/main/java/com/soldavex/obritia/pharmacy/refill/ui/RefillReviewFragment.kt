@@ -198,6 +198,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
         // Each LOADING update inflates and starts a fresh fade on the placeholder. Any other state
         // ends the running fade and clears the field, so a later LOADING starts again.
         locationAnimator = if (ui.locationState == FulfillmentOptionState.LOADING) {
+            locationAnimator?.end()
             val locationLoading = currentBinding.refillReviewPickupCard.fulfillmentOptionPickupLocation.locationLoading
             AnimatorInflater.loadAnimator(requireContext(), R.animator.loading_fade).also {
                 it.setTarget(locationLoading)
@@ -209,6 +210,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
         }
 
         readyTimeAnimator = if (ui.readyTimeState == FulfillmentOptionState.LOADING) {
+            readyTimeAnimator?.end()
             val readyTimeLoading = currentBinding.refillReviewPickupCard.fulfillmentOptionReadyTime.readyTimeLoading
             AnimatorInflater.loadAnimator(requireContext(), R.animator.loading_fade).also {
                 it.setTarget(readyTimeLoading)
