@@ -83,10 +83,10 @@ class AddProfileGetStartedFragment : Hilt_AddProfileGetStartedFragment(), Secure
             }
         }
 
-        // back press finishes the host activity; the callback starts disabled
+        // back press finishes the host activity; the callback starts enabled
         activity
             ?.onBackPressedDispatcher
-            ?.addCallback(viewLifecycleOwner, false) {
+            ?.addCallback(viewLifecycleOwner, true) {
                 activity?.finish()
             }
     }
