@@ -32,6 +32,8 @@ class ChoosePharmacyActivity : Hilt_ChoosePharmacyActivity(), SecureWindow {
     override val titleId: Int
         get() = if (desiredShoppingMode == ShoppingMode.PICKUP) R.string.choose_pickup_location else R.string.find_your_pharmacy
 
+    private val dialogHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -46,7 +48,7 @@ class ChoosePharmacyActivity : Hilt_ChoosePharmacyActivity(), SecureWindow {
             dialogView.findViewById<MaterialButton>(R.id.selectPharmacy)
                     ?.setOnClickListener { alertDialog.dismiss() }
             // Show the dialog after a short delay and dismiss it once the activity stops
-            HandlerCompat.postDelayed(Handler(Looper.getMainLooper()), {
+            HandlerCompat.postDelayed(dialogHandler, {
                 alertDialog.show()
                 // The observer is attached only after the dialog is shown, so the next stop
                 // dismisses it. The weak reference keeps the observer from holding the dialog
@@ -97,6 +99,11 @@ class ChoosePharmacyActivity : Hilt_ChoosePharmacyActivity(), SecureWindow {
                     // shown.
                     putExtra("com.soldavex.obritia.chooseCorpNumMode", chooseCorpNumMode)
                 }
+    }
+
+    override fun onDestroy() {
+        dialogHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onReAuthenticationSuccess() {
