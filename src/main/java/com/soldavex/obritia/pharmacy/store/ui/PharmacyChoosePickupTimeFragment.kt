@@ -42,6 +42,8 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
     @Inject
     lateinit var resourceRepository: ResourceRepository
 
+    private var loadingDialogReference: WeakReference<LoadingDialog>? = null
+
     /**
      * Created on first use only, and that use must come after the view exists, since requireView()
      * throws otherwise. NONE skips locking, so it should only be touched from the main thread.
@@ -50,6 +52,7 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
         LoadingDialog(requireContext()).also { dialog ->
             // Dismiss the dialog once the fragment's view leaves the window
             val reference = WeakReference(dialog)
+            loadingDialogReference = reference
             requireView().addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                 }
@@ -131,6 +134,16 @@ class PharmacyChoosePickupTimeFragment : Hilt_PharmacyChoosePickupTimeFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each view gets its own listener, so the dialog is dismissed when any view leaves the window
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                loadingDialogReference?.get()?.dismiss()
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
 
         binding?.apply {
             toolbar.apply {
