@@ -88,8 +88,9 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
                     // Keys always use DefaultDateStatus, so all times on one Central day share a
                     // bucket.
                     if (!availablePickupDays.containsKey(responseDateAvailability)) {
-                        // toDays truncates: a 36-hour gap gives 1.
-                        val diff: Long = responseDateAvailability.date.time - todayCalendar.timeInMillis
+                        // Both are Central midnights, a whole number of days apart but an hour
+                        // short or long across a daylight saving change; half a day rounds that.
+                        val diff: Long = responseDateAvailability.date.time - todayCalendar.timeInMillis + TimeUnit.HOURS.toMillis(12)
                         val diffInDays: Long = TimeUnit.MILLISECONDS.toDays(diff)
 
                         // Empty days are inserted after the cursor so the strip has no gaps. When
@@ -97,7 +98,7 @@ class PharmacyChoosePickupTimeViewModel @Inject constructor(
                         // nothing is filled.
                         if (diffInDays > 0) {
                             // Iterate through the days and add them to the 'availablePickupDays' map as empty days
-                            for (i in 0..diffInDays) {
+                            for (i in 1 until diffInDays) {
                                 todayCalendar.add(java.util.Calendar.DATE, 1)
                                 availablePickupDays[DateAvailability(
                                     todayCalendar.time,
