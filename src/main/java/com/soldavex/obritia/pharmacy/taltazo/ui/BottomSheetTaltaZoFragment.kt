@@ -25,7 +25,6 @@ import com.soldavex.obritia.databinding.FragmentBottomSheetTaltaZoBinding
 import com.soldavex.obritia.pharmacy.taltazo.vm.BottomSheetTaltaZoViewModel
 import com.soldavex.obritia.pharmacy.data.PatientRepository
 import com.soldavex.obritia.pharmacy.session.IRxSessionHandler
-import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -113,8 +112,8 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
             }
             // Only the top corners are rounded; the bottom corners use a zero radius.
             val shapeAppearanceModel = ShapeAppearanceModel.builder()
-                .setTopLeftCorner(CornerFamily.ROUNDED, ViewUtil.dpToPx(requireContext(), resources.getDimension(R.dimen.butter_base_border_radius_400)))
-                .setTopRightCorner(CornerFamily.ROUNDED, ViewUtil.dpToPx(requireContext(), resources.getDimension(R.dimen.butter_base_border_radius_400)))
+                .setTopLeftCorner(CornerFamily.ROUNDED, resources.getDimension(R.dimen.butter_base_border_radius_400))
+                .setTopRightCorner(CornerFamily.ROUNDED, resources.getDimension(R.dimen.butter_base_border_radius_400))
                 .setBottomLeftCorner(CornerFamily.ROUNDED, 0f)
                 .setBottomRightCorner(CornerFamily.ROUNDED, 0f)
                 .build()
