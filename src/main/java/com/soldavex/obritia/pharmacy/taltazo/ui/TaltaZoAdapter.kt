@@ -28,7 +28,7 @@ class TaltaZoAdapter(private val viewModel: BottomSheetTaltaZoViewModel) :
     ) {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaltaZoViewHolder {
