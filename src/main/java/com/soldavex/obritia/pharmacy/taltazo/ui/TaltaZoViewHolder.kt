@@ -9,7 +9,7 @@ import com.soldavex.obritia.pharmacy.model.ValidatedPrescription
 
 class TaltaZoViewHolder(
     parent: ViewGroup,
-    viewModel: BottomSheetTaltaZoViewModel,
+    private val viewModel: BottomSheetTaltaZoViewModel,
     private val binding: ItemBottomSheetTaltaZoBinding = ItemBottomSheetTaltaZoBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     ).apply {
@@ -18,7 +18,7 @@ class TaltaZoViewHolder(
          */
         vm = viewModel
         /**
-         * Runs at inflation, not in bind, so each new row starts checked.
+         * Runs at inflation; bind then shows whether the view model holds the row's prescription.
          */
         cbRefill.isChecked = true
     }
@@ -26,5 +26,6 @@ class TaltaZoViewHolder(
 
     fun bind(validatedPrescription: ValidatedPrescription) {
         binding.model = validatedPrescription
+        binding.cbRefill.isChecked = viewModel.isSelected(validatedPrescription)
     }
 }

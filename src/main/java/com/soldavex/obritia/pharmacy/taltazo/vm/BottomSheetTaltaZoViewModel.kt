@@ -107,6 +107,8 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
         }
     }
 
+    fun isSelected(validatedPrescription: ValidatedPrescription) = validatedPrescription in selectedPrescriptions
+
     fun onChecked(check: Boolean, validatedPrescription: ValidatedPrescription) {
         // Unchecking the last prescription raises no event; the empty selection is reported only
         // by callSave.
