@@ -230,12 +230,11 @@ class PharmacyPrescriptionsAdapter(
     companion object {
         val DIFF_CALLBACK: DiffUtil.ItemCallback<PrescriptionsListUIModel> =
             object : DiffUtil.ItemCallback<PrescriptionsListUIModel>() {
-                // Only items are compared, so a model whose header changes while its items stay
-                // equal is not rebound.
+                // Items and header are compared, so a change to either rebinds the row.
                 override fun areContentsTheSame(
                     oldItem: PrescriptionsListUIModel,
                     newItem: PrescriptionsListUIModel
-                ) = oldItem.items == newItem.items
+                ) = oldItem.items == newItem.items && oldItem.header == newItem.header
 
                 // Rows are matched by corpNum, so two models with the same corpNum count as the
                 // same row in a diff.
