@@ -251,10 +251,10 @@ class PharmacyPrescriptionsListItemAdapter(
                     is PrescriptionsListItemUIModel.StatusHeader -> {
                         (newItem as? PrescriptionsListItemUIModel.StatusHeader)?.statusString == oldItem.statusString
                     }
-                    //these are vm created items, and will always return true
-                    is PrescriptionsListItemUIModel.AlreadyPaidTotalItem -> true
-                    is PrescriptionsListItemUIModel.UnPaidCheckoutItem -> true
-                    is PrescriptionsListItemUIModel.NoEligibleCheckoutItems -> true
+                    //these are vm created items, and match any new item of the same type
+                    is PrescriptionsListItemUIModel.AlreadyPaidTotalItem -> newItem is PrescriptionsListItemUIModel.AlreadyPaidTotalItem
+                    is PrescriptionsListItemUIModel.UnPaidCheckoutItem -> newItem is PrescriptionsListItemUIModel.UnPaidCheckoutItem
+                    is PrescriptionsListItemUIModel.NoEligibleCheckoutItems -> newItem is PrescriptionsListItemUIModel.NoEligibleCheckoutItems
                 }
 
             // Uses the model's own equals. Any difference it reports makes the same-identity row
