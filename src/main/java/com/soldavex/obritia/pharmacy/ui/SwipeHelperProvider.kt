@@ -17,8 +17,8 @@ import com.soldavex.designlanguage.util.ViewUtil
 import kotlin.math.abs
 
 /**
- * Holds one shared helper. Every call to getItemTouchHelper replaces it, so the reset in onSwiped
- * always acts on the most recently built helper.
+ * Holds one shared helper. Every call to getItemTouchHelper replaces it; the reset in onSwiped
+ * acts on the helper built together with that callback.
  */
 object SwipeHelperProvider {
     /**
@@ -41,6 +41,7 @@ object SwipeHelperProvider {
         swipeFraction: Float = 0f,
         noinline onSwipe: (Int, (RecyclerView) -> Unit) -> Unit,
     ): ItemTouchHelper {
+        lateinit var ownHelper: ItemTouchHelper
         val callback =
             object : ItemTouchHelper.SimpleCallback(swipeDirs, swipeDirs) {
                 // A row must travel half its width to count as swiped. This is separate from
@@ -92,10 +93,10 @@ object SwipeHelperProvider {
                         super.clearView(it, viewHolder)
 
                         // Reset the touch helper on the list
-                        SwipeHelperProvider.touchHelper.attachToRecyclerView(null)
+                        ownHelper.attachToRecyclerView(null)
                         // Detaching and re-attaching drops the helper's state for the swiped row.
                         // That lets the restored row be swiped again.
-                        SwipeHelperProvider.touchHelper.attachToRecyclerView(it)
+                        ownHelper.attachToRecyclerView(it)
                     }
                 }
 
@@ -160,7 +161,7 @@ object SwipeHelperProvider {
                                     }
                                 val iconRightMargin =
                                     if (swipingRight) {
-                                        red.right - (red.right - iconWidth - iconMarginPx)
+                                        red.left + iconMarginPx + iconWidth
                                     } else {
                                         red.right - iconMarginPx
                                     }
@@ -208,8 +209,9 @@ object SwipeHelperProvider {
                     )
                 }
             }
-        // Stored so that the onSwiped callback can reach it for the reset.
-        touchHelper = ItemTouchHelper(callback)
-        return touchHelper
+        // Kept locally so that the onSwiped callback can reach it for the reset.
+        ownHelper = ItemTouchHelper(callback)
+        touchHelper = ownHelper
+        return ownHelper
     }
 }
