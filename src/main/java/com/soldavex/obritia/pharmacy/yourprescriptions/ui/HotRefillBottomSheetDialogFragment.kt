@@ -44,7 +44,6 @@ import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
 import com.soldavex.obritia.pharmacy.yourprescriptions.vm.YourPrescriptionsViewModel
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
 import com.soldavex.obritia.ui.LoadingDialog
-import com.soldavex.designlanguage.util.ViewUtil
 import java.lang.ref.WeakReference
 
 /**
@@ -171,17 +170,11 @@ class HotRefillBottomSheetDialogFragment : BottomSheetDialogFragment(),
                 val shapeAppearanceModel = ShapeAppearanceModel.builder()
                     .setTopLeftCorner(
                         CornerFamily.ROUNDED,
-                        ViewUtil.dpToPx(
-                            requireContext(),
-                            resources.getDimension(R.dimen.butter_base_border_radius_400),
-                        ),
+                        resources.getDimension(R.dimen.butter_base_border_radius_400),
                     )
                     .setTopRightCorner(
                         CornerFamily.ROUNDED,
-                        ViewUtil.dpToPx(
-                            requireContext(),
-                            resources.getDimension(R.dimen.butter_base_border_radius_400),
-                        ),
+                        resources.getDimension(R.dimen.butter_base_border_radius_400),
                     )
                     .setBottomLeftCorner(CornerFamily.ROUNDED, 0.0f)
                     .setBottomRightCorner(CornerFamily.ROUNDED, 0.0f)
