@@ -135,7 +135,7 @@ class YourPrescriptionsFragment : Hilt_YourPrescriptionsFragment(), SecureWindow
 
 
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 CollectRxItemClicksSuspendLambda(this@YourPrescriptionsFragment)()
             }
             vm = viewModel
