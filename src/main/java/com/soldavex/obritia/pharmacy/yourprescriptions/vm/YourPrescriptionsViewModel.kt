@@ -288,6 +288,7 @@ constructor(
     private fun onApiSuccess(resource: Resource<PatientPrescriptionsResponseModel>) {
         resource.data?.let { networkResponse ->
             prescriptionsResponse = networkResponse
+            tabContents.clear()
             dependents = networkResponse.dependents?.sortByPatientName() ?: listOf()
 
             // Gather admin and dependent prescriptions to manage them uniformly
@@ -320,7 +321,7 @@ constructor(
             refillEnabled = unfilteredPrescriptions.any { it.canRequestRefill() && !it.isArchived }
 
             // Cache the pharmacy location of each prescription for the organize by location tab
-            viewModelScope.launch(coroutineContexts.IO) {
+            run {
                 unfilteredPrescriptions.forEach { prescription ->
                     val location =
                         when (PrescriptionStatusConfig.getConfigForStatus(prescription)) {
