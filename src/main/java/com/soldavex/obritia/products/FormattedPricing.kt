@@ -28,8 +28,8 @@ class FormattedPricing(priceInfo: ProductPriceInfo) {
             ProductPriceInfo.PriceType.WEIGHT -> {
                 // Weight prices join with a slash and a lower-cased unit, e.g. "$1.99" and "LB"
                 // give "$1.99 / lb".
-                listPrice = "$listPriceRaw / ${formattedUnit(listPriceUnit)}".trim()
-                salePrice = "$salePriceRaw / ${formattedUnit(salePriceUnit)}".trim()
+                listPrice = (if (listPriceRaw.isNotBlank() && listPriceUnit.isNotBlank()) "$listPriceRaw / ${formattedUnit(listPriceUnit)}" else listPriceRaw).trim()
+                salePrice = (if (salePriceRaw.isNotBlank() && salePriceUnit.isNotBlank()) "$salePriceRaw / ${formattedUnit(salePriceUnit)}" else salePriceRaw).trim()
             }
 
             ProductPriceInfo.PriceType.EACH,
