@@ -69,7 +69,7 @@ class ProductRepository @Inject constructor(
 ) {
     private val workManager = WorkManager.getInstance(context)
 
-    private val gqlProductDetailsCache: LruCache<ProductDetailsRequestParams, ProductDetailsDataModel> by lazy(LazyThreadSafetyMode.NONE) { @Suppress("UNCHECKED_CAST") (LruCacheFactory() as LruCache<ProductDetailsRequestParams, ProductDetailsDataModel>) }
+    private val gqlProductDetailsCache: LruCache<ProductDetailsRequestParams, ProductDetailsDataModel> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { @Suppress("UNCHECKED_CAST") (LruCacheFactory() as LruCache<ProductDetailsRequestParams, ProductDetailsDataModel>) }
     val productsFiltersCache by lazy(LazyThreadSafetyMode.NONE) {
         ProductsFiltersCache(
             resourceRepository,
