@@ -148,6 +148,7 @@ class ProductsFiltersCache(
         scope.launch(contextProvider.Main) {
             getOrCreateEntry(id).let { entry ->
                 if (entry.groupCollection.value == null) {
+                    entry.filtersSource?.let { entry.groupCollection.removeSource(it) }
                     entry.filtersSource = gqlSource
                     entry.groupCollection.addSource(gqlSource) {
                         it?.let {
