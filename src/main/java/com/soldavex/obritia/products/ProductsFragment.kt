@@ -246,6 +246,7 @@ class ProductsFragment : NavScreenFragment(), Injectable {
 	}
 
 	override fun onDestroyView() {
+		view?.findViewById<RecyclerView>(R.id.productsRecyclerView)?.adapter = null
 		super.onDestroyView()
 	}
 
