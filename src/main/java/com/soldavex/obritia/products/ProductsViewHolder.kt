@@ -92,6 +92,8 @@ class ProductsViewHolder(
             // The reduced-price description is set only when a strike-through price exists.
             price.contentDescription = resources.getString(R.string.content_description_reduced_price,
                 product.pricing.price)
+        } else {
+            price.contentDescription = null
         }
         price.visible = product.pricing.showPrice
         // Checking the current height first avoids a needless layout-params update when the card
