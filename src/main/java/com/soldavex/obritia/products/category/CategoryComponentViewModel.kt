@@ -139,9 +139,9 @@ class CategoryComponentViewModel @AssistedInject constructor(
                     val data = resource.data
 
                     convertDataModelsToUIModels(data?.components).let {
-                        // Adds to the existing set instead of replacing it, so a reload merges new
-                        // components into earlier ones; the first load creates the set.
-                        mediator.value?.apply {addAll(it)} ?: LinkedHashSet(it)
+                        // Replaces the existing set on every load, so a reload drops components
+                        // from the previous load.
+                        LinkedHashSet(it)
                     }?.run(mediator::postValue)
                 }
             }
