@@ -201,6 +201,7 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
                     // position selects the chip for that page.
                     categoryChipGroup.check(position)
                     (categoryChipGroup.getChildAt(position) as? Chip)?.let { chip ->
+                        selectedCategoryName = chip.text.toString()
                         chipScrollView.scrollItemToCenter(chip)
                     }
                     componentViewModel.currentPageIndex = position
@@ -344,8 +345,8 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
                     }
                     chip.setOnClickListener {
                         chip.isChecked = true
-                        // Only chip taps record the name. Swiping pages selects a chip without
-                        // updating selectedCategoryName.
+                        // Chip taps record the name here; swiping pages records it in the
+                        // page-change callback.
                         selectedCategoryName = categoryName
                         selectPage()
                     }
@@ -379,9 +380,8 @@ class CategoryProductsFragment : Hilt_CategoryProductsFragment(), ComponentClick
             // There is always at least one page. Three categories give three pages, while zero or
             // one category gives a single page with the chip row hidden.
             adapter.pageCount = if (hasMultipleCategories) size else 1
-            // Only the first pageCount positions are refreshed; the pager re-reads pageCount on
-            // its own.
-            adapter.notifyItemRangeChanged(0, adapter.pageCount)
+            // The whole data set is refreshed, since the page count may have changed.
+            adapter.notifyDataSetChanged()
         }
     }
 }
