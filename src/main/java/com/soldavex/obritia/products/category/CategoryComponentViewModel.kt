@@ -109,14 +109,14 @@ class CategoryComponentViewModel @AssistedInject constructor(
 
     init {
         // Registration order fixes page indexes: allCategory at 0, then subcategories in list
-        // order. A repeated id keeps its first position and adds no page.
-        registerCategory(allCategory.id)
-        allCategory.subcategories.forEach { sub ->
-            registerCategory(sub.id)
+        // order. A repeated id gets its own page and shares the layout request.
+        registerCategory(ALL_INDEX, allCategory.id)
+        allCategory.subcategories.forEachIndexed { index, sub ->
+            registerCategory(index + 1, sub.id)
         }
     }
 
-    private fun registerCategory(categoryId: Int) {
+    private fun registerCategory(index: Int, categoryId: Int) {
         // Each layout re-queries whenever the request params change.
         val layout = layoutsByCategoryId[categoryId] ?: requestParamsLiveData.switchMap { request ->
             visualComponentRepository.getCategoryLayout(
@@ -129,7 +129,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
         }.also { layoutsByCategoryId[categoryId] = it }
 
         // True while loading, on error, or when no data arrives.
-        _showProductGridMap[categoryId] = layout.map { it.data?.showDefaultProductGrid ?: true }
+        _showProductGridMap[index] = layout.map { it.data?.showDefaultProductGrid ?: true }
 
         val mediator = MediatorLiveData<LinkedHashSet<VisualComponentUIModel>>()
         mediator.addSource(layout) { resource ->
@@ -147,7 +147,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
             }
         }
 
-        _processedComponentsMap[categoryId] = mediator.switchMap { uiModelList ->
+        _processedComponentsMap[index] = mediator.switchMap { uiModelList ->
             liveData(coroutineContextProvider.Default) {
                 // Post-processing also runs off the main thread; each new set emits one filtered
                 // list.
@@ -155,7 +155,7 @@ class CategoryComponentViewModel @AssistedInject constructor(
             }
         }
 
-        _componentMediatorMap[categoryId] = mediator
+        _componentMediatorMap[index] = mediator
     }
 
     /** Post process components to remove home page legacy components, which are not supported on categories. */

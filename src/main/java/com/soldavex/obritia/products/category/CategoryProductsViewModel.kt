@@ -171,17 +171,17 @@ constructor(
     }
 
     private fun loadListing(index: Int, categoryId: Int) {
-        // Keyed by category id, so a repeated id gets only one listing, paging source and
-        // page-count source.
-        if (listingMap[categoryId] == null) {
+        // Keyed by tab index, so each tab gets its own listing, paging source and page-count
+        // source even when category ids repeat.
+        if (listingMap[index] == null) {
             val listing = requestParams.map(CategoryProductsFetcher(this, categoryId))
-            productsMap[categoryId] = listing.switchMap(ProductSearchPagingMapper(this))
+            productsMap[index] = listing.switchMap(ProductSearchPagingMapper(this))
             // Shared with getHeaderUIModels through getOrPut, so headers can subscribe before or
             // after this listing is created.
             val pageCount = pageCounts.getOrPut(index) { MediatorLiveData<Int>() }
             pageCount.addSource(listing.switchMap(ProductsTotalLiveDataMapper(this)),
                 DistinctIntegerSetter(pageCount))
-            listingMap[categoryId] = listing
+            listingMap[index] = listing
         }
     }
 
