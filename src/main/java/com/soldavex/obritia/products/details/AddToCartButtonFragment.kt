@@ -180,6 +180,11 @@ class AddToCartButtonFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     fun configureInstoreClickListener(context: ShoppingContext) {
         binding?.addToCart?.setOnClickListener(
             LimitedActionClickListener(
