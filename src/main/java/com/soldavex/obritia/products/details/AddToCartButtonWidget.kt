@@ -44,7 +44,7 @@ class AddToCartButtonWidget(root: View, shoppingContext: ShoppingContext, clickH
         }
         root.findViewById<ImageView>(R.id.trashButton).setOnClickListener(TrashClickListener(this))
         root.findViewById<ImageView>(R.id.plusButton).setOnClickListener(PlusClickListener(this))
-        root.findViewById<ImageView>(R.id.minusButton).setOnClickListener(SectionViewAllClickListener(this))
+        root.findViewById<ImageView>(R.id.minusButton).setOnClickListener { clickHandler.onMinusButtonClick() }
     }
 
     /**
