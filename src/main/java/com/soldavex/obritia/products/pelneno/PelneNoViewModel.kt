@@ -147,6 +147,13 @@ class PelneNoViewModel @AssistedInject constructor(
             function cannotFindProduct() {
                 Android.notifyCannotFindProductLocation();
             }
+
+            // quotes a value as an XPath string literal, using concat() when it holds both quote kinds
+            function xpathLiteral(value) {
+                if (value.indexOf("'") < 0) return "'" + value + "'";
+                if (value.indexOf('"') < 0) return '"' + value + '"';
+                return "concat('" + value.split("'").join("', \"'\", '") + "')";
+            }
         </script>
         <!-- INJECT NATIVE CODE -->
     
@@ -222,7 +229,7 @@ class PelneNoViewModel @AssistedInject constructor(
         
                 function pinExactLocation() {
                     //  Look for this product on the map based on its xpath (we use the first one found)
-                    var xpath = "//*[contains(@class, 'psa')][@aisle='" + aisle + "'][@area='" + area + "'][@side='" + side + "'][@section='" + section + "']";
+                    var xpath = "//*[contains(@class, 'psa')][@aisle=" + xpathLiteral(aisle) + "][@area=" + xpathLiteral(area) + "][@side=" + xpathLiteral(side) + "][@section=" + xpathLiteral(section) + "]";
                     var matchingElement = document.evaluate(xpath, document, null, XPathResult.FIRST_ORDERED_NODE_TYPE, null).singleNodeValue;
         
                     if (matchingElement) {
@@ -245,11 +252,11 @@ class PelneNoViewModel @AssistedInject constructor(
                 }
         
                 function highlightAisle() {
-                    var xpath = "//*[contains(@class, 'ckb-fixture')][@aisle='" + aisle + "'][@area='" + area + "'][@side='" + side + "']";
+                    var xpath = "//*[contains(@class, 'ckb-fixture')][@aisle=" + xpathLiteral(aisle) + "][@area=" + xpathLiteral(area) + "][@side=" + xpathLiteral(side) + "]";
                     var matchingElement = document.evaluate(xpath, document, null, XPathResult.FIRST_ORDERED_NODE_TYPE, null).singleNodeValue;
         
                     var styles = `
-                        polygon.ckb-fixture[aisle='` + aisle + `'][area='` + area + `'][side='` + side + `'] {
+                        polygon.ckb-fixture[aisle='` + CSS.escape(aisle) + `'][area='` + CSS.escape(area) + `'][side='` + CSS.escape(side) + `'] {
                             fill: red;
                             fill-opacity: 1.0;
                         }
@@ -267,7 +274,7 @@ class PelneNoViewModel @AssistedInject constructor(
         
                 function pinApproximateLocation() {
                     //  Look for this product on the map based on its xpath (we use the first one found)
-                    var xpath = "//*[contains(@class, 'landmarker')][@landmark-name='" + landmarkName + "']";
+                    var xpath = "//*[contains(@class, 'landmarker')][@landmark-name=" + xpathLiteral(landmarkName) + "]";
                     var matchingElement = document.evaluate(xpath, document, null, XPathResult.FIRST_ORDERED_NODE_TYPE, null).singleNodeValue;
         
                     if (matchingElement) {
@@ -457,7 +464,7 @@ class PelneNoViewModel @AssistedInject constructor(
     @VisibleForTesting
     suspend fun onProductAssignmentReceived(shelfAssignmentDetails: ShelfAssignmentDetails?) = withContext(coroutineContextProvider.IO) {
         // If no shelf assignment details returned, move on
-        if (shelfAssignmentDetails != null && shelfAssignmentDetails.results[0].psas.isNotEmpty()) {
+        if (shelfAssignmentDetails != null && !shelfAssignmentDetails.results?.firstOrNull()?.psas.isNullOrEmpty()) {
             assignPlacementVariables(shelfAssignmentDetails)
         }
         val cache = getSvgCache()
