@@ -137,12 +137,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
     }
 
     internal fun showCartFab() {
+        binding.cartFabHolder.visibility = View.VISIBLE
         // The tag check stops a second overlay from being added, for example when the fragment
         // manager has already restored the first one after recreation.
         if (supportFragmentManager.findFragmentByTag("tagCartFabOverlayFragment") == null) {
             val cartFabOverlayFragment = CartFabOverlayFragment()
-
-            binding.cartFabHolder.visibility = View.VISIBLE
             // Spacing is set against the add-to-cart container, so that container must be in the
             // inflated layout.
             cartFabOverlayFragment.updateSpacingFromCartFab(

@@ -43,6 +43,7 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), InAppMessageActivity
         ScreenAnalytics(analytics, "Search").attachTo(this)
 
         if (shoppingContext.isCartViewable) {
+            binding.cartFabOverlay.visibility = View.VISIBLE
             // On recreation the fragment manager restores the tagged overlay itself, so adding it
             // again would stack a second copy.
             if (supportFragmentManager.findFragmentByTag("tag_cart_fab") == null) {
