@@ -55,6 +55,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.Volatile
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -830,7 +831,7 @@ open class ProductSearchViewModel @Inject constructor(
              */
             if (field.isEligible && field.searchTerm != null && field.index != null) {
                 if (field.index!! < 30) {
-                    // postValue is used because this setter runs on the default dispatcher.
+                    // postValue is used because this setter may run off the main thread.
                     _searchResultInteractionEvent.postValue(
                         Event(searchAnalytics.value?.peekContent())
                     )
@@ -889,7 +890,7 @@ open class ProductSearchViewModel @Inject constructor(
         searchTerm: String?,
         eligible: Boolean?
     ) {
-        viewModelScope.launch(coroutineContextProvider.Default) {
+        viewModelScope.launch(coroutineContextProvider.Default, CoroutineStart.UNDISPATCHED) {
             val previousTrigger = interactionAnalyticsTrigger
             val modifiedTrigger = SearchInteractionAnalyticsTrigger(
                 index = resetIndex ?: interactionAnalyticsTrigger.index,
