@@ -167,9 +167,9 @@ class ProductSecondaryInformationActivity : Hilt_ProductSecondaryInformationActi
             }
         })
 
-        // If the requested type has no page, indexOf gives -1 and getTabAt returns null. No tab is
-        // selected explicitly then.
-        binding.secondaryInformationTabLayout.getTabAt(pages.indexOf(tabSelected))?.select()
+        // If the requested type has no page, indexOf gives -1. The first tab is selected
+        // explicitly then, so its chip gets the selected style.
+        binding.secondaryInformationTabLayout.getTabAt(pages.indexOf(tabSelected).coerceAtLeast(0))?.select()
     }
 
     inner class SecondaryInformationAdapter(
