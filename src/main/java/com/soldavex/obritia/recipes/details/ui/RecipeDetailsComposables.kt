@@ -254,6 +254,7 @@ fun BoxScope.RecipeDetailsCartWidgets(
                         // The button stretches from the page margin to a small gap before the FAB.
                         end.linkTo(fab.start, DlsSpacing.baseSpacing200)
                         centerVerticallyTo(fab)
+                        width = Dimension.fillToConstraints
                     },
                 onClick = { callbacks.onShopIngredientsClicked() }
             )
