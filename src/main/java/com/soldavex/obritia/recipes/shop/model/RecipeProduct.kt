@@ -115,7 +115,7 @@ fun RecipeIngredient.Product.mapToRecipeProduct(shoppingMode: ShoppingMode): Rec
         productCard.maximumOrderQuantity?.toInt(),
         productCard.bestAvailable,
         SteppableProduct.AccessibilityContent(
-            "${productCard.fullDisplayName} ${sku?.customerFriendlySize}"
+            "${productCard.fullDisplayName}${size?.let { " $it" } ?: ""}"
         )
     )
 }
