@@ -63,10 +63,13 @@ fun RecipeProductRow(
     )
     val quantityText = stringResource(R.string.quantity)
     val neededForRecipeText = stringResource(R.string.content_description_needed_for_recipe)
-    // The label is cached against the product id, the checked text, the quantity text and the
-    // price total. A change to any of these rebuilds it.
+    // The label is cached against the product id and name, the ingredient name, the checked text,
+    // the quantity text, the price total and the recipe amount. A change to any of these rebuilds it.
     val rowContentDescription = remember(
         recipeProduct?.id,
+        recipeProduct?.name,
+        uiState.name,
+        uiState.recipeAmount,
         isItemSelectedText,
         uiState.cymeVelUIState.currentQuantityText,
         uiState.formattedPriceTotal
