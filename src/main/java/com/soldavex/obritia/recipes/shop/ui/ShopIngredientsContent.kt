@@ -131,7 +131,7 @@ fun ShopIngredientsContent(
             item { EmptyAddToCartBanner() }
         }
 
-        item { ShopIngredientsHeader(servings = uiState.servings) }
+        item { ShopIngredientsHeader(servings = uiState.servings, isLoading = uiState.isLoading) }
 
         // Rows are keyed by their position, so any state kept inside a row follows the index
         // rather than the product.
