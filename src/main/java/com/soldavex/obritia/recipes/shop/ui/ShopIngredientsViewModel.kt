@@ -61,7 +61,7 @@ class ShopIngredientsViewModel @AssistedInject constructor(
     /**
      * Starts with five loading placeholder rows until the first successful load replaces them.
      */
-    private val _uiState = mutableStateOf(SHOP_INGREDIENTS_DEFAULT)
+    private val _uiState = mutableStateOf(newDefaultState())
     val uiState: ShopIngredientsUIState
         get() = _uiState.value
 
@@ -155,8 +155,8 @@ class ShopIngredientsViewModel @AssistedInject constructor(
             if (uiState.showEmptyAddToCartBanner) {
                 uiState.showEmptyAddToCartBanner = false
             }
-            uiState.showAddToCartProgress = true
             cart?.let { c ->
+                uiState.showAddToCartProgress = true
                 val initialCommerceItemCount = c.lastKnownResponse?.totalCommerceItemCount ?: 0
                 viewModelScope.launch {
                     val result = addMultipleItemsToCartUseCase(c, products, "Shop ingredients", analyticsData)
@@ -184,7 +184,7 @@ class ShopIngredientsViewModel @AssistedInject constructor(
                     }
                 }
             }
-        } else {
+        } else if (products.isEmpty()) {
             uiState.showEmptyAddToCartBanner = true
             uiState.scrollToTop = true
         }
@@ -293,7 +293,10 @@ class ShopIngredientsViewModel @AssistedInject constructor(
     }
 
     companion object {
-        val RECIPE_PRODUCT_LOADING = RecipeProductUIState(
+        val RECIPE_PRODUCT_LOADING = newLoadingProduct()
+        val SHOP_INGREDIENTS_DEFAULT = newDefaultState()
+
+        private fun newLoadingProduct() = RecipeProductUIState(
             "",
             0,
             "",
@@ -303,11 +306,11 @@ class ShopIngredientsViewModel @AssistedInject constructor(
             ),
             CymeVelUIState(0.0, 0, "", false)
         )
-        val SHOP_INGREDIENTS_DEFAULT = ShopIngredientsUIState(
+        private fun newDefaultState() = ShopIngredientsUIState(
             title = "",
             servings = "",
             products = listOf(
-                RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING, RECIPE_PRODUCT_LOADING
+                newLoadingProduct(), newLoadingProduct(), newLoadingProduct(), newLoadingProduct(), newLoadingProduct()
             ),
             // Five placeholder rows show until the recipe loads.
             isLoading = true
