@@ -93,7 +93,9 @@ abstract class NetworkBoundResource<ResultType, RequestType>(
                 setResourceValue(Resource.error(apiResponse.errorMessage, loadFromDb()))
             }
             is ApiPartialSuccessResponse -> {
-                // partial successes are ignored, as in NetworkBoundResourceInMemory
+                // partial results are not saved, as in NetworkBoundResourceInMemory; the current
+                // database contents are reported.
+                setResourceValue(Resource.success(loadFromDb()))
             }
         }
     }

@@ -75,7 +75,6 @@ abstract class NetworkBoundResourceInMemory<ResultType : Any?, RequestType : Any
                 val response = createCall()
                 val apiResponse = ApiResponse.create(response)
                 Timber.d("${TAG}, Data fetched from network")
-                // A partial success posts nothing, so observers stay on the loading resource.
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
                         val data = processResponse(apiResponse)
@@ -89,7 +88,8 @@ abstract class NetworkBoundResourceInMemory<ResultType : Any?, RequestType : Any
                         postResource(Resource.error(apiResponse.errorMessage, null))
                     }
                     is ApiPartialSuccessResponse -> {
-                        // partial successes are ignored
+                        // partial results are not used; like an empty body, success carries no data
+                        postResource(Resource.success(null))
                     }
                 }
             } catch (e: Exception) {
