@@ -217,6 +217,7 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
                     }
 
                     searchViewModel.onSearchTermChanged(newSearchTerm)
+                    searchWord = newSearchTerm
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -279,6 +280,9 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
 
         // The tag lookup stops a second cart overlay from being added when the fragment manager
         // has already restored one.
+        if (shoppingContext.isCartViewable) {
+            (binding as? ActivitySearchBinding)?.cartFabOverlay?.visibility = View.VISIBLE
+        }
         if (shoppingContext.isCartViewable && supportFragmentManager.findFragmentByTag("tagCartFabOverlayFragment") == null) {
             (binding as? ActivitySearchBinding)?.apply {
                 cartFabOverlay?.apply {

@@ -227,6 +227,7 @@ abstract class BaseSearchFragment : NavScreenFragment() {
             }
             // The view model is told on every edit, after any reset above.
             searchViewModel.onSearchTermChanged(inputSearchTerm)
+            this@BaseSearchFragment.searchText = inputSearchTerm
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
