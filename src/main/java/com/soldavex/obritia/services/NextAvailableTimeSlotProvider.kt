@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
@@ -91,7 +92,16 @@ class NextAvailableTimeSlotProvider @Inject constructor(
         // later updates, so the merged flow never completes by itself.
         return merge(
             resourceFlow,
-            timeSlotFlow
+            flow {
+                mutex.withLock {
+                    if (storeId != this@NextAvailableTimeSlotProvider.storeId ||
+                        fulfillmentMethod != this@NextAvailableTimeSlotProvider.fulfillmentMethod ||
+                        cartId != this@NextAvailableTimeSlotProvider.cartId) {
+                        timeSlotFlow.resetReplayCache()
+                    }
+                }
+                emitAll(timeSlotFlow)
+            }
         ).cancellable().flowOn(coroutineContextProvider.IO)
     }
 
