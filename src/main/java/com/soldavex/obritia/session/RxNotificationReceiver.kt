@@ -69,7 +69,7 @@ class RxNotificationReceiver : BroadcastReceiver() {
                     val messageDetails = session.investedMessage
                     messageDetails?.let {
                         val intent = Intent(context, RxSessionRefreshActivity::class.java)
-                        intent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                         // Request code 0 is fixed, so repeated warnings reuse one PendingIntent
                         // for the refresh screen.
                         val pendingIntent = PendingIntent.getActivity(
