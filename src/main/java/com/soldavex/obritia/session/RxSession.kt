@@ -83,6 +83,7 @@ class RxSession(
                     // => This app was not terminated and will receive ON_STOP.
                     //    Persisted and runtime data remain in sync.
                     id = persistedId
+                    started = true
                     hydrated = true
                     // The timer resumes from the saved elapsedRealtime deadline, not a fresh
                     // window, so the remaining time carries over from before the app was
