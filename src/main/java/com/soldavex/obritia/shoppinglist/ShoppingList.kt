@@ -591,8 +591,12 @@ class ShoppingList(
                                 storeId,
                                 this@ShoppingList.id,
                                 listOf(UpsertItem(
-                                        quantity = Optional.Present(1.0),
-                                        productId = Optional.presentIfNotNull(item.productId)
+                                        quantity = Optional.Present(item.amount),
+                                        productId = Optional.presentIfNotNull(item.productId),
+                                        description = Optional.presentIfNotNull(
+                                                if (item.productId == null) item.responseItem?.description else null
+                                        ),
+                                        notes = Optional.Present(note)
                                 ))
                         )
                 ) as ApolloCall<Operation.Data>
