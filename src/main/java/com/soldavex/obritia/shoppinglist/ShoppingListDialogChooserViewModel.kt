@@ -203,14 +203,15 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
                                 .apply()
                         }
                     }
+                    loadingStatus.value = Status.SUCCESS
                 }
 
                 is Resource.Error -> {
-                    resource.error?.let { throwable ->
-                        val apolloError: ApolloError = throwable as? ApolloError ?: return@let
-                        val apiError: ApiError? = errorParser.getErrorResponse(
-                            apolloError,
-                        )?.let { ApiError.from(it) }
+                    resource.error.let { throwable ->
+                        val apolloError: ApolloError? = throwable as? ApolloError
+                        val apiError: ApiError? = apolloError?.let {
+                            errorParser.getErrorResponse(it)
+                        }?.let { ApiError.from(it) }
                         // A name the API rejects gets its own error context. Every other parse
                         // result, including a null one, falls back to the generic create error.
                         if (apiError == ApiError.InvalidShoppingListName) {
@@ -234,6 +235,7 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
             when (listsResource) {
                 is Resource.Success -> {
                     loadingStatus.value = Status.SUCCESS
+                    _showShoppingListRetry.value = false
                     // Null data sets SUCCESS and leaves the shown lists unchanged. With the
                     // Loading branch's reset, that means an empty list.
                     listsResource.data?.let { shoppingList ->
@@ -246,12 +248,18 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
                                 ).getString(
                                     ShoppingListSelectedListIdSharedPrefs, null
                                 )
+                            val candidates =
+                                if (listSelectionFor == ShoppingListChooserDialog.ListSelectionFor.COPY_LIST) {
+                                    shoppingList.lists.filter { it.id != copyFromListId }
+                                } else {
+                                    shoppingList.lists
+                                }
                             val selectedList =
-                                shoppingList.lists.firstOrNull { it.id == selectedListId }
-                            // Falls back to the first list when the stored id is absent or no
-                            // longer exists. With no lists, nothing is selected.
+                                candidates.firstOrNull { it.id == selectedListId }
+                            // Falls back to the first eligible list when the stored id is absent or
+                            // no longer exists. With no eligible lists, nothing is selected.
                             val defaultSelectedList = selectedList?.id
-                                ?: shoppingList.lists.firstOrNull()?.id
+                                ?: candidates.firstOrNull()?.id
                             // Selected list first
                             val lists =
                                 shoppingList.lists.map { shoppingListSummary ->
@@ -322,10 +330,10 @@ class ShoppingListDialogChooserViewModel @AssistedInject constructor(
 
 
     fun copyItems(sourceListId: String, storeId: Int) {
-        // The destination comes from the stored selection, not from the shown lists. If nothing
+        // The destination is the selected shown list, else the stored selection. If nothing
         // has ever been selected or created, no copy is requested.
-        val destinationList =
-            sharedPrefsProvider.getSharedPreferences(ShoppingListDialogChooserSharedPrefs).getString(
+        val destinationList = _shoppingLists.value?.firstOrNull { it.isSelected }?.listId
+            ?: sharedPrefsProvider.getSharedPreferences(ShoppingListDialogChooserSharedPrefs).getString(
                 ShoppingListSelectedListIdSharedPrefs, null
             )
         destinationList?.let {
