@@ -292,7 +292,10 @@ class ShoppingListsFragment : Hilt_ShoppingListsFragment() {
                 val itemAtOldPosition = oldList[oldItemPosition]
 
                 return if (itemAtOldPosition is ResumeOrderCardUIModel || itemAtNewPosition is ResumeOrderCardUIModel) {
-                    !(itemAtOldPosition is ResumeOrderCardUIModel) || !(itemAtNewPosition is ResumeOrderCardUIModel)
+                    itemAtOldPosition is ResumeOrderCardUIModel && itemAtNewPosition is ResumeOrderCardUIModel &&
+                        itemAtOldPosition.titleText == itemAtNewPosition.titleText &&
+                        itemAtOldPosition.actionText == itemAtNewPosition.actionText &&
+                        itemAtOldPosition.itemCount == itemAtNewPosition.itemCount
                 } else {
                     (newList[newItemPosition] as ShoppingListUIModel).title == (oldList[oldItemPosition] as ShoppingListUIModel).title
                 }
