@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.CheckBox
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -178,9 +179,13 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
 
     lateinit var shoppingListId: String
 
+    private var shoppingListName: String = ""
+
     private var itemCount: Int = 0
 
     private var cartLiveData: Optional<Cart>? = null
+
+    private var conflictLiveData: LiveData<Conflictable?>? = null
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -271,7 +276,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
             }
         }).attachToRecyclerView(binding.shoppingListDetailsRecyclerView)
         // Empty when the launch carried no name.
-        val shoppingListName = args.listName ?: ""
+        shoppingListName = args.listName ?: ""
         vm.setInitialTitle(shoppingListName)
         // The adapter is fed both here and from the list's own items below; whichever emits last
         // is shown.
@@ -323,9 +328,15 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
         }
 
         shoppingContext.cartLiveData.observe(this) {
+            val previousCart = cartLiveData?.get
             cartLiveData = it
-            // A conflict observer is added for each cart emission.
-            it?.get?.onConflict?.observe(this, ::handleOnConflict)
+            // A conflict observer is added only when the cart changes. onConflict builds a new
+            // LiveData on each read, so the observed one is kept to remove it later.
+            if (it?.get !== previousCart) {
+                conflictLiveData?.removeObservers(this)
+                conflictLiveData = it?.get?.onConflict
+                conflictLiveData?.observe(this, ::handleOnConflict)
+            }
         }
         binding.fulfillmentTitle.setOnClickListener { startActivity(FulfillmentActivity.create(this)) }
         binding.searchStoreText.setOnClickListener { startActivity(ChooseRetailStoreActivity.create(this, shoppingContext.shoppingMode, shoppingContext.store?.id)) }
@@ -348,9 +359,12 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
 
         binding.vm = vm
 
+        var releaseItemsObservers: (() -> Unit)? = null
         vm.shoppingList.observe(this) {
+            releaseItemsObservers?.invoke()
             it.itemsLiveData.observe(this) { _ -> adapter.setItems(vm.sortedItems(it)) }
             it.itemsLiveData.observe(this, ShoppingListItemsObserver(this)::invoke)
+            releaseItemsObservers = { it.itemsLiveData.removeObservers(this) }
         }
         vm.itemsCount.observe(this) {
             // Kept for the copy dialog, which is given the unique item count.
@@ -457,7 +471,8 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), InAppMes
             if (args.listId != null && args.listName != null) {
                 // Checked non-null just above.
                 shoppingListId = args.listId!!
-                vm.fetchDetails(shoppingListId, args.listName, currentStoreId)
+                shoppingListName = args.listName!!
+                vm.fetchDetails(shoppingListId, shoppingListName, currentStoreId)
             } else {
                 Timber.e("ShoppingListDetailsActivity intent missing required extras: listId and listName")
             }
