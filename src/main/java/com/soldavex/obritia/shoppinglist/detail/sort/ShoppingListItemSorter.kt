@@ -75,7 +75,7 @@ class ShoppingListItemSorter @Inject constructor(
                             // Because checked items sort after unchecked ones, this header is
                             // emitted once, at the first checked item.
                             if (listItem.isChecked != isPreviousItemChecked) {
-                                isPreviousItemChecked = responseItem.checked
+                                isPreviousItemChecked = listItem.isChecked
                                 ShoppingListCategoryUIModel(resourceRepository.getString(R.string.shopping_list_details_checked_items))
                             } else null
                         } else null
