@@ -42,7 +42,7 @@ class LoggedInUserUseCase(
             observerRef.element?.let { observer -> fulfillmentLive.removeObserver(observer) }
         }
 
-        val fulfillment = withTimeoutOrNull(5_000L) { // Give up if no value arrives within 5 seconds
+        val fulfillment = try { withTimeoutOrNull(5_000L) { // Give up if no value arrives within 5 seconds
             suspendCancellableCoroutine<Fulfillment?> { continuation ->
                 val observer = Observer<Fulfillment?> { fulfillment ->
                     if (fulfillment?.store != null) { // Wait until a store has been set
@@ -56,7 +56,7 @@ class LoggedInUserUseCase(
                 fulfillmentLive.observeForever(observer)
                 observerRef.element = observer
             }
-        }
+        } } finally { cancelAction() }
 
         // Removes the observer after a timeout and after that early-delivery case.
         cancelAction()
