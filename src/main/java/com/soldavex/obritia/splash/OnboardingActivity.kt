@@ -54,7 +54,7 @@ class OnboardingActivity : BaseActivity() {
     companion object {
         fun create(context: Context): Intent {
             val intent = Intent(context, OnboardingActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             return intent
         }
     }
