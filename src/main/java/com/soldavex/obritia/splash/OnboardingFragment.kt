@@ -78,9 +78,9 @@ class OnboardingFragment : Fragment(), Injectable {
             OnboardingFragment.OnboardingCard(R.raw.onboarding_delivery, titleDelivery, textDelivery)
         )
         with(root) {
-            // The !! throws if the fragment is detached. With this behavior, only the visible card
+            // Card fragments belong to this fragment's child manager. With this behavior, only the visible card
             // reaches RESUMED.
-            onboardingPager.adapter = OnboardingFragment.OnboardingPager(cards, activity!!.supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+            onboardingPager.adapter = OnboardingFragment.OnboardingPager(cards, childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             // Set up after the adapter so the indicator shows one dot per card, four here.
             pagerIndicator.setupWithViewPager(onboardingPager)
             onboardingViews.setVisible(true)
