@@ -17,7 +17,6 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.analytics.ScreenAnalytics
 import com.soldavex.obritia.databinding.SplashPhotoBinding
 import com.soldavex.obritia.ui.E1Interpolator
-import com.soldavex.designlanguage.util.ViewUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -104,10 +103,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             // Starts hidden and shifted down, so the animation fades it in while sliding it up to
             // 0.
             animationList[i].alpha = 0f
-            animationList[i].translationY = ViewUtil.dpToPx(
-                this,
-                resources.getDimension(R.dimen.splash_text_animation_position)
-            )
+            animationList[i].translationY = resources.getDimension(R.dimen.splash_text_animation_position)
 
             animationList[i].animate().apply {
                 interpolator = E1Interpolator.INSTANCE
