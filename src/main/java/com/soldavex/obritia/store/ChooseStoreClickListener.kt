@@ -22,11 +22,15 @@ internal class ChooseStoreClickListener(
             SELECT_BUTTON -> {
                 // Position is read at click time, so a reused holder resolves to the row it
                 // currently shows.
-                val store = adapter.items[holder.adapterPosition]
+                val position = holder.adapterPosition
+                if (position < 0) return
+                val store = adapter.items[position]
                 adapter.onStoreActionListener.onStoreSelectClicked(store)
             }
             INFO -> {
-                val store = adapter.items[holder.adapterPosition]
+                val position = holder.adapterPosition
+                if (position < 0) return
+                val store = adapter.items[position]
                 // Forwards the selected state that the selection subscription last set on the
                 // button.
                 adapter.onStoreActionListener.onStoreInfoClicked(store, holder.selectStoreButton.isSelected)
