@@ -51,12 +51,12 @@ class ChooseStoreListAdapter(private val resourceRepository: ResourceRepository,
             selectStoreButton.setOnClickListener {
                 // Reads the item at click time, so the listener follows the current list rather
                 // than the one seen at creation.
-                val store = items[adapterPosition]
+                val store = items.getOrNull(adapterPosition) ?: return@setOnClickListener
                 onStoreActionListener.onStoreSelectClicked(store)
             }
 
             itemView.setOnClickListener {
-                val store = items[adapterPosition]
+                val store = items.getOrNull(adapterPosition) ?: return@setOnClickListener
                 // Passes whether this row is currently shown as selected.
                 onStoreActionListener.onStoreInfoClicked(store, selectStoreButton.isSelected)
             }
@@ -114,6 +114,10 @@ class ChooseStoreListAdapter(private val resourceRepository: ResourceRepository,
             selectStoreButton.setCompoundDrawablesRelativeWithIntrinsicBounds(selectedDrawable, null, null, null)
             // The subject replays the latest selection on subscribe, so button text and state are
             // set during bind, then updated on each selection change.
+            if (::disposable.isInitialized) {
+                compositeDisposable.delete(disposable)
+                disposable.dispose()
+            }
             disposable = selectedStore.subscribe {
                 // Matches by id, not instance, so a freshly built model of the same store still
                 // counts as selected.
@@ -129,6 +133,7 @@ class ChooseStoreListAdapter(private val resourceRepository: ResourceRepository,
                     selectStoreButton.setTextAppearance(R.style.Subtitle2)
                 }
             }
+            compositeDisposable.add(disposable)
         }
     }
 }
