@@ -39,14 +39,14 @@ class ChooseStoreListFragment : ChooseStoreBaseFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_choose_store_list, container, false)
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
 
-        // The view may already be null by now. The lookup and destroy are then skipped.
+        // The view is still available here, so the recycler view can be looked up and destroyed.
         val recyclerView = view?.findViewById<RecyclerView>(com.soldavex.curbside.curbsideapp.R.id.storeListRecyclerView)
 
         recyclerView?.destroy()
 
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
