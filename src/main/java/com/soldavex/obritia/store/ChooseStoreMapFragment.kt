@@ -84,9 +84,9 @@ class ChooseStoreMapFragment : ChooseStoreBaseFragment(), OnMapReadyCallback, In
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_choose_store_map, container, false)
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         storeRecyclerView?.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -267,6 +267,7 @@ class ChooseStoreMapFragment : ChooseStoreBaseFragment(), OnMapReadyCallback, In
             2 -> {
                 // On grant, the check runs again and now fetches the location. A denial is only
                 // recorded, and no map is loaded here.
+                if (grantResults.isEmpty()) return
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkLocationPermission()
                 } else {
