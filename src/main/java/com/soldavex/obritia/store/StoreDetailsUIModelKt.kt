@@ -16,7 +16,7 @@ fun formatStoreHours(storeHours: String): FormattedStoreHours {
         result.groupValues[0].split("-").joinToString("-") { it.take(3) }
     }.joinToString("\n")
     val hours = hourMatcher.findAll(cleaned).map { result ->
-        result.groupValues[0].split("-").joinToString("-") { it.takeLast(2) }
+        result.groupValues[0]
     }.joinToString("\n")
 
     return FormattedStoreHours(days, hours, storeHours)
