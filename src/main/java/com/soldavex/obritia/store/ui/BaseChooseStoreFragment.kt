@@ -44,7 +44,7 @@ abstract class BaseChooseStoreFragment : BaseFragment() {
      * Built on first showProgress call, so it must come after the view exists; requireView throws
      * otherwise. NONE skips locking, which holds only while every access is on the main thread.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    private val loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
         val dialog = LoadingDialog(requireContext())
         val view = requireView()
         val dialogReference = WeakReference(dialog)
@@ -61,6 +61,7 @@ abstract class BaseChooseStoreFragment : BaseFragment() {
         })
         dialog
     }
+    private val loadingDialog by loadingDialogLazy
 
     val shoppingContext: ShoppingContext by ContextRepository.FragmentShoppingContextGetter(this::contextRepo)
 
@@ -179,6 +180,11 @@ abstract class BaseChooseStoreFragment : BaseFragment() {
 
     fun showProgress(isLoading: Boolean) {
         loadingDialog.show(isLoading)
+    }
+
+    override fun onDestroyView() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        super.onDestroyView()
     }
 
     /**

@@ -58,7 +58,7 @@ abstract class BaseChooseStoreFragment : Hilt_BaseChooseStoreFragment() {
     val viewModel: ChooseStoreViewModel get() = viewModelDelegate.value
 
     // The loading dialog is dismissed once the fragment's view is detached from the window.
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) {
+    private val loadingDialogLazy = lazy(LazyThreadSafetyMode.NONE) {
         val dialog = LoadingDialog(requireContext())
         // requireView throws unless a view exists, so the first showProgress call must come after
         // onCreateView; NONE locking assumes main-thread-only access.
@@ -77,6 +77,7 @@ abstract class BaseChooseStoreFragment : Hilt_BaseChooseStoreFragment() {
         })
         dialog
     }
+    private val loadingDialog by loadingDialogLazy
 
     @Inject
     lateinit var resourceRepository: ResourceRepository
@@ -162,6 +163,11 @@ abstract class BaseChooseStoreFragment : Hilt_BaseChooseStoreFragment() {
 
     fun showProgress(show: Boolean) {
         loadingDialog.show(show)
+    }
+
+    override fun onDestroyView() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        super.onDestroyView()
     }
 
     fun showUpcomingStoreModal(context: Context, upcomingStoreUIModel: UpcomingStoreUIModel) {
