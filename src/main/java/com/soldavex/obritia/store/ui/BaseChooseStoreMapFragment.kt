@@ -110,12 +110,10 @@ abstract class BaseChooseStoreMapFragment : BaseChooseStoreFragment(), OnMapRead
 
     override fun onDestroy() {
         super.onDestroy()
-        mapFragment?.onDestroy()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mapFragment?.onDestroyView()
     }
 
     override fun onMapReady(map: GoogleMap) {

@@ -124,17 +124,15 @@ abstract class BaseChooseStoreMapFragment<T : RecyclerView.ViewHolder> : BaseCho
   }
 
   /**
-   * The child map fragment is also told about destroy and view destruction when this fragment gets
-   * them.
+   * The child map fragment gets destroy and view destruction from the child fragment manager when
+   * this fragment gets them.
    */
   override fun onDestroy() {
     super.onDestroy()
-    mapFragment?.onDestroy()
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
-    mapFragment?.onDestroyView()
   }
 
   override fun onMapReady(map: GoogleMap) {
