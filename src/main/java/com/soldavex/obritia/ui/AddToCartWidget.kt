@@ -345,7 +345,7 @@ class AddToCartWidget @JvmOverloads constructor(
          * Keeps the view from being recycled mid-animation. transitionEndWillSetViewGoneListener
          * clears it when the delete icon's close transition ends.
          */
-        if (!hasTransientState()) {
+        if (!hasTransientState() && compact && deleteIconVisible && animate) {
             setHasTransientState(true)
         }
         if (compact && deleteIconVisible) {
@@ -490,6 +490,7 @@ class AddToCartWidget @JvmOverloads constructor(
         }
         // add scroll listener only if the ViewTreeObserver is active
         viewTreeObserver.takeIf(ViewTreeObserver::isAlive)?.apply {
+            removeOnScrollChangedListener(scrollChangedListener)
             addOnScrollChangedListener(scrollChangedListener)
         }
     }
@@ -515,18 +516,17 @@ class AddToCartWidget @JvmOverloads constructor(
         }
 
         bindingId = productBinding.bindingId
+        setProductContext(
+            shoppingContext = productBinding.shoppingContext,
+            quantityContext = productBinding.quantityContext
+        )
         setProduct(
             product = productBinding.product,
             currentAmount = productBinding.currentAmount,
             keepStepperStateWhenCurrentAmountZero = sameId
         )
-        // shoppingMode is lateinit and read by setProductContext and stepUp, so it must be
-        // assigned before them.
+        // shoppingMode is lateinit and read by stepUp, so it must be assigned before it is used.
         shoppingMode = productBinding.shoppingContext.shoppingMode
-        setProductContext(
-            shoppingContext = productBinding.shoppingContext,
-            quantityContext = productBinding.quantityContext
-        )
     }
 
     fun setProductContext(
@@ -534,7 +534,7 @@ class AddToCartWidget @JvmOverloads constructor(
         quantityContext: ProductQuantityContext = ProductQuantityContext.CART
     ) {
         // Nothing changed, so the click listeners are not rebuilt.
-        if (this.quantityContext == quantityContext && shoppingMode == shoppingContext.shoppingMode) {
+        if (this::shoppingMode.isInitialized && this.quantityContext == quantityContext && shoppingMode == shoppingContext.shoppingMode) {
             return
         }
         this.quantityContext = quantityContext
