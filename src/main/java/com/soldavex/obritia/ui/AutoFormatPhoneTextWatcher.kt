@@ -80,6 +80,9 @@ class AutoFormatPhoneTextWatcher : TextWatcher {
                 formattedVal.length <= 10 -> {
                     newString.append(formattedVal.replaceFirst(fullNumberRegex, "($1) $2-$3"))
                 }
+                else -> {
+                    newString.append(formattedVal.take(10).replaceFirst(fullNumberRegex, "($1) $2-$3"))
+                }
             }
         } else {
             newString.append(formattedVal)
