@@ -75,7 +75,7 @@ open class ComponentAdapter(
      */
     private val items = ArrayList<BindableUIModel>()
     /**
-     * Maps a section key to the position it was given when first added. setItems does not change
+     * Maps a section key to the position it was given when first added. setItems clears
      * this map.
      */
     private var sectionIndices: MutableMap<String, Int> = mutableMapOf<String, Int>()
@@ -238,6 +238,7 @@ open class ComponentAdapter(
      * @param[newItems] - A List of BindableUIModels, or a derivative thereof to set as the list to display.
      */
     fun setItems(newItems: List<BindableUIModel>) {
+        sectionIndices.clear()
 
         // With no diff callback, or nothing currently shown, there is nothing to diff against, so
         // the list is replaced and fully refreshed.
