@@ -19,13 +19,14 @@ class DividerItemDecoration(
         val adapter = parent.adapter ?: return
         val offsetLeft: Int = parent.paddingLeft
         val offsetRight: Int = parent.width - parent.paddingRight
-        // With includeLast false the final index is skipped. Indexes past the attached children
-        // give null and are skipped too.
-        for (i in 0 until adapter.itemCount.let {
-            if (includeLast) it else it - 1
-        }) {
+        // With includeLast false the final adapter position is skipped. Children without an
+        // adapter position are skipped too.
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i) ?: continue
-            if (filter != null && filter.invoke(i).not()) continue
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
+            if (!includeLast && position == adapter.itemCount - 1) continue
+            if (filter != null && filter.invoke(position).not()) continue
             val params = child.layoutParams as RecyclerView.LayoutParams
             // Drawn over the items, just below the child's bottom margin; no space is reserved for
             // it.
