@@ -49,7 +49,7 @@ class ExpandableSwoopToolbarHelper(
      *
      * @param expandable If [true], sets [expandableScrollListener] on the [SwoopToolbarLayout]; otherwise
      *                   collapses the app bar and keeps it from being expanded.
-     * @param draggable  Its negation is passed to the toolbar config.
+     * @param draggable  Not read here; the toolbar always shows its up button.
      * @param expandableScrollListener    Scroll listener provided by the owner of this helper
      * @param onCollapse Invoked before the app bar is collapsed when it is not expandable
      */
