@@ -117,6 +117,7 @@ class MarkdownProcessor {
                                 // factory reads this level.
                                 CoreProps.HEADING_LEVEL.set(visitor.renderProps(), heading.level)
                                 visitor.setSpansForNodeOptional(heading, length)
+                                visitor.blockEnd(heading)
                             })
                         }
                     })
