@@ -11,6 +11,7 @@ import androidx.annotation.ColorInt
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -76,14 +77,16 @@ class ShadowedBottomSwoopTransformation(@ColorInt private val shadowColor: Int =
         return circledBitmap
     }
 
-    override fun equals(other: Any?) = this === other || javaClass == other?.javaClass
+    override fun equals(other: Any?) = this === other ||
+        (other is ShadowedBottomSwoopTransformation && javaClass == other.javaClass && shadowColor == other.shadowColor)
 
     /**
-     * Constant, matching equals, which compares only the class.
+     * Built from the class constant and shadowColor, matching equals.
      */
-    override fun hashCode() = -1060078118
+    override fun hashCode() = 31 * -1060078118 + shadowColor
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKeyBytes)
+        messageDigest.update(ByteBuffer.allocate(4).putInt(shadowColor).array())
     }
 }
