@@ -168,6 +168,7 @@ public class TopSnackbar {
         if (TextUtils.isEmpty(text) || listener == null) {
             tv.setVisibility(View.GONE);
             tv.setOnClickListener(null);
+            view.setOnClickListener(null);
         } else {
             tv.setVisibility(View.VISIBLE);
             tv.setText(text);
@@ -275,6 +276,7 @@ public class TopSnackbar {
             SnackbarManager.SnackbarRecord next = manager.next;
             if (next != null && callback != null && next.callback.get() == callback) {
                 SnackbarManager.dismissRecord(manager.next);
+                manager.next = null;
             }
         }
     }
