@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -169,6 +170,9 @@ fun CymeVelPill(
         // Clip and border share this shape, so both follow the same animated corner radius.
         val cornerRadiusPercent = RoundedCornerShape(animValues.cornerRadius.value)
 
+        val currentIndex = rememberUpdatedState(index)
+        val currentCallbacks = rememberUpdatedState(callbacks)
+
         // Report touches that land outside the widget's bounds
         LaunchedEffect(true) {
             // This collects for as long as the pill stays composed, because the key never changes.
@@ -179,7 +183,7 @@ fun CymeVelPill(
                 val isOutside = !localCoordinates.contains(Offset(point.x.toFloat(), point.y.toFloat()))
 
                 if (isOutside) {
-                    callbacks.onTouchOutside(index)
+                    currentCallbacks.value.onTouchOutside(currentIndex.value)
                 }
             }
         }
