@@ -123,7 +123,7 @@ fun GlideImageFromUrl(
             )
         }
 
-        if(placeholder != null) {
+        if(placeholder != null && loading.value) {
             Image(
                 painter = painterResource(placeholder),
                 contentDescription = null, // decorative element
