@@ -57,11 +57,11 @@ fun CartFabCompose(uiState: CartFabUIState, modifier: Modifier = Modifier, onCli
                 painter = painterResource(id = uiState.iconRes),
                 contentDescription = uiState.contentDescription,
                 modifier = Modifier.constrainAs(iconRef) {
-                    // The icon is centred on the badge's bounds on both axes.
-                    top.linkTo(badgeRef.top)
-                    end.linkTo(badgeRef.end)
-                    bottom.linkTo(badgeRef.bottom)
-                    start.linkTo(badgeRef.start)
+                    // The icon is centred in the layout on both axes.
+                    top.linkTo(parent.top)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                    start.linkTo(parent.start)
                 },
                 tint = uiState.iconTint
             )
@@ -72,9 +72,8 @@ fun CartFabCompose(uiState: CartFabUIState, modifier: Modifier = Modifier, onCli
             AnimatedContent(
                 targetState = uiState.quantity,
                 modifier = Modifier.constrainAs(badgeRef) {
-                    // The badge's top follows the icon's text baseline rather than its top edge.
-                    top.linkTo(iconRef.baseline)
-                    end.linkTo(iconRef.start, -8.dp)
+                    // The badge's top is aligned with the icon's top edge.
+                    top.linkTo(iconRef.top)
                     start.linkTo(iconRef.end, -8.dp)
                     // No count while it is unknown or hidden (hideQuantity).
                     visibility = if (uiState.hideQuantity) Visibility.Gone else Visibility.Visible
