@@ -16,6 +16,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 
 class CartFabViewModel @AssistedInject constructor(
     @Assisted shoppingContext: ShoppingContext,
@@ -90,6 +91,7 @@ class CartFabViewModel @AssistedInject constructor(
          * A null argument keeps the stored field, so once a field is set it can never go back to
          * null.
          */
+        @Synchronized
         fun updateState(model: CartFabViewModel, shoppingMode: ShoppingMode? = null, quantity: Int? = null) {
             val combinedState = CartState(
                 shoppingMode = shoppingMode ?: model.cartState.shoppingMode,
@@ -112,7 +114,7 @@ class CartFabViewModel @AssistedInject constructor(
     init {
         // A null cart emits nothing; each items value is handed to CartFabCountCollector.
         viewModelScope.launch(coroutineContextProvider.Default) {
-            shoppingContext.cartFlow.collect { cart ->
+            shoppingContext.cartFlow.collectLatest { cart ->
                 cart?.itemsLiveData?.asFlow()?.collect(CartFabCountCollector(this@CartFabViewModel))
             }
         }
