@@ -66,9 +66,17 @@ fun ScrollTabBar(
             tabItems.forEachIndexed { index, item ->
                 Tab(
                     selected = pagerState.currentPage == index,
-                    modifier = modifier.clip(RoundedCornerShape(50)),
+                    modifier = Modifier.clip(RoundedCornerShape(50)),
                     onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                    content = { item.content() }
+                    content = {
+                        DlsText(
+                            text = item.name,
+                            style = DlsTheme.typography.subCaption2,
+                            modifier = Modifier.padding(DlsSpacing.baseSpacing200),
+                            color = DlsColor.coldBrew900,
+                            textAlign = TextAlign.Center
+                        )
+                    }
                 )
             }
         }
