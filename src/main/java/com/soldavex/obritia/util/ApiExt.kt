@@ -22,9 +22,16 @@ suspend fun <T> Call<T>.await(): T = suspendCoroutine { continuation ->
             continuation.resumeWithException(t)
         }
 
-        // body() is null for unsuccessful or empty responses, and that null is returned as T.
+        // body() is null for unsuccessful or empty responses; both are reported as exceptions.
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            continuation.resume(response.body() as T)
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                continuation.resume(body)
+            } else {
+                continuation.resumeWithException(
+                    IllegalStateException("HTTP ${response.code()} ${response.message()}")
+                )
+            }
         }
     })
 }
