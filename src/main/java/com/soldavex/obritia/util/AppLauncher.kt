@@ -28,6 +28,7 @@ class AppLauncher {
                 // Restricting the intent to the Play Store package means no browser can handle
                 // this link instead.
                 setPackage("com.android.vending")
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // A null result means nothing installed can take the pinned intent, so only
             // onPlayStoreMissing fires.
