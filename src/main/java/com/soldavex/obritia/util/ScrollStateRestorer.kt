@@ -57,7 +57,7 @@ class ScrollStateRestorer : RecyclerListener {
         for (i in 0 until attachedManagers.size()) {
             val position = attachedManagers.keyAt(i)
             val layoutManager = attachedManagers.valueAt(i)
-            savedStates.put(position, layoutManager?.onSaveInstanceState())
+            if (layoutManager != null) savedStates.put(position, layoutManager.onSaveInstanceState())
         }
     }
 
