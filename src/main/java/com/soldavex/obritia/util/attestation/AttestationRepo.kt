@@ -95,9 +95,9 @@ class AttestationRepo @Inject constructor(
                 val unrecoverableException = UnrecoverableAttestationException(message)
 
                 // get the body out of error response
-                if (unrecoverableException is HttpException) {
+                if (e is HttpException) {
                     try {
-                        unrecoverableException.response()?.let {
+                        e.response()?.let {
                             e(HebHttpException(it))
                         } ?: e(unrecoverableException)
                     } catch (ignored: IOException) {
