@@ -23,17 +23,13 @@ fun Flow<PagingData<SearchProductWithBanner>>.applyBannerSeparators(shoppingMode
             )
         }
     }.map {
-        it.insertSeparators { before, after ->
+        it.insertSeparators { before, _ ->
             val beforeBanner = before?.uiModel?.bannerToShowAfter
-            val afterBanner = after?.uiModel?.bannerToShowAfter
             when {
                 // No separator is ever placed above the first item.
                 before == null -> null
-                // After the last item, that item's own banner is appended, if it has one.
-                after == null && beforeBanner != null -> ProductAdapterItem.SponsoredBanner(beforeBanner)
-                // Between items, the after item's banner goes before it, and only when the before
-                // item has none. Two adjacent bannered items get nothing.
-                beforeBanner == null && afterBanner != null -> ProductAdapterItem.SponsoredBanner(afterBanner)
+                // After each item, that item's own banner is appended, if it has one.
+                beforeBanner != null -> ProductAdapterItem.SponsoredBanner(beforeBanner)
                 else -> null
             }
         }
