@@ -514,9 +514,10 @@ fun setLayoutDrawableBackground(layout: ConstraintLayout, @DrawableRes backgroun
 
 @BindingAdapter("android:layout_height")
 fun setLayoutHeight(view: View, height: Int) {
-    // Params are changed in place; a view with no layoutParams yet is left alone.
+    // Params are changed and assigned back; a view with no layoutParams yet is left alone.
     view.layoutParams?.let {
         it.height = height
+        view.layoutParams = it
     }
 }
 
@@ -528,9 +529,10 @@ fun setLayoutMarginBottom(barrier: Barrier, margin: Float) {
 
 @BindingAdapter("android:layout_width")
 fun setLayoutWidth(view: View, width: Int) {
-    // Params are changed in place; a view with no layoutParams yet is left alone.
+    // Params are changed and assigned back; a view with no layoutParams yet is left alone.
     view.layoutParams?.let {
         it.width = width
+        view.layoutParams = it
     }
 }
 
@@ -571,7 +573,10 @@ fun setTextAlignment(view: View, textAlignment: Int) {
 
 @BindingAdapter("drawableBackground")
 fun setTextDrawableBackground(textView: TextView , @DrawableRes background: Int) {
-    textView.background = ContextCompat.getDrawable(textView.context, background)
+    // 0 leaves the current background in place.
+    if (background != 0) {
+        textView.background = ContextCompat.getDrawable(textView.context, background)
+    }
 }
 
 /**
