@@ -97,6 +97,7 @@ class FirebaseVisionWrapper @Inject constructor() : BarcodeProcessor {
                 // with no value.
                 return BarcodeProcessResult(null, BarcodeError.ProcessingError())
             } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
                 val throwable: Throwable = e
                 if (throwable is HttpException) {
                     try {
