@@ -77,9 +77,11 @@ class WhatsNewRepository @Inject constructor(
                         },
                         transformData = { data, _ -> ApolloResource.ApolloResponse.Success(data.whatsNew) }
                     ).fetch().data
-                // With no data nothing is upserted, but the timestamp below is still saved.
+                // With no data nothing is upserted and the timestamp below is not saved.
                 if (productHighlights != null) {
                     whatsNewDao.upsertWhatsNew(productHighlights.mapToDataModel())
+                } else {
+                    return@launch
                 }
                 // Saved both in memory and in preferences, so the 24-hour window holds across
                 // process restarts.
