@@ -42,21 +42,28 @@ class YouMayAlsoLoveViewModel @Inject constructor(
     // Pull just PagedList<Product> from listing
     val youMayAlsoLoveProducts: LiveData<PagedList<Product>> = listing.switchMap {
         // Each new listing swaps in its own paged list and drops the previous one.
-        val pagedList = it.pagedList
-
-        // run on registration once live data is gone through the transformations
-        refreshCartOverlap()
+        // run each time the paged list is emitted through the transformations
+        val pagedList = it.pagedList.map { list ->
+            latestProducts = list
+            refreshCartOverlap()
+            list
+        }
 
         pagedList
     }
 
     // For tracking loading and errors
-    val networkState: LiveData<NetworkState> = listing.switchMap(NetworkStateMapper)
+    val networkState: LiveData<NetworkState> = listing.switchMap { NetworkStateMapper.apply(it) }
 
     /**
      * Cached dismissal time. It stays null until first read from shared preferences.
      */
     private var dismissTime: Long? = null
+
+    /**
+     * Most recently emitted recommended products list.
+     */
+    private var latestProducts: PagedList<Product>? = null
 
     /**
      * Holds the cart's current item list. Setting it rechecks whether any cart items are in the recommended products.
@@ -169,6 +176,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
      * Posts whether any cart item is among the recommended products.
      */
     private fun refreshCartOverlap() {
+        val currentProducts = latestProducts
         // Runs on the default dispatcher, so the result is sent with postValue.
         viewModelScope.launch(coroutineContextProvider.Default) {
             // loop vars
@@ -177,7 +185,7 @@ class YouMayAlsoLoveViewModel @Inject constructor(
             // Copy taken once so a concurrent cartItems assignment cannot change the set mid-loop.
             val currentCartItems = cartItems
             currentCartItems.forEach { existingCartIds.add(it.product.id) }
-            youMayAlsoLoveProducts.value?.forEach { existingProductsIds.add(it.id) }
+            currentProducts?.forEach { existingProductsIds.add(it.id) }
             // set to LiveData
             val anyOverlap = existingProductsIds.isNotEmpty() && (existingCartIds intersect existingProductsIds).isNotEmpty()
             mutableCartHasItems.postValue(anyOverlap)
