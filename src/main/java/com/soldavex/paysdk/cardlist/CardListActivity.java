@@ -272,6 +272,17 @@ public class CardListActivity extends AppCompatActivity implements CardListPrese
                                 public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                                     presenter.getIsUserAuthenticated().set(true);
                                 }
+
+                                @Override
+                                public void onAuthenticationError(int errorCode, CharSequence errString) {
+                                    if (errorCode == BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED) {
+                                        //the user dismissed the prompt, go back to the previously called activity
+                                        onBackPressed();
+                                    } else if (errorCode != BiometricPrompt.BIOMETRIC_ERROR_CANCELED) {
+                                        //biometrics unavailable, fall back to the device pin/pwd
+                                        authenticateWithDeviceCredential();
+                                    }
+                                }
                             });
                 } else {
                     if (fragmentManager != null) {
@@ -281,16 +292,16 @@ public class CardListActivity extends AppCompatActivity implements CardListPrese
                         } else {
                             //listen for a fingerprint and show the fingerprint prompt sheet
                             authenticate();
+                            Bundle arguments = new Bundle();
                             if (getIntent() != null) {
                                 String go_store_type = getIntent().getStringExtra("GO_STORE_TYPE");
                                 if (go_store_type != null) {
-                                    Bundle arguments = new Bundle();
                                     arguments.putString("GO_STORE_TYPE", go_store_type);
-                                    FingerprintPromptBottomSheetFragment promptSheet = FingerprintPromptBottomSheetFragment.getInstance();
-                                    promptSheet.setArguments(arguments);
-                                    promptSheet.show(getSupportFragmentManager(), FingerprintPromptBottomSheetFragment.class.getSimpleName());
                                 }
                             }
+                            FingerprintPromptBottomSheetFragment promptSheet = FingerprintPromptBottomSheetFragment.getInstance();
+                            promptSheet.setArguments(arguments);
+                            promptSheet.show(getSupportFragmentManager(), FingerprintPromptBottomSheetFragment.class.getSimpleName());
                         }
                     }
                 }
