@@ -140,8 +140,8 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
             onEditCardSuccess(requestKey)
         }
 
-        enableSecureValidation()
-        getContentFrameId() ?: throw IllegalStateException("Content frame id not present for replacing screens use CardListFragment().putContentFrameId(yourFrameResID)")
+        if (arguments?.containsKey("ENABLE_SECURE_VALIDATION") != true) enableSecureValidation()
+        arguments?.takeIf { it.containsKey("CONTENT_FRAME_ID") } ?: throw IllegalStateException("Content frame id not present for replacing screens use CardListFragment().putContentFrameId(yourFrameResID)")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -149,12 +149,6 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         savedInstanceState?.let { bundle ->
             cardListPresenter.setIsUserAuthenticated(bundle.getBoolean(IS_USER_AUTHENTICATED_KEY))
             bundle.restorePaySdkBase()
-        }
-
-        backgroundColor?.let { color ->
-            toolbarView?.setBackgroundColor(color)
-            mBinding.hebPayFabAdd.backgroundTintList = ColorStateList.valueOf(color)
-            mBinding.payProgressBar.indeterminateTintList = ColorStateList.valueOf(color)
         }
 
         mBinding = HebPayActivityCardListBinding.inflate(layoutInflater)
@@ -190,6 +184,12 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
                 appCompatActivity.supportActionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(context, R.drawable.heb_pay_ic_back))
                 toolbarView?.navigationIcon?.setColorFilter(ContextCompat.getColor(context, android.R.color.white), PorterDuff.Mode.SRC_IN)
             }
+        }
+
+        backgroundColor?.let { color ->
+            toolbarView?.setBackgroundColor(color)
+            mBinding.hebPayFabAdd.backgroundTintList = ColorStateList.valueOf(color)
+            mBinding.payProgressBar.indeterminateTintList = ColorStateList.valueOf(color)
         }
 
         // The flag is set only when the host package name matches one of these two ids. Otherwise
@@ -251,9 +251,10 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
             }
 
             if (!isDeviceSecure) {
-                // The screen is removed synchronously before the toast explains why.
-                activity?.supportFragmentManager?.popBackStackImmediate()
+                // The screen is removed before the toast explains why.
+                activity?.supportFragmentManager?.popBackStack()
                 Toast.makeText(context, R.string.heb_pay_device_not_secure, Toast.LENGTH_LONG).show()
+                return
             }
         }
 
