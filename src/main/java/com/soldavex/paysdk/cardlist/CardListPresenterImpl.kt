@@ -49,10 +49,10 @@ class CardListPresenterImpl(
     val onRefreshListener: SwipeRefreshLayout.OnRefreshListener = CardListRefreshListener(this)
 
     private fun onDataResponseReceived() {
-        cardsResponseCount.incrementAndGet()
+        val count = cardsResponseCount.incrementAndGet()
         // Two responses complete a load, one from the cards request and one from the VPP request,
         // whether each succeeded or failed, so both the success and failure handlers count.
-        if (cardsResponseCount.get() == 2) {
+        if (count == 2) {
             isSwipeRefreshing.set(false)
             setProgress(false)
             // The continuations run on the main dispatcher because they consume the stored
@@ -176,6 +176,8 @@ class CardListPresenterImpl(
                         // When VPP is disabled, no VPP request is made.
                         if (vppCardRepository.enabled) {
                             getVppCard()
+                        } else {
+                            handleGetVppFailure()
                         }
                     } catch (ex: Exception) {
                         handleGetVppFailure()
