@@ -74,7 +74,7 @@ public abstract class SwipeUtil extends ItemTouchHelper.SimpleCallback {
 
         background.draw(canvas);
         int intrinsicWidth = deleteIcon.getIntrinsicWidth();
-        int intrinsicHeight = deleteIcon.getIntrinsicWidth();
+        int intrinsicHeight = deleteIcon.getIntrinsicHeight();
 
         // The icon is pinned iconMargin from the right edge whatever dX is.
         int deleteIconLeft = itemView.getRight() - iconMargin - intrinsicWidth;
