@@ -49,7 +49,7 @@ fun Bundle?.restorePaySdkBase() {
 }
 
 fun Bundle?.enableErrorHandlingInCallback() {
-    this?.putBoolean("HANDLE_ERROR_IN_SDK", false)
+    this?.putBoolean("HANDLE_ERROR_IN_SDK", true)
 }
 
 fun Bundle?.isHandleErrorOnCallBackEnabled(): Boolean {
