@@ -58,8 +58,11 @@ public class FingerprintPromptBottomSheetFragment extends BottomSheetDialogFragm
             }
         });
 
-        binding.btnUsePwd.setOnClickListener(view ->
-                cardListCommunicator.authenticateWithDeviceCredential());
+        binding.btnUsePwd.setOnClickListener(view -> {
+            if (cardListCommunicator != null) {
+                cardListCommunicator.authenticateWithDeviceCredential();
+            }
+        });
 
         // The binding variable is typed to the Impl, so a presenter of another class fails this
         // cast.
