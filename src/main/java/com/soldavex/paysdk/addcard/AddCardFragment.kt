@@ -291,6 +291,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
     override fun onDestroyView() {
         // The presenter is released before the base view teardown.
         presenter.onDestroy()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         super<Fragment>.onDestroyView()
     }
 

@@ -96,6 +96,7 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
         // After this the presenter's scope is cancelled, so late network results never reach this
         // fragment.
         presenter.onDestroy()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         super.onDestroyView()
     }
 

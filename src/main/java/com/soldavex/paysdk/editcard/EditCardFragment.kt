@@ -183,6 +183,7 @@ abstract class EditCardFragment internal constructor() : Fragment(),
     override fun onDestroyView() {
         // Runs before super so the presenter stops while the binding is still valid.
         editCardPresenter.onDestroy()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         super.onDestroyView()
     }
 
