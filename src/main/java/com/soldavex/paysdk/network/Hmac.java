@@ -35,8 +35,8 @@ public class Hmac {
             decryptedHeader = null;
         }
         for (String header : hmacResponseHeader) {
-            if (decryptedHeader != null && header != null && header.equalsIgnoreCase(headerKey)) {
-                if (header.equalsIgnoreCase(decryptedHeader.trim())) {
+            if (decryptedHeader != null && header != null) {
+                if (header.trim().equalsIgnoreCase(decryptedHeader.trim())) {
                     return true;
                 }
             }
