@@ -267,6 +267,9 @@ public class NetworkTask extends AsyncTask<Object, Integer, NetworkTask.NetworkR
             }
         } catch (Exception e) {
             Log.e("PAY_SDK", "PaySdk -> error creating url connection: " + e.getMessage());
+            if (connection != null) {
+                connection.disconnect();
+            }
             connection = null;
         }
         return connection;
