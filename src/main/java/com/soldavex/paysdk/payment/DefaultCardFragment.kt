@@ -87,7 +87,7 @@ abstract class DefaultCardFragment: Fragment(), PaymentRepoProvider, VppCardRepo
     }
 
     private fun getContentFrameId(): Int? {
-        return arguments?.getInt("CONTENT_FRAME_ID")
+        return arguments?.takeIf { it.containsKey("CONTENT_FRAME_ID") }?.getInt("CONTENT_FRAME_ID")
     }
 
     abstract fun createCardListFragment(): CardListFragment
