@@ -95,7 +95,7 @@ abstract class PaymentSummaryFragment : Fragment(), PaymentRepoProvider, VppCard
     }
 
     private fun getContentFrameId(): Int? {
-        return arguments?.getInt("CONTENT_FRAME_ID")
+        return arguments?.takeIf { it.containsKey("CONTENT_FRAME_ID") }?.getInt("CONTENT_FRAME_ID")
     }
 
     abstract fun createCardListFragment(): CardListFragment
