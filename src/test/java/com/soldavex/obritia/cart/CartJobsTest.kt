@@ -347,6 +347,11 @@ class CartJobsTest {
         waitUntil("the chosen card") { paying().contains("Visa ending in 1111") }
         wizard.findViewById<View>(R.id.changePaymentTypeButton).performClick()
         waitUntil("the wallet's cards") { nav.currentDestination?.id == R.id.paymentFragment && card(wizard, "Mastercard ending in 4444") != null }
+        // The cards' header offers adding another card.
+        val cards = wizard.findViewById<RecyclerView>(R.id.creditCardList)
+        val header = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.title)?.text == wizard.getString(R.string.credit_or_debit_cards) }
+        assertTrue(rowText(header as ViewGroup), header.findViewById<View>(R.id.action).isShown)
         card(wizard, "Mastercard ending in 4444")!!.findViewById<View>(R.id.paymentContainer).performClick()
         waitUntil("the cart paid with the Mastercard") { backendCartCards() == listOf("4444") }
         wizard.onBackPressedDispatcher.onBackPressed()

@@ -308,6 +308,8 @@ class PharmacyJobsTest {
         // The rows laid out bind their times (and their taps) on the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay())
         println(AppStart.screen(times))
+        // The date strip holds the two days the pharmacy serves, today and tomorrow, and no empty day after them.
+        assertEquals(AppStart.screen(times), 2, times.findViewById<RecyclerView>(R.id.dateRecyclerView).adapter!!.itemCount)
         val slot = (0 until list!!.childCount).map { list!!.getChildAt(it) }.last { it.findViewById<View>(R.id.timeSlotTextView) != null }
         val time = slot.findViewById<android.widget.TextView>(R.id.timeSlotTextView).text.toString()
         slot.performClick()
