@@ -56,10 +56,7 @@ class LoggedInUserUseCase(
                 fulfillmentLive.observeForever(observer)
                 observerRef.element = observer
             }
-        } } finally { cancelAction() }
-
-        // Removes the observer after a timeout and after that early-delivery case.
-        cancelAction()
+        } } finally { cancelAction() } // Removes the observer after a timeout, a cancellation or that early delivery.
 
         return fulfillment
     }

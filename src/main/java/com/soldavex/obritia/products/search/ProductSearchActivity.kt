@@ -48,7 +48,6 @@ class ProductSearchActivity : Hilt_ProductSearchActivity(), InAppMessageActivity
             // again would stack a second copy.
             if (supportFragmentManager.findFragmentByTag("tag_cart_fab") == null) {
                 binding.apply {
-                    cartFabOverlay.visibility = View.VISIBLE
                     supportFragmentManager.commit {
                         add(
                             R.id.cartFabOverlay,
