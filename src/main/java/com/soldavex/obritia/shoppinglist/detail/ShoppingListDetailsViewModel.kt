@@ -181,12 +181,13 @@ class ShoppingListDetailsViewModel @AssistedInject constructor(
     }
 
     /**
-     * Rebuilds the sorted items from the current list without a network call. Sorting runs on the
-     * default dispatcher, so the remaining values are posted rather than set.
+     * Rebuilds the sorted items from the current list without a network call. It runs on the main
+     * thread, where the results of the list's calls are delivered, so a rebuild never lands after a
+     * newer result with rows taken before it.
      */
     fun onItemsChanged(shouldSubmitList: Boolean = false) {
         currentShoppingList?.let { shoppingList ->
-            viewModelScope.launch(coroutineContextProvider.Default) {
+            viewModelScope.launch(coroutineContextProvider.Main) {
                 val uiModel = ShoppingListDetailsUIModel(
                     shoppingList.name,
                     shoppingList.isLocked,
