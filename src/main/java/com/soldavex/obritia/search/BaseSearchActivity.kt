@@ -281,12 +281,9 @@ abstract class BaseSearchActivity : BaseActivity(), InAppMessageActivity {
         // The tag lookup stops a second cart overlay from being added when the fragment manager
         // has already restored one.
         if (shoppingContext.isCartViewable) {
-            (binding as? ActivitySearchBinding)?.cartFabOverlay?.visibility = View.VISIBLE
-        }
-        if (shoppingContext.isCartViewable && supportFragmentManager.findFragmentByTag("tagCartFabOverlayFragment") == null) {
-            (binding as? ActivitySearchBinding)?.apply {
-                cartFabOverlay?.apply {
-                    visibility = View.VISIBLE
+            (binding as? ActivitySearchBinding)?.cartFabOverlay?.apply {
+                visibility = View.VISIBLE
+                if (supportFragmentManager.findFragmentByTag("tagCartFabOverlayFragment") == null) {
                     supportFragmentManager
                             .beginTransaction()
                             .add(R.id.cartFabOverlay,

@@ -89,9 +89,9 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
     /**
      * Returns the content frame id stored in the arguments of this fragment.
      *
-     * @return The value or null if this fragment has no arguments.
+     * @return The value, or null if none was put.
      */
-    fun getContentFrameId(): Int? = arguments?.getInt("CONTENT_FRAME_ID")
+    fun getContentFrameId(): Int? = arguments?.takeIf { it.containsKey("CONTENT_FRAME_ID") }?.getInt("CONTENT_FRAME_ID")
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,7 +141,7 @@ abstract class CardListFragment : Fragment(), PaymentRepoProvider, VppCardRepoPr
         }
 
         if (arguments?.containsKey("ENABLE_SECURE_VALIDATION") != true) enableSecureValidation()
-        arguments?.takeIf { it.containsKey("CONTENT_FRAME_ID") } ?: throw IllegalStateException("Content frame id not present for replacing screens use CardListFragment().putContentFrameId(yourFrameResID)")
+        getContentFrameId() ?: throw IllegalStateException("Content frame id not present for replacing screens use CardListFragment().putContentFrameId(yourFrameResID)")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

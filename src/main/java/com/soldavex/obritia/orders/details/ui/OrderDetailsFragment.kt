@@ -308,6 +308,23 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
       forgotSomething.isActivated = model.isForgotSomethingEnabled
       forgotSomething.visible = model.isForgotSomethingVisible
       if (model.showCartFab) {
+        // Moves the add-all button clear of the laid-out cart FAB.
+        fun keepClearOfCartFab(fabRoot: View) {
+          val cartFabView = fabRoot.findViewById<View>(R.id.cartFab)
+          addAllToCart.updateLayoutParams<CoordinatorLayout.LayoutParams> {
+            // This keeps the add-all button clear of the FAB. For example, padding 32px
+            // plus a FAB 168px wide with a 48px end margin gives 248px.
+            rightMargin = resources.getDimensionPixelOffset(R.dimen.padding_double) +
+              (cartFabView.measuredWidth + cartFabView.marginEnd)
+            bottomMargin =
+              resources.getDimensionPixelSize(R.dimen.order_details_add_all_to_cart_margin_bottom)
+          }
+          // The old listener is removed before a new one is attached, so only one padding
+          // listener ever sits on the list.
+          orderDetailsItems.removeOnLayoutChangeListener(bottomPaddingListener)
+          bottomPaddingListener = orderDetailsItems.applyBottomPaddingFromView(cartFabView)
+          orderDetailsItems.requestLayout()
+        }
         if (childFragmentManager.findFragmentByTag(TAG_CART_FAB) == null) {
           // The FAB is added once, found by TAG_CART_FAB. Adding it again would stack a second
           // overlay on top of the first.
@@ -315,22 +332,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
             fab.lifecycleScope.launch {
               fab.whenStarted {
                 // Move the add-all button clear of the cart FAB once the FAB has been laid out
-                fab.view?.doOnNextLayout { fabRoot ->
-                  val cartFabView = fabRoot.findViewById<View>(R.id.cartFab)
-                  addAllToCart.updateLayoutParams<CoordinatorLayout.LayoutParams> {
-                    // This keeps the add-all button clear of the FAB. For example, padding 32px
-                    // plus a FAB 168px wide with a 48px end margin gives 248px.
-                    rightMargin = fab.resources.getDimensionPixelOffset(R.dimen.padding_double) +
-                      (cartFabView.measuredWidth + cartFabView.marginEnd)
-                    bottomMargin =
-                      fab.resources.getDimensionPixelSize(R.dimen.order_details_add_all_to_cart_margin_bottom)
-                  }
-                  // The old listener is removed before a new one is attached, so only one padding
-                  // listener ever sits on the list.
-                  orderDetailsItems.removeOnLayoutChangeListener(bottomPaddingListener)
-                  bottomPaddingListener = orderDetailsItems.applyBottomPaddingFromView(cartFabView)
-                  orderDetailsItems.requestLayout()
-                }
+                fab.view?.doOnNextLayout(::keepClearOfCartFab)
               }
             }
           }
@@ -338,18 +340,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
             .add(R.id.orderDetailsParent, cartFab, TAG_CART_FAB).commit()
         } else {
           // The overlay already exists (for example restored with the view), so adjust this view
-          childFragmentManager.findFragmentByTag(TAG_CART_FAB)?.view?.doOnLayout { fabRoot ->
-            val cartFabView = fabRoot.findViewById<View>(R.id.cartFab)
-            addAllToCart.updateLayoutParams<CoordinatorLayout.LayoutParams> {
-              rightMargin = resources.getDimensionPixelOffset(R.dimen.padding_double) +
-                (cartFabView.measuredWidth + cartFabView.marginEnd)
-              bottomMargin =
-                resources.getDimensionPixelSize(R.dimen.order_details_add_all_to_cart_margin_bottom)
-            }
-            orderDetailsItems.removeOnLayoutChangeListener(bottomPaddingListener)
-            bottomPaddingListener = orderDetailsItems.applyBottomPaddingFromView(cartFabView)
-            orderDetailsItems.requestLayout()
-          }
+          childFragmentManager.findFragmentByTag(TAG_CART_FAB)?.view?.doOnLayout(::keepClearOfCartFab)
         }
       } else if (model.isPastOrder) {
         // Past order without a FAB: the overlay is dropped and the button goes back to the default

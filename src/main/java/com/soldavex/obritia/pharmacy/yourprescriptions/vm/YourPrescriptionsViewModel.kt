@@ -321,16 +321,14 @@ constructor(
             refillEnabled = unfilteredPrescriptions.any { it.canRequestRefill() && !it.isArchived }
 
             // Cache the pharmacy location of each prescription for the organize by location tab
-            run {
-                unfilteredPrescriptions.forEach { prescription ->
-                    val location =
-                        when (PrescriptionStatusConfig.getConfigForStatus(prescription)) {
-                            is PrescriptionStatusConfig.Specialty -> PharmacyLocation.Specialty(prescription.corpNumber)
-                            is PrescriptionStatusConfig.HazardousCompound -> PharmacyLocation.HazardousCompound(prescription.corpNumber)
-                            else -> PharmacyLocation.NormalLocation(prescription.corpNumber)
-                        }
-                    locationsByCorpNumber[prescription.corpNumber] = location
-                }
+            unfilteredPrescriptions.forEach { prescription ->
+                val location =
+                    when (PrescriptionStatusConfig.getConfigForStatus(prescription)) {
+                        is PrescriptionStatusConfig.Specialty -> PharmacyLocation.Specialty(prescription.corpNumber)
+                        is PrescriptionStatusConfig.HazardousCompound -> PharmacyLocation.HazardousCompound(prescription.corpNumber)
+                        else -> PharmacyLocation.NormalLocation(prescription.corpNumber)
+                    }
+                locationsByCorpNumber[prescription.corpNumber] = location
             }
 
             // Build patient cards list using the sorted prescriptions
