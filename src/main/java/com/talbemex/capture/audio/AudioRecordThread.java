@@ -50,7 +50,8 @@ public final class AudioRecordThread extends Thread {
                         try {
                             Thread.sleep(sleepInDuration);
                         }
-                        catch (final InterruptedException ignored) {
+                        catch (final InterruptedException e) {
+                            Thread.currentThread().interrupt();
                         }
                         break;
                     }
@@ -62,6 +63,7 @@ public final class AudioRecordThread extends Thread {
                                     AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, config.bufferSize);
 
                             if (audioRecord.getState() == AudioRecord.STATE_UNINITIALIZED) {
+                                audioRecord.release();
                                 audioRecord = null;
                             }
                         } else {
@@ -96,6 +98,10 @@ public final class AudioRecordThread extends Thread {
                         }
                         break;
                     case State_STOP:
+                        if (audioRecord == null) {
+                            state = AudioService.AudioState.State_STOPPED;
+                            break;
+                        }
                         try
                         {
                             audioRecord.stop();
@@ -122,7 +128,8 @@ public final class AudioRecordThread extends Thread {
                         audioRecord = null;
                         try {
                             Thread.sleep(sleepOutDuration);
-                        } catch (InterruptedException ignored) {
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
                         }
                         if (state != AudioService.AudioState.State_STOP) {
                             state = AudioService.AudioState.State_RECORD;
