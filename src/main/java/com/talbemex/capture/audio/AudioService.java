@@ -79,6 +79,20 @@ public class AudioService extends Service {
             }
 
             if (configured) {
+                final AudioRecordThread previous = recordingThread;
+                if (previous != null) {
+                    previous.state = AudioState.State_UNINITIALIZED;
+                    previous.stopRequested = true;
+                    previous.interrupt();
+                    final AudioRecord previousRecord = previous.audioRecord;
+                    if (previousRecord != null) {
+                        try {
+                            previousRecord.stop();
+                        } catch (IllegalStateException ignored) {
+                        }
+                        previousRecord.release();
+                    }
+                }
                 AudioService.this.config = audioConfig;
                 // The new thread starts in INITIALIZED and idles until startRecording moves it to
                 // RECORD.
@@ -132,8 +146,11 @@ public class AudioService extends Service {
                     thread.interrupt();
                     final AudioRecord audioRecord = thread.audioRecord;
                     if (audioRecord != null) {
-                        audioRecord.stop();
-                        thread.audioRecord.release();
+                        try {
+                            audioRecord.stop();
+                        } finally {
+                            audioRecord.release();
+                        }
                     }
                 } catch (IllegalStateException ignored) {
                 }
