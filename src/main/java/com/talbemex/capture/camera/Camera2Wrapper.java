@@ -206,10 +206,12 @@ public class Camera2Wrapper extends CameraWrapperBase
             try
             {
                 // The builder is rebuilt from the preview template on every call. Values applied
-                // earlier from pendingSettings, such as FLASH_MODE, are not carried into the new
+                // earlier from pendingSettings, other than FLASH_MODE, are not carried into the new
                 // request.
                 requestBuilder = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
                 requestBuilder.addTarget(surface);
+                requestBuilder.set(CaptureRequest.FLASH_MODE,
+                        torchOn ? CameraMetadata.FLASH_MODE_TORCH : CameraMetadata.FLASH_MODE_OFF);
 
                 if (imageReader != null)
                 {
@@ -432,6 +434,7 @@ public class Camera2Wrapper extends CameraWrapperBase
                 catch (CameraAccessException | SecurityException e)
                 {
                     e.printStackTrace();
+                    Camera2Wrapper.this.onError(e, CameraHelper.CameraError.Error_Access_Exception);
                 }
             }
         });
@@ -463,11 +466,18 @@ public class Camera2Wrapper extends CameraWrapperBase
 
         try
         {
-            // The session is aborted and closed before the device is closed. Any exception stops
-            // the remaining steps, leaving the device, the queue or the thread as they were.
+            // The session is aborted and closed before the device is closed. A failed abort is
+            // ignored; any other exception stops the remaining steps, leaving the device, the
+            // queue or the thread as they were.
             if (captureSession != null)
             {
-                captureSession.abortCaptures();
+                try
+                {
+                    captureSession.abortCaptures();
+                }
+                catch (Exception ignore)
+                {
+                }
                 captureSession.close();
                 captureSession = null;
             }
@@ -719,6 +729,20 @@ public class Camera2Wrapper extends CameraWrapperBase
         }
 
         lastPreviewSize = resolution;
+        if (imageReader != null)
+        {
+            imageReader.close();
+        }
+        if (thumbnailReader != null)
+        {
+            thumbnailReader.close();
+            thumbnailReader = null;
+        }
+        if (mediaScanner != null)
+        {
+            mediaScanner.disconnect();
+            mediaScanner = null;
+        }
         // YUV frames at the chosen resolution, with up to 4 images held at once.
         imageReader = ImageReader.newInstance(resolution.x, resolution.y, ImageFormat.YUV_420_888, 4);
         previewSurface = imageReader.getSurface();
