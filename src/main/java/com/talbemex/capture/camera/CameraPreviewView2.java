@@ -251,7 +251,10 @@ class CameraPreviewView2 extends CameraPreviewView {
     @Override
     public final void processFrame(Image image, HelperCaptureFormat format, CaptureResult result) {
       // Processing runs on the camera thread, not the caller's.
-      owner.cameraHandler.post(new ProcessFrameTask(this, image, format, result));
+      Handler handler;
+      if ((handler = owner.cameraHandler) != null) {
+        handler.post(new ProcessFrameTask(this, image, format, result));
+      }
     }
 
     // only every third frame is processed
@@ -416,6 +419,7 @@ class CameraPreviewView2 extends CameraPreviewView {
 
     if (previewSurface != null) {
       // drop the reference so the destroyed surface is not kept around
+      previewSurface.release();
       previewSurface = null;
     }
 
@@ -456,7 +460,7 @@ class CameraPreviewView2 extends CameraPreviewView {
         frameWorker = new CameraFrameThread();
         frameWorker.start();
       }
-      return false;
+      return true;
     } else {
       // use old call
       return super.startCamera();
