@@ -46,8 +46,8 @@ public final class CameraSelector {
     public Integer sensorOrientation;
 
     /**
-     * Reads characteristics once per camera. If they cannot be read, the access error is printed
-     * and the remaining fields keep their defaults.
+     * Reads characteristics once per camera. If they cannot be read, the access error is printed,
+     * the hardware level is set to LEGACY and the remaining fields keep their defaults.
      */
     public CameraInfo(@NonNull CameraManager cameraManager, String id) {
       cameraId = id;
@@ -77,6 +77,7 @@ public final class CameraSelector {
         }
       } catch (CameraAccessException e) {
         e.printStackTrace();
+        hardwareLevel = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY;
       }
     }
 
@@ -248,7 +249,7 @@ public final class CameraSelector {
       CameraInfo info = getSelectedCamera();
       //noinspection SimplifiableIfStatement
       if (info != null && info.isoRange != null) {
-        return iso < info.isoRange.getUpper();
+        return iso < info.maxIso;
       }
     }
     return true;
