@@ -320,6 +320,13 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 
 							if (stateChanged)
 								cameraThread.state = STATE_OPENED;
+							else if (wrapper.camera != null)
+							{
+								wrapper.camera.release();
+								wrapper.camera = null;
+								cachedDisplayOrientation = -1;
+								wrapper.cachedParameters = null;
+							}
 						}
 					}
 					else if (msg == COMMAND_TORCH)
@@ -422,6 +429,15 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 				{
 					switch (msg)
 					{
+						case COMMAND_CLOSE:
+						{
+							// Stops the preview first, then closes from OPENED, which releases
+							// the caller's semaphore.
+							dispatchCommand(cameraThread, COMMAND_STOP_PREVIEW, null);
+							dispatchCommand(cameraThread, COMMAND_CLOSE, obj);
+							stateChanged = true;
+							break;
+						}
 						case COMMAND_STOP_PREVIEW:
 						{
 							CameraWrapper wrapper = cameraThread.wrapper;
@@ -565,7 +581,7 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 				}
 			}
 
-			// A CLOSE that no branch handled, for example one arriving in PREVIEW, still releases
+			// A CLOSE that no branch handled, for example one arriving in AVAILABLE, still releases
 			// the caller's semaphore so close() doesn't wait forever.
 			if (!stateChanged && msg == COMMAND_CLOSE)
 			{
@@ -582,9 +598,11 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 		 */
 		public final void sendCommand(int what, Object obj)
 		{
+			boolean acquired = false;
 			try
 			{
 				commandLock.acquire();
+				acquired = true;
 
 				if (handler != null)
 				{
@@ -600,7 +618,8 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 			}
 			finally
 			{
-				commandLock.release();
+				if (acquired)
+					commandLock.release();
 			}
 		}
 
@@ -610,9 +629,11 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 		{
 			super.onLooperPrepared();
 
+			boolean acquired = false;
 			try
 			{
 				commandLock.acquire();
+				acquired = true;
 
 				// Maps the public message codes to the internal COMMAND_* values.
 				handler = new Handler(getLooper())
@@ -690,7 +711,8 @@ public class CameraWrapper extends CameraWrapperBase implements android.hardware
 			}
 			finally
 			{
-				commandLock.release();
+				if (acquired)
+					commandLock.release();
 			}
 		}
 	}
