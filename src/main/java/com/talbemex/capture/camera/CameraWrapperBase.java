@@ -125,7 +125,7 @@ public class CameraWrapperBase
 			isCamera2Available = Camera2Blacklist.isSupported(Build.MODEL, apiVersion);
 
 		if (isCamera2Available)
-			isCamera2Available = selector.initCameras();
+			isCamera2Available = (selector != null) && selector.initCameras();
 
 		return isCamera2Available;
 	}
