@@ -112,21 +112,19 @@ public class ImagePlane {
     public void copy( @NonNull Image.Plane source ) {
 
         ByteBuffer  dest    = mPlane;
-        if ( null != dest ){
-            ByteBuffer  src = source.getBuffer();
+        ByteBuffer  src     = source.getBuffer();
+        if ( null != dest && null != src && dest.capacity() >= src.capacity() ){
                         dest.rewind();
                         src .rewind();
-                        // The existing buffer is reused without a size check; put() throws
-                        // BufferOverflowException if the source holds more bytes than the
-                        // destination has room for.
+                        // The existing buffer is reused only when it can hold the whole source.
                         dest.put( src );
                         dest.rewind();
                         src .rewind();
         }
         else {
-            // With no buffer yet, a direct copy is made; it is null if the source plane has no
-            // buffer.
-            mPlane  = copyBuffer( source.getBuffer() );
+            // With no buffer yet, or one too small, a direct copy is made; it is null if the
+            // source plane has no buffer.
+            mPlane  = copyBuffer( src );
         }
 
         mPixelStride= source.getPixelStride();
