@@ -204,6 +204,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
      */
     public List<Integer> helpPrompts = helpPromptIds;
     public int helpPromptIndex = 0;
+    private boolean helpCycleRunning = false;
 
     @SuppressLint("MissingPermission")
     @RequiresPermission(Manifest.permission.CAMERA)
@@ -605,7 +606,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
         super.onLayout(changed, left, top, right, bottom);
 
         if (changed && spinner != null && centerOffset != 0) {
-            final float y = spinner.getY();
+            final float y = spinner.getTop();
             // centerOffset is a percentage of the view height, clamped to ±25 in the constructor.
             // For example, a height of 800 px and an offset of 25 give 800 * 25 / 100 = 200 px, so
             // the spinner moves 200 px down, and a negative offset moves it up.
@@ -619,7 +620,9 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
         // Relies on cameraHelper having been built. Focus is triggered on touch-down only.
         if (tapToFocus && v == container && event.getAction() == MotionEvent.ACTION_DOWN) {
             try {
-                cameraHelper.triggerCenterFocus();
+                if (cameraHelper != null) {
+                    cameraHelper.triggerCenterFocus();
+                }
             } catch (SecurityException e) {
                 e.printStackTrace();
             }
@@ -694,6 +697,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
         helpPromptIndex = helpPrompts.size();
 
         if (showHelpPrompts) {
+            helpCycleRunning = true;
             handler.obtainMessage(AnimationHandler.ANIM_UPDATE_HELP).sendToTarget();
         }
     }
@@ -870,6 +874,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
             // 24 = 6000 ms.
             handler.removeMessages(AnimationHandler.ANIM_UPDATE_HELP);
             handler.removeMessages(AnimationHandler.ANIM_NEXT_HELP);
+            helpCycleRunning = true;
             Message msg = handler.obtainMessage(AnimationHandler.ANIM_UPDATE_HELP);
             handler.sendMessageDelayed(msg, AnimationHandler.HELP_TEXT_DELAY);
         }
@@ -906,6 +911,8 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
             resolver.stop();
         }
 
+        helpCycleRunning = false;
+
         handler.removeMessages(AnimationHandler.ANIM_UPDATE_HELP);
         handler.removeMessages(AnimationHandler.ANIM_NEXT_HELP);
 
@@ -927,6 +934,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
 
         if (getResolver() != null) {
             getResolver().release();
+            resolver = null;
         }
 
         if (videoReader != null) {
@@ -985,7 +993,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
                 case None: error = DISError.None; break;
                 case Error_Invalid_License_Key: error = DISError.Invalid_License_Key; break;
                 case Error_Unsupported_Audio_Format: error = DISError.Audio_Reader_Error;break;
-                case Error_Unsupported_Bitmap_Format: error = DISError.Audio_Reader_Error; break;
+                case Error_Unsupported_Bitmap_Format: error = DISError.Camera_Reader_Error; break;
                 default:
                     error =  DISError.Camera_Reader_Error;
             }
@@ -1052,8 +1060,10 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
 
                             @Override
                             public void onAnimationEnd(final Animator animation) {
-                                Message msg = obtainMessage(ANIM_NEXT_HELP);
-                                msg.sendToTarget();
+                                if (activityRef.helpCycleRunning) {
+                                    Message msg = obtainMessage(ANIM_NEXT_HELP);
+                                    msg.sendToTarget();
+                                }
                             }
 
                             @Override
@@ -1096,8 +1106,10 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
                                 @Override
                                 public void onAnimationEnd(final Animator animation) {
                                     // delay reset
-                                    Message msg = obtainMessage(ANIM_UPDATE_HELP);
-                                    sendMessageDelayed(msg, HELP_TEXT_DELAY);
+                                    if (activityRef.helpCycleRunning) {
+                                        Message msg = obtainMessage(ANIM_UPDATE_HELP);
+                                        sendMessageDelayed(msg, HELP_TEXT_DELAY);
+                                    }
                                 }
 
                                 @Override
