@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 public class ErrorMsgDialog {
 
     /**
-     * Set only by the OK button. If no dialog was shown or it closed another way, this stays
-     * false.
+     * Set by the OK button, or when showing the dialog fails. If no dialog was built or it
+     * closed another way, this stays false.
      */
     public boolean dismissed = false;
 
@@ -40,9 +40,10 @@ public class ErrorMsgDialog {
                         .show();
             }
         } catch (Exception e) {
-            // Failures are logged, not thrown, so the caller still gets an object with dismissed
-            // false.
+            // Failures are logged, not thrown, and dismissed is set so the caller does not wait
+            // on a dialog that never appeared.
             Log.e("DISErrorMsgDialog", "ErrorMsgDialog.constructor", e);
+            dismissed = true;
         }
     }
 
