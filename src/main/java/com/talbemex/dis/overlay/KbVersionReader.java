@@ -27,9 +27,13 @@ public class KbVersionReader {
         try {
             final FileInputStream stream = new FileInputStream(settings);
             // The buffer is sized from available() and filled by a single read call.
-            final byte[] buffer = new byte[stream.available()];
-            stream.read(buffer);
-            stream.close();
+            final byte[] buffer;
+            try {
+                buffer = new byte[stream.available()];
+                stream.read(buffer);
+            } finally {
+                stream.close();
+            }
             final String dmsJSON = new String(buffer, "UTF-8");
 
             final JSONObject jRoot = new JSONObject(dmsJSON);
