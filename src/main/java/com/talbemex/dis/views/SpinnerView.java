@@ -80,9 +80,9 @@ public class SpinnerView extends View implements ProgressListener {
         // setup the position of the view
         // move the view down by the progress offset
         float x = getX();
-        float y = getY();
+        float y = getTop();
         x = x + 0;
-        // The shift accumulates, because each call adds offsetY to the current Y.
+        // The shift is measured from the laid-out top, so repeated calls do not accumulate.
         y = y + offsetY;
         setX(x);
         setY(y);
@@ -98,9 +98,8 @@ public class SpinnerView extends View implements ProgressListener {
     public void setProgress(int progress) {
         // The field keeps progress as a 0..1 fraction, e.g. 40 becomes 0.4.
         this.progress = ((float) progress) / 100;
-        // This uses the int parameter, so diameter 50 at 40 gives offsetY 2000. onLayout uses the
-        // stored fraction instead.
-        offsetY = diameter * progress;
+        // This uses the stored fraction, so diameter 50 at 40 gives offsetY 20, as in onLayout.
+        offsetY = diameter * this.progress;
         buildPath();
     }
 
