@@ -109,27 +109,33 @@ public class MetricsManager {
                     }
 
                     final String metricFile = filePath + "/" + "AppMetrics";
-                    try {
-                        FileOutputStream fos = new FileOutputStream(metricFile);
-                        ObjectOutputStream oos = new ObjectOutputStream(fos);
+                    try (FileOutputStream fos = new FileOutputStream(metricFile);
+                         ObjectOutputStream oos = new ObjectOutputStream(fos)) {
                         // The whole map for every session key is written, replacing the previous
                         // file contents.
                         oos.writeObject(metricsByKey);
-
-                        oos.close();
-                        fos.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
                 }
 
                 // Cleared whatever the response code, so a failed metric may be retried.
-                pendingMetrics.remove(metric);
+                MetricsManager.lock.lock();
+                try {
+                    pendingMetrics.remove(metric);
+                } finally {
+                    MetricsManager.lock.unlock();
+                }
             }
 
             @Override
             public void onMetricError(@NonNull final String metric, @NonNull final Exception e) {
-                pendingMetrics.remove(metric);
+                MetricsManager.lock.lock();
+                try {
+                    pendingMetrics.remove(metric);
+                } finally {
+                    MetricsManager.lock.unlock();
+                }
             }
         };
 
@@ -228,14 +234,11 @@ public class MetricsManager {
         }
 
         if (directoryCheck) {
-            try {
-                FileInputStream inputStream = new FileInputStream(storeFile);
-                ObjectInputStream ois = new ObjectInputStream(inputStream);
+            try (FileInputStream inputStream = new FileInputStream(storeFile);
+                 ObjectInputStream ois = new ObjectInputStream(inputStream)) {
                 // Any read failure, including a missing file or unreadable content, leaves stored
                 // null and keeps the in-memory map.
                 stored = (HashMap<String, HashMap<String, String>>) ois.readObject();
-                ois.close();
-                inputStream.close();
             } catch (Exception e) {
                 //do nothing
             }
@@ -288,9 +291,9 @@ public class MetricsManager {
                     }
                 } else {
                     final Map<String, String> metricDone = metricsByKey.get(this.sessionKey);
-                    // With no record for this session key, the metric is submitted even if it is
+                    // With no record for this session key, the metric is submitted unless it is
                     // already pending.
-                    if (metricDone == null || (!metricDone.containsKey(metric) && !this.pendingMetrics.contains(metric))) {
+                    if ((metricDone == null || !metricDone.containsKey(metric)) && !this.pendingMetrics.contains(metric)) {
                         submit = true;
                     }
 
