@@ -76,6 +76,9 @@ public class FrameCache {
         if(frame != null) {
             final ByteBuffer nv21 = frame.getImageBuffer()[0].mPlane;
             if (nv21 != null) {
+                // Describe the shared buffer with the dimensions and format of this image.
+                ImagePlane[] planes = new ImagePlane[]{new ImagePlane(nv21, 1, data.mWidth)};
+                frame = new ImageFrame(planes, data.mWidth, data.mHeight, CaptureFormat.fromHelperFormat(data.mImageFormat));
                 converter.copyToNv21(data, nv21);
                 // Only frames that were filled become active.
                 activeFrames.put(number, frame);
