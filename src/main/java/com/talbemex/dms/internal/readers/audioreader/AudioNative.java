@@ -46,6 +46,7 @@ public class AudioNative extends ResultDispatcher
     public final AtomicBoolean resetPending = new AtomicBoolean(false);
     public ResultListener listener;
     public final AtomicBoolean idleFlag = new AtomicBoolean(false);
+    private boolean buffersDrained = true;
 
     private native long nativeInitialize();
     private native void nativeDeinitialize(long instance);
@@ -115,6 +116,7 @@ public class AudioNative extends ResultDispatcher
      */
     public static void processBuffer(AudioNative audioNative, BufferQueue.Consumer buffers) throws Exception
     {
+        boolean processed = false;
         try
         {
             ReadEvent waiting = audioNative.detector.createEvent(ReadEvent.EventType.Waiting, 0);
@@ -132,16 +134,21 @@ public class AudioNative extends ResultDispatcher
             audioNative.nativeReceiveData(audioNative.nativeHandle, b, b.remaining());
             audioNative.detector.finishEvent(reading);
             buffers.release(buffer);
+            processed = true;
         }
         finally
         {
-            // The notify happens even when processing throws, so a waiting feed is woken after any
-            // single buffer.
+            // The notify happens once no buffer is left queued, or when processing throws, so a
+            // waiting feed is woken only after its data has been handled.
             if (audioNative.waitForResult)
             {
                 synchronized (audioNative.resultLock)
                 {
-                    audioNative.resultLock.notify();
+                    if (!processed || buffers.peek() == null)
+                    {
+                        audioNative.buffersDrained = true;
+                        audioNative.resultLock.notify();
+                    }
                 }
             }
         }
@@ -158,12 +165,11 @@ public class AudioNative extends ResultDispatcher
      */
     public void start()
     {
-        detector = ReadScheduler.getInstance().addChannel("AudioNative", ReadScheduler.SourceType.Audio, false, ReadScheduler.Priority2.Realtime);
-
         synchronized (lock)
         {
             if (nativeHandle == 0)
             {
+                detector = ReadScheduler.getInstance().addChannel("AudioNative", ReadScheduler.SourceType.Audio, false, ReadScheduler.Priority2.Realtime);
                 nativeHandle = nativeInitialize();
                 if (nativeHandle != 0)
                 {
@@ -179,6 +185,7 @@ public class AudioNative extends ResultDispatcher
                 else
                 {
                     Log.e("AudioNative", "Native code initialization failed");
+                    ReadScheduler.getInstance().removeChannel(detector);
                 }
             }
         }
@@ -215,6 +222,7 @@ public class AudioNative extends ResultDispatcher
                 }
                 currentBuffer = null;
                 bufferQueue.flush();
+                buffersDrained = true;
                 nativeDeinitialize(nativeHandle);
                 nativeHandle = 0;
                 ReadScheduler.getInstance().removeChannel(detector);
@@ -246,6 +254,10 @@ public class AudioNative extends ResultDispatcher
             {
                 int srcIndex = 0;
                 BufferQueue.Producer producer = bufferQueue.getProducer();
+                if (waitForResult)
+                {
+                    pendingResult = new ReaderResultAggregator();
+                }
                 while (length > 0)
                 {
                     if (currentBuffer == null)
@@ -261,7 +273,12 @@ public class AudioNative extends ResultDispatcher
                         // No buffers free.  Request a reset and goose the consumer to process the
                         // buffers currently in the queue.
                         resetPending.set(true);
-                        bufferQueue.flush();
+                        synchronized (resultLock)
+                        {
+                            // Flushed buffers are never processed, so no wait may count on them.
+                            bufferQueue.flush();
+                            buffersDrained = true;
+                        }
 
                         currentBuffer = producer.claim();
                     }
@@ -273,7 +290,11 @@ public class AudioNative extends ResultDispatcher
                     // If we filled up the current buffer...
                     if (buffer.position() == buffer.capacity())
                     {
-                        producer.publish(currentBuffer);
+                        synchronized (resultLock)
+                        {
+                            buffersDrained = false;
+                            producer.publish(currentBuffer);
+                        }
                         currentBuffer = null;
                     }
                     srcIndex += size;
@@ -287,17 +308,17 @@ public class AudioNative extends ResultDispatcher
                     {
                         try
                         {
-                            // Waits only if data is still queued; otherwise no notify would
-                            // arrive.
-                            if(bufferQueue.getConsumer().peek() != null)
+                            // Waits until every published buffer has been processed.
+                            while (!buffersDrained)
                             {
-                                pendingResult = new ReaderResultAggregator();
                                 resultLock.wait();
                             }
                         }
-                        catch (Exception ex)
+                        catch (InterruptedException ex)
                         {
                             ex.printStackTrace();
+                            pendingResult = null;
+                            Thread.currentThread().interrupt();
                         }
                     }
                 }
