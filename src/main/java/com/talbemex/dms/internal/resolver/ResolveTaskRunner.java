@@ -73,6 +73,11 @@ public class ResolveTaskRunner
 	{
 		PayloadResolveTask task = new PayloadResolveTask(resolver, appInfo, payload, callback);
 		Future future = executor.submit(task);
+		for (int i = futures.size() - 1; i >= 0; i--)
+		{
+			if (futures.get(i).isDone())
+				futures.remove(i);
+		}
 		futures.add(future);
 	}
 
