@@ -50,7 +50,7 @@ public class ResolverClient
 			{
 				URL uri = new URL(resolverUrl);
 				secure = uri.getProtocol().equals("https");
-				this.baseUrl = uri.getProtocol() + "://" + uri.getHost();
+				this.baseUrl = uri.getProtocol() + "://" + uri.getHost() + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
 				this.apiPath = uri.getPath() + apiPath;
 			}
 			catch (MalformedURLException e)
