@@ -221,14 +221,21 @@ public class ReadScheduler
 			// waits for that before state is reset for the next start.
 			stopped = true;
 			thread.interrupt();
-			try
+			boolean interrupted = false;
+			while (true)
 			{
-				thread.join();
+				try
+				{
+					thread.join();
+					break;
+				}
+				catch (InterruptedException e)
+				{
+					interrupted = true;
+				}
 			}
-			catch (InterruptedException e)
-			{
-				e.printStackTrace();
-			}
+			if (interrupted)
+				Thread.currentThread().interrupt();
 			thread = null;
 			metrics = new NamedValueList();
 			tickCount = 0;
