@@ -101,8 +101,8 @@ public class AudioCaptureReader extends BaseCaptureReader {
         mActionLock.lock();
         try {
 
-            int length = samples.getInt(0);
-            if (length == 0) {
+            int length = samples.limit() >= 4 ? samples.getInt(0) : -1;
+            if (length == 0 && samples.limit() >= 8) {
                 long value = samples.getLong(0);
             }
 
