@@ -233,6 +233,7 @@ public class ImageReader extends BaseReader {
                     detector.submitFrame(aggregatedResult, imageData, frameCount);
                 }
             } else {
+                bufferPool.release(pooledBuffer);
                 throw new ReaderException(R.string.error_dms_reader_image_alloc_failed);
             }
 
