@@ -67,11 +67,11 @@ public class VideoCaptureReader extends BaseCaptureReader {
         this.bufferPool = new BufferPool();
         this.detectionType = imageType;
         setAllowPerformanceScheduling(enableThrottling);
+        initialize();
         if (cameraHelper != null) {
-            // The camera listener is installed before initialize builds the detectors and session.
+            // The camera listener is installed after initialize builds the detectors and session.
             attachCamera(cameraHelper);
         }
-        initialize();
     }
 
     /**
@@ -263,11 +263,13 @@ public class VideoCaptureReader extends BaseCaptureReader {
 
             try {
                 // With no detectors this acquires zero permits and returns at once. If
-                // interrupted, the error is logged and results are broadcast anyway, even if some
-                // detectors have not signalled.
+                // interrupted, the error is logged and the wait continues until every detector
+                // has signalled; the interrupt status is then restored.
                 detectorSemaphore.acquire(detectors.size());
             } catch (InterruptedException e) {
                 Log.e("VideoCaptureReader", "NRR: Await interrupted", e);
+                detectorSemaphore.acquireUninterruptibly(detectors.size());
+                Thread.currentThread().interrupt();
             }
 
             if (results.getPayloads() != null) {
