@@ -137,7 +137,7 @@ public class ContentItem {
     @NonNull
     public String getTitle() {
         // The raw "SmartLabel" title is shown as the localized title_smart_label string instead.
-        if (title.equals("SmartLabel")) {
+        if ("SmartLabel".equals(title)) {
             Context context = SdkInitProvider.getAppContext();
             return context.getResources().getString(R.string.title_smart_label);
         }
