@@ -23,8 +23,8 @@ class DeferredActionRunnable(private val kind:Int, private val owner:Any, privat
             else -> {
                 val recyclerViewItemAnimatorListener = owner as RecyclerViewItemAnimatorListener
                 val action = argument as () -> Unit
-                recyclerViewItemAnimatorListener.recyclerView.itemAnimator?.isRunning(null)
-                action.invoke()
+                recyclerViewItemAnimatorListener.recyclerView.itemAnimator?.isRunning { action.invoke() }
+                    ?: action.invoke()
             }
         }
     }
