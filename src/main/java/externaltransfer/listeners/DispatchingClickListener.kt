@@ -17,6 +17,8 @@ import java.lang.ref.WeakReference
  */
 class DispatchingClickListener(private val fragment: BaseFragment, private val kind: Int) : View.OnClickListener {
 
+    private var detachListener: View.OnAttachStateChangeListener? = null
+
     override fun onClick(view: View?) {
         when(kind) {
             0 -> {
@@ -49,15 +51,20 @@ class DispatchingClickListener(private val fragment: BaseFragment, private val k
                     // reachable.
                     val reference = WeakReference(dialog)
                     // Ties the permission dialog to the fragment's view so it goes away with it
-                    rootView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    detachListener?.let { rootView.removeOnAttachStateChangeListener(it) }
+                    val listener = object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(v: View) = Unit
 
                         override fun onViewDetachedFromWindow(v: View) {
                             // get() may return null once the dialog has been collected, and then
                             // there is nothing to dismiss.
                             reference.get()?.dismiss()
+                            v.removeOnAttachStateChangeListener(this)
+                            if (detachListener === this) detachListener = null
                         }
-                    })
+                    }
+                    detachListener = listener
+                    rootView.addOnAttachStateChangeListener(listener)
                     dialog.show()
                 }
             }
