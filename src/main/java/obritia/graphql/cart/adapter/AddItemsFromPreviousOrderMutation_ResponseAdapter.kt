@@ -126,7 +126,7 @@ object AddItemsFromPreviousOrderMutation_ResponseAdapter {
 
       return AddItemsFromPreviousOrderMutation.OnAddItemsPreviousOrderPartialSuccess(
         cart = _cart!!,
-        errors = _errors?.map { it!! }
+        errors = _errors?.filterNotNull()
       )
     }
 
