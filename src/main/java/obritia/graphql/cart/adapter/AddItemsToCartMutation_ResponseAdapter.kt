@@ -246,7 +246,7 @@ object AddItemsToCartMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _cart = Cart1.obj(true).fromJson(reader, customScalarAdapters)
           // The outer list may be null, and each entry may be null. For example, null, [] and
-          // [null, {"message": "x"}] are all accepted.
+          // [null, {"message": "x"}] are all accepted; null entries are dropped below.
           1 -> _errors =
               Error.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
@@ -256,7 +256,7 @@ object AddItemsToCartMutation_ResponseAdapter {
       // cart is required even on partial success, but errors may be absent.
       return AddItemsToCartMutation.OnAddMultipleItemsToCartPartialSuccess(
         cart = _cart!!,
-        errors = _errors?.map { it!! }
+        errors = _errors?.filterNotNull()
       )
     }
 
