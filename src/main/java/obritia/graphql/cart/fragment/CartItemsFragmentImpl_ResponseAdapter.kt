@@ -483,7 +483,7 @@ object CartItemsFragmentImpl_ResponseAdapter {
           1 -> _isDiscounted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // There are two nullable layers here. The outer one allows the list to be null. The
           // inner one, applied before list(), allows single entries to be null, so [null, {...}]
-          // gives a two-element list whose first entry is null.
+          // is read, and its null entry is dropped when the ItemPrice is built.
           2 -> _adjustments = Adjustment.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // The price wrappers use obj(true) so the whole object is buffered before the fragment
           // adapter reads it. The wrapper has no name loop of its own.
@@ -499,7 +499,7 @@ object CartItemsFragmentImpl_ResponseAdapter {
       return obritia.graphql.cart.fragment.CartItemsFragment.ItemPrice(
         isOnSale = _isOnSale,
         isDiscounted = _isDiscounted,
-        adjustments = _adjustments?.map { it!! },
+        adjustments = _adjustments?.filterNotNull(),
         discountAmount = _discountAmount,
         listPrice = _listPrice,
         adjustedTotal = _adjustedTotal,
