@@ -36,14 +36,14 @@ public object CartPaymentsFragmentImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries are nullable. An absent or null paymentGroups gives
-          // null, and a null element stays null inside the list.
+          // null, and a null element is dropped from the list.
           0 -> _paymentGroups = CartPaymentsFragmentImpl_ResponseAdapter.PaymentGroup.obj().nullable().list()
               .nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return obritia.graphql.cart.fragment.CartPaymentsFragment(
-        paymentGroups = _paymentGroups?.map { it!! })
+        paymentGroups = _paymentGroups?.filterNotNull())
     }
 
     public override fun toJson(
