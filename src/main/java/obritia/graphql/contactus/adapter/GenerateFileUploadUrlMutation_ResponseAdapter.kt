@@ -55,8 +55,8 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _fileName = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each of its elements may be null. For example, [null, {...}] keeps
-          // its null entry.
+          // Both the list and each of its elements may be null. For example, [null, {...}] is
+          // read, and its null entry is dropped below.
           2 -> _uploadData = UploadDatum.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -66,7 +66,7 @@ object GenerateFileUploadUrlMutation_ResponseAdapter {
       return GenerateFileUploadUrlMutation.GenerateFileUploadUrl(
         fileName = _fileName!!,
         url = _url!!,
-        uploadData = _uploadData?.map { it!! }
+        uploadData = _uploadData?.filterNotNull()
       )
     }
 
