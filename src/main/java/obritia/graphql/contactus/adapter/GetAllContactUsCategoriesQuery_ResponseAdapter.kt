@@ -104,14 +104,14 @@ object GetAllContactUsCategoriesQuery_ResponseAdapter {
       var _categories: List<GetAllContactUsCategoriesQuery.Category?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // A null list and null entries both pass through. For example, [null, {...}] yields a
-          // two-item list whose first entry is null.
+          // A null list and null entries are both read. For example, [null, {...}] yields a
+          // one-item list, as null entries are dropped below.
           0 -> _categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetAllContactUsCategoriesQuery.OnContactUsCategories(
-        categories = _categories?.map { it!! }
+        categories = _categories?.filterNotNull()
       )
     }
 
