@@ -140,14 +140,14 @@ object GetContactUsRecentOrdersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each element may be null, so a null orders value and a list
-          // containing null entries are both accepted.
+          // containing null entries are both accepted; the null entries are dropped below.
           0 -> _orders = Order.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return GetContactUsRecentOrdersQuery.OnContactUsRecentOrdersResponseSuccess(
-        orders = _orders?.map { it!! }
+        orders = _orders?.filterNotNull()
       )
     }
 
