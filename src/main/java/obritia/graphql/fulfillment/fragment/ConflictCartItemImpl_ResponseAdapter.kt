@@ -100,7 +100,7 @@ object ConflictCartItemImpl_ResponseAdapter {
       var thumbnailImageUrl: String? = null
       var pricedByWeight: Boolean? = null
       // The list itself is required, but its elements may be null, so a list such as [null, {...}]
-      // is kept as it is.
+      // is read, and its null entries are dropped below.
       var skus: List<obritia.graphql.fulfillment.fragment.ConflictCartItem.Sku?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -121,7 +121,7 @@ object ConflictCartItemImpl_ResponseAdapter {
         fullDisplayName = fullDisplayName!!,
         thumbnailImageUrl = thumbnailImageUrl!!,
         pricedByWeight = pricedByWeight,
-        skus = skus!!.map { it!! }
+        skus = skus!!.filterNotNull()
       )
     }
 
