@@ -60,9 +60,9 @@ object HomePageQuery_ResponseAdapter {
         }
       }
       // A missing visualComponents field throws here via !!. Null entries inside the list are
-      // kept.
+      // dropped.
       return HomePageQuery.NativeEntryPoint(
-          visualComponents = _visualComponents!!.map { it!! }
+          visualComponents = _visualComponents!!.filterNotNull()
       )
     }
 
