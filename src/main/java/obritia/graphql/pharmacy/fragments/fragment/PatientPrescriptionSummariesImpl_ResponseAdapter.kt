@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -44,12 +45,12 @@ object PatientPrescriptionSummariesImpl_ResponseAdapter {
     val RESPONSE_NAMES = listOf("summary")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): obritia.graphql.pharmacy.fragments.fragment.PatientPrescriptionSummaries.PrescriptionInfo {
-      var summary: List<obritia.graphql.pharmacy.fragments.fragment.PatientPrescriptionSummaries.Summary>? = null
+      var summary: List<obritia.graphql.pharmacy.fragments.fragment.PatientPrescriptionSummaries.Summary?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty array such as "summary": [] yields an empty list, which passes the check
           // below; only an absent summary key makes it throw.
-          0 -> summary = Summary.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> summary = Summary.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +61,7 @@ object PatientPrescriptionSummariesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: obritia.graphql.pharmacy.fragments.fragment.PatientPrescriptionSummaries.PrescriptionInfo) {
       writer.name("summary")
-      Summary.obj().list().toJson(writer, customScalarAdapters, value.summary.map { it!! })
+      Summary.obj().nullable().list().toJson(writer, customScalarAdapters, value.summary)
     }
   }
 
