@@ -233,8 +233,8 @@ object InitiateAddProfileMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters
         ): InitiateAddProfileMutation.OnInitiateAddProfile {
             // The list is required but its entries may be null. Example:
-            // [{"contactMethod":"a","maskedContact":"b"}, null] gives two entries, the second
-            // null, and [] gives an empty list. A missing contactOptions field throws
+            // [{"contactMethod":"a","maskedContact":"b"}, null] is read, its null entry is
+            // dropped, and [] gives an empty list. A missing contactOptions field throws
             // NullPointerException.
             var _contactOptions: List<InitiateAddProfileMutation.ContactOption?>? = null
             while (true) {
@@ -248,7 +248,7 @@ object InitiateAddProfileMutation_ResponseAdapter {
                 }
             }
             return InitiateAddProfileMutation.OnInitiateAddProfile(
-                contactOptions = _contactOptions!!.map { it!! }
+                contactOptions = _contactOptions!!.filterNotNull()
             )
         }
 
