@@ -116,7 +116,7 @@ object BrowseCategoryV2: Adapter<BrowseCategoriesQuery.BrowseCategoryV2> {
         // records, sponsoredIntragridBanners, total and engineVersion are required, and a missing
         // one throws NullPointerException here. The other four may stay null.
         return BrowseCategoriesQuery.BrowseCategoryV2(
-                _records!!.map { it!! },
+                _records!!.filterNotNull(),
                 _sponsoredIntragridBanners!!,
                 _nextCursor,
                 _filters,
@@ -234,8 +234,8 @@ object Filters: Adapter<BrowseCategoriesQuery.Filters> {
         }
         // Both lists are required, even if empty. A missing one throws NullPointerException.
         return BrowseCategoriesQuery.Filters(
-                _categories!!.map { it!! },
-                _filters!!.map { it!! }
+                _categories!!.filterNotNull(),
+                _filters!!.filterNotNull()
         )
     }
 
