@@ -115,8 +115,8 @@ object ProductsSearchQuery_ResponseAdapter {
         // A response missing "categories" or "filters" fails here with NullPointerException. An
         // empty list passes.
         return ProductsSearchQuery.Filters(
-          categories = categories!!.map { it!! },
-          filters = filters!!.map { it!! }
+          categories = categories!!.filterNotNull(),
+          filters = filters!!.filterNotNull()
         )
       }
 
@@ -182,7 +182,7 @@ object ProductsSearchQuery_ResponseAdapter {
         // Only records, sponsoredIntragridBanners, total and engineVersion are required, and each
         // throws NullPointerException if absent. Every other field stays null when missing.
         return ProductsSearchQuery.ProductSearchV2(
-          records = records!!.map { it!! },
+          records = records!!.filterNotNull(),
           sponsoredIntragridBanners = sponsoredIntragridBanners!!,
           nextCursor = nextCursor,
           total = total!!,
