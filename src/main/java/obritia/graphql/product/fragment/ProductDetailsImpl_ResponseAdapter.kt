@@ -73,9 +73,9 @@ object ProductDetailsImpl_ResponseAdapter {
         safetyWarning = safetyWarning,
         nutritionLabels = nutritionLabels,
         ingredientStatement = ingredientStatement,
-        carouselImageUrls = carouselImageUrls?.map { it!! },
+        carouselImageUrls = carouselImageUrls?.filterNotNull(),
         coupons = coupons,
-        lifestyles = lifestyles!!.map { it!! },
+        lifestyles = lifestyles!!.filterNotNull(),
         productCard = productCard
       )
     }
