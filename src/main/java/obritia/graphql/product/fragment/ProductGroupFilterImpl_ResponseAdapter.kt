@@ -118,7 +118,7 @@ public object ProductGroupFilterImpl_ResponseAdapter {
           id = id!!,
           displayTitle_en = displayTitle_en!!,
           selectionType = selectionType!!,
-          options = options!!.map { it!! },
+          options = options!!.filterNotNull(),
           enableMoreLink = enableMoreLink!!,
           moreLinkText_en = moreLinkText_en,
           lessLinkText_en = lessLinkText_en,
