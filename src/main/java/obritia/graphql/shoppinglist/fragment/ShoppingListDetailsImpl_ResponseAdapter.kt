@@ -47,7 +47,7 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
                 __name = StringAdapter.fromJson(reader, customScalarAdapters)
 
               // The list itself must be present, but single entries may be null, so [null, X]
-              // decodes to a two-element list.
+              // is read, and its null entry is dropped below.
               2 ->
                 // { blockedOperations: [ShoppingListOperations]! // 2 }
                 __blockedOperations = ShoppingListOperations_ResponseAdapter.nullable().list().fromJson(reader, customScalarAdapters)
@@ -65,8 +65,8 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
           return obritia.graphql.shoppinglist.fragment.ShoppingListDetails(
             id = __id!!,
             name = __name!!,
-            blockedOperations = __blockedOperations!!.map { it!! },
-            items = __items!!.map { it!! }
+            blockedOperations = __blockedOperations!!.filterNotNull(),
+            items = __items!!.filterNotNull()
           )
         }
 
@@ -155,7 +155,7 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             productId = __productId,
             notes = __notes!!,
             sequence = __sequence,
-            recipeIds = __recipeIds!!.map { it!! },
+            recipeIds = __recipeIds!!.filterNotNull(),
             description = __description,
             productDetails = __productDetails
           )
@@ -243,7 +243,7 @@ public object ShoppingListDetailsImpl_ResponseAdapter {
             productLocation = __productLocation,
             parentCategory = __parentCategory,
             productCategory = __productCategory,
-            skus = __skus!!.map { it!! }
+            skus = __skus!!.filterNotNull()
           )
         }
 
