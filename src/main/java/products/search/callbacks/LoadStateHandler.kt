@@ -29,10 +29,12 @@ class LoadStateHandler(
         val isFullyLoaded = loadStates.refresh is LoadState.NotLoading
 
         val filterIcon: MenuItem? = fragment.filterIcon
-        // True only when loaded, non-empty, and the filter's action view is currently disabled.
-        val canEnableFilter = isFullyLoaded && adapter.itemCount > 0 && filterIcon?.actionView?.isEnabled == false
+        // True only when loaded and non-empty; the filter is updated only when its action view state differs.
+        val canEnableFilter = isFullyLoaded && adapter.itemCount > 0
 
-        fragment.enableFilter(enabled = canEnableFilter)
+        if (filterIcon?.actionView?.isEnabled != canEnableFilter) {
+            fragment.enableFilter(enabled = canEnableFilter)
+        }
 
         // Post the pending action once items have loaded after the results were cleared
         if (isFullyLoaded && adapter.itemCount > 0 && fragment.isInitialLoad) {
