@@ -21,7 +21,7 @@ suspend fun handleReauthAttestationError(
 ) {
     // With no attached view nothing is shown or logged.
     val view = presenter.view ?: return
-    view.showLoading(true)
+    view.showLoading(false)
 
     when (exception) {
         is UpdatePlayServicesException -> {
