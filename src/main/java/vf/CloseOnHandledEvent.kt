@@ -13,6 +13,7 @@ class CloseOnHandledEvent(
         closeActivity?.let {
             // Result code reported to the hosting activity
             fragment.activity?.setResult(99)
+            fragment.activity?.finish()
         }
     }
 }
