@@ -72,7 +72,7 @@ public object AddOnSearchQuery_ResponseAdapter {
       // them fails here with a NullPointerException instead of getting a default. The other eight
       // fields may be missing.
       return AddOnSearchQuery.AddOnSearchV2(
-        records = _records!!.map { it!! },
+        records = _records!!.filterNotNull(),
         nextCursor = _nextCursor,
         total = _total!!,
         filters = _filters,
@@ -210,8 +210,8 @@ public object AddOnSearchQuery_ResponseAdapter {
       // A missing categories or filters key throws here, even though the enclosing filters object
       // itself may be null.
       return AddOnSearchQuery.Filters(
-        categories = _categories!!.map { it!! },
-        filters = _filters!!.map { it!! }
+        categories = _categories!!.filterNotNull(),
+        filters = _filters!!.filterNotNull()
       )
     }
 

@@ -169,9 +169,9 @@ object ProductCardImpl_ResponseAdapter {
 			// throws a NullPointerException. The card is then not built.
 			return obritia.graphql.product.fragment.ProductCard(
 					id = id!!,
-					skus = skus!!.map { it!! },
+					skus = skus!!.filterNotNull(),
 					fullDisplayName = fullDisplayName!!,
-					productImageUrls = productImageUrls?.map { it!! },
+					productImageUrls = productImageUrls?.filterNotNull(),
 					productLocation = productLocation,
 					isPrimoPick = isPrimoPick,
 					onAd = onAd,
