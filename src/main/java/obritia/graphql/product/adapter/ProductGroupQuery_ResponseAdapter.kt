@@ -149,16 +149,15 @@ object ProductGroupQuery_ResponseAdapter {
         ProductGroupQuery.NativeProductGroupDetails {
       // `records` and `total` are required and enforced with `!!` below. `filters` and
       // `weeklyAdInfo` stay null when absent or when the JSON value is null.
-      var records_: List<ProductGroupQuery.Record>? = null
+      var records_: List<ProductGroupQuery.Record?>? = null
       var total_: Int? = null
       var filters_: ProductGroupQuery.Filters? = null
       var weeklyAdInfo_: ProductGroupQuery.WeeklyAdInfo? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Unlike `categories` and `filters`, `records` elements are not wrapped in `nullable()`,
-          // so a JSON null element fails to parse.
-          0 -> records_ = Record.obj(true).list().fromJson(reader, customScalarAdapters)
+          // As with `categories` and `filters`, a JSON null element is kept as null.
+          0 -> records_ = Record.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           1 -> total_ = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> filters_ = Filters.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> weeklyAdInfo_ = WeeklyAdInfo.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -182,7 +181,7 @@ object ProductGroupQuery_ResponseAdapter {
       // Every key is written, including explicit nulls for `filters` and `weeklyAdInfo`. The order
       // matches `RESPONSE_NAMES`, so the output can be read back by `fromJson`.
       writer.name("records")
-      Record.obj(true).list().toJson(writer, customScalarAdapters, value.records.map { it!! })
+      Record.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.records)
 
       writer.name("total")
       IntAdapter.toJson(writer, customScalarAdapters, value.total)

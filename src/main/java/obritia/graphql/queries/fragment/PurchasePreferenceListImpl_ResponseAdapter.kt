@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
@@ -34,7 +35,7 @@ internal object PurchasePreferenceListImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): obritia.graphql.queries.fragment.PurchasePreferenceList {
       var label: String? = null
-      var ixlaLio: List<obritia.graphql.queries.fragment.PurchasePreferenceList.PurchasePreference>? = null
+      var ixlaLio: List<obritia.graphql.queries.fragment.PurchasePreferenceList.PurchasePreference?>? = null
       while (true) {
         // The branch numbers are positions in RESPONSE_NAMES, so reordering or inserting names
         // there means renumbering these branches.
@@ -42,7 +43,7 @@ internal object PurchasePreferenceListImpl_ResponseAdapter {
           0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is read through obj(true), and toJson writes through the same wrapping,
           // so both directions treat elements alike.
-          1 -> ixlaLio = PurchasePreference.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> ixlaLio = PurchasePreference.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +61,7 @@ internal object PurchasePreferenceListImpl_ResponseAdapter {
       writer.name("label")
       StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("ixlaLio")
-      PurchasePreference.obj(true).list().toJson(writer, customScalarAdapters, value.ixlaLio.map { it!! })
+      PurchasePreference.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.ixlaLio)
     }
   }
 }

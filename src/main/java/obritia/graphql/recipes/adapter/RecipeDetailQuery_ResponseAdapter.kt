@@ -164,7 +164,7 @@ object RecipeDetailQuery_ResponseAdapter {
       var images: List<RecipeDetailQuery.Image>? = null
       var author: String? = null
       var servings: Int? = null
-      var tags: List<String>? = null
+      var tags: List<String?>? = null
       var steps: List<RecipeDetailQuery.Step>? = null
       var nutrition: List<RecipeDetailQuery.Nutrition>? = null
       var nutritionLabel: RecipeDetailQuery.NutritionLabel? = null
@@ -188,7 +188,7 @@ object RecipeDetailQuery_ResponseAdapter {
           8 -> images = Image.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           9 -> author = StringAdapter.fromJson(reader, customScalarAdapters)
           10 -> servings = IntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> tags = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> tags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           12 -> steps = Step.obj(true).list().fromJson(reader, customScalarAdapters)
           13 -> nutrition = Nutrition.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // The whole nutritionLabel object may be null, in which case no NutritionLabel adapter
@@ -249,7 +249,7 @@ object RecipeDetailQuery_ResponseAdapter {
       writer.name("servings")
       IntAdapter.toJson(writer, customScalarAdapters, value.servings)
       writer.name("tags")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tags?.map { it!! })
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.tags)
       writer.name("steps")
       Step.obj(true).list().toJson(writer, customScalarAdapters, value.steps)
       writer.name("nutrition")

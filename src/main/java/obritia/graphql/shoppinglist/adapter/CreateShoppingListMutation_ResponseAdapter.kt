@@ -1,6 +1,7 @@
 package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import obritia.graphql.shoppinglist.CreateShoppingListMutation
 import obritia.graphql.shoppinglist.fragment.ShoppingListSummary
@@ -76,12 +77,12 @@ object CreateShoppingListMutation_ResponseAdapter {
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
         CreateShoppingListMutation.ShoppingLists {
-      var modifiedLists: List<CreateShoppingListMutation.ModifiedList>? = null
+      var modifiedLists: List<CreateShoppingListMutation.ModifiedList?>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element before the summary fragment adapter reads it.
-          0 -> modifiedLists = ModifiedList.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> modifiedLists = ModifiedList.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +99,7 @@ object CreateShoppingListMutation_ResponseAdapter {
       value: CreateShoppingListMutation.ShoppingLists,
     ) {
       writer.name("modifiedLists")
-      ModifiedList.obj(true).list().toJson(writer, customScalarAdapters, value.modifiedLists.map { it!! })
+      ModifiedList.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.modifiedLists)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("modifiedLists")

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import obritia.graphql.shoppinglist.DeleteShoppingListMutation
 import obritia.graphql.shoppinglist.fragment.ShoppingListSummaryImpl_ResponseAdapter
@@ -50,13 +51,13 @@ object DeleteShoppingListMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteShoppingListMutation.ShoppingLists{
-      var _allLists: List<DeleteShoppingListMutation.AllList>? = null
+      var _allLists: List<DeleteShoppingListMutation.AllList?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so the fragment adapter in AllList can read its fields
           // in whatever order they arrive. An empty array is accepted.
-          0 -> _allLists = AllList.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> _allLists = AllList.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +70,7 @@ object DeleteShoppingListMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteShoppingListMutation.ShoppingLists) {
       writer.name("allLists")
-      AllList.obj(true).list().toJson(writer, customScalarAdapters, value.allLists.map { it!! })
+      AllList.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.allLists)
     }
   }
 

@@ -2,6 +2,7 @@ package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -47,13 +48,13 @@ object UpdateShoppingListMutation_ResponseAdapter {
   object ShoppingLists : Adapter<UpdateShoppingListMutation.ShoppingLists> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateShoppingListMutation.ShoppingLists {
-      var _allLists: List<UpdateShoppingListMutation.AllList>? = null
+      var _allLists: List<UpdateShoppingListMutation.AllList?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag makes _obj buffer each element. AllList hands the reader straight to the
           // fragment adapter instead of selecting names itself.
           0 -> _allLists =
-              AllList.obj(true).list().fromJson(reader, customScalarAdapters)
+              AllList.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,8 +69,8 @@ object UpdateShoppingListMutation_ResponseAdapter {
       value: UpdateShoppingListMutation.ShoppingLists
     ) {
       writer.name("allLists")
-      AllList.obj(true).list().toJson(writer, customScalarAdapters,
-          value.allLists.map { it!! })
+      AllList.obj(true).nullable().list().toJson(writer, customScalarAdapters,
+          value.allLists)
     }
 
     val RESPONSE_NAMES = listOf("allLists")

@@ -2,6 +2,7 @@ package obritia.graphql.shoppinglist.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -46,14 +47,14 @@ object UpsertShoppingListItemsMutation_ResponseAdapter {
   object ShoppingLists : Adapter<UpsertShoppingListItemsMutation.ShoppingLists> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpsertShoppingListItemsMutation.ShoppingLists {
-      var _modifiedLists: List<UpsertShoppingListItemsMutation.ModifiedList>? = null
+      var _modifiedLists: List<UpsertShoppingListItemsMutation.ModifiedList?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is buffered (true) because ModifiedList passes the reader to the fragment
           // adapter without selecting names. An empty JSON array gives an empty list, not a
           // failure.
           0 -> _modifiedLists =
-              ModifiedList.obj(true).list().fromJson(reader,
+              ModifiedList.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -70,8 +71,8 @@ object UpsertShoppingListItemsMutation_ResponseAdapter {
       value: UpsertShoppingListItemsMutation.ShoppingLists
     ) {
       writer.name("modifiedLists")
-      ModifiedList.obj(true).list().toJson(writer, customScalarAdapters,
-          value.modifiedLists.map { it!! })
+      ModifiedList.obj(true).nullable().list().toJson(writer, customScalarAdapters,
+          value.modifiedLists)
     }
 
     val RESPONSE_NAMES = listOf("modifiedLists")
