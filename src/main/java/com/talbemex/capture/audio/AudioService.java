@@ -79,20 +79,7 @@ public class AudioService extends Service {
             }
 
             if (configured) {
-                final AudioRecordThread previous = recordingThread;
-                if (previous != null) {
-                    previous.state = AudioState.State_UNINITIALIZED;
-                    previous.stopRequested = true;
-                    previous.interrupt();
-                    final AudioRecord previousRecord = previous.audioRecord;
-                    if (previousRecord != null) {
-                        try {
-                            previousRecord.stop();
-                        } catch (IllegalStateException ignored) {
-                        }
-                        previousRecord.release();
-                    }
-                }
+                stopRecordingThread();
                 AudioService.this.config = audioConfig;
                 // The new thread starts in INITIALIZED and idles until startRecording moves it to
                 // RECORD.
@@ -133,11 +120,16 @@ public class AudioService extends Service {
                     thread.state = AudioState.State_STOP;
         }
 
+        public void release() {
+            stopRecordingThread();
+            AudioService.this.listeners.clear();
+        }
+
         /**
          * Setting stopRequested and interrupting ends the loop. The IllegalStateException is
          * ignored because the recorder may already be stopped.
          */
-        public void release() {
+        private void stopRecordingThread() {
             final AudioRecordThread thread = AudioService.this.recordingThread;
             if (thread != null) {
                 thread.state = AudioState.State_UNINITIALIZED;
@@ -156,8 +148,6 @@ public class AudioService extends Service {
                 }
                 AudioService.this.recordingThread = null;
             }
-
-            AudioService.this.listeners.clear();
         }
 
         /**

@@ -738,11 +738,7 @@ public class Camera2Wrapper extends CameraWrapperBase
             thumbnailReader.close();
             thumbnailReader = null;
         }
-        if (mediaScanner != null)
-        {
-            mediaScanner.disconnect();
-            mediaScanner = null;
-        }
+        releaseMediaScanner();
         // YUV frames at the chosen resolution, with up to 4 images held at once.
         imageReader = ImageReader.newInstance(resolution.x, resolution.y, ImageFormat.YUV_420_888, 4);
         previewSurface = imageReader.getSurface();
@@ -798,6 +794,11 @@ public class Camera2Wrapper extends CameraWrapperBase
         cameraProfiles.cameras.clear();
 
         // Reclaim the media scanner
+        releaseMediaScanner();
+    }
+
+    private void releaseMediaScanner()
+    {
         if (mediaScanner != null)
         {
             mediaScanner.disconnect();

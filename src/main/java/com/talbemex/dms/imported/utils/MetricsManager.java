@@ -35,7 +35,7 @@ import javax.net.ssl.HttpsURLConnection;
 public class MetricsManager {
     /**
      * A static lock shared by every instance. It is held while reading or updating metricsByKey,
-     * and in recordMetric while checking pendingMetrics.
+     * and while checking or clearing pendingMetrics.
      */
     public static final ReentrantLock lock = new ReentrantLock();
 
@@ -120,16 +120,15 @@ public class MetricsManager {
                 }
 
                 // Cleared whatever the response code, so a failed metric may be retried.
-                MetricsManager.lock.lock();
-                try {
-                    pendingMetrics.remove(metric);
-                } finally {
-                    MetricsManager.lock.unlock();
-                }
+                clearPending(metric);
             }
 
             @Override
             public void onMetricError(@NonNull final String metric, @NonNull final Exception e) {
+                clearPending(metric);
+            }
+
+            private void clearPending(@NonNull final String metric) {
                 MetricsManager.lock.lock();
                 try {
                     pendingMetrics.remove(metric);
