@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** App shell jobs (issue 4), each from the real App with the back-end stand-in answering. */
+/** App shell jobs, each from the real App with the back-end stand-in answering. */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class ShellJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Sign-in jobs (issue 5), each from the real App with the back-end stand-in answering. */
+/** Sign-in jobs, each from the real App with the back-end stand-in answering. */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class AccountJobsTest {

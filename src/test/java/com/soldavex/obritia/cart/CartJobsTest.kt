@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** Cart jobs (issue 8): the signed-in shopper's cart opened as the app opens it (the checkout wizard's first step). */
+/** Cart jobs: the signed-in shopper's cart opened as the app opens it (the checkout wizard's first step). */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class CartJobsTest {

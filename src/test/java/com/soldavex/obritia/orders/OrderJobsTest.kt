@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Orders jobs (issue 8): a past order's summary opened with the intent the app builds (OrderConfirmationActivity.create), its details and receipt. */
+/** Orders jobs: a past order's summary opened with the intent the app builds (OrderConfirmationActivity.create), its details and receipt. */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class OrderJobsTest {

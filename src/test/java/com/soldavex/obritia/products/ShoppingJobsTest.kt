@@ -32,7 +32,7 @@ import androidx.appcompat.app.AlertDialog
 import com.soldavex.obritia.shoppinglist.ShoppingListsActivity
 import org.robolectric.shadows.ShadowDialog
 
-/** Shopping jobs (issue 6) from the start: the real App, each screen opened as the app opens it, the back-end stand-in answering. */
+/** Shopping jobs from the start: the real App, each screen opened as the app opens it, the back-end stand-in answering. */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class ShoppingJobsTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-/** Shopping jobs (issue 6) of the store, the fulfillment and the cart, from the start. */
+/** Shopping jobs of the store, the fulfillment and the cart, from the start. */
 @RunWith(AppRunner::class)
 @Config(instrumentedPackages = ["com.talbemex.dms.internal"])
 class StoreFulfillmentJobsTest {
