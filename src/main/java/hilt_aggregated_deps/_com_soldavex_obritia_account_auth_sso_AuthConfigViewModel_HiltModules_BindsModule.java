@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt installs this BindsModule into ViewModelComponent through this empty marker.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.soldavex.obritia.account.auth.sso.AuthConfigViewModel_HiltModules.BindsModule")
+public class _com_soldavex_obritia_account_auth_sso_AuthConfigViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker telling Hilt to expose this entry point from FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.soldavex.obritia.account.changepassword.ChangePasswordFragment_GeneratedInjector")
+public class _com_soldavex_obritia_account_changepassword_ChangePasswordFragment_GeneratedInjector {
+}
