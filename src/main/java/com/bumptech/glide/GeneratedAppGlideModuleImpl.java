@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * What Glide's annotation processor generates for the app's {@link HebAppGlideModule}: Glide loads
  * this class by name, takes its options from the app module and builds its request managers through
- * {@link a_2} (so they are the app's GlideRequests).
+ * {@link GeneratedRequestManagerFactory} (so they are the app's GlideRequests).
  */
 @SuppressWarnings("deprecation")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -48,6 +48,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   @NonNull
   @Override
   RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-    return new a_2();
+    return new GeneratedRequestManagerFactory();
   }
 }

@@ -2214,140 +2214,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A recognised id with a wrong tag throws instead of returning null. This keeps a view
         // from a different layout from being wrapped by a binding that expects this layout's
         // structure. The message names the expected layout so the failing id can be traced.
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_link_account_transfer_prescription is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_link_account_transfer_prescription is invalid. Received: ", tag));
       }
 
       case 152:{
         if ("layout/fragment_marketing_opt_in_0".equals(tag)) {
           return new FragmentMarketingOptInBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_marketing_opt_in is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_marketing_opt_in is invalid. Received: ", tag));
       }
 
       case 153:{
         if ("layout/fragment_meal_deal_landing_clipped_0".equals(tag)) {
           return new FragmentTorroZaLandingClippedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_meal_deal_landing_clipped is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_meal_deal_landing_clipped is invalid. Received: ", tag));
       }
 
       case 154:{
         if ("layout/fragment_meal_deal_landing_footer_0".equals(tag)) {
           return new FragmentTorroZaLandingFooterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_meal_deal_landing_footer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_meal_deal_landing_footer is invalid. Received: ", tag));
       }
 
       case 155:{
         if ("layout/fragment_meal_deal_landing_header_0".equals(tag)) {
           return new FragmentTorroZaLandingHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_meal_deal_landing_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_meal_deal_landing_header is invalid. Received: ", tag));
       }
 
       case 156:{
         if ("layout/fragment_nutrition_0".equals(tag)) {
           return new FragmentNutritionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_nutrition is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_nutrition is invalid. Received: ", tag));
       }
 
       case 157:{
         if ("layout/fragment_nutrition_details_0".equals(tag)) {
           return new FragmentNutritionDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_nutrition_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_nutrition_details is invalid. Received: ", tag));
       }
 
       case 158:{
         if ("layout/fragment_order_check_in_base_bottom_sheet_0".equals(tag)) {
           return new FragmentOrderCheckInBaseBottomSheetBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_check_in_base_bottom_sheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_check_in_base_bottom_sheet is invalid. Received: ", tag));
       }
 
       case 159:{
         if ("layout/fragment_order_check_in_failure_0".equals(tag)) {
           return new FragmentOrderCheckInFailureBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_check_in_failure is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_check_in_failure is invalid. Received: ", tag));
       }
 
       case 160:{
         if ("layout/fragment_order_check_in_input_0".equals(tag)) {
           return new FragmentOrderCheckInInputBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_check_in_input is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_check_in_input is invalid. Received: ", tag));
       }
 
       case 161:{
         if ("layout/fragment_order_check_in_prompt_0".equals(tag)) {
           return new FragmentOrderCheckInPromptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_check_in_prompt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_check_in_prompt is invalid. Received: ", tag));
       }
 
       case 162:{
         if ("layout/fragment_order_check_in_success_0".equals(tag)) {
           return new FragmentOrderCheckInSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_check_in_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_check_in_success is invalid. Received: ", tag));
       }
 
       case 163:{
         if ("layout/fragment_order_confirmation_0".equals(tag)) {
           return new FragmentOrderConfirmationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_confirmation is invalid. Received: ", tag));
       }
 
       case 164:{
         if ("layout/fragment_order_details_0".equals(tag)) {
           return new FragmentOrderDetailsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_details is invalid. Received: ", tag));
       }
 
       case 165:{
         if ("layout/fragment_order_receipt_0".equals(tag)) {
           return new FragmentOrderReceiptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_order_receipt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_order_receipt is invalid. Received: ", tag));
       }
 
       case 166:{
         if ("layout/fragment_orders_0".equals(tag)) {
           return new FragmentOrdersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_orders is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_orders is invalid. Received: ", tag));
       }
 
       case 167:{
         if ("layout/fragment_past_purchases_0".equals(tag)) {
           return new FragmentCylaRiaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_past_purchases is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_past_purchases is invalid. Received: ", tag));
       }
 
       case 168:{
         if ("layout/fragment_payment_methods_0".equals(tag)) {
           return new FragmentPaymentMethodsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_payment_methods is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_payment_methods is invalid. Received: ", tag));
       }
 
       case 169:{
         if ("layout/fragment_pharmacy_choose_time_0".equals(tag)) {
           return new FragmentPharmacyChooseTimeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_choose_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_choose_time is invalid. Received: ", tag));
       }
 
       case 170:{
         if ("layout/fragment_pharmacy_download_records_0".equals(tag)) {
           return new FragmentPharmacyDorriRexBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_download_records is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_download_records is invalid. Received: ", tag));
       }
 
       // fragment_pharmacy_landing and fragment_pharmacy_landing2 differ only by the trailing "2"
@@ -2358,7 +2358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_pharmacy_landing_0".equals(tag)) {
           return new FragmentPharmacyLandingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_landing is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_landing is invalid. Received: ", tag));
       }
 
       // This is the counterpart to 171. The tag check rejects "layout/fragment_pharmacy_landing_0"
@@ -2367,70 +2367,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_pharmacy_landing2_0".equals(tag)) {
           return new FragmentPharmacyLanding2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_landing2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_landing2 is invalid. Received: ", tag));
       }
 
       case 173:{
         if ("layout/fragment_pharmacy_manage_profiles_0".equals(tag)) {
           return new FragmentPharmacyManageProfilesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_manage_profiles is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_manage_profiles is invalid. Received: ", tag));
       }
 
       case 174:{
         if ("layout/fragment_pharmacy_scan_prompt_0".equals(tag)) {
           return new FragmentPharmacyScanPromptBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_scan_prompt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_scan_prompt is invalid. Received: ", tag));
       }
 
       case 175:{
         if ("layout/fragment_pharmacy_settings_0".equals(tag)) {
           return new FragmentPharmacySettingsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_pharmacy_settings is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_pharmacy_settings is invalid. Received: ", tag));
       }
 
       case 176:{
         if ("layout/fragment_phone_number_request_0".equals(tag)) {
           return new FragmentPhoneNumberRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_phone_number_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_phone_number_request is invalid. Received: ", tag));
       }
 
       case 177:{
         if ("layout/fragment_prescription_entry_confirm_dob_0".equals(tag)) {
           return new FragmentPrescriptionEntryConfirmDobBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_prescription_entry_confirm_dob is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_prescription_entry_confirm_dob is invalid. Received: ", tag));
       }
 
       case 178:{
         if ("layout/fragment_prescription_manual_entry_0".equals(tag)) {
           return new FragmentPrescriptionManualEntryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_prescription_manual_entry is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_prescription_manual_entry is invalid. Received: ", tag));
       }
 
       case 179:{
         if ("layout/fragment_product_group_0".equals(tag)) {
           return new FragmentProductGroupBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_product_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_product_group is invalid. Received: ", tag));
       }
 
       case 180:{
         if ("layout/fragment_product_more_information_0".equals(tag)) {
           return new FragmentProductMoreInformationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_product_more_information is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_product_more_information is invalid. Received: ", tag));
       }
 
       case 181:{
         if ("layout/fragment_product_single_message_0".equals(tag)) {
           return new FragmentProductSingleMessageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_product_single_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_product_single_message is invalid. Received: ", tag));
       }
 
       // fragment_products and fragment_products_page share a prefix. Tag matching is on the whole
@@ -2439,112 +2439,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_products_0".equals(tag)) {
           return new FragmentProductsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_products is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_products is invalid. Received: ", tag));
       }
 
       case 183:{
         if ("layout/fragment_products_page_0".equals(tag)) {
           return new FragmentProductsPageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_products_page is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_products_page is invalid. Received: ", tag));
       }
 
       case 184:{
         if ("layout/fragment_refill_confirmation_0".equals(tag)) {
           return new FragmentRefillConfirmationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refill_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refill_confirmation is invalid. Received: ", tag));
       }
 
       case 185:{
         if ("layout/fragment_refill_invalid_prescriptions_0".equals(tag)) {
           return new FragmentRefillInvalidPrescriptionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refill_invalid_prescriptions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refill_invalid_prescriptions is invalid. Received: ", tag));
       }
 
       case 186:{
         if ("layout/fragment_refill_review_0".equals(tag)) {
           return new FragmentRefillReviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refill_review is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refill_review is invalid. Received: ", tag));
       }
 
       case 187:{
         if ("layout/fragment_refunds_confirmation_0".equals(tag)) {
           return new FragmentRefundsConfirmationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refunds_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refunds_confirmation is invalid. Received: ", tag));
       }
 
       case 188:{
         if ("layout/fragment_refunds_report_items_0".equals(tag)) {
           return new FragmentRefundsReportItemsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refunds_report_items is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refunds_report_items is invalid. Received: ", tag));
       }
 
       case 189:{
         if ("layout/fragment_refunds_resolution_0".equals(tag)) {
           return new FragmentRefundsResolutionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refunds_resolution is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refunds_resolution is invalid. Received: ", tag));
       }
 
       case 190:{
         if ("layout/fragment_refunds_review_0".equals(tag)) {
           return new FragmentRefundsReviewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_refunds_review is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_refunds_review is invalid. Received: ", tag));
       }
 
       case 191:{
         if ("layout/fragment_review_unfillable_0".equals(tag)) {
           return new FragmentReviewUnfillableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_review_unfillable is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_review_unfillable is invalid. Received: ", tag));
       }
 
       case 192:{
         if ("layout/fragment_rx_debug_features_0".equals(tag)) {
           return new FragmentRxDebugFeaturesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_rx_debug_features is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_rx_debug_features is invalid. Received: ", tag));
       }
 
       case 193:{
         if ("layout/fragment_rx_details_0".equals(tag)) {
           return new FragmentDraveFenBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_rx_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_rx_details is invalid. Received: ", tag));
       }
 
       case 194:{
         if ("layout/fragment_rx_ineligible_checkout_0".equals(tag)) {
           return new FragmentRxIneligibleCheckoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_rx_ineligible_checkout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_rx_ineligible_checkout is invalid. Received: ", tag));
       }
 
       case 195:{
         if ("layout/fragment_rx_prepay_change_email_0".equals(tag)) {
           return new FragmentRxPrepayChangeEmailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_rx_prepay_change_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_rx_prepay_change_email is invalid. Received: ", tag));
       }
 
       case 196:{
         if ("layout/fragment_rx_prepay_checkout_0".equals(tag)) {
           return new FragmentRxPrepayCheckoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_rx_prepay_checkout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_rx_prepay_checkout is invalid. Received: ", tag));
       }
 
       case 197:{
         if ("layout/fragment_rx_prepay_confirmation_0".equals(tag)) {
           return new FragmentRxBrineVexBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_rx_prepay_confirmation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_rx_prepay_confirmation is invalid. Received: ", tag));
       }
 
       // fragment_search comes before fragment_search_add_ons because the ids follow layout-name
@@ -2554,21 +2554,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_search_0".equals(tag)) {
           return new FragmentSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_search is invalid. Received: ", tag));
       }
 
       case 199:{
         if ("layout/fragment_search_add_ons_0".equals(tag)) {
           return new FragmentSearchAddOnsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_search_add_ons is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_search_add_ons is invalid. Received: ", tag));
       }
 
       case 200:{
         if ("layout/fragment_select_patient_0".equals(tag)) {
           return new FragmentSelectPatientBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_select_patient is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_select_patient is invalid. Received: ", tag));
       }
     }
     // Reached for every id outside 151..200, including 0 and negative values. Returning null
@@ -2597,115 +2597,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The error message names the layout and includes the tag that was actually received,
           // including null. This shows which view was inflated under the wrong layout id.
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_select_payment_method is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_select_payment_method is invalid. Received: ", tag));
         }
         case 202: {
           if ("layout/fragment_select_verification_method_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentSelectVerificationMethodBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_select_verification_method is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_select_verification_method is invalid. Received: ", tag));
         }
         case 203: {
           if ("layout/fragment_shopping_lists_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentShoppingListsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_shopping_lists is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_shopping_lists is invalid. Received: ", tag));
         }
         case 204: {
           if ("layout/fragment_similar_products_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentSimilarProductsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_similar_products is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_similar_products is invalid. Received: ", tag));
         }
         case 205: {
           if ("layout/fragment_swoop_banner_with_content_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentSwoopBannerWithContentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_swoop_banner_with_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_swoop_banner_with_content is invalid. Received: ", tag));
         }
         case 206: {
           if ("layout/fragment_transfer_confirmation_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentTransferConfirmationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_transfer_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_transfer_confirmation is invalid. Received: ", tag));
         }
         case 207: {
           if ("layout/fragment_transfer_prescription_pharmacy_details_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentTransferPrescriptionPharmacyDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_transfer_prescription_pharmacy_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_transfer_prescription_pharmacy_details is invalid. Received: ", tag));
         }
         case 208: {
           if ("layout/fragment_transfer_prescription_selection_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentTransferPrescriptionSelectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_transfer_prescription_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_transfer_prescription_selection is invalid. Received: ", tag));
         }
         case 209: {
           if ("layout/fragment_web_view_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentWebViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_web_view is invalid. Received: ", tag));
         }
         case 210: {
           if ("layout/fragment_welcome_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentWelcomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_welcome is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_welcome is invalid. Received: ", tag));
         }
         case 211: {
           if ("layout/fragment_whats_new_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentWhatsNewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_whats_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_whats_new is invalid. Received: ", tag));
         }
         case 212: {
           if ("layout/fragment_whats_new_page_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentWhatsNewPageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_whats_new_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_whats_new_page is invalid. Received: ", tag));
         }
         case 213: {
           if ("layout/fragment_your_prescriptions_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FragmentYourPrescriptionsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fragment_your_prescriptions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fragment_your_prescriptions is invalid. Received: ", tag));
         }
         case 214: {
           if ("layout/fulfillment_option_button_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FulfillmentOptionButtonBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fulfillment_option_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fulfillment_option_button is invalid. Received: ", tag));
         }
         case 215: {
           if ("layout/fulfillment_option_pickup_location_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FulfillmentOptionPickupLocationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fulfillment_option_pickup_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fulfillment_option_pickup_location is invalid. Received: ", tag));
         }
         case 216: {
           if ("layout/fulfillment_option_ready_time_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.FulfillmentOptionReadyTimeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for fulfillment_option_ready_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for fulfillment_option_ready_time is invalid. Received: ", tag));
         }
         case 217: {
           if ("layout/home_page_coupon_section_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.HomePageCouponSectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for home_page_coupon_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for home_page_coupon_section is invalid. Received: ", tag));
         }
         case 218: {
           if ("layout/home_page_shop_by_department_section_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.HomePageShopByDepartmentSectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for home_page_shop_by_department_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for home_page_shop_by_department_section is invalid. Received: ", tag));
         }
         case 219: {
           if ("layout/include_map_product_card_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.IncludeMapProductCardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for include_map_product_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for include_map_product_card is invalid. Received: ", tag));
         }
         // This case differs from all the others in the method.
         case 220: {
@@ -2715,13 +2715,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one root. Passing the bare view here would not match that constructor.
             return new com.soldavex.obritia.databinding.IncludeToolbarBindingImpl(bindingComponent, new android.view.View[]{view});
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for include_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for include_toolbar is invalid. Received: ", tag));
         }
         case 221: {
           if ("layout/input_dialog_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.InputDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for input_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for input_dialog is invalid. Received: ", tag));
         }
         // From this case to the end of the method, every layout name begins with "item_". Cases
         // before this point cover fragment, fulfillment option, home page, include and dialog
@@ -2730,79 +2730,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_add_new_ebt_card_info_header_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemAddNewEbtCardInfoHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_add_new_ebt_card_info_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_add_new_ebt_card_info_header is invalid. Received: ", tag));
         }
         case 223: {
           if ("layout/item_add_new_ebt_card_info_section_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemAddNewEbtCardInfoSectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_add_new_ebt_card_info_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_add_new_ebt_card_info_section is invalid. Received: ", tag));
         }
         case 224: {
           if ("layout/item_bottom_sheet_auto_refill_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemBottomSheetTaltaZoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_bottom_sheet_auto_refill is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_bottom_sheet_auto_refill is invalid. Received: ", tag));
         }
         case 225: {
           if ("layout/item_call_pharmacy_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCallPharmacyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_call_pharmacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_call_pharmacy is invalid. Received: ", tag));
         }
         case 226: {
           if ("layout/item_cart_conflict_replaced_oos_notification_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCartConflictReplacedOosNotificationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_cart_conflict_replaced_oos_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_cart_conflict_replaced_oos_notification is invalid. Received: ", tag));
         }
         case 227: {
           if ("layout/item_cart_preview_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCartPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_cart_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_cart_preview is invalid. Received: ", tag));
         }
         case 228: {
           if ("layout/item_cart_preview_more_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCartPreviewMoreBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_cart_preview_more is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_cart_preview_more is invalid. Received: ", tag));
         }
         case 229: {
           if ("layout/item_checkout_payment_credit_debit_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCheckoutPaymentCreditDebitBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_checkout_payment_credit_debit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_checkout_payment_credit_debit is invalid. Received: ", tag));
         }
         case 230: {
           if ("layout/item_checkout_payment_ebt_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCheckoutPaymentEbtBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_checkout_payment_ebt is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_checkout_payment_ebt is invalid. Received: ", tag));
         }
         case 231: {
           if ("layout/item_checkout_payment_no_credit_debit_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCheckoutPaymentNoCreditDebitBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_checkout_payment_no_credit_debit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_checkout_payment_no_credit_debit is invalid. Received: ", tag));
         }
         case 232: {
           if ("layout/item_chip_your_prescription_filter_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemChipYourPrescriptionFilterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_chip_your_prescription_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_chip_your_prescription_filter is invalid. Received: ", tag));
         }
         case 233: {
           if ("layout/item_choose_topic_sheet_topic_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemChooseTopicSheetTopicBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_choose_topic_sheet_topic is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_choose_topic_sheet_topic is invalid. Received: ", tag));
         }
         case 234: {
           if ("layout/item_clickable_pricing_breakdown_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemClickablePricingBreakdownBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_clickable_pricing_breakdown is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_clickable_pricing_breakdown is invalid. Received: ", tag));
         }
         case 235: {
           // Changing this layout so its binding takes a single view would also require changing
@@ -2810,31 +2810,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_comm_category_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommCategoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_category is invalid. Received: ", tag));
         }
         case 236: {
           if ("layout/item_comm_channel_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommChannelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_channel is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_channel is invalid. Received: ", tag));
         }
         case 237: {
           if ("layout/item_comm_description_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommDescriptionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_description is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_description is invalid. Received: ", tag));
         }
         case 238: {
           if ("layout/item_comm_header_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_header is invalid. Received: ", tag));
         }
         case 239: {
           if ("layout/item_comm_notification_disabled_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommNotificationDisabledBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_notification_disabled is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_notification_disabled is invalid. Received: ", tag));
         }
         case 240: {
           // This is the highest id handled here. Any id above 250 falls through to the null
@@ -2842,67 +2842,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_comm_store_selector_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommStoreSelectorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_store_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_store_selector is invalid. Received: ", tag));
         }
         case 241: {
           if ("layout/item_comm_unsubscribe_channel_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCommUnsubscribeChannelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_comm_unsubscribe_channel is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_comm_unsubscribe_channel is invalid. Received: ", tag));
         }
         case 242: {
           if ("layout/item_condition_separator_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemConditionSeparatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_condition_separator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_condition_separator is invalid. Received: ", tag));
         }
         case 243: {
           if ("layout/item_condition_status_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemConditionStatusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_condition_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_condition_status is invalid. Received: ", tag));
         }
         case 244: {
           if ("layout/item_contact_us_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemContactUsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_contact_us is invalid. Received: ", tag));
         }
         case 245: {
           if ("layout/item_contact_us_form_link_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemContactUsFormLinkBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_contact_us_form_link is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_contact_us_form_link is invalid. Received: ", tag));
         }
         case 246: {
           if ("layout/item_contact_us_landing_error_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemContactUsLandingErrorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_contact_us_landing_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_contact_us_landing_error is invalid. Received: ", tag));
         }
         case 247: {
           if ("layout/item_contact_us_landing_header_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemContactUsLandingHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_contact_us_landing_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_contact_us_landing_header is invalid. Received: ", tag));
         }
         case 248: {
           if ("layout/item_contact_us_loading_indicator_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemContactUsLoadingIndicatorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_contact_us_loading_indicator is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_contact_us_loading_indicator is invalid. Received: ", tag));
         }
         case 249: {
           if ("layout/item_contact_us_phone_links_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemContactUsPhoneLinksBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_contact_us_phone_links is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_contact_us_phone_links is invalid. Received: ", tag));
         }
         case 250: {
           if ("layout/item_coupon_0".equals(tag)) {
             return new com.soldavex.obritia.databinding.ItemCouponBindingImpl(bindingComponent, view);
           }
-          throw new java.lang.IllegalArgumentException(androidx.databinding.c.a("The tag for item_coupon is invalid. Received: ", tag));
+          throw new java.lang.IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_coupon is invalid. Received: ", tag));
         }
     }
     // This point is reached only when the id matches no case, because every case either returns a
@@ -2931,187 +2931,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // in this range is not used to recover, so each id must stay paired with its tag when
         // either changes. The received tag goes into the message, so the error shows what the view
         // actually carried.
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_coupon_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_coupon_card is invalid. Received: ", tag));
       }
       case 252: {
         if ("layout/item_coupon_deal_0".equals(tag)) {
           return new ItemCouponDealBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_coupon_deal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_coupon_deal is invalid. Received: ", tag));
       }
       case 253: {
         if ("layout/item_coupon_horizontal_0".equals(tag)) {
           return new ItemCouponHorizontalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_coupon_horizontal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_coupon_horizontal is invalid. Received: ", tag));
       }
       case 254: {
         if ("layout/item_coupon_loading_card_0".equals(tag)) {
           return new ItemCouponLoadingCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_coupon_loading_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_coupon_loading_card is invalid. Received: ", tag));
       }
       case 255: {
         if ("layout/item_coupons_available_header_0".equals(tag)) {
           return new ItemCouponsAvailableHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_coupons_available_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_coupons_available_header is invalid. Received: ", tag));
       }
       case 256: {
         if ("layout/item_date_slot_0".equals(tag)) {
           return new ItemDateSlotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_date_slot is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_date_slot is invalid. Received: ", tag));
       }
       case 257: {
         if ("layout/item_debug_option_0".equals(tag)) {
           return new ItemDebugOptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_debug_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_debug_option is invalid. Received: ", tag));
       }
       case 258: {
         if ("layout/item_dependent_patient_0".equals(tag)) {
           return new ItemDependentPatientBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_dependent_patient is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_dependent_patient is invalid. Received: ", tag));
       }
       case 259: {
         if ("layout/item_download_immunizations_records_0".equals(tag)) {
           return new ItemDownloadImmunizationsRecordsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_download_immunizations_records is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_download_immunizations_records is invalid. Received: ", tag));
       }
       case 260: {
         if ("layout/item_download_immunizations_records_family_0".equals(tag)) {
           return new ItemDownloadImmunizationsRecordsFamilyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_download_immunizations_records_family is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_download_immunizations_records_family is invalid. Received: ", tag));
       }
       case 261: {
         if ("layout/item_download_records_cell_0".equals(tag)) {
           return new ItemDorriRexCellBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_download_records_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_download_records_cell is invalid. Received: ", tag));
       }
       case 262: {
         if ("layout/item_download_records_cell_family_0".equals(tag)) {
           return new ItemDorriRexCellFamilyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_download_records_cell_family is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_download_records_cell_family is invalid. Received: ", tag));
       }
       case 263: {
         if ("layout/item_enter_code_contact_method_0".equals(tag)) {
           return new ItemEnterCodeContactMethodBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_enter_code_contact_method is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_enter_code_contact_method is invalid. Received: ", tag));
       }
       case 264: {
         if ("layout/item_estimated_total_price_breakdown_0".equals(tag)) {
           return new ItemEstimatedTotalPriceBreakdownBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_estimated_total_price_breakdown is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_estimated_total_price_breakdown is invalid. Received: ", tag));
       }
       case 265: {
         if ("layout/item_filter_0".equals(tag)) {
           return new ItemFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_filter is invalid. Received: ", tag));
       }
       case 266: {
         if ("layout/item_filter_header_0".equals(tag)) {
           return new ItemFilterHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_filter_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_filter_header is invalid. Received: ", tag));
       }
       case 267: {
         if ("layout/item_filter_see_more_0".equals(tag)) {
           return new ItemFilterSeeMoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_filter_see_more is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_filter_see_more is invalid. Received: ", tag));
       }
       case 268: {
         if ("layout/item_generic_price_breakdown_0".equals(tag)) {
           return new ItemGenericPriceBreakdownBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_generic_price_breakdown is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_generic_price_breakdown is invalid. Received: ", tag));
       }
       case 269: {
         if ("layout/item_gift_card_0".equals(tag)) {
           return new ItemGiftCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_gift_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_gift_card is invalid. Received: ", tag));
       }
       case 270: {
         if ("layout/item_headline6_0".equals(tag)) {
           return new ItemHeadline6BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_headline6 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_headline6 is invalid. Received: ", tag));
       }
       case 271: {
         if ("layout/item_home_page_department_0".equals(tag)) {
           return new ItemHomePageDepartmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_home_page_department is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_home_page_department is invalid. Received: ", tag));
       }
       case 272: {
         if ("layout/item_home_page_department_loading_0".equals(tag)) {
           return new ItemHomePageDepartmentLoadingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_home_page_department_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_home_page_department_loading is invalid. Received: ", tag));
       }
       case 273: {
         if ("layout/item_home_page_section_header_0".equals(tag)) {
           return new ItemHomePageSectionHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_home_page_section_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_home_page_section_header is invalid. Received: ", tag));
       }
       case 274: {
         if ("layout/item_home_page_view_all_0".equals(tag)) {
           return new ItemHomePageViewAllBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_home_page_view_all is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_home_page_view_all is invalid. Received: ", tag));
       }
       case 275: {
         if ("layout/item_individual_prescription_0".equals(tag)) {
           return new ItemIndividualPrescriptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_individual_prescription is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_individual_prescription is invalid. Received: ", tag));
       }
       case 276: {
         if ("layout/item_list_choose_pharmacy_0".equals(tag)) {
           return new ItemListChoosePharmacyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_list_choose_pharmacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_list_choose_pharmacy is invalid. Received: ", tag));
       }
       case 277: {
         if ("layout/item_list_choose_store_0".equals(tag)) {
           return new ItemListChooseStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_list_choose_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_list_choose_store is invalid. Received: ", tag));
       }
       case 278: {
         if ("layout/item_list_contact_us_choose_store_0".equals(tag)) {
           return new ItemListContactUsChooseStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_list_contact_us_choose_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_list_contact_us_choose_store is invalid. Received: ", tag));
       }
       case 279: {
         if ("layout/item_list_upcoming_store_0".equals(tag)) {
           return new ItemListUpcomingStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_list_upcoming_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_list_upcoming_store is invalid. Received: ", tag));
       }
       case 280: {
         if ("layout/item_manage_profile_dependent_header_0".equals(tag)) {
           return new ItemManageProfileDependentHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_manage_profile_dependent_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_manage_profile_dependent_header is invalid. Received: ", tag));
       }
       case 281: {
         if ("layout/item_manage_profile_dependent_patient_0".equals(tag)) {
           return new ItemManageProfileDependentPatientBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_manage_profile_dependent_patient is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_manage_profile_dependent_patient is invalid. Received: ", tag));
       }
       case 282: {
         // This is the lowest id handled here. Any smaller id goes to the default branch and
@@ -3119,19 +3119,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_manage_profile_dependent_questions_0".equals(tag)) {
           return new ItemManageProfileDependentQuestionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_manage_profile_dependent_questions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_manage_profile_dependent_questions is invalid. Received: ", tag));
       }
       case 283: {
         if ("layout/item_map_choose_pharmacy_0".equals(tag)) {
           return new ItemMapChoosePharmacyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_map_choose_pharmacy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_map_choose_pharmacy is invalid. Received: ", tag));
       }
       case 284: {
         if ("layout/item_map_choose_store_0".equals(tag)) {
           return new ItemMapChooseStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_map_choose_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_map_choose_store is invalid. Received: ", tag));
       }
       case 285: {
         if ("layout/item_map_contact_us_choose_store_0".equals(tag)) {
@@ -3139,7 +3139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Headline6. The tag still ends in the same _0 suffix as every other case.
           return new ItemMapContactUsChooseStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_map_contact_us_choose_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_map_contact_us_choose_store is invalid. Received: ", tag));
       }
       case 286: {
         if ("layout/item_map_upcoming_store_0".equals(tag)) {
@@ -3148,25 +3148,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A list row's binding can never come from a map row's id, because the tags differ.
           return new ItemMapUpcomingStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_map_upcoming_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_map_upcoming_store is invalid. Received: ", tag));
       }
       case 287: {
         if ("layout/item_meal_deal_0".equals(tag)) {
           return new ItemTorroZaBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_meal_deal is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_meal_deal is invalid. Received: ", tag));
       }
       case 288: {
         if ("layout/item_meal_deal_carousel_image_0".equals(tag)) {
           return new ItemTorroZaCarouselImageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_meal_deal_carousel_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_meal_deal_carousel_image is invalid. Received: ", tag));
       }
       case 289: {
         if ("layout/item_meal_deal_condition_text_0".equals(tag)) {
           return new ItemTorroZaConditionTextBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_meal_deal_condition_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_meal_deal_condition_text is invalid. Received: ", tag));
       }
       case 290: {
         if ("layout/item_nearby_store_loading_0".equals(tag)) {
@@ -3174,67 +3174,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // returns null.
           return new ItemNearbyStoreLoadingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_nearby_store_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_nearby_store_loading is invalid. Received: ", tag));
       }
       case 291: {
         if ("layout/item_no_products_available_0".equals(tag)) {
           return new ItemNoProductsAvailableBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_no_products_available is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_no_products_available is invalid. Received: ", tag));
       }
       case 292: {
         if ("layout/item_order_payment_0".equals(tag)) {
           return new ItemOrderPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_order_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_order_payment is invalid. Received: ", tag));
       }
       case 293: {
         if ("layout/item_order_payment_disclaimer_0".equals(tag)) {
           return new ItemOrderPaymentDisclaimerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_order_payment_disclaimer is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_order_payment_disclaimer is invalid. Received: ", tag));
       }
       case 294: {
         if ("layout/item_order_payment_header_0".equals(tag)) {
           return new ItemOrderPaymentHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_order_payment_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_order_payment_header is invalid. Received: ", tag));
       }
       case 295: {
         if ("layout/item_order_payment_remaining_balance_0".equals(tag)) {
           return new ItemOrderPaymentRemainingBalanceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_order_payment_remaining_balance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_order_payment_remaining_balance is invalid. Received: ", tag));
       }
       case 296: {
         if ("layout/item_order_receipt_header_0".equals(tag)) {
           return new ItemOrderReceiptHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_order_receipt_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_order_receipt_header is invalid. Received: ", tag));
       }
       case 297: {
         if ("layout/item_order_receipt_reported_0".equals(tag)) {
           return new ItemOrderReceiptReportedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_order_receipt_reported is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_order_receipt_reported is invalid. Received: ", tag));
       }
       case 298: {
         if ("layout/item_parent_filter_0".equals(tag)) {
           return new ItemParentFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_parent_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_parent_filter is invalid. Received: ", tag));
       }
       case 299: {
         if ("layout/item_past_purchases_filter_0".equals(tag)) {
           return new ItemCylaRiaFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_past_purchases_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_past_purchases_filter is invalid. Received: ", tag));
       }
       case 300: {
         if ("layout/item_past_purchases_filter_title_0".equals(tag)) {
           return new ItemCylaRiaFilterTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(androidx.databinding.c.a("The tag for item_past_purchases_filter_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for item_past_purchases_filter_title is invalid. Received: ", tag));
       }
       // Ids outside 251 to 300 are not an error here. The method returns null without looking at
       // the tag, so callers must check for null before using the result. A wrong tag on an id that
@@ -4307,601 +4307,601 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_add_card_launcher_0".equals(tag)) {
                 return new ActivityAddCardLauncherBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_add_card_launcher is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_add_card_launcher is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYADDNEWEBTCARDINFO: {
               if ("layout/activity_add_new_ebt_card_info_0".equals(tag)) {
                 return new ActivityAddNewEbtCardInfoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_add_new_ebt_card_info is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_add_new_ebt_card_info is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYADDRESS: {
               if ("layout/activity_address_0".equals(tag)) {
                 return new ActivityAddressBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_address is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_address is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYADDRESSAUTOCOMPLETE: {
               if ("layout/activity_address_autocomplete_0".equals(tag)) {
                 return new ActivityAddressAutocompleteBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_address_autocomplete is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_address_autocomplete is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYBARCODE: {
               if ("layout/activity_barcode_0".equals(tag)) {
                 return new ActivityBarcodeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_barcode is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_barcode is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCARTCONFLICT: {
               if ("layout/activity_cart_conflict_0".equals(tag)) {
                 return new ActivityCartConflictBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_cart_conflict is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_cart_conflict is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCHECKOUTWIZARD: {
               if ("layout/activity_checkout_wizard_0".equals(tag)) {
                 return new ActivityCheckoutWizardBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_checkout_wizard is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_checkout_wizard is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCHOOSEFULFILLMENT: {
               if ("layout/activity_choose_fulfillment_0".equals(tag)) {
                 return new ActivityChooseFulfillmentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_choose_fulfillment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_choose_fulfillment is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCHOOSESTORE: {
               if ("layout/activity_choose_store_0".equals(tag)) {
                 return new ActivityChooseStoreBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_choose_store is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_choose_store is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCHOOSESTOREDETAILS: {
               if ("layout/activity_choose_store_details_0".equals(tag)) {
                 return new ActivityChooseStoreDetailsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_choose_store_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_choose_store_details is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCHOOSETIMESLOT: {
               if ("layout/activity_choose_time_slot_0".equals(tag)) {
                 return new ActivityChooseTimeSlotBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_choose_time_slot is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_choose_time_slot is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCONTACTNUMBER: {
               if ("layout/activity_contact_number_0".equals(tag)) {
                 return new ActivityContactNumberBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_contact_number is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_contact_number is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYCOUPONFILTER: {
               if ("layout/activity_coupon_filter_0".equals(tag)) {
                 return new ActivityCouponFilterBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_coupon_filter is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_coupon_filter is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYEBTPINPAD: {
               if ("layout/activity_ebt_pinpad_0".equals(tag)) {
                 return new ActivityEbtPinpadBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_ebt_pinpad is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_ebt_pinpad is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYFILTER: {
               if ("layout/activity_filter_0".equals(tag)) {
                 return new ActivityFilterBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_filter is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_filter is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
               if ("layout/activity_forgot_password_0".equals(tag)) {
                 return new ActivityForgotPasswordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_forgot_password is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_forgot_password is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYFULFILLMENT: {
               if ("layout/activity_fulfillment_0".equals(tag)) {
                 return new ActivityFulfillmentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_fulfillment is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_fulfillment is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYHEAVYTRAFFIC: {
               if ("layout/activity_heavy_traffic_0".equals(tag)) {
                 return new ActivityHeavyTrafficBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_heavy_traffic is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_heavy_traffic is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINSTOREMAP: {
               if ("layout/activity_instore_map_0".equals(tag)) {
                 return new ActivityPelneNoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_instore_map is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_instore_map is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINSTOREMAPRATING: {
               if ("layout/activity_instore_map_rating_0".equals(tag)) {
                 return new ActivityPelneNoRatingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_instore_map_rating is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_instore_map_rating is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYLOGIN: {
               if ("layout/activity_login_0".equals(tag)) {
                 return new ActivityLoginBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_login is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMAIN: {
               if ("layout/activity_main_0".equals(tag)) {
                 return new ActivityMainBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_main is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_main is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYONBOARDING: {
               if ("layout/activity_onboarding_0".equals(tag)) {
                 return new ActivityOnboardingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_onboarding is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_onboarding is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPASTPURCHASESFILTER: {
               if ("layout/activity_past_purchases_filter_0".equals(tag)) {
                 return new ActivityCylaRiaFilterBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_past_purchases_filter is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_past_purchases_filter is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPRESCRIPTIONENTRY: {
               if ("layout/activity_prescription_entry_0".equals(tag)) {
                 return new ActivityPrescriptionEntryBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_prescription_entry is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_prescription_entry is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPRODUCTDETAILS: {
               if ("layout/activity_product_details_0".equals(tag)) {
                 return new ActivityProductDetailsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_product_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_product_details is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPRODUCTNEARBYSTORES: {
               if ("layout/activity_product_nearby_stores_0".equals(tag)) {
                 return new ActivityProductNearbyStoresBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_product_nearby_stores is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_product_nearby_stores is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPRODUCTSEARCH: {
               if ("layout/activity_product_search_0".equals(tag)) {
                 return new ActivityProductSearchBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_product_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_product_search is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPRODUCTSECONDARYINFORMATION: {
               if ("layout/activity_product_secondary_information_0".equals(tag)) {
                 return new ActivityProductSecondaryInformationBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_product_secondary_information is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_product_secondary_information is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYREAUTHENTICATION: {
               if ("layout/activity_reauthentication_0".equals(tag)) {
                 return new ActivityReauthenticationBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_reauthentication is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_reauthentication is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYREGISTER: {
               if ("layout/activity_register_0".equals(tag)) {
                 return new ActivityRegisterBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_register is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_register is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYRESETPASSWORD: {
               if ("layout/activity_reset_password_0".equals(tag)) {
                 return new ActivityResetPasswordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_reset_password is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_reset_password is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYRXCHECKOUT: {
               if ("layout/activity_rx_checkout_0".equals(tag)) {
                 return new ActivityRxCheckoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_rx_checkout is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_rx_checkout is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSEARCH: {
               if ("layout/activity_search_0".equals(tag)) {
                 return new ActivitySearchBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_search is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSELECTPHARMACYADDRESSAUTOCOMPLETE: {
               if ("layout/activity_select_pharmacy_address_auto_complete_0".equals(tag)) {
                 return new ActivitySelectPharmacyAddressAutoCompleteBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_select_pharmacy_address_auto_complete is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_select_pharmacy_address_auto_complete is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSHOPPINGLISTDETAILS: {
               if ("layout/activity_shopping_list_details_0".equals(tag)) {
                 return new ActivityShoppingListDetailsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_shopping_list_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_shopping_list_details is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSHOPPINGLISTDETAILSSORT: {
               if ("layout/activity_shopping_list_details_sort_0".equals(tag)) {
                 return new ActivityShoppingListDetailsSortBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_shopping_list_details_sort is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_shopping_list_details_sort is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYSUGGESTIONSEARCH: {
               if ("layout/activity_suggestion_search_0".equals(tag)) {
                 return new ActivitySuggestionSearchBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_suggestion_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_suggestion_search is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEBVIEW: {
               if ("layout/activity_web_view_0".equals(tag)) {
                 return new ActivityWebViewBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_web_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_web_view is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEEKLYAD: {
               if ("layout/activity_weekly_ad_0".equals(tag)) {
                 return new ActivityWeeklyAdBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_weekly_ad is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_weekly_ad is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWRAPPEDLINKREDIRECTOR: {
               if ("layout/activity_wrapped_link_redirector_0".equals(tag)) {
                 return new ActivityWrappedLinkRedirectorBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_wrapped_link_redirector is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_wrapped_link_redirector is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYZOOMIMAGE: {
               if ("layout/activity_zoom_image_0".equals(tag)) {
                 return new ActivityZoomImageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for activity_zoom_image is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for activity_zoom_image is invalid. Received: ", tag));
             }
             case  LAYOUT_ADDWIDGET: {
               if ("layout/add_widget_0".equals(tag)) {
                 return new AddWidgetBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for add_widget is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for add_widget is invalid. Received: ", tag));
             }
             case  LAYOUT_ALERTINFOCARD: {
               if ("layout/alert_info_card_0".equals(tag)) {
                 return new AlertInfoCardBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for alert_info_card is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for alert_info_card is invalid. Received: ", tag));
             }
             case  LAYOUT_BADGEOUTOFSTOCK: {
               if ("layout/badge_out_of_stock_0".equals(tag)) {
                 return new BadgeOutOfStockBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for badge_out_of_stock is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for badge_out_of_stock is invalid. Received: ", tag));
             }
             case  LAYOUT_BANNERALERT: {
               if ("layout/banner_alert_0".equals(tag)) {
                 return new BannerAlertBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for banner_alert is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for banner_alert is invalid. Received: ", tag));
             }
             case  LAYOUT_BANNERMARKETING: {
               if ("layout/banner_marketing_0".equals(tag)) {
                 return new BannerMarketingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for banner_marketing is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for banner_marketing is invalid. Received: ", tag));
             }
             case  LAYOUT_BANNERMARKETINGDEBUG: {
               if ("layout/banner_marketing_debug_0".equals(tag)) {
                 return new BannerMarketingDebugBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for banner_marketing_debug is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for banner_marketing_debug is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETCONTACTUSBASE: {
               if ("layout/bottomsheet_contact_us_base_0".equals(tag)) {
                 return new BottomsheetContactUsBaseBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for bottomsheet_contact_us_base is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for bottomsheet_contact_us_base is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETLINKCOMPLETE: {
               if ("layout/bottomsheet_link_complete_0".equals(tag)) {
                 return new BottomsheetLinkCompleteBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for bottomsheet_link_complete is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for bottomsheet_link_complete is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETOLDERRECORDS: {
               if ("layout/bottomsheet_older_records_0".equals(tag)) {
                 return new BottomsheetOlderRecordsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for bottomsheet_older_records is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for bottomsheet_older_records is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETOUTOFSTATETRANSFER: {
               if ("layout/bottomsheet_out_of_state_transfer_0".equals(tag)) {
                 return new BottomsheetOutOfStateTransferBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for bottomsheet_out_of_state_transfer is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for bottomsheet_out_of_state_transfer is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETPROFILEADDED: {
               if ("layout/bottomsheet_profile_added_0".equals(tag)) {
                 return new BottomsheetProfileAddedBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for bottomsheet_profile_added is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for bottomsheet_profile_added is invalid. Received: ", tag));
             }
             case  LAYOUT_BOTTOMSHEETPROFILESQUESTIONS: {
               if ("layout/bottomsheet_profiles_questions_0".equals(tag)) {
                 return new BottomsheetProfilesQuestionsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for bottomsheet_profiles_questions is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for bottomsheet_profiles_questions is invalid. Received: ", tag));
             }
             case  LAYOUT_BUTTONDELIVERYTIP: {
               if ("layout/button_delivery_tip_0".equals(tag)) {
                 return new ButtonDeliveryTipBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for button_delivery_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for button_delivery_tip is invalid. Received: ", tag));
             }
             case  LAYOUT_CARDERRORMESSAGE: {
               if ("layout/card_error_message_0".equals(tag)) {
                 return new CardErrorMessageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for card_error_message is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for card_error_message is invalid. Received: ", tag));
             }
             case  LAYOUT_CARDEXPANDABLETEXTLIST: {
               if ("layout/card_expandable_text_list_0".equals(tag)) {
                 return new CardExpandableTextListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for card_expandable_text_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for card_expandable_text_list is invalid. Received: ", tag));
             }
             case  LAYOUT_CARDFULFILLMENTMAP: {
               if ("layout/card_fulfillment_map_0".equals(tag)) {
                 return new CardFulfillmentMapBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for card_fulfillment_map is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for card_fulfillment_map is invalid. Received: ", tag));
             }
             case  LAYOUT_CARDICONSTATICCONTENT: {
               if ("layout/card_icon_static_content_0".equals(tag)) {
                 return new CardIconStaticContentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for card_icon_static_content is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for card_icon_static_content is invalid. Received: ", tag));
             }
             case  LAYOUT_CARTCONFLICTITEM: {
               if ("layout/cart_conflict_item_0".equals(tag)) {
                 return new CartConflictItemBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for cart_conflict_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for cart_conflict_item is invalid. Received: ", tag));
             }
             case  LAYOUT_CARTFAB: {
               if ("layout/cart_fab_0".equals(tag)) {
                 return new CartFabBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for cart_fab is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for cart_fab is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTITEMSPACING: {
               if ("layout/component_item_spacing_0".equals(tag)) {
                 return new ComponentItemSpacingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_item_spacing is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_item_spacing is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTMODULECARDSET: {
               if ("layout/component_module_card_set_0".equals(tag)) {
                 return new ComponentModuleCardSetBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_module_card_set is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_module_card_set is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTPRODUCTCAROUSEL: {
               if ("layout/component_product_carousel_0".equals(tag)) {
                 return new ComponentProductCarouselBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_product_carousel is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_product_carousel is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTSECTION: {
               if ("layout/component_section_0".equals(tag)) {
                 return new ComponentSectionBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_section is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_section is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTSECTIONHEADER: {
               if ("layout/component_section_header_0".equals(tag)) {
                 return new ComponentSectionHeaderBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_section_header is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_section_header is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTSHORTCUTCAROUSEL: {
               if ("layout/component_shortcut_carousel_0".equals(tag)) {
                 return new ComponentShortcutCarouselBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_shortcut_carousel is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_shortcut_carousel is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTSHORTCUTGRID: {
               if ("layout/component_shortcut_grid_0".equals(tag)) {
                 return new ComponentShortcutGridBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_shortcut_grid is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_shortcut_grid is invalid. Received: ", tag));
             }
             case  LAYOUT_COMPONENTVIEWALL: {
               if ("layout/component_view_all_0".equals(tag)) {
                 return new ComponentViewAllBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for component_view_all is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for component_view_all is invalid. Received: ", tag));
             }
             case  LAYOUT_CONTACTUSRETRYLAYOUT: {
               if ("layout/contact_us_retry_layout_0".equals(tag)) {
                 return new ContactUsRetryLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for contact_us_retry_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for contact_us_retry_layout is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONHOMECOMBOLOCO: {
               if ("layout/coupon_home_combo_loco_0".equals(tag)) {
                 return new CouponHomeComboLocoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_home_combo_loco is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_home_combo_loco is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONHOMECOMBOLOCOLOADING: {
               if ("layout/coupon_home_combo_loco_loading_0".equals(tag)) {
                 return new CouponHomeComboLocoLoadingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_home_combo_loco_loading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_home_combo_loco_loading is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONHOMEGALLERYSECTION: {
               if ("layout/coupon_home_gallery_section_0".equals(tag)) {
                 return new CouponHomeGallerySectionBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_home_gallery_section is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_home_gallery_section is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONHOMEMEALDEAL: {
               if ("layout/coupon_home_meal_deal_0".equals(tag)) {
                 return new CouponHomeTorroZaBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_home_meal_deal is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_home_meal_deal is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONHOMEMEALDEALLOADING: {
               if ("layout/coupon_home_meal_deal_loading_0".equals(tag)) {
                 return new CouponHomeTorroZaLoadingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_home_meal_deal_loading is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_home_meal_deal_loading is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONHOMESECTION: {
               if ("layout/coupon_home_section_0".equals(tag)) {
                 return new CouponHomeSectionBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_home_section is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_home_section is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONLOADINGRETRY: {
               if ("layout/coupon_loading_retry_0".equals(tag)) {
                 return new CouponLoadingRetryBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_loading_retry is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_loading_retry is invalid. Received: ", tag));
             }
             case  LAYOUT_COUPONWALLETBUTTON: {
               if ("layout/coupon_wallet_button_0".equals(tag)) {
                 return new CouponWalletButtonBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for coupon_wallet_button is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for coupon_wallet_button is invalid. Received: ", tag));
             }
             case  LAYOUT_CURBSIDECHECKINCARD: {
               if ("layout/curbside_check_in_card_0".equals(tag)) {
                 return new CurbsideCheckInCardBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for curbside_check_in_card is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for curbside_check_in_card is invalid. Received: ", tag));
             }
             case  LAYOUT_CURRENCYDIALOG: {
               if ("layout/currency_dialog_0".equals(tag)) {
                 return new CurrencyDialogBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for currency_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for currency_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_DELIVERYADDRESS: {
               if ("layout/delivery_address_0".equals(tag)) {
                 return new DeliveryAddressBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for delivery_address is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for delivery_address is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGCONGESTEDTRAFFIC: {
               if ("layout/dialog_congested_traffic_0".equals(tag)) {
                 return new DialogCongestedTrafficBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_congested_traffic is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_congested_traffic is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGEDITPHONE: {
               if ("layout/dialog_edit_phone_0".equals(tag)) {
                 return new DialogEditPhoneBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_edit_phone is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_edit_phone is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGENTERCODECONTACTMETHODS: {
               if ("layout/dialog_enter_code_contact_methods_0".equals(tag)) {
                 return new DialogEnterCodeContactMethodsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_enter_code_contact_methods is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_enter_code_contact_methods is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGENTERGIFTCARD: {
               if ("layout/dialog_enter_gift_card_0".equals(tag)) {
                 return new DialogEnterGiftCardBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_enter_gift_card is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_enter_gift_card is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGHEADERNOTE: {
               if ("layout/dialog_header_note_0".equals(tag)) {
                 return new DialogHeaderNoteBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_header_note is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_header_note is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGHOTREFILL: {
               if ("layout/dialog_hot_refill_0".equals(tag)) {
                 return new DialogHotRefillBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_hot_refill is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_hot_refill is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGITEMNOTE: {
               if ("layout/dialog_item_note_0".equals(tag)) {
                 return new DialogItemNoteBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_item_note is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_item_note is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPAPERLESSINFO: {
               if ("layout/dialog_paperless_info_0".equals(tag)) {
                 return new DialogPaperlessInfoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_paperless_info is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_paperless_info is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGPURCHASEPREFERENCECHOOSER: {
               if ("layout/dialog_purchase_preference_chooser_0".equals(tag)) {
                 return new DialogPurchasePreferenceChooserBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_purchase_preference_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_purchase_preference_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGREFUNDSREASON: {
               if ("layout/dialog_refunds_reason_0".equals(tag)) {
                 return new DialogRefundsReasonBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_refunds_reason is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_refunds_reason is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGSAVEABLEINPUT: {
               if ("layout/dialog_saveable_input_0".equals(tag)) {
                 return new DialogSaveableInputBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_saveable_input is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_saveable_input is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGSAVINGSBREAKDOWN: {
               if ("layout/dialog_savings_breakdown_0".equals(tag)) {
                 return new DialogSavingsBreakdownBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_savings_breakdown is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_savings_breakdown is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGSHOPPINGLISTCHOOSER: {
               if ("layout/dialog_shopping_list_chooser_0".equals(tag)) {
                 return new DialogShoppingListChooserBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_shopping_list_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_shopping_list_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGSHOPPINGLISTOPTIONS: {
               if ("layout/dialog_shopping_list_options_0".equals(tag)) {
                 return new DialogShoppingListOptionsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_shopping_list_options is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_shopping_list_options is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGSHOPPINGLISTSCANNERCHOOSER: {
               if ("layout/dialog_shopping_list_scanner_chooser_0".equals(tag)) {
                 return new DialogShoppingListScannerChooserBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_shopping_list_scanner_chooser is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_shopping_list_scanner_chooser is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGSINGLEENTRY: {
               if ("layout/dialog_single_entry_0".equals(tag)) {
                 return new DialogSingleEntryBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_single_entry is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_single_entry is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGTITLEGIFTCARD: {
               if ("layout/dialog_title_gift_card_0".equals(tag)) {
                 return new DialogTitleGiftCardBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_title_gift_card is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_title_gift_card is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGWITHCHECKMARK: {
               if ("layout/dialog_with_checkmark_0".equals(tag)) {
                 return new DialogWithCheckmarkBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for dialog_with_checkmark is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for dialog_with_checkmark is invalid. Received: ", tag));
             }
             case  LAYOUT_ENROLLEDAUTOREFILL: {
               if ("layout/enrolled_auto_refill_0".equals(tag)) {
                 return new EnrolledTaltaZoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(androidx.databinding.c.a("The tag for enrolled_auto_refill is invalid. Received: ", tag));
+              throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for enrolled_auto_refill is invalid. Received: ", tag));
             }
           }
           // Reached only by a local id in groups 0 or 1 that has no case above.
@@ -4971,7 +4971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/include_toolbar_0".equals(tag)) {
             return new IncludeToolbarBindingImpl(component, views);
           }
-          throw new IllegalArgumentException(androidx.databinding.c.a("The tag for include_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(androidx.databinding.InvalidTagMessage.of("The tag for include_toolbar is invalid. Received: ", tag));
         }
       }
     }

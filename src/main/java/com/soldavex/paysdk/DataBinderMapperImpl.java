@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InvalidTagMessage;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
 
 import com.soldavex.paysdk.databinding.HebPayActivityAddCardBindingImpl;
 import com.soldavex.paysdk.databinding.HebPayActivityCardListBindingImpl;
@@ -100,67 +100,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/heb_pay_activity_add_card_0".equals(tag)) {
             return new HebPayActivityAddCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_activity_add_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_activity_add_card is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYACTIVITYCARDLIST: {
           if ("layout/heb_pay_activity_card_list_0".equals(tag)) {
             return new HebPayActivityCardListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_activity_card_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_activity_card_list is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYACTIVITYEDITCARD: {
           if ("layout/heb_pay_activity_edit_card_0".equals(tag)) {
             return new HebPayActivityEditCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_activity_edit_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_activity_edit_card is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYCARDFIELDROW: {
           if ("layout/heb_pay_card_field_row_0".equals(tag)) {
             return new HebPayCardFieldRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_card_field_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_card_field_row is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYCARDLISTRECYCLERITEM: {
           if ("layout/heb_pay_card_list_recycler_item_0".equals(tag)) {
             return new HebPayCardListRecyclerItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_card_list_recycler_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_card_list_recycler_item is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYFRAGMENTADDCARD: {
           if ("layout/heb_pay_fragment_add_card_0".equals(tag)) {
             return new HebPayFragmentAddCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_fragment_add_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_fragment_add_card is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYFRAGMENTADDEBT: {
           if ("layout/heb_pay_fragment_add_ebt_0".equals(tag)) {
             return new HebPayFragmentAddEbtBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_fragment_add_ebt is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_fragment_add_ebt is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYFRAGMENTEDITCARD: {
           if ("layout/heb_pay_fragment_edit_card_0".equals(tag)) {
             return new HebPayFragmentEditCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_fragment_edit_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_fragment_edit_card is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYINCLUDEEMPTYWALLETLAYOUT: {
           if ("layout/heb_pay_include_empty_wallet_layout_0".equals(tag)) {
             return new HebPayIncludeEmptyWalletLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_include_empty_wallet_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_include_empty_wallet_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYPAYMENTFRAGMENT: {
           if ("layout/heb_pay_payment_fragment_0".equals(tag)) {
             return new HebPayPaymentFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_payment_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_payment_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_HEBPAYVPPITEM: {
           if ("layout/heb_pay_vpp_item_0".equals(tag)) {
             return new HebPayVppItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c.a("The tag for heb_pay_vpp_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(InvalidTagMessage.of("The tag for heb_pay_vpp_item is invalid. Received: ", tag));
         }
       }
     }

@@ -7,7 +7,7 @@ import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.TwoValueConcat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -618,7 +618,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 } else {
                     dataProductImageUrlsSize = 0;
                 }
-                storeNameAndAddress = n_2.b(storeNameWithNewline, dataFindItInYourStoreAddress);
+                storeNameAndAddress = TwoValueConcat.concat(storeNameWithNewline, dataFindItInYourStoreAddress);
                 // read data.productImageUrls.size() > 1
                 dataShowPagerIndicator = dataProductImageUrlsSize > 1;
             } else {

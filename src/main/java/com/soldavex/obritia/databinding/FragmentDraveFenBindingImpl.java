@@ -356,7 +356,7 @@ public class FragmentDraveFenBindingImpl extends FragmentDraveFenBinding impleme
                 // read model.prescriber.lastName != null
                 modelPrescriberLastNameNotNull = (modelPrescriberLastName) != (null);
                 // read model.prescriber.firstName + ' ' + model.prescriber.lastName
-                prescriberFullName = androidx.appcompat.widget.n_2.b(androidx.appcompat.widget.n_2.b(modelPrescriberFirstName, " "), modelPrescriberLastName);
+                prescriberFullName = androidx.appcompat.widget.TwoValueConcat.concat(androidx.appcompat.widget.TwoValueConcat.concat(modelPrescriberFirstName, " "), modelPrescriberLastName);
             }
 
         // 0xc = 0x4 (vm) | 0x8. With vm null the next-fill views are hidden and both texts are set

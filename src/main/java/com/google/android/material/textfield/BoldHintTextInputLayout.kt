@@ -130,7 +130,7 @@ class BoldHintTextInputLayout : TextInputLayout {
                             editTextFocusChangeListener?.onFocusChange(this@BoldHintTextInputLayout.editText, false)
                             editText?.setOnFocusChangeListener(this)
                         } else //defer until the focus change has settled
-                            this@BoldHintTextInputLayout.post(b(this@BoldHintTextInputLayout, this))
+                            this@BoldHintTextInputLayout.post(DeferredFocusRecheck(this@BoldHintTextInputLayout, this))
                     }
                 }
             }
@@ -182,7 +182,7 @@ class BoldHintTextInputLayout : TextInputLayout {
                             editTextFocusChangeListener?.onFocusChange(this@BoldHintTextInputLayout.editText, false)
                             editText?.setOnFocusChangeListener(this)
                         } else //defer until the focus change has settled
-                            this@BoldHintTextInputLayout.post(b(this@BoldHintTextInputLayout, this))
+                            this@BoldHintTextInputLayout.post(DeferredFocusRecheck(this@BoldHintTextInputLayout, this))
                     }
                 }
             }
@@ -206,7 +206,7 @@ class BoldHintTextInputLayout : TextInputLayout {
                     super@BoldHintTextInputLayout.setEndIconMode(END_ICON_NONE)
                     editTextFocusChangeListener?.onFocusChange(this@BoldHintTextInputLayout.editText, false)
                     editText?.setOnFocusChangeListener(wrappedListener)
-                } else this@BoldHintTextInputLayout.post(a_2(this@BoldHintTextInputLayout, this)) //defer until the focus change has settled
+                } else this@BoldHintTextInputLayout.post(DeferredFocusLossRecheck(this@BoldHintTextInputLayout, this)) //defer until the focus change has settled
             }
         }
     }
@@ -216,7 +216,7 @@ class BoldHintTextInputLayout : TextInputLayout {
  * Posted by [BoldHintTextInputLayout] once a focus change inside it has settled: runs the focus
  * listener again with the edit text's focus as it is now.
  */
-private class b(private val layout: TextInputLayout, private val listener: View.OnFocusChangeListener) : Runnable {
+private class DeferredFocusRecheck(private val layout: TextInputLayout, private val listener: View.OnFocusChangeListener) : Runnable {
     override fun run() {
         layout.editText?.let { listener.onFocusChange(it, it.hasFocus()) }
     }
@@ -225,7 +225,7 @@ private class b(private val layout: TextInputLayout, private val listener: View.
 /**
  * The same deferred re-check for [BoldHintTextInputLayout]'s focus-loss listener.
  */
-private class a_2(private val layout: TextInputLayout, private val listener: View.OnFocusChangeListener) : Runnable {
+private class DeferredFocusLossRecheck(private val layout: TextInputLayout, private val listener: View.OnFocusChangeListener) : Runnable {
     override fun run() {
         layout.editText?.let { listener.onFocusChange(it, it.hasFocus()) }
     }

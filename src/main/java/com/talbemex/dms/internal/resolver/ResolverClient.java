@@ -3,7 +3,7 @@ package com.talbemex.dms.internal.resolver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.play.core.assetpacks.y_2;
+import com.google.android.play.core.assetpacks.ResolverRequestSigner;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedOutputStream;
@@ -157,7 +157,7 @@ public class ResolverClient
 			// and body.
 			String dataToSign = "POST"+ "\n" + stringToHash + "\n" + this.apiPath + url;
 
-			String signature = y_2.b(dataToSign, secretKey);
+			String signature = ResolverRequestSigner.sign(dataToSign, secretKey);
 			String authHeader = sdkUser+":"+signature;
 			conn.setRequestProperty("Authorization", authHeader);
 			conn.setRequestProperty("Cache-Control","no-transform");

@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
@@ -47,9 +47,9 @@ public final class CartFeesFragmentSelections {
         // totalAmount and listPrice each get their own list, both taken from
         // DisplayPriceFragmentSelections on type "DisplayPrice". Changing that fragment changes
         // both prices.
-        List<CompiledSelection> totalAmount = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        List<CompiledSelection> totalAmount = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         totalAmountSelections = totalAmount;
-        List<CompiledSelection> listPrice = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        List<CompiledSelection> listPrice = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         listPriceSelections = listPrice;
         // Both prices are non-null, so every priceInfo carries a total and a list price.
         List<CompiledSelection> priceInfo = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("totalAmount", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(totalAmount).build(), new CompiledField.Builder("listPrice", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(listPrice).build()});

@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -159,21 +159,21 @@ public final class CartItemsFragmentSelections {
     // Every DisplayPrice-typed field below gets its own list from a separate call with the same
     // arguments. A change meant for all price fields has to be repeated at each of these calls.
     DisplayPriceFragmentSelections displayPriceFragmentSelections = DisplayPriceFragmentSelections.INSTANCE;
-    listOf5 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf5 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     displayPriceSelections = listOf5;
     DisplayPrice.Companion companion5 = DisplayPrice.Companion;
     // totalAdjustment uses listOf5, which is the same list object stored in
     // displayPriceSelections.
     listOf6 = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("couponId", companion3.getType()).build(), new CompiledField.Builder("displayName", new CompiledNotNullType(companion3.getType())).build(), new CompiledField.Builder("calloutTitle", companion3.getType()).build(), new CompiledField.Builder("buyQuantityUnits", companion.getType()).build(), new CompiledField.Builder("couponDisplayType", companion3.getType()).build(), new CompiledField.Builder("couponId", companion3.getType()).build(), new CompiledField.Builder("isUnclipped", companion2.getType()).build(), new CompiledField.Builder("totalAdjustment", companion5.getType()).selections(listOf5).build());
     priceAdjustmentSelections = listOf6;
-    discountAmountSelections = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
-    listOf15 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    discountAmountSelections = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf15 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     listPriceSelections = listOf15;
-    listOf14 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf14 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     adjustedTotalSelections = listOf14;
-    listOf19 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf19 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     rawTotalSelections = listOf19;
-    listOf10 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf10 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     itemSalePriceSelections = listOf10;
     PriceAdjustmentType.Companion companion6 = PriceAdjustmentType.Companion;
     // adjustments is a nullable list whose entries may also be null. Each entry uses the
@@ -181,13 +181,13 @@ public final class CartItemsFragmentSelections {
     // list built above.
     listOf7 = CollectionsKt.listOf(new CompiledField.Builder("isOnSale", companion2.getType()).build(), new CompiledField.Builder("isDiscounted", companion2.getType()).build(), new CompiledField.Builder("adjustments", new CompiledListType(companion6.getType())).selections(listOf6).build(), new CompiledField.Builder("discountAmount", companion5.getType()).selections(discountAmountSelections).build(), new CompiledField.Builder("listPrice", companion5.getType()).selections(listOf15).build(), new CompiledField.Builder("adjustedTotal", companion5.getType()).selections(listOf14).build(), new CompiledField.Builder("rawTotal", companion5.getType()).selections(listOf19).build(), new CompiledField.Builder("salePrice", companion5.getType()).selections(listOf10).build());
     itemPriceSelections = listOf7;
-    listOf20 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf20 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     skuSalePriceSelections = listOf20;
-    listOf16 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf16 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     unitListPriceSelections = listOf16;
-    listOf9 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf9 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     unitSalePriceSelections = listOf9;
-    listOf17 = m_2.b(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf17 = DisplayPriceSpread.selections(displayPriceFragmentSelections, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     skuListPriceSelections = listOf17;
     PriceType.Companion companion7 = PriceType.Companion;
     // priceType is read with no subfields. The four price fields each take one of the DisplayPrice

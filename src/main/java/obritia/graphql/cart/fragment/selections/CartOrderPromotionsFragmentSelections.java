@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
@@ -48,7 +48,7 @@ public final class CartOrderPromotionsFragmentSelections {
     List<CompiledSelection> listOf2;
     // Reading DisplayPriceFragmentSelections' instance here initializes that class before this
     // list is built.
-    listOf = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     displayPriceSelections = listOf;
     // amount and code are non-null, while displayName may be null.
     listOf2 = CollectionsKt.listOf(new CompiledField.Builder("amount", new CompiledNotNullType(DisplayPrice.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("code", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build());

@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 import androidx.room.f_2;
 
 import com.apollographql.apollo3.api.CompiledField;
@@ -56,7 +56,7 @@ public final class CartPaymentsFragmentSelections {
     List<CompiledSelection> listOf3;
     // Reading DisplayPriceFragmentSelections' instance here initializes that class before this
     // list is built.
-    listOf = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+    listOf = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
     displayPriceSelections = listOf;
     // The remaining balance is a raw Float plus a preformatted String, not a DisplayPrice. Both
     // are non-null whenever the balance object itself is present.

@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -82,15 +82,15 @@ public final class CartPriceBaseFragmentSelections {
         // Each child list is assigned to a local before the root list is built, because the root
         // list reuses those locals. Building the root first would nest nulls.
         CompiledFragment.Builder builder = new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice"));
-        listOf = m_2.b(DisplayPriceFragmentSelections.INSTANCE, builder);
+        listOf = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, builder);
         subtotalSelections = listOf;
-        listOf2 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf2 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         totalDiscountsSelections = listOf2;
-        listOf3 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf3 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         totalOnGiftCardsSelections = listOf3;
-        listOf4 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf4 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         rawSubtotalSelections = listOf4;
-        listOf5 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf5 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         amountSelections = listOf5;
         // Every price field below that is typed DisplayPrice reads its type from this one
         // companion.
@@ -99,13 +99,13 @@ public final class CartPriceBaseFragmentSelections {
         // displayName as nullable strings.
         listOf6 = CollectionsKt.listOf(new CompiledField.Builder("amount", companion.getType()).selections(listOf5).build(), new CompiledField.Builder("code", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("displayName", GraphQLString.Companion.getType()).build());
         savingsSelections = listOf6;
-        listOf7 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf7 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         itemTotalSelections = listOf7;
-        listOf8 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf8 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         ebtSnapSubtotalSelections = listOf8;
-        listOf9 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf9 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         nonEbtSnapItemSubtotalSelections = listOf9;
-        listOf10 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf10 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         ebtSurchargeAmountSelections = listOf10;
         // The surcharge amount gets its own list, ebtSurchargeAmountSelections, rather than
         // reusing amountSelections, although both are built the same way.

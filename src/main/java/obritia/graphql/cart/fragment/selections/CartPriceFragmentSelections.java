@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -34,7 +34,7 @@ public final class CartPriceFragmentSelections {
         List<CompiledSelection> listOf;
         List<CompiledSelection> listOf2;
         CompiledFragment.Builder builder = new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice"));
-        listOf = m_2.b(DisplayPriceFragmentSelections.INSTANCE, builder);
+        listOf = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, builder);
         displayPriceSelections = listOf;
         // rawSubtotal is selected here and again inside the base fragment. Both declare it as
         // non-null DisplayPrice, as GraphQL requires for a field selected twice under one name.

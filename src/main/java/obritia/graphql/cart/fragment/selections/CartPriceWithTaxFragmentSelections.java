@@ -1,6 +1,6 @@
 package obritia.graphql.cart.fragment.selections;
 
-import androidx.compose.foundation.lazy.layout.m_2;
+import androidx.compose.foundation.lazy.layout.DisplayPriceSpread;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -37,9 +37,9 @@ public final class CartPriceWithTaxFragmentSelections {
         List<CompiledSelection> listOf2;
         List<CompiledSelection> listOf3;
         CompiledFragment.Builder builder = new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice"));
-        listOf = m_2.b(DisplayPriceFragmentSelections.INSTANCE, builder);
+        listOf = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, builder);
         taxSelections = listOf;
-        listOf2 = m_2.b(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
+        listOf2 = DisplayPriceSpread.selections(DisplayPriceFragmentSelections.INSTANCE, new CompiledFragment.Builder("DisplayPrice", ListFactory.listOf("DisplayPrice")));
         totalWithTaxSelections = listOf2;
         DisplayPrice.Companion companion = DisplayPrice.Companion;
         // tax and totalWithTax are nullable, unlike subtotal in the base. The base fragment is

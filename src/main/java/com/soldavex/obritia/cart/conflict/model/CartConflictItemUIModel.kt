@@ -1,6 +1,6 @@
 package com.soldavex.obritia.cart.conflict.model
 
-import androidx.appcompat.widget.n_2
+import androidx.appcompat.widget.TwoValueConcat
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.e as log
 import com.soldavex.android.common.util.exception.HebHttpException
@@ -151,8 +151,8 @@ sealed class CartConflictItemUIModel {
                             val oldPriceFormatted = CartConflictItemUIModel.ConflictItem.formatPrice(currencyFormat, oldPricePerUnit)
                             val newPriceFormatted = CartConflictItemUIModel.ConflictItem.formatPrice(currencyFormat, newPricePerUnit)
 
-                            originalPriceString = n_2.b(oldPriceFormatted, quantityUnit)
-                            newPriceString = n_2.b(newPriceFormatted, quantityUnit)
+                            originalPriceString = TwoValueConcat.concat(oldPriceFormatted, quantityUnit)
+                            newPriceString = TwoValueConcat.concat(newPriceFormatted, quantityUnit)
                         }
                     } else {
                         availabilityMessage = message ?: resourceRepository.getString(R.string.cart_conflict_default_message)

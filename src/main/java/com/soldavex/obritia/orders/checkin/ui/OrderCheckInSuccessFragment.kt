@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.n_2
+import androidx.appcompat.widget.TwoValueConcat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.soldavex.android.common.util.ui.viewBindings
@@ -42,7 +42,7 @@ class OrderCheckInSuccessFragment : Hilt_OrderCheckInSuccessFragment() {
       val descriptionString = SpannableString(
         resources.getString(
           R.string.curbside_check_in_success_description,
-          n_2.b(
+          TwoValueConcat.concat(
             this@OrderCheckInSuccessFragment.viewModel.currentOrder.parkingSpot,
             this@OrderCheckInSuccessFragment.viewModel.currentOrder.storeId
           ),

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.IntegerRes
-import androidx.appcompat.widget.n_2
+import androidx.appcompat.widget.TwoValueConcat
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.obritia.R
 import com.soldavex.obritia.orders.db.OrderCheckInInfo
@@ -51,7 +51,7 @@ data class OrderCheckInUIModel(
             resourceRepository.getString(R.string.curbside_check_in_card_order_checked_in_view_details)
         orderStatus = resourceRepository.getString(
           R.string.curbside_check_in_card_order_checked_in_title,
-          n_2.b(checkInInfo.parkingSpot, checkInInfo.storeId)
+          TwoValueConcat.concat(checkInInfo.parkingSpot, checkInInfo.storeId)
         )
         imageId = R.drawable.ic_green_check_circle_large
       } else {

@@ -13,9 +13,9 @@ import javax.crypto.spec.SecretKeySpec;
  * Request signing for the resolver client: the Base64 HMAC-SHA1 of the text under the session
  * secret. Returns "" when no secret is given or the MAC is unavailable.
  */
-public final class y_2 {
+public final class ResolverRequestSigner {
     @NonNull
-    public static String b(@NonNull String data, String secretKey) {
+    public static String sign(@NonNull String data, String secretKey) {
         if (secretKey == null) {
             return "";
         }

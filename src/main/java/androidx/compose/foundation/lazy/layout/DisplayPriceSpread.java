@@ -12,8 +12,8 @@ import nk.ListFactory;
 /**
  * Spreads the DisplayPrice fragment into a price field's selections.
  */
-public final class m_2 {
-    public static List<CompiledSelection> b(DisplayPriceFragmentSelections displayPrice, CompiledFragment.Builder builder) {
+public final class DisplayPriceSpread {
+    public static List<CompiledSelection> selections(DisplayPriceFragmentSelections displayPrice, CompiledFragment.Builder builder) {
         return ListFactory.listOf(builder.selections(displayPrice.get__root()).build());
     }
 }

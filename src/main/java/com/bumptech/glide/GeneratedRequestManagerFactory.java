@@ -13,7 +13,7 @@ import com.soldavex.obritia.di.GlideRequests;
  * Factory that Glide's retriever calls for each new request manager; every manager it builds is a
  * GlideRequests.
  */
-public final class a_2 implements RequestManagerRetriever
+public final class GeneratedRequestManagerFactory implements RequestManagerRetriever
         .RequestManagerFactory
 {
 
