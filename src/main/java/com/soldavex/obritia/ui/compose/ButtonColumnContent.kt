@@ -29,7 +29,7 @@ internal object ButtonColumnContent {
             Spacer(modifier = Modifier.height(height = 16.dp))
             DlsButtonSecondaryOpaque(
                 text = "Try again",
-                onClick = NoOpAction3
+                onClick = NoOpTryAgainAction
             )
         }
     }

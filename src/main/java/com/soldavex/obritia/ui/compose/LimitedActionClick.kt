@@ -29,7 +29,7 @@ class LimitedActionClick(
             showLoginAlertDialog(context).run {
                 // The observer gets only a weak reference, so it holds no strong link to the
                 // dialog.
-                lifecycle.addObserver(DialogDismissObserver1(lifecycle, WeakReference(this)))
+                lifecycle.addObserver(LimitedActionDialogDismissObserver(lifecycle, WeakReference(this)))
             }
         } else if (restricted && inStore) {
             AlertDialog.Builder(context).setTitle(R.string.instore_restriction_dialog_title)
@@ -37,7 +37,7 @@ class LimitedActionClick(
                 .setPositiveButton(R.string.start_order, AppReviewRatingClickListener(1, context))
                 .setNegativeButton(android.R.string.cancel, DismissClickListener2(1)).show().let {
                     // The shown dialog is bound to the lifecycle the same way as the login dialog.
-                    lifecycle.addObserver(DialogDismissObserver1(lifecycle, WeakReference(it)))
+                    lifecycle.addObserver(LimitedActionDialogDismissObserver(lifecycle, WeakReference(it)))
                 }
         } else {
             action.invoke()

@@ -15,7 +15,7 @@ internal object RetryContent {
         Retry(
             modifier = Modifier.fillMaxSize().background(color = DlsColor.buttercream),
             message = "this is some cool error message, super long long long long error message",
-            tryAgainPressed = NoOpAction3
+            tryAgainPressed = NoOpTryAgainAction
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import java.lang.ref.WeakReference
 
-class DialogDismissObserver1(private val lifecycle: Lifecycle, private val dialogRef: WeakReference<Dialog>) :
+class LimitedActionDialogDismissObserver(private val lifecycle: Lifecycle, private val dialogRef: WeakReference<Dialog>) :
     LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {

@@ -3,5 +3,5 @@ package com.soldavex.obritia.ui.compose
 /**
  * Another empty () -> Unit with the same behavior as NoOpAction.
  */
-val NoOpAction3 = {
+val NoOpTryAgainAction = {
 }
