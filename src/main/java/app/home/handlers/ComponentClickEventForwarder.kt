@@ -6,7 +6,7 @@ import com.soldavex.obritia.home.HomeFragment
 
 class ComponentClickEventForwarder(private val fragment: HomeFragment) : (Event<VisualComponentViewModel.ComponentClickedData>) -> Unit {
     override fun invoke(event: Event<VisualComponentViewModel.ComponentClickedData>) {
-        // Each click event is handled by a new ComponentClickHandler2 for this fragment.
-        event.process(ComponentClickHandler2(fragment))
+        // Each click event is handled by a new HomeComponentClickHandler for this fragment.
+        event.process(HomeComponentClickHandler(fragment))
     }
 }

@@ -25,7 +25,7 @@ import app.checkout.observers.CheckoutPaymentListCallback
 import app.checkout.observers.InstoreFinishCallback
 import app.checkout.observers.LastPaymentClearedCallback
 import app.checkout.observers.LoadingDialogCallback
-import app.checkout.observers.PriceBreakdownCallback2
+import app.checkout.observers.PriceBreakdownListSubmitter
 import app.checkout.observers.PromoCodesCallback
 import app.checkout.observers.RemovePromoCodeAction
 import com.soldavex.android.common.di.ViewModelCreator
@@ -207,7 +207,7 @@ class CheckoutFragment : Hilt_CheckoutFragment(), CheckoutView {
 
         val priceBreakdownItemsLiveData = presenter.priceBreakdownItems
         priceBreakdownItemsLiveData.observe(viewLifecycleOwner,
-            PriceBreakdownCallback2(priceBreakdownAdapter)
+            PriceBreakdownListSubmitter(priceBreakdownAdapter)
         )
 
         val giftCardAdapter = GiftCardAdapter(presenter)

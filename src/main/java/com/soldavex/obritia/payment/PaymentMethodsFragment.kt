@@ -24,7 +24,7 @@ import app.payment.callbacks.DebugCardMenuListener
 import callbacks.DebugCardsMenuJob
 import app.payment.callbacks.DismissEventObserver
 import app.payment.callbacks.EbtBalanceErrorObserver
-import app.payment.callbacks.ErrorAlertObserver2
+import app.payment.callbacks.ErrorModalEventObserver
 import app.payment.callbacks.FailedLoadEventObserver
 import app.payment.callbacks.LoadingVisibilityObserver
 import app.payment.callbacks.MessageEventObserver
@@ -253,7 +253,7 @@ abstract class PaymentMethodsFragment : EbtPinpadFragment(),
 
         viewModel.errorModals.observe(
             viewLifecycleOwner,
-            Observer(ErrorAlertObserver2(this))
+            Observer(ErrorModalEventObserver(this))
         )
 
         viewModel.toasts.observe(

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.soldavex.obritia.R
 import com.soldavex.obritia.account.login.showLoginAlertDialog
 import app.review.dialogs.AppReviewRatingClickListener
-import app.ui.dialogs.DismissClickListener2
+import app.ui.dialogs.DialogButtonDismissListener
 import java.lang.ref.WeakReference
 
 /**
@@ -35,7 +35,7 @@ class LimitedActionClick(
             AlertDialog.Builder(context).setTitle(R.string.instore_restriction_dialog_title)
                 .setMessage(R.string.instore_restriction_dialog_message)
                 .setPositiveButton(R.string.start_order, AppReviewRatingClickListener(1, context))
-                .setNegativeButton(android.R.string.cancel, DismissClickListener2(1)).show().let {
+                .setNegativeButton(android.R.string.cancel, DialogButtonDismissListener(1)).show().let {
                     // The shown dialog is bound to the lifecycle the same way as the login dialog.
                     lifecycle.addObserver(LimitedActionDialogDismissObserver(lifecycle, WeakReference(it)))
                 }

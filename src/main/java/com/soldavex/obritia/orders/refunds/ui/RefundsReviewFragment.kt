@@ -21,7 +21,7 @@ import com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewMode
 import com.soldavex.obritia.ui.ProgressBarAnimator
 import app.refunds2.ReviewEventHandler
 import app.refunds2.ReviewEventObserver
-import app.refunds2.ReviewEventObserver2
+import app.refunds2.ProceedToSubmissionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -96,7 +96,7 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
         // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         viewModel.selectedProductList.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.proceedToSubmission.observe(viewLifecycleOwner, ReviewEventObserver2(this)::invoke)
+        viewModel.proceedToSubmission.observe(viewLifecycleOwner, ProceedToSubmissionObserver(this)::invoke)
         viewModel.goBackToPreviousStep.observe(viewLifecycleOwner) { findNavController().popBackStack() }
         viewModel.showErrorMessage.observe(viewLifecycleOwner, ReviewEventHandler(this)::invoke)
         // The selection lives in the graph-scoped model, so it is forwarded into this screen's

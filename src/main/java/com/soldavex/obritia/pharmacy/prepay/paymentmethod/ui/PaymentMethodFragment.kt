@@ -257,7 +257,7 @@ class PaymentMethodFragment :
                 messageRes = R.string.prepay_paymentmethod_delete_card_message,
                 positiveRes = R.string.delete,
                 negativeRes = R.string.cancel,
-                positiveAction = DeleteCardAction2(
+                positiveAction = RemoveCardRowAction(
                     adapterPosition,
                     this@PaymentMethodFragment,
                     adapter.currentList[adapterPosition] as PaymentMethodState.CreditCard

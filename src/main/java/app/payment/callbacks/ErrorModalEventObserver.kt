@@ -5,7 +5,7 @@ import com.soldavex.obritia.errors.ErrorMessage
 import com.soldavex.obritia.payment.PaymentMethodsFragment
 import com.soldavex.obritia.ui.dls.OneButtonAlert
 
-class ErrorAlertObserver2(private val fragment: PaymentMethodsFragment) : (Event<ErrorMessage>) -> Unit {
+class ErrorModalEventObserver(private val fragment: PaymentMethodsFragment) : (Event<ErrorMessage>) -> Unit {
     override fun invoke(event: Event<ErrorMessage>) {
         // requireContext throws if the fragment is detached, so this must run while the fragment
         // is attached.

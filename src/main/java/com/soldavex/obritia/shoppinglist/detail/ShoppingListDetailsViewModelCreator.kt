@@ -2,7 +2,7 @@ package com.soldavex.obritia.shoppinglist.detail
 
 import kotlin.jvm.functions.Function0
 
-class ViewModelCreator2(val
+class ShoppingListDetailsViewModelCreator(val
                         activity : ShoppingListDetailsActivity
 ): Function0<Any> {
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * The button index i is ignored, so any button closes the dialog.
  */
-class DismissClickListener2(private val kind: Int) : DialogInterface.OnClickListener {
+class DialogButtonDismissListener(private val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         // Every dialog variant just closes the dialog.
         when (kind) {

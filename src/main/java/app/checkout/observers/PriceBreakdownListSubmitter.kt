@@ -6,7 +6,7 @@ import com.soldavex.obritia.cart.PriceBreakdownItem
 /**
  * Each emitted list goes straight to the adapter's submitList, with no filtering here.
  */
-class PriceBreakdownCallback2(private val adapter: PriceBreakdownAdapter) : (List<PriceBreakdownItem>) -> Unit {
+class PriceBreakdownListSubmitter(private val adapter: PriceBreakdownAdapter) : (List<PriceBreakdownItem>) -> Unit {
     override fun invoke(list: List<PriceBreakdownItem>) {
         adapter.submitList(list)
     }

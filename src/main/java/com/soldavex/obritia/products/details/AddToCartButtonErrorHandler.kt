@@ -2,7 +2,7 @@ package com.soldavex.obritia.products.details
 
 import com.soldavex.obritia.cart.ui.CartUIError
 
-class CartErrorHandler2(
+class AddToCartButtonErrorHandler(
     private val fragment: AddToCartButtonFragment
 ) : (CartUIError?) -> Unit {
     override fun invoke(error: CartUIError?) {

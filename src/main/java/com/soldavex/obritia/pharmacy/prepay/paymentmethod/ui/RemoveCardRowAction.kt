@@ -1,6 +1,6 @@
 package com.soldavex.obritia.pharmacy.prepay.paymentmethod.ui
 
-class DeleteCardAction2(
+class RemoveCardRowAction(
         private val position: Int,
         private val fragment: PaymentMethodFragment,
         private val card: PaymentMethodState.CreditCard)

@@ -7,7 +7,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.ui.SelectPatientFragment
  * Feeds the view model's loading flag into LoadingStateSink for as long as the fragment's view
  * lifecycle allows.
  */
-class LoadingStateCollector2(private val fragment: SelectPatientFragment) {
+class SelectPatientLoadingStateCollector(private val fragment: SelectPatientFragment) {
 
     suspend fun collect() {
         // Collection pauses below STARTED and restarts when the view returns. It completes when

@@ -1,6 +1,6 @@
 package com.soldavex.obritia.fulfillment
 
-internal class ViewModelCreator2(private val activity: FulfillmentActivity) : () -> FulfillmentViewModel {
+internal class FulfillmentViewModelCreator(private val activity: FulfillmentActivity) : () -> FulfillmentViewModel {
 
   override fun invoke(): FulfillmentViewModel {
     // Each call creates a new view model for the activity's current shopping context.

@@ -8,12 +8,12 @@ import reactor.core.Disposable;
  * The field value selects the cast: 0 expects a Disposable, and any other value expects a
  * Throwable.
  */
-public final class TypeFilter2 implements Predicate
+public final class DisposableOrThrowableTypeFilter implements Predicate
 {
     public final int field;
     public final Class type;
 
-    public TypeFilter2(Class type, int field)
+    public DisposableOrThrowableTypeFilter(Class type, int field)
     {
         this.field = field;
         this.type = type;
