@@ -1,7 +1,6 @@
 package reactive;
 
 import java.util.function.Function;
-import java.util.regex.Pattern;
 
 import reactor.core.Scannable;
 
@@ -14,7 +13,6 @@ public final class NameFunction implements Function
     public final Object apply(Object object)
     {
         Scannable scannable = (Scannable)object;
-        Pattern pattern = Scannable.OPERATOR_NAME_UNRELATED_WORDS_PATTERN;
-        return (String)scannable.scan(Scannable.Attr.NAME);
+        return scannable.scan(Scannable.Attr.NAME);
     }
 }

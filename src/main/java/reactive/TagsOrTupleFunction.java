@@ -1,11 +1,8 @@
 package reactive;
 
 import java.util.function.Function;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import reactor.core.Scannable;
-import reactor.util.function.Tuple2;
 import reactor.util.function.Tuples;
 
 /**
@@ -23,8 +20,7 @@ public final class TagsOrTupleFunction implements Function
             case 0:
             {
                 Scannable scannable = (Scannable)object;
-                Pattern pattern = Scannable.OPERATOR_NAME_UNRELATED_WORDS_PATTERN;
-                return (Stream<Tuple2<String, String>>)scannable.scan(Scannable.Attr.TAGS);
+                return scannable.scan(Scannable.Attr.TAGS);
             }
             default:
                 // The array length picks the tuple arity, so two elements give a Tuple2.

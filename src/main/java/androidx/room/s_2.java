@@ -7,7 +7,6 @@ import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.bumptech.glide.request.transition.ViewPropertyTransition;
-import com.soldavex.obritia.splash.SplashScreenActivity;
 import com.soldavex.obritia.ui.E2Interpolator;
 
 
@@ -24,7 +23,6 @@ public final class s_2 implements Function, ViewPropertyTransition.Animator {
     // Fades the view in while shrinking it from a slightly enlarged scale.
     @Override
     public final void animate(final View view) {
-        final SplashScreenActivity.Companion companion = SplashScreenActivity.Companion;
         // Start values must be set before animate(), so the animation runs from scale 1.05 and
         // alpha 0 to scale 1 and full opacity.
         view.setScaleY(1.05F);

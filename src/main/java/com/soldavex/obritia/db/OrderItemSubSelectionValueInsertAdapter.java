@@ -25,7 +25,7 @@ public final class OrderItemSubSelectionValueInsertAdapter extends EntityInserti
 
   @Override
   public void bind(SupportSQLiteStatement statement, OrderItemSubSelectionValue value) {
-    final OrderItemSelectionValue _param = (OrderItemSubSelectionValue)value;
+    final OrderItemSelectionValue _param = value;
     statement.bindLong(1, _param.getId());
     if (_param.getOrderId() == null) {
       statement.bindNull(2);

@@ -24,7 +24,7 @@ public final class OrderPaymentInsertAdapter extends EntityInsertionAdapter<Orde
 
   @Override
   public void bind(SupportSQLiteStatement statement, OrderPayment value) {
-    final OrderPayment _param = (OrderPayment)value;
+    final OrderPayment _param = value;
     statement.bindLong(1, _param.getOrderPaymentId());
     if (_param.getOrderId() == null) {
       statement.bindNull(2);

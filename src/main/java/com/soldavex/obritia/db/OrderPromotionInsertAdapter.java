@@ -24,7 +24,7 @@ public final class OrderPromotionInsertAdapter extends EntityInsertionAdapter<Or
 
   @Override
   public void bind(SupportSQLiteStatement statement, OrderPromotion value) {
-    final OrderPromotion _param = (OrderPromotion)value;
+    final OrderPromotion _param = value;
     statement.bindLong(1, _param.getOrderPaymentId());
     if (_param.getOrderId() == null) {
       statement.bindNull(2);

@@ -58,7 +58,7 @@ public abstract class SwipeUtil extends ItemTouchHelper.SimpleCallback {
         // the next frame.
         if(!iconLoaded){
             background = new ColorDrawable(Color.LTGRAY);
-            iconMargin = (int) 10;
+            iconMargin = 10;
             deleteIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_delete);
             if (deleteIcon != null) {
                 deleteIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);

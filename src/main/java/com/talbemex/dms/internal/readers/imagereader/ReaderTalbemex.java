@@ -328,7 +328,7 @@ public class ReaderTalbemex extends BaseNativeReader
 								this.colorCorrectionTransform = new float[9];
 							transform.copyElements(transformRationals, 0);
 							for(int i = 0; i < transformRationals.length; ++i)
-								this.colorCorrectionTransform[i] = (float)transformRationals[i].floatValue();
+								this.colorCorrectionTransform[i] = transformRationals[i].floatValue();
 							colorCorrectionTransform = this.colorCorrectionTransform;
 						}
 						RggbChannelVector gains = imageData.mCaptureMeta.get(CaptureResult.COLOR_CORRECTION_GAINS);
