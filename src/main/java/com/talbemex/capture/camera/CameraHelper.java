@@ -319,36 +319,36 @@ public class CameraHelper {
 
         switch (errorCode) {
             case None:
-                description = SdkInitProvider.a().getString(R.string.error_success);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_success);
                 break;
 
             case Error_Access_Exception:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_permission_error);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_permission_error);
                 break;
 
             case  Error_Camera_Not_Available:
             case  Error_No_Cameras_Available:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_no_camera);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_no_camera);
                 break;
 
             case  Error_Camera_Already_Open:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_already_open);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_already_open);
                 break;
 
             case  Error_Camera_Disconnected:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_disconnected);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_disconnected);
                 break;
 
             case  Error_Configuration_Failed:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_configuration_failed);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_configuration_failed);
                 break;
 
             case  Error_IO_Exception:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_io_error);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_io_error);
                 break;
 
             default:
-                description = SdkInitProvider.a().getString(R.string.error_camera_text_unknown);
+                description = SdkInitProvider.getAppContext().getString(R.string.error_camera_text_unknown);
                 break;
         }
 
@@ -388,7 +388,7 @@ public class CameraHelper {
     public static boolean haveCameraPermission() {
         final String permission = "android.permission.CAMERA";
         boolean isGranted = false;
-        int permissionCheck = SdkInitProvider.a().checkSelfPermission(permission);
+        int permissionCheck = SdkInitProvider.getAppContext().checkSelfPermission(permission);
 
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             isGranted = true;
@@ -407,7 +407,7 @@ public class CameraHelper {
         PackageManager pm = null;
 
         try {
-            pm = SdkInitProvider.a().getPackageManager();
+            pm = SdkInitProvider.getAppContext().getPackageManager();
             res = pm.hasSystemFeature( PackageManager.FEATURE_CAMERA_ANY );
         } catch (SecurityException ignored) {
             // Permission probably not granted.

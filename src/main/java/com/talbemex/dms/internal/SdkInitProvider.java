@@ -30,11 +30,6 @@ public class SdkInitProvider extends ContentProvider {
         return appContext;
     }
 
-    @NonNull
-    public static Context a() {
-        return appContext;
-    }
-
     @Nullable
     @Override
     public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {

@@ -151,45 +151,45 @@ public class Manager {
     @NonNull
     public static String getDescriptionForErrorCode(@NonNull final BaseReader.ReaderError error_code) {
         String desc;
-        // Descriptions are read from string resources through SdkInitProvider.a(). The default
+        // Descriptions are read from string resources through SdkInitProvider.getAppContext(). The default
         // case covers Error_Internal and any value not listed.
         switch( error_code ) {
             case None:
-                desc = SdkInitProvider.a().getString(R.string.error_success);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_success);
                 break;
             case Error_Invalid_License_Key:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_invalid_key);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_invalid_key);
                 break;
             case Error_No_Valid_Symbology:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_no_valid_symbology);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_no_valid_symbology);
                 break;
             case Error_Invalid_Symbology:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_invalid_symbology);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_invalid_symbology);
                 break;
             case Error_Unsupported_Audio_Format:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_audio_unsupported_audio_config);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_audio_unsupported_audio_config);
                 break;
             case Error_Unsupported_Bitmap_Format:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_image_unsupported_bitmap_format);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_image_unsupported_bitmap_format);
                 break;
             case Error_Unsupported_Read_Type:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_image_unsupported_read_type);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_image_unsupported_read_type);
                 break;
             case Error_Allocation_Failed:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_image_alloc_failed);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_image_alloc_failed);
                 break;
             case Error_Missing_Module:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_missing_module);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_missing_module);
                 break;
             case Error_Invalid_Image_Region:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_invalid_image_region);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_invalid_image_region);
                 break;
             case Error_Not_Initialized:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_not_initialized);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_not_initialized);
                 break;
             case Error_Internal:
             default:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_reader_internal);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_reader_internal);
                 break;
         };
         return desc;
@@ -205,23 +205,23 @@ public class Manager {
         String desc;
         switch( error_code ) {
             case None:
-                desc = SdkInitProvider.a().getString(R.string.error_success);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_success);
                 break;
             case Error_Invalid_License_Key:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_invalid_key);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_invalid_key);
                 break;
             case Error_Network:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_resolver_network);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_resolver_network);
                 break;
             case Error_Unsupported_Resolver:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_resolver_unsupported_resolver);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_resolver_unsupported_resolver);
                 break;
             case Error_Unsupported_Symbology:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_resolver_unsupported_symbology);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_resolver_unsupported_symbology);
                 break;
             // Every resolver error not listed maps to the invalid-response text.
             default:
-                desc = SdkInitProvider.a().getString(R.string.error_dms_resolver_invalid_response);
+                desc = SdkInitProvider.getAppContext().getString(R.string.error_dms_resolver_invalid_response);
                 break;
         };
         return desc;
