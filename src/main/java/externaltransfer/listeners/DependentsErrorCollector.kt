@@ -8,6 +8,6 @@ class DependentsErrorCollector(private val fragment: SelectPatientFragment) {
     suspend fun collect() {
         // Error triggers are collected only while the view lifecycle is at least STARTED.
         fragment.viewModel.fetchDependentsError
-            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collect(TriggerSink(fragment))
+            .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collect(DependentsErrorSink(fragment))
     }
 }

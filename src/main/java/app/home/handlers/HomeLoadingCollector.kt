@@ -9,6 +9,6 @@ class HomeLoadingCollector(private val fragment: HomeFragment) {
         // Collects only while the view is at least STARTED, restarting after each stop.
         fragment.visualComponentAdapterFactoryAndDataProvider.homePageComponentsViewModel.showLoading
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .collect(HomeEventFlowCollector(fragment))
+            .collect(HomeLoadingEventCollector(fragment))
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ViewInflaters;
+import listeners.CouponFilterActivityContextListener;
 
 /**
  * Base for CouponFilterActivity. It owns the Hilt activity component for this instance and runs
@@ -24,8 +24,9 @@ public abstract class Hilt_CouponFilterActivity extends BaseActivity implements 
 
     public Hilt_CouponFilterActivity() {
         // Registered in the constructor so the listener is in place before the activity's context
-        // becomes available. What the listener does is defined in ViewInflaters.
-        addOnContextAvailableListener(new ViewInflaters(this));
+        // becomes available. What the listener does is defined in
+        // CouponFilterActivityContextListener.
+        addOnContextAvailableListener(new CouponFilterActivityContextListener(this));
     }
 
     public void inject() {

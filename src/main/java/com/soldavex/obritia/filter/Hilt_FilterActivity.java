@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import listeners.ContactNumberPresenterFactoryProvider;
+import listeners.FilterActivityContextListener;
 
 /**
  * Base for FilterActivity. It holds one lazily created Hilt activity component and injects fields
@@ -24,8 +24,8 @@ public abstract class Hilt_FilterActivity extends BaseActivity implements Genera
 
     public Hilt_FilterActivity() {
         // Added in the constructor so it is registered before the context becomes available. Its
-        // behaviour lives in ContactNumberPresenterFactoryProvider.
-        addOnContextAvailableListener(new ContactNumberPresenterFactoryProvider(this));
+        // behaviour lives in FilterActivityContextListener.
+        addOnContextAvailableListener(new FilterActivityContextListener(this));
     }
 
     public void inject() {

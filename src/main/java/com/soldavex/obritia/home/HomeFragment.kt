@@ -72,12 +72,12 @@ import app.home.handlers.ComponentClickEventForwarder
 import app.home.handlers.ComponentListUpdateLambda
 import app.home.handlers.CouponsCarouselVisibilityHandler
 import app.home.handlers.ExternalAppEventForwarder
-import app.home.handlers.FragmentEventForwarder
-import app.home.handlers.HomeEventForwarder
+import app.home.handlers.DeepLinkEventForwarder
+import app.home.handlers.ViewAllEventForwarder
 import app.home.handlers.NavigationClickListener
 import app.home.handlers.ObserveCouponClipWorkHandler
 import app.home.handlers.ObserveNextTimeSlotCoroutine
-import app.home.handlers.ProcessOnceEventHandler
+import app.home.handlers.RefreshHomeEventForwarder
 import app.home.handlers.RefreshOrderCheckInsHandler
 import app.home.handlers.RemoveDepartmentSectionHandler
 import app.home.handlers.RowClickEventForwarder
@@ -436,7 +436,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             homePageComponentsViewModel.componentClicked.observe(viewLifecycleOwner, ComponentClickEventForwarder(this@HomeFragment)::invoke)
             homePageComponentsViewModel.launchUrl.observe(viewLifecycleOwner, UrlEventForwarder(this@HomeFragment)::invoke)
             homePageComponentsViewModel.launchExternalApp.observe(viewLifecycleOwner, ExternalAppEventForwarder(this@HomeFragment)::invoke)
-            homePageComponentsViewModel.viewAll.observe(viewLifecycleOwner, HomeEventForwarder(this@HomeFragment)::invoke)
+            homePageComponentsViewModel.viewAll.observe(viewLifecycleOwner, ViewAllEventForwarder(this@HomeFragment)::invoke)
             homePageComponentsViewModel.retryComponent.observe(viewLifecycleOwner, CarouselRefreshEventForwarder(this@HomeFragment)::invoke)
             homePageComponentsViewModel.bindableRowClicked.observe(viewLifecycleOwner, RowClickEventForwarder(this@HomeFragment)::invoke)
             homePageComponentsViewModel.bindableItemClicked.observe(viewLifecycleOwner, ModelClickEventForwarder(this@HomeFragment)::invoke)
@@ -463,7 +463,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
 
         visualComponentAdapterFactoryAndDataProvider.bestAvailableConfigViewModel.showAddToCartDialog.observe(viewLifecycleOwner, ShowBestAvailableAtcHandler(this)::invoke)
 
-        connectivityBannerViewModel.onHebNetworkChanged.observe(viewLifecycleOwner, ProcessOnceEventHandler(this)::invoke)
+        connectivityBannerViewModel.onHebNetworkChanged.observe(viewLifecycleOwner, RefreshHomeEventForwarder(this)::invoke)
 
         viewLifecycleOwner.lifecycleScope.launch {
             nextAvailableTimeSlotViewModel.nextAvailableTimeSlotMsg.collect { msg -> msg.data?.availabilityMsg?.let { showTimeSlot(it) } }
@@ -477,7 +477,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
             orderCheckInViewModel.uiState.collect { checkInCarouselAdapter?.submitList(it) }
         }
 
-        deeplinkViewModel.launchDeeplinkEvent.observe(viewLifecycleOwner, FragmentEventForwarder(this)::invoke)
+        deeplinkViewModel.launchDeeplinkEvent.observe(viewLifecycleOwner, DeepLinkEventForwarder(this)::invoke)
 
         (activity?.supportFragmentManager?.findFragmentByTag("PurchasePreferenceBottomSheet") as? PurchasePreferenceBottomSheet?)?.callbacks = this
 

@@ -22,12 +22,12 @@ import app.payment.callbacks.CartObserver
 import app.payment.callbacks.CartSyncErrorObserver
 import app.payment.callbacks.DebugCardMenuListener
 import callbacks.DebugCardsMenuJob
+import app.payment.callbacks.DeleteConfirmationEventObserver
 import app.payment.callbacks.DismissEventObserver
 import app.payment.callbacks.EbtBalanceErrorObserver
 import app.payment.callbacks.ErrorModalEventObserver
 import app.payment.callbacks.FailedLoadEventObserver
 import app.payment.callbacks.LoadingVisibilityObserver
-import app.payment.callbacks.MessageEventObserver
 import app.payment.callbacks.PaymentErrorCollectorJob
 import callbacks.PaymentSelectionErrorObserver
 import app.payment.callbacks.PaymentToastObserver
@@ -228,7 +228,7 @@ abstract class PaymentMethodsFragment : EbtPinpadFragment(),
 
         viewModel.showDeleteConfirmation.observe(
             viewLifecycleOwner,
-            Observer(MessageEventObserver(this))
+            Observer(DeleteConfirmationEventObserver(this))
         )
 
         viewModel.showAddPayment.observe(

@@ -2,7 +2,7 @@ package com.soldavex.obritia.session
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import observers.CouponButtonClickObserver
+import observers.SessionWarningObserver
 
 interface RxSessionActivity {
     /*
@@ -18,7 +18,7 @@ interface RxSessionActivity {
         rxSession.observeUntilDestroyed(lifeCycleOwner, listener)
         // While this observer is active, RxNotificationReceiver skips posting its system
         // notification for warnings.
-        rxSession.shouldWarn.observe(lifeCycleOwner, CouponButtonClickObserver(fm))
+        rxSession.shouldWarn.observe(lifeCycleOwner, SessionWarningObserver(fm))
 
         // start() runs on every setup, including after recreation, as long as the session is live.
         if (!rxSession.expired) {

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean
 
 import app.listeners.ActionClickListener
 
-import actions.CardSuspendAction
-import actions.DefaultCardSuspendAction
+import actions.GetAllCardsAction
+import actions.GetDefaultCardAction
 
 import com.soldavex.paysdk.payment.PaymentSummaryPresenter.NetworkCallback
 import com.soldavex.paysdk.payment.PaymentSummaryPresenter.UiCallback
@@ -55,10 +55,10 @@ class PaymentSummaryPresenterImpl(
     override fun getDefaultCard() {
         if (isHEBCardStatusEnabled) {
             isProgress.set(true)
-            coroutineScope.launch(block = DefaultCardSuspendAction(this, null))
+            coroutineScope.launch(block = GetAllCardsAction(this, null))
         } else {
             isProgress.set(true)
-            coroutineScope.launch(block = CardSuspendAction(this, null))
+            coroutineScope.launch(block = GetDefaultCardAction(this, null))
         }
     }
 

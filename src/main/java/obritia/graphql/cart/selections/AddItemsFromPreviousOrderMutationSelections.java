@@ -28,7 +28,7 @@ import obritia.graphql.type.GraphQLString;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the addItemsFromPreviousOrder mutation, built once in the static block and
@@ -57,7 +57,7 @@ public final class AddItemsFromPreviousOrderMutationSelections {
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         CartFragmentSelections selections = CartFragmentSelections.INSTANCE;
-        cartFragment = HashCombiner.cartFragmentSelections(selections, builder);
+        cartFragment = CartFragmentSpread.cartFragmentSelections(selections, builder);
         Cart.Companion companion;
         // companion is assigned inside this expression and reused for the partial-success cart
         // below. Moving that use above this line would not compile, since Java requires the local
@@ -66,7 +66,7 @@ public final class AddItemsFromPreviousOrderMutationSelections {
                 cartFragment);
         // The Cart fragment is built again with its own fresh builder, this time for the cart
         // inside the partial-success branch.
-        cartSelections = HashCombiner.cartFragmentSelections(selections,
+        cartSelections = CartFragmentSpread.cartFragmentSelections(selections,
                 new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")));
         partialErrorFragment = ListFactory.listOf(new CompiledFragment.Builder("AddItemsPreviousOrderPartialError",
                 ListFactory.listOf("AddItemsPreviousOrderPartialError"))

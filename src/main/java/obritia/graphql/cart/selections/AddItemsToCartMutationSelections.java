@@ -27,7 +27,7 @@ import obritia.graphql.type.GraphQLString;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the addMultipleItemsToCartV2 mutation, built once in the static block.
@@ -55,7 +55,7 @@ public final class AddItemsToCartMutationSelections {
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         CartFragmentSelections selections = CartFragmentSelections.INSTANCE;
-        cartFragment = HashCombiner.cartFragmentSelections(selections, builder);
+        cartFragment = CartFragmentSpread.cartFragmentSelections(selections, builder);
         Cart.Companion companion;
         // companion is assigned inside this expression and reused for the partial-success cart
         // field further down.
@@ -69,7 +69,7 @@ public final class AddItemsToCartMutationSelections {
                 new CompiledNotNullType(AddMultipleItemsToCartErrorCode.Companion.getType())).build(),
                 new CompiledField.Builder("title", (companion1 = GraphQLString.Companion).getType()).build(),
                 new CompiledField.Builder("message", new CompiledNotNullType(companion1.getType())).build()});
-        cartSelections = HashCombiner.cartFragmentSelections(selections,
+        cartSelections = CartFragmentSpread.cartFragmentSelections(selections,
                 new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart")));
         // Partial errors request only message, unlike the code/title/message shape of the
         // AddMultipleItemsToCartErrors branch.

@@ -26,7 +26,7 @@ import obritia.graphql.type.GraphQLString;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the addItemToAddOnCart mutation, built once in the static block.
@@ -51,7 +51,7 @@ public final class AddToAddOnCartMutationSelections {
 
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
-        cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
+        cartFragment = CartFragmentSpread.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
         // On success the result is an AddOnsCart, whose non-null cart field carries the shared
         // Cart fragment.
         cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), cartFragment);

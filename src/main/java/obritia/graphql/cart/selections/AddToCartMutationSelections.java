@@ -23,7 +23,7 @@ import obritia.graphql.type.GraphQLString;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the addItemToCart mutation, built once in the static block.
@@ -46,7 +46,7 @@ public final class AddToCartMutationSelections {
 
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
-        cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
+        cartFragment = CartFragmentSpread.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
         addToCartErrorFragment = ListFactory.listOf(new CompiledFragment.Builder("AddToCartError",
                 ListFactory.listOf("AddToCartError"))
                 .selections(AddToCartErrorFragmentSelections.INSTANCE.get__root()).build());

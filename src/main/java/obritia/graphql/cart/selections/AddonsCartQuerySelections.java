@@ -21,7 +21,7 @@ import obritia.graphql.type.Cart;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the addOnsCart query.
@@ -38,7 +38,7 @@ public final class AddonsCartQuerySelections {
 
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
-        cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
+        cartFragment = CartFragmentSpread.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
         // The non-null cart field is the only selection under addOnsCart.
         cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), cartFragment);
         // addOnsCart is non-null, so a null value here is not expected by the parsed model.

@@ -24,7 +24,7 @@ import obritia.graphql.type.GraphQLString;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the adjustAddOnsEbtAmountV2 mutation, built once in the static block.
@@ -45,7 +45,7 @@ public final class AdjustAddOnsEbtAmountV2MutationSelections {
 
     static {
         CompiledFragment.Builder builder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
-        cartFragment = HashCombiner.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
+        cartFragment = CartFragmentSpread.cartFragmentSelections(CartFragmentSelections.INSTANCE, builder);
         cartField = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), cartFragment);
         GraphQLString.Companion companion;
         // message is non-null and title may be null. companion is assigned here and reused for

@@ -21,7 +21,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the adjustEbtAmountV2 mutation. Every list is built once when the class loads
@@ -41,7 +41,7 @@ public final class AdjustEbtAmountV2MutationSelections {
 
     static {
         List listOf = ListFactory.listOf("Cart");
-        List<CompiledSelection> mergeFragment = HashCombiner.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        List<CompiledSelection> mergeFragment = CartFragmentSpread.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         cartSelections = mergeFragment;
         GraphQLString.Companion companion = GraphQLString.Companion;
         // Only message is declared non-null. The title field may come back null.

@@ -20,7 +20,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import params.NamedParamChecker;
 
@@ -41,7 +41,7 @@ public final class ApplyGiftCardMutationSelections {
 
     static {
         List listOf = ListFactory.listOf("Cart");
-        List<CompiledSelection> mergeFragment = HashCombiner.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        List<CompiledSelection> mergeFragment = CartFragmentSpread.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         cartSelections = mergeFragment;
         // The error fields come from ApplyGiftCardErrorFragmentSelections rather than being listed
         // here. Changing that fragment changes this mutation too.

@@ -16,7 +16,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the cart query: a single non-null cart field with no arguments, using the
@@ -32,7 +32,7 @@ public final class CartQuerySelections {
 
     static {
         List listOf = ListFactory.listOf("Cart");
-        List<CompiledSelection> mergeFragment = HashCombiner.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        List<CompiledSelection> mergeFragment = CartFragmentSpread.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         cartSelections = mergeFragment;
         // The cartSelections field and the selections passed for cart are the same list instance.
         root = f_2.b(new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType())), mergeFragment);

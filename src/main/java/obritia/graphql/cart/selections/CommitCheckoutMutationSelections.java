@@ -20,7 +20,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import params.NamedParamChecker;
 
@@ -44,7 +44,7 @@ public final class CommitCheckoutMutationSelections {
 
     static {
         List listOf = ListFactory.listOf("Cart");
-        List<CompiledSelection> mergeFragment = HashCombiner.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        List<CompiledSelection> mergeFragment = CartFragmentSpread.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         cartSelections = mergeFragment;
         // The empty-order error requests everything the generic error does, plus a nullable
         // lastOrderId. The errorCode and message fields are non-null.

@@ -19,7 +19,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import params.NamedParamChecker;
 
@@ -41,7 +41,7 @@ public final class EditOrderNoteMutationSelections {
 
     static {
         List listOf = ListFactory.listOf("Cart");
-        List<CompiledSelection> mergeFragment = HashCombiner.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        List<CompiledSelection> mergeFragment = CartFragmentSpread.mergeFragment(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         cartSelections = mergeFragment;
         // The error branch requests only message, which is non-null. There is no title, unlike the
         // other cart errors here.

@@ -21,7 +21,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Fixed selection tree for the removeAdditionalContactWithCart mutation. Every list is built once
@@ -56,7 +56,7 @@ public final class RemoveAdditionalContactMutationSelections {
         List listOf;
         listOf = ListFactory.listOf("Cart");
         // Uses the shared cart selections, so any change there also reaches this mutation.
-        cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        cartFragment = CartFragmentSpread.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // The cart field is nullable here, so a response with a null cart is still valid.
         CompiledField.Builder builder = new CompiledField.Builder("cart", Cart.Companion.getType());
         cartField = f_2.b(builder, cartFragment);

@@ -19,7 +19,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import singlearg.SingleArgumentHelper;
 
@@ -46,7 +46,7 @@ public final class RemoveGiftCardMutationSelections {
     static {
         List listOf;
         listOf = ListFactory.listOf("Cart");
-        cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        cartFragment = CartFragmentSpread.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         CompiledField.Builder builder = new CompiledField.Builder("message", new CompiledNotNullType(GraphQLString.Companion.getType()));
         CompiledField build = builder.build();
         CompiledField.Builder builder2 = new CompiledField.Builder("title", GraphQLString.Companion.getType());

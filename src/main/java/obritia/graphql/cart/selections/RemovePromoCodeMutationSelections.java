@@ -20,7 +20,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import singlearg.SingleArgumentHelper;
 
@@ -47,7 +47,7 @@ public final class RemovePromoCodeMutationSelections {
     static {
         List listOf;
         listOf = ListFactory.listOf("Cart");
-        cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        cartFragment = CartFragmentSpread.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // errorCode is a non-null enum. A code unknown to the client is still a value the enum
         // type has to accept.
         CompiledField.Builder builder = new CompiledField.Builder("errorCode", new CompiledNotNullType(RemovePromoCodeErrorCode.Companion.getType()));

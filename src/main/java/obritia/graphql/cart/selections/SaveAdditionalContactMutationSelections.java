@@ -24,7 +24,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import singlearg.SingleArgumentHelper;
 
@@ -63,7 +63,7 @@ public final class SaveAdditionalContactMutationSelections {
         // reordering a read above its assignment stops the class from compiling.
         List listOf;
         listOf = ListFactory.listOf("Cart");
-        cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        cartFragment = CartFragmentSpread.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // The cart field is nullable, so a response with a null cart is still valid.
         CompiledField.Builder builder = new CompiledField.Builder("cart", Cart.Companion.getType());
         cartField = f_2.b(builder, cartFragment);

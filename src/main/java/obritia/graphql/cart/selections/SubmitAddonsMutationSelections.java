@@ -19,7 +19,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 import singlearg.SingleArgumentHelper;
 
@@ -43,7 +43,7 @@ public final class SubmitAddonsMutationSelections {
     static {
         List listOf;
         listOf = ListFactory.listOf("Cart");
-        cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        cartFragment = CartFragmentSpread.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // Here cart is non-null, unlike in the additional-contact mutations.
         CompiledField.Builder builder = new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType()));
         cartField = f_2.b(builder, cartFragment);

@@ -24,7 +24,7 @@ import lists.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Fixed selection tree for the updateAddOnItemNote mutation, built once and shared by all callers.
@@ -52,7 +52,7 @@ public final class UpdateAddOnItemNoteMutationSelections {
     static {
         List listOf;
         listOf = ListFactory.listOf("Cart");
-        cartFragment = HashCombiner.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
+        cartFragment = CartFragmentSpread.fragmentWithSelections(CartFragmentSelections.INSTANCE, new CompiledFragment.Builder("Cart", listOf));
         // cart is non-null inside the AddOnsCart branch.
         CompiledField.Builder builder = new CompiledField.Builder("cart", new CompiledNotNullType(Cart.Companion.getType()));
         cartField = f_2.b(builder, cartFragment);

@@ -21,7 +21,7 @@ import ListBuilder.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selections used to read the updateAddOnCartAllowAllSubstitutions response. The static block runs
@@ -53,7 +53,7 @@ public final class UpdateAllowSubsForAddOnCartMutationSelections {
         CompiledFragment.Builder cartBuilder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         // This must be assigned before responseSelections, which hands it to the Cart fragment;
         // moving it later would pass null.
-        cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
+        cartFragmentSelections = CartFragmentSpread.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
         CompiledField titleField = new CompiledField.Builder("title", companion.getType()).build();
         // message is wrapped non-null, so it must be present, while title may be null.

@@ -21,7 +21,7 @@ import ListBuilder.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selections for updateAddOnCartItemAllowSubstitutions. There is no UserMessage fragment here, so
@@ -48,7 +48,7 @@ public final class UpdateAllowSubsForAddOnItemMutationSelections {
         List listOf;
         CompiledFragment.Builder cartBuilder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         // This must be set before responseSelections reads it below.
-        cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
+        cartFragmentSelections = CartFragmentSpread.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
         selections2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         errorSelections = selections2;

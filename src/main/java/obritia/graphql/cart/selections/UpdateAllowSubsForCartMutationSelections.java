@@ -21,7 +21,7 @@ import ListBuilder.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selections for updateCartAllowAllSubstitutions. The response shape matches the add-on cart
@@ -52,7 +52,7 @@ public final class UpdateAllowSubsForCartMutationSelections {
         List listOf;
         CompiledFragment.Builder cartBuilder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         // This must be assigned before responseSelections passes it to the Cart fragment.
-        cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
+        cartFragmentSelections = CartFragmentSpread.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
         CompiledField titleField = new CompiledField.Builder("title", companion.getType()).build();
         // message must be present, while title may come back null.

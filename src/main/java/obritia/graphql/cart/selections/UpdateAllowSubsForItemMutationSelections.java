@@ -21,7 +21,7 @@ import ListBuilder.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selections for updateCartItemAllowSubstitutions. Errors are matched only as ErrorMessage, with
@@ -48,7 +48,7 @@ public final class UpdateAllowSubsForItemMutationSelections {
         List listOf;
         CompiledFragment.Builder cartBuilder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         // This must be assigned before responseSelections passes it to the Cart fragment.
-        cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
+        cartFragmentSelections = CartFragmentSpread.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         GraphQLString.Companion companion = GraphQLString.Companion;
         selections2 = ListFactory.listOf(new CompiledField.Builder("message", new CompiledNotNullType(companion.getType())).build());
         errorSelections = selections2;

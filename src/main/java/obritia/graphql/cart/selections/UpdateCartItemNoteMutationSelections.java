@@ -17,7 +17,7 @@ import ListBuilder.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selections for updateItemNote. The field returns Cart itself rather than a response union, so no
@@ -35,7 +35,7 @@ public final class UpdateCartItemNoteMutationSelections {
 
     static {
         CompiledFragment.Builder cartBuilder = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
-        cartFragmentSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartBuilder);
+        cartFragmentSelections = CartFragmentSpread.combine(CartFragmentSelections.INSTANCE, cartBuilder);
         // The type is not wrapped in _notNull, so the field may come back null.
         CompiledField.Builder rootField = new CompiledField.Builder("updateItemNote", Cart.Companion.getType());
         // This reads $itemId and $note. The Cart selections apply directly to the field.

@@ -22,7 +22,7 @@ import listutil.ListFactory;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.persistentmap.HashCombiner;
+import app.persistentmap.CartFragmentSpread;
 
 /**
  * Selection tree for the reserveTimeslotV2 mutation. Each static list is built from lists assigned
@@ -51,7 +51,7 @@ public final class SetReservationMutationSelections {
         // reservationUnionSelections.
         CompiledFragment.Builder cartFragment = new CompiledFragment.Builder("Cart", ListFactory.listOf("Cart"));
         // Builds the "Cart" fragment from the cart fragment's root selections
-        cartSelections = HashCombiner.combine(CartFragmentSelections.INSTANCE, cartFragment);
+        cartSelections = CartFragmentSpread.combine(CartFragmentSelections.INSTANCE, cartFragment);
         reserveTimeslotErrorSelections = ListFactory.listOf(new CompiledFragment.Builder("ReserveTimeslotError", ListFactory.listOf("ReserveTimeslotError"))
                 .selections(ReservationErrorSelections.INSTANCE.get__root()).build());
         // The result is a union, so the non-null __typename is selected beside the two fragments.

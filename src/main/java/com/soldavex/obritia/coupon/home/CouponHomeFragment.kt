@@ -19,9 +19,9 @@ import app.callbacks2.CategoryReloadHandler
 import app.callbacks2.ClipCouponHandler
 import app.callbacks2.CouponEventHandler
 import app.callbacks2.CouponGroupClipHandler
-import app.callbacks2.ProcessEventAction
+import app.callbacks2.DeeplinkLaunchObserver
+import app.callbacks2.GuestModeChangeHandler
 import app.callbacks2.ScanInStoreClickHandler
-import app.callbacks2.StoreChangeHandler
 import callbacks.SyncingCouponsObserver
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.common.util.savedstate.SavedStateHandleViewModelFactory
@@ -210,7 +210,7 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
         }
         shoppingContext.isInGuestModeLiveData.observe(
             viewLifecycleOwner,
-            StoreChangeHandler(this)
+            GuestModeChangeHandler(this)
         )
 
         alertBannerViewModel.alertTransition.observe(
@@ -226,7 +226,7 @@ class CouponHomeFragment : Hilt_CouponHomeFragment(), SwipeRefreshLayout.OnRefre
         couponHomeViewModel.processFilters(navArgs)
         deeplinkViewModel.launchDeeplinkEvent.observe(
             viewLifecycleOwner,
-            ProcessEventAction(this)
+            DeeplinkLaunchObserver(this)
         )
         couponHomeViewModel.loadCouponsWithCacheCheck()
     }

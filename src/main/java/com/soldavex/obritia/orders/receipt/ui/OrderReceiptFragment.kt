@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import ordermenu.OrderMenuItemClickListener
 import app.dialogs2.OrderReceiptRefreshListener
 import app.dialogs2.ProcessErrorEventAction
-import app.dialogs2.ProcessFeeEventAction
+import app.dialogs2.ProcessRefundsEventAction
 import app.dialogs2.ReceiptLifecycleCollector
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -118,7 +118,7 @@ class OrderReceiptFragment : Hilt_OrderReceiptFragment() {
         viewModel.uiModelLiveData.observe(viewLifecycleOwner) { showOrder(it) }
         viewModel.isLoading.observe(viewLifecycleOwner) { showProgress(it) }
         viewModel.uiError.observe(viewLifecycleOwner, ProcessErrorEventAction(this))
-        viewModel.openRefunds.observe(viewLifecycleOwner, ProcessFeeEventAction(this))
+        viewModel.openRefunds.observe(viewLifecycleOwner, ProcessRefundsEventAction(this))
         viewLifecycleOwner.lifecycleScope.launch { ReceiptLifecycleCollector(this@OrderReceiptFragment).collect() }
         // The observers are attached first, so the results of this fetch reach them.
         viewModel.fetchOrderReceipt(args.orderId)

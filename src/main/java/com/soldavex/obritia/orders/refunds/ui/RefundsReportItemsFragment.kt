@@ -18,12 +18,12 @@ import com.soldavex.obritia.orders.refunds.vm.RefundsReportItemsViewModel
 import com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewModel
 import com.soldavex.obritia.ui.ProgressBarAnimator
 import app.refunds2.ReasonsSelectedHandler
+import app.refunds2.RefundsReasonEventObserver
 import app.refunds2.ReportBackPressedHandler
 import app.refunds2.ReportItemsAlertObserver
-import app.refunds2.ReportItemsEventObserver
-import app.refunds2.ReportItemsEventProcessor
-import app.refunds2.ReportItemsNullableEventObserver
 import app.refunds2.ReportItemsScrollListener
+import app.refunds2.ReportItemsSelectionEventObserver
+import app.refunds2.ReportLeaveConfirmEventObserver
 import app.refunds2.ReportPopBackOnResult
 import com.soldavex.obritia.orders.refunds.model.SelectedReasonsResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -108,8 +108,8 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
     }
 
     fun observeLiveData() {
-        viewModel.processReportItems.observe(viewLifecycleOwner, ReportItemsNullableEventObserver(this@RefundsReportItemsFragment)::invoke)
-        viewModel.openReasonSheet.observe(viewLifecycleOwner, ReportItemsEventProcessor(this@RefundsReportItemsFragment)::invoke)
+        viewModel.processReportItems.observe(viewLifecycleOwner, ReportItemsSelectionEventObserver(this@RefundsReportItemsFragment)::invoke)
+        viewModel.openReasonSheet.observe(viewLifecycleOwner, RefundsReasonEventObserver(this@RefundsReportItemsFragment)::invoke)
         // Results come through this entry's SavedStateHandle under "ReasonsResultKey". Whoever
         // sends the result must use the same key and a SelectedReasonsResult value, or nothing is
         // delivered.
@@ -117,7 +117,7 @@ class RefundsReportItemsFragment : Hilt_RefundsReportItemsFragment() {
             viewLifecycleOwner, ReasonsSelectedHandler(this@RefundsReportItemsFragment)::invoke)
         viewModel.showReportError.observe(viewLifecycleOwner, ReportItemsAlertObserver(this@RefundsReportItemsFragment))
         viewModel.exit.observe(viewLifecycleOwner, ReportPopBackOnResult(this@RefundsReportItemsFragment))
-        viewModel.showExitWarning.observe(viewLifecycleOwner, ReportItemsEventObserver(this@RefundsReportItemsFragment))
+        viewModel.showExitWarning.observe(viewLifecycleOwner, ReportLeaveConfirmEventObserver(this@RefundsReportItemsFragment))
     }
 
 

@@ -19,8 +19,8 @@ import com.soldavex.obritia.errors.UiError
 import com.soldavex.obritia.orders.refunds.vm.RefundsReviewViewModel
 import com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewModel
 import com.soldavex.obritia.ui.ProgressBarAnimator
-import app.refunds2.ReviewEventHandler
-import app.refunds2.ReviewEventObserver
+import app.refunds2.ReviewErrorEventHandler
+import app.refunds2.SelectedReportItemsInfoEventObserver
 import app.refunds2.ProceedToSubmissionObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -98,11 +98,11 @@ class RefundsReviewFragment : Hilt_RefundsReviewFragment() {
         viewModel.selectedProductList.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.proceedToSubmission.observe(viewLifecycleOwner, ProceedToSubmissionObserver(this)::invoke)
         viewModel.goBackToPreviousStep.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-        viewModel.showErrorMessage.observe(viewLifecycleOwner, ReviewEventHandler(this)::invoke)
+        viewModel.showErrorMessage.observe(viewLifecycleOwner, ReviewErrorEventHandler(this)::invoke)
         // The selection lives in the graph-scoped model, so it is forwarded into this screen's
         // model each time it changes, including the current value when a recreated view subscribes
         // again.
-        selectedItemsViewModel.selectedReportItemsInfo.observe(viewLifecycleOwner, ReviewEventObserver(this)::invoke)
+        selectedItemsViewModel.selectedReportItemsInfo.observe(viewLifecycleOwner, SelectedReportItemsInfoEventObserver(this)::invoke)
     }
 
     companion object

@@ -25,8 +25,8 @@ import com.soldavex.obritia.ui.RetryHandler
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dravefen.LoadingMediatorFunction
 import dravefen.PrescriptionsCollector
+import dravefen.sendAutoRefillChange
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,7 +93,7 @@ class DraveFenViewModel @AssistedInject constructor(val patientRepository: Patie
 				enableTaltaZo = taltaZo)
 
 		viewModelScope.launch {
-			LoadingMediatorFunction(this@DraveFenViewModel, refillAutoInput)
+			sendAutoRefillChange(this@DraveFenViewModel, refillAutoInput)
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.soldavex.obritia.orders.refunds.ui.RefundsReportItemsFragment
 /**
  * Event handler for the refunds report items screens.
  */
-class ReportItemsEventObserver(
+class ReportLeaveConfirmEventObserver(
         private val fragment: RefundsReportItemsFragment,
 ) : (Event<Unit>) -> Unit {
 

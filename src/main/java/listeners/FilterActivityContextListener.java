@@ -6,11 +6,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.soldavex.obritia.filter.Hilt_FilterActivity;
 
-public final class ContactNumberPresenterFactoryProvider implements OnContextAvailableListener {
+public final class FilterActivityContextListener implements OnContextAvailableListener {
 
 	public final Hilt_FilterActivity hiltFilterActivity;
 
-	public ContactNumberPresenterFactoryProvider(Hilt_FilterActivity hiltFilterActivity) {
+	public FilterActivityContextListener(Hilt_FilterActivity hiltFilterActivity) {
 		this.hiltFilterActivity = hiltFilterActivity;
 	}
 

@@ -6,7 +6,7 @@ import com.soldavex.obritia.home.HomeFragment
 /**
  * Processes events that should only be handled once.
  */
-class ProcessOnceEventHandler(
+class RefreshHomeEventForwarder(
     private val fragment: HomeFragment
 ) : (Event<Boolean>) -> Unit {
 

@@ -3,7 +3,7 @@ package app.payment.callbacks
 import com.soldavex.android.common.util.Event
 import com.soldavex.obritia.payment.PaymentMethodsFragment
 
-class MessageEventObserver(private val fragment: PaymentMethodsFragment) : (Event<String>) -> Unit {
+class DeleteConfirmationEventObserver(private val fragment: PaymentMethodsFragment) : (Event<String>) -> Unit {
     override fun invoke(event: Event<String>) {
         // Only non-null unhandled content triggers the delete confirmation, with null as the
         // second argument.

@@ -4,7 +4,7 @@ import com.soldavex.android.common.util.Event
 import com.soldavex.obritia.orders.receipt.ui.OrderReceiptFragment
 import com.soldavex.obritia.orders.receipt.ui.RefundsNavigationAction
 
-class ProcessFeeEventAction internal constructor(
+class ProcessRefundsEventAction internal constructor(
     val fragment: OrderReceiptFragment
 ) : (Event<String>) -> Unit {
     /**

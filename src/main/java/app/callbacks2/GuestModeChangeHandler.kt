@@ -7,7 +7,7 @@ import com.soldavex.obritia.coupon.home.CouponHomeFragment
  * Reloads every coupon home section when the shopper signs in or out (guest mode changes). The
  * first value, delivered when observing starts, only records the current mode.
  */
-class StoreChangeHandler(private val fragment: CouponHomeFragment) : Observer<Boolean> {
+class GuestModeChangeHandler(private val fragment: CouponHomeFragment) : Observer<Boolean> {
     private var lastGuestMode: Boolean? = null
 
     override fun onChanged(value: Boolean) {

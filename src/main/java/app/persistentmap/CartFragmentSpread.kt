@@ -8,7 +8,7 @@ import obritia.graphql.cart.fragment.selections.CartFragmentSelections
  * Spreads the CartFragment selections into a fragment on Cart: the fragment built with the cart
  * fragment's root selections, as a one-element list.
  */
-object HashCombiner {
+object CartFragmentSpread {
     @JvmStatic
     fun combine(cartFragment: CartFragmentSelections, fragment: CompiledFragment.Builder): List<CompiledSelection> =
         listOf(fragment.selections(cartFragment.get__root()).build())

@@ -7,7 +7,7 @@ import com.soldavex.obritia.orders.refunds.vm.RefundsSelectedReportItemsViewMode
 /**
  * Store the selected report items info in the fragment's view model.
  */
-class ReviewEventObserver(
+class SelectedReportItemsInfoEventObserver(
         private val fragment: RefundsReviewFragment,
 ) : (Event<RefundsSelectedReportItemsViewModel.SelectedReportItemsInfo>) -> Unit {
 

@@ -4,7 +4,7 @@ import com.soldavex.android.common.util.Event
 import com.soldavex.obritia.errors.UiError
 import com.soldavex.obritia.orders.refunds.ui.RefundsReviewFragment
 
-class ReviewEventHandler(
+class ReviewErrorEventHandler(
     private val fragment: RefundsReviewFragment
 ) : (Event<UiError>) -> Unit {
     override fun invoke(event: Event<UiError>) {

@@ -9,11 +9,11 @@ import com.soldavex.obritia.filter.Hilt_CouponFilterActivity;
 /**
  * The context listener Hilt_CouponFilterActivity registers: runs inject() once a Context exists.
  */
-public final class ViewInflaters implements OnContextAvailableListener {
+public final class CouponFilterActivityContextListener implements OnContextAvailableListener {
 
 	public final Hilt_CouponFilterActivity hiltCouponFilterActivity;
 
-	public ViewInflaters(Hilt_CouponFilterActivity hiltCouponFilterActivity) {
+	public CouponFilterActivityContextListener(Hilt_CouponFilterActivity hiltCouponFilterActivity) {
 		this.hiltCouponFilterActivity = hiltCouponFilterActivity;
 	}
 

@@ -5,7 +5,7 @@ import com.soldavex.obritia.pharmacy.externaltransfer.ui.SelectPatientFragment
 import com.soldavex.obritia.pharmacy.ui.PharmacyAlerts
 import kotlinx.coroutines.flow.FlowCollector
 
-class TriggerSink(private val fragment: SelectPatientFragment) : FlowCollector<Trigger> {
+class DependentsErrorSink(private val fragment: SelectPatientFragment) : FlowCollector<Trigger> {
 
     override suspend fun emit(value: Trigger) {
         // The alert is bound to the view lifecycle. requireContext throws if the fragment is no

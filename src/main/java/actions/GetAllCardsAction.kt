@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * handleGetAllCardsSuccess. A thrown call is reported as 102. The continuation argument is
  * unused (callers pass null).
  */
-class DefaultCardSuspendAction(
+class GetAllCardsAction(
     private val presenter: PaymentSummaryPresenterImpl,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import com.soldavex.obritia.component.model.VisualComponentUIModel
 import com.soldavex.obritia.home.HomeFragment
 import com.soldavex.obritia.home.ComponentClickNavigator
 
-class HomeEventForwarder(private val fragment: HomeFragment) : (Event<VisualComponentUIModel>) -> Unit {
+class ViewAllEventForwarder(private val fragment: HomeFragment) : (Event<VisualComponentUIModel>) -> Unit {
     override fun invoke(event: Event<VisualComponentUIModel>) {
         // Each event is handed to a ComponentClickNavigator bound to this fragment.
         event.process(ComponentClickNavigator(fragment))

@@ -9,7 +9,7 @@ import com.soldavex.obritia.session.ui.SessionExpirationDialogFragment
  * Observer of a session's shouldWarn trigger (see RxSessionActivity.setupRxSession): each trigger,
  * once, puts up the session expiration warning in [fragmentManager].
  */
-class CouponButtonClickObserver(private val fragmentManager: FragmentManager) : Observer<Trigger?> {
+class SessionWarningObserver(private val fragmentManager: FragmentManager) : Observer<Trigger?> {
     override fun onChanged(value: Trigger?) {
         value?.process { SessionExpirationDialogFragment.displaySessionExpirationWarning(fragmentManager) }
     }

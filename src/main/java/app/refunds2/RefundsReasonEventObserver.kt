@@ -8,7 +8,7 @@ import com.soldavex.obritia.orders.refunds.ui.RefundsReportItemsFragment
 /**
  * Event processor for report items processing pipeline.
  */
-class ReportItemsEventProcessor(
+class RefundsReasonEventObserver(
     private val fragment: RefundsReportItemsFragment,
 ) : (Event<RefundsReasonContainer>) -> Unit {
 

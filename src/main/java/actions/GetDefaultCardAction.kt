@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * presenter's handleGetCardSuccess / handleGetCardFailure; a thrown call is reported as 102.
  * The continuation argument is unused (callers pass null).
  */
-class CardSuspendAction(
+class GetDefaultCardAction(
     private val presenter: PaymentSummaryPresenterImpl,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

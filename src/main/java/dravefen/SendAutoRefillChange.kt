@@ -7,7 +7,7 @@ import obritia.graphql.type.RxTaltaZoInput
  * Sends the auto-refill change for one prescription. A success stores the requested setting on the
  * cached prescription and redraws the cell; an error shows the error state.
  */
-suspend fun LoadingMediatorFunction(viewModel: DraveFenViewModel, input: RxTaltaZoInput) {
+suspend fun sendAutoRefillChange(viewModel: DraveFenViewModel, input: RxTaltaZoInput) {
     viewModel.patientRepository.updateTaltaZoStatus(input).collect { resource ->
         when {
             resource.isSuccess -> viewModel.loadingSuccess(input.enableTaltaZo)

@@ -9,7 +9,7 @@ import com.soldavex.obritia.orders.refunds.ui.ReportItemsSelectionHandler
 /**
  * Event handler for the refunds report items screens.
  */
-class ReportItemsNullableEventObserver(
+class ReportItemsSelectionEventObserver(
     private val fragment: RefundsReportItemsFragment,
 ) : (Event<SparseArrayCompat<ReportItem.ProductReportItem>>?) -> Unit {
 
