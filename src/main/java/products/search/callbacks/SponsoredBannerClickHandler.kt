@@ -25,7 +25,7 @@ class SponsoredBannerClickHandler(
         fragment.productSearchViewModel.onSponsoredBannerPressed(
             sponsoredBanner = banner,
             analytics = fragment.sponsoredBannersAnalyticsClient,
-            bannerUrl = fragment.cart?.lastKnownResponse?.id,
+            sessionId = fragment.cart?.lastKnownResponse?.id,
             timestamp = Instant.now().toValidCitrusTimestamp(),
         )
     }

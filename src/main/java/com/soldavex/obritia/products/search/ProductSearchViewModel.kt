@@ -698,13 +698,13 @@ open class ProductSearchViewModel @Inject constructor(
     fun onSponsoredBannerPressed(
         sponsoredBanner: SponsoredBanner,
         analytics: SponsoredBannersAnalyticsClient,
-        bannerUrl: String?,
+        sessionId: String?,
         timestamp: String
     ) {
         analytics.onSponsoredBannerPressed(
             sponsoredBanner,
             searchParams.searchTerm,
-            bannerUrl,
+            sessionId,
             timestamp
         )
     }
