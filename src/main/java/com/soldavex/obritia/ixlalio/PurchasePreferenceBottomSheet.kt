@@ -85,7 +85,7 @@ class PurchasePreferenceBottomSheet : Hilt_PurchasePreferenceBottomSheet() {
         shoppingContext.cartLiveData.observe(viewLifecycleOwner) { cart = it.get }
         viewModel.ixlaLio.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
         viewModel.error.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let(LoadingMediatorFunction(binding, this))
+            event.getContentIfNotHandled()?.let(PurchasePreferenceCartErrorHandler(binding, this))
         }
         viewModel.populateIxlaLio(product)
     }

@@ -6,7 +6,7 @@ import android.hardware.Camera;
 import androidx.annotation.NonNull;
 
 import com.talbemex.dms.R;
-import com.talbemex.dms.imported.rules.HelpClickListener;
+import com.talbemex.dms.imported.rules.CameraSettingsKb;
 import com.talbemex.dms.imported.rules.KbUpdateTask;
 import com.talbemex.dms.imported.rules.RefreshScheduler;
 import com.talbemex.dms.imported.utils.KbReaderOptions;
@@ -24,7 +24,7 @@ public class Manager {
 
     public final KbReaderOptions settingsStore;
     public RefreshScheduler knowledgeBase = null;
-    public final HelpClickListener settingsKb = new HelpClickListener();
+    public final CameraSettingsKb settingsKb = new CameraSettingsKb();
     public long lastUpdateTime;
 
     public Manager() {

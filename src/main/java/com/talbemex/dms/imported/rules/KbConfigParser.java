@@ -58,10 +58,10 @@ public final class KbConfigParser {
                 }
 
                 // Null when "actions" is missing or empty, so a rule may have null actions.
-                ArrayList<LoadingMediatorFunction> functions = (actionArray != null && actionArray.length() > 0) ? new ArrayList<LoadingMediatorFunction>() : null;
+                ArrayList<KbRuleAction> functions = (actionArray != null && actionArray.length() > 0) ? new ArrayList<KbRuleAction>() : null;
                 if(functions != null) {
                     for (int f = 0; f < actionArray.length(); f++) {
-                        LoadingMediatorFunction fun = new LoadingMediatorFunction();
+                        KbRuleAction fun = new KbRuleAction();
                         try {
                             JSONObject actionObj = actionArray.getJSONObject(f);
                             fun.action = JsonValues.get("action", actionObj);

@@ -7,7 +7,7 @@ import java.util.List;
  * its key was absent.
  */
 public final class KbRule {
-    public List<LoadingMediatorFunction> actions;
+    public List<KbRuleAction> actions;
     public MatchRules modelName;
     public MatchRules manufacturer;
     public MatchRules hardware;

@@ -4,7 +4,7 @@ import com.soldavex.obritia.cart.ui.CartUIError
 import com.soldavex.obritia.databinding.DialogPurchasePreferenceChooserBinding
 import com.soldavex.obritia.extensions.rebindVisibleItems
 
-class LoadingMediatorFunction(private val binding: DialogPurchasePreferenceChooserBinding, private val sheet: PurchasePreferenceBottomSheet) :
+class PurchasePreferenceCartErrorHandler(private val binding: DialogPurchasePreferenceChooserBinding, private val sheet: PurchasePreferenceBottomSheet) :
     (CartUIError) -> Unit {
     override fun invoke(uiError: CartUIError) {
         // Rebinds the visible rows before the error is handled, so they redraw from current data.

@@ -18,7 +18,7 @@ import java.util.Locale;
  * With no KB, or no matching rule, the input is recommended unchanged and the resolution is
  * 1280x720.
  */
-public final class HelpClickListener {
+public final class CameraSettingsKb {
     public static final Point DEFAULT_RESOLUTION = new Point(1280, 720);
 
     public boolean loaded;
@@ -110,9 +110,9 @@ public final class HelpClickListener {
 
     @Nullable
     public ReaderParameters parameters() {
-        List<LoadingMediatorFunction> actions = currentRule != null ? currentRule.actions : null;
+        List<KbRuleAction> actions = currentRule != null ? currentRule.actions : null;
         if (actions != null) {
-            for (LoadingMediatorFunction action : actions) {
+            for (KbRuleAction action : actions) {
                 if (action.parameters != null) {
                     return action.parameters;
                 }
