@@ -427,7 +427,7 @@ class HomeFragment : Hilt_HomeFragment(), PurchasePreferenceBottomSheet.Callback
         shoppingContext.cartLiveData.observe(viewLifecycleOwner, CartLoadedHandler(this, CartIdObserver(this), CartTimeSlotObserver(this))::invoke)
 
         visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerImageUI.observe(viewLifecycleOwner, HeaderImageBinder(this)::invoke)
-        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, HomeLiveDataHandler(this)::invoke)
+        visualComponentAdapterFactoryAndDataProvider.homeViewModel.headerFulfillmentUIModel.observe(viewLifecycleOwner, HeaderFulfillmentHandler(this)::invoke)
         // The next pickup time goes to the home view model, whose header shows it, and its loading state to the subtitle.
         viewLifecycleOwner.lifecycleScope.launch { ObserveNextTimeSlotCoroutine(this@HomeFragment)() }
 

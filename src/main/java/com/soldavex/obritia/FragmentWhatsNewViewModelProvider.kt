@@ -1,6 +1,6 @@
 package com.soldavex.obritia
 
-class ContactNumberPresenterFactoryProvider(private val fragment: NavScreenFragment) : () -> Any {
+class FragmentWhatsNewViewModelProvider(private val fragment: NavScreenFragment) : () -> Any {
     /**
      * Returns whatever the factory creates for the fragment's shopping context.
      */

@@ -1,6 +1,6 @@
 package com.soldavex.obritia
 
-class LogOutClickListener(private val activity: BaseActivity) : () -> Any {
+class ActivityWhatsNewViewModelProvider(private val activity: BaseActivity) : () -> Any {
     /**
      * Returns whatever the factory creates for the activity's shopping context.
      */

@@ -3,7 +3,7 @@ package com.soldavex.obritia.home
 import com.soldavex.obritia.app.ShoppingMode
 import kotlin.jvm.functions.Function1
 
-internal class HomeLiveDataHandler(private val fragment: HomeFragment) : Function1<HomeViewModel.HeaderFulfillmentUIModel, Unit> {
+internal class HeaderFulfillmentHandler(private val fragment: HomeFragment) : Function1<HomeViewModel.HeaderFulfillmentUIModel, Unit> {
     /**
      * Picks the header for the shopping mode, and each known mode also shows the time slot; any
      * other mode leaves the header unchanged.
