@@ -2,12 +2,13 @@ package app.camera;
 
 import android.hardware.camera2.CaptureResult;
 import android.media.Image;
+import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
 import com.talbemex.capture.camera.HelperCaptureFormat;
 
-@RequiresApi(api = 21)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public abstract class FrameHandler {
     /**
      * The image listeners take a new image only while count < capacity - 1; e.g. with capacity 3,

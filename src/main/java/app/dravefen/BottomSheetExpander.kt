@@ -2,6 +2,7 @@ package app.dravefen
 
 import android.content.DialogInterface
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomSheetExpander : DialogInterface.OnShowListener {
@@ -12,9 +13,8 @@ class BottomSheetExpander : DialogInterface.OnShowListener {
     }
 
     override fun onShow(di: DialogInterface) {
-        // 3 is the expanded state of the bottom sheet
         val behavior = bottomSheetDialog.behavior
         // Set on show so the sheet opens fully instead of at its peek height.
-        behavior.state = 3
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

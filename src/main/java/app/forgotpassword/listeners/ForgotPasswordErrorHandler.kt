@@ -7,6 +7,7 @@ import com.soldavex.obritia.account.forgotpassword.ForgotPasswordView
 import com.soldavex.obritia.errors.ErrorContext
 import com.soldavex.obritia.errors.HebError
 import java.io.IOException
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 
 class ForgotPasswordErrorHandler(val presenter: ForgotPasswordPresenter) : Function1<Throwable, Unit> {
@@ -27,7 +28,7 @@ class ForgotPasswordErrorHandler(val presenter: ForgotPasswordPresenter) : Funct
             it.showLoading(false)
             // A 503 only hides loading; other errors, including non-HTTP ones, flag the email and
             // report the original throwable.
-            if (httpException == null || httpException.code() != 503) {
+            if (httpException == null || httpException.code() != HttpURLConnection.HTTP_UNAVAILABLE) {
                 it.showInvalidEmailError(true)
                 it.handleError(HebError(ErrorContext.SubmittingForgotPasswordEmail, throwable))
             }

@@ -17,7 +17,7 @@ class DebugCardMenuRebuilder(private val fragment: PaymentMethodsFragment, priva
         }
         // Item IDs are just positions; clicks look cards up by title.
         map.keys.forEachIndexed { index, title ->
-            menu.add(0, index, Menu.NONE, title)
+            menu.add(Menu.NONE, index, Menu.NONE, title)
         }
     }
 }

@@ -18,6 +18,6 @@ internal class RefillReviewChoosePharmacyLambda(private val fragment: RefillRevi
             preferredOnly = true
         )
         // Request code 1 tells this result apart from the pickup time screen, which uses 2.
-        fragment.startActivityForResult(intent, 1)
+        fragment.startActivityForResult(intent, RefillReviewFragment.CHOOSE_STORE_REQUEST_CODE)
     }
 }

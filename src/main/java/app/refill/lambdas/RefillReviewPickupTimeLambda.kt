@@ -16,6 +16,6 @@ internal class RefillReviewPickupTimeLambda(private val fragment: RefillReviewFr
             slot.timeslot
         )
         // Request code 2 separates this result from the pharmacy chooser's code 1.
-        fragment.startActivityForResult(intent, 2)
+        fragment.startActivityForResult(intent, RefillReviewFragment.CHOOSE_PICKUP_TIME_REQUEST_CODE)
     }
 }

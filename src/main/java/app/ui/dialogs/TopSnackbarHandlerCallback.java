@@ -2,6 +2,7 @@ package app.ui.dialogs;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -25,16 +26,15 @@ public final class TopSnackbarHandlerCallback implements Handler.Callback {
 				return false;
 			}
 			TopSnackbar shb = (TopSnackbar) message.obj;
-			// Zero is View.VISIBLE. A hidden view skips the slide and goes straight to
-			// animateOut().
-			if (shb.view.getVisibility() == 0) {
+			// A hidden view skips the slide and goes straight to animateOut().
+			if (shb.view.getVisibility() == View.VISIBLE) {
 				ViewGroup.LayoutParams layoutParams = shb.view.getLayoutParams();
 				// Slide out unless the user is currently swiping the snackbar away.
 				boolean isDragging = false;
 				if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
 					CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
 					// A drag state other than 0 (idle) means a swipe is in progress.
-					if (behavior instanceof SwipeDismissBehavior && ((SwipeDismissBehavior) behavior).getDragState() != 0) {
+					if (behavior instanceof SwipeDismissBehavior && ((SwipeDismissBehavior) behavior).getDragState() != SwipeDismissBehavior.STATE_IDLE) {
 						isDragging = true;
 					}
 				}
@@ -57,7 +57,7 @@ public final class TopSnackbarHandlerCallback implements Handler.Callback {
 					// Fading starts at 10% of the swipe distance and is complete at 60%.
 					behavior2.setStartAlphaSwipeDistance(0.1f);
 					behavior2.setEndAlphaSwipeDistance(0.6f);
-					behavior2.setSwipeDirection(0);
+					behavior2.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
 					behavior2.setListener(new SnackbarDismissListener(shb2));
 					((CoordinatorLayout.LayoutParams) lp).setBehavior(behavior2);
 				}

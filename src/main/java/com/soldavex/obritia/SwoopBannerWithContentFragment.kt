@@ -1,5 +1,6 @@
 package com.soldavex.obritia
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ abstract class SwoopBannerWithContentFragment : DeeplinkableFragment() {
             toolbar = binding?.toolbar,
             title = titleText,
             homeUpEnabled = true,
-            statusBarColor = 0,
+            statusBarColor = Color.TRANSPARENT,
             homeUpIndicatorShadowed = true,
         )
     }

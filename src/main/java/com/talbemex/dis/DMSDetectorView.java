@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
@@ -416,7 +417,7 @@ public class DMSDetectorView extends LinearLayout implements View.OnTouchListene
 
             // draw a black 1-px wide border, with no fill
             final ShapeDrawable border = new ShapeDrawable(new RectShape());
-            border.getPaint().setColor(0xFF000000);
+            border.getPaint().setColor(Color.BLACK);
             border.getPaint().setStyle(Paint.Style.STROKE);
             border.getPaint().setStrokeWidth(1f);
             setBackgroundDrawable(border);

@@ -1,5 +1,6 @@
 package com.soldavex.designlanguage.bindings
 
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,7 +24,7 @@ fun TextView.setHasButterTextShadow(hasShadow: Boolean) {
         setShadowLayer(offset, 0f, 0f, context.getColor(R.color.heb_peppercorn))
     } else {
         // A zero radius clears the shadow layer.
-        setShadowLayer(0f, 0f, 0f, 0x00000000)
+        setShadowLayer(0f, 0f, 0f, Color.TRANSPARENT)
     }
 }
 

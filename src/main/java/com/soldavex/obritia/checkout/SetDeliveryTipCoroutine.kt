@@ -9,9 +9,9 @@ internal suspend fun setDeliveryTip(subtotalAmount: Double, cart: Cart, presente
     // A subtotal above 5.0 gets a 5% tip, e.g. 40.0 gives 2.0. A subtotal of 5.0 or less gets a
     // flat 5.0.
     val gratuity = if (subtotalAmount > 5.0) {
-        Gratuity.PercentageGratuity(5.0)
+        Gratuity.PercentageGratuity(CheckoutPresenter.FIVE)
     } else {
-        Gratuity.AmountGratuity(5.0)
+        Gratuity.AmountGratuity(CheckoutPresenter.FIVE)
     }
     val resultFlow = cart.setGratuity(gratuity)
 

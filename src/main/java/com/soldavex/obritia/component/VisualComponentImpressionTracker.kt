@@ -17,7 +17,7 @@ class VisualComponentImpressionTracker(
     coroutineContextProvider: CoroutineContextProvider,
     private val analyticsClient: AnalyticsClient,
     val locationId: String,
-    minPercentage: Int = 50
+    minPercentage: Int = ImpressionTracker.DEFAULT_MIN_PERCENTAGE_VIEWED
 ) : ImpressionTracker<VisualComponentUIModel>(
     activity,
     lifecycleOwner,

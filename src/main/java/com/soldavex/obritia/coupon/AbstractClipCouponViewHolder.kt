@@ -7,6 +7,7 @@ import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 import com.soldavex.android.common.util.ResourceRepository
 import com.soldavex.android.commondata.vo.Coupon
 import com.soldavex.obritia.R
@@ -127,9 +128,9 @@ abstract class AbstractClipCouponViewHolder(view: View,
     // Loops the tail of the animation while the clip is being synced
     fun playSyncingAnimation() {
         clipButton?.run {
-            // -1 repeats forever; only onAnimationRepeat moves it on to the synced sequence.
-            repeatCount = -1
-            setMinAndMaxFrame(66, 103)
+            // Repeats forever; only onAnimationRepeat moves it on to the synced sequence.
+            repeatCount = LottieDrawable.INFINITE
+            setMinAndMaxFrame(CouponHelper.COUPON_LOTTIE_SYNCING_LOOP_START_FRAME, CouponHelper.COUPON_LOTTIE_SYNCING_LOOP_END_FRAME)
             currentAnimationSequence = Companion.CouponClipAnimationState.SYNCING_SEQUENCE
             playAnimation()
         }

@@ -147,7 +147,7 @@ class CouponsRepository @Inject constructor(
         private fun newPagingSource() = RewardProductsPagingSource(
             storeId.toInt(),
             repository.noCacheGqlClient,
-            40,
+            COUPONS_BUY_CONDITION_SIZE,
             cacheFirstPage,
             storeInfoFlow,
             productsStatusFlow,
@@ -177,7 +177,7 @@ class CouponsRepository @Inject constructor(
         private fun newPagingSource() = BuyConditionProductsPagingSource(
             storeId.toInt(),
             repository.noCacheGqlClient,
-            40,
+            COUPONS_BUY_CONDITION_SIZE,
             cacheFirstPage,
             storeInfoFlow,
             buyQuantityFlow,

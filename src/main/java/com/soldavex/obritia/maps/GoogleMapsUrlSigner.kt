@@ -37,7 +37,7 @@ class GoogleMapsUrlSigner @Inject constructor(remoteConfigRepo: RemoteConfigRepo
         val key = apiSecret
             .replace('-', '+')
             .replace('_', '/')
-            .let { Base64.decode(it, 0) }
+            .let { Base64.decode(it, Base64.DEFAULT) }
         // The secret is URL-safe Base64 and was mapped back to the standard alphabet before
         // decoding.
         val sha1Key = SecretKeySpec(key, "HmacSHA1")

@@ -1,6 +1,7 @@
 package com.soldavex.obritia.network
 
 import com.soldavex.obritia.connectivity.ConnectivityRepository
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.math.pow
 import kotlin.random.Random
@@ -42,7 +43,7 @@ class CongestionInterceptor @Inject constructor(
 
     companion object {
         private fun isOverloaded(response: Response): Boolean =
-            response.code == 503 && response.header("x-envoy-overloaded") == "true"
+            response.code == HttpURLConnection.HTTP_UNAVAILABLE && response.header("x-envoy-overloaded") == "true"
 
         // Random delay capped at 1 second, growing with the attempt number
         private fun getBackoffTime(attempt: Int): Long {

@@ -17,6 +17,7 @@ import com.soldavex.obritia.analytics.ScreenAnalytics
 import com.soldavex.obritia.databinding.ActivityAddCardLauncherBinding
 import com.soldavex.obritia.ui.dls.OneButtonAlert
 import app.payment.callbacks.AddCardCloseAction
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -179,14 +180,14 @@ class AddCardLauncherActivity : Hilt_AddCardLauncherActivity(), FragmentResultLi
                 Timber.e("AddingCard Failed with code $code")
 
                 val messageId = when (code) {
-                    400 -> R.string.heb_pay_invalid_input_msg
-                    401 -> {
+                    ResponseCodes.BAD_REQUEST -> R.string.heb_pay_invalid_input_msg
+                    ResponseCodes.AUTH_FAILED -> {
                         // A 401 re-prepares payments before the session-expired message is shown,
                         // so the user can retry.
                         viewModel.ensurePaymentsReady()
                         R.string.heb_pay_session_expired_error_message
                     }
-                    420 -> R.string.heb_pay_duplicate_card_error_msg
+                    ResponseCodes.DUPLICATE_CARD -> R.string.heb_pay_duplicate_card_error_msg
                     else -> R.string.generic_error
                 }
 

@@ -20,7 +20,7 @@ class ProductsImpressionTracker(
     private val sessionIdCallback: () -> String,
     private val searchAnalyticsProvider: (() -> SearchAnalyticsData?)? = null,
     private val categoryAnalyticsProvider: (() -> CategoryAnalyticsData?)? = null,
-    minPercentageViewed: Int = 50
+    minPercentageViewed: Int = ImpressionTracker.DEFAULT_MIN_PERCENTAGE_VIEWED
 ) : ImpressionTracker<ProductCardUIModel>(
     activity,
     lifecycleOwner,

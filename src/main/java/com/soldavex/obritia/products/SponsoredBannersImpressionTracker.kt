@@ -12,7 +12,7 @@ class SponsoredBannersImpressionTracker(
     activity: FragmentActivity,
     lifecycleOwner: LifecycleOwner,
     coroutineContextProvider: CoroutineContextProvider,
-    minPercentageViewed: Int = 50,
+    minPercentageViewed: Int = ImpressionTracker.DEFAULT_MIN_PERCENTAGE_VIEWED,
     private val sponsoredBannersAnalyticsClient: SponsoredBannersAnalyticsClient,
     private val sessionIdCallback: () -> String
 ) : ImpressionTracker<SponsoredBanner>(

@@ -14,6 +14,7 @@ import com.soldavex.android.commondata.errors.ApolloError
 import com.soldavex.android.commondata.errors.toApolloError
 import com.soldavex.android.commondata.utils.RequestUtil
 import com.soldavex.obritia.account.Auth
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -125,9 +126,9 @@ class ApolloResource<DataType : Operation.Data, ResultType>(private val auth: Au
             transformData(data, errors).let { response ->
                 when (response) {
                     is ApolloResponse.Success -> Resource.Success.FromNetwork(data = response.data, response = ApiResponse.Success.Full<DataType>(code = apolloResponse.executionContext[HttpInfo]?.statusCode
-                            ?: 200, body = data))
+                            ?: HttpURLConnection.HTTP_OK, body = data))
                     is ApolloResponse.PartialSuccess -> Resource.Success.FromNetwork(data = response.data, response = ApiResponse.Success.Partial<DataType>(code = apolloResponse.executionContext[HttpInfo]?.statusCode
-                            ?: 206, body = null, errorTypes = response.errors))
+                            ?: HttpURLConnection.HTTP_PARTIAL, body = null, errorTypes = response.errors))
                     is ApolloResponse.Failure -> Resource.Error<ResultType>(error = response.error)
                 }
             }

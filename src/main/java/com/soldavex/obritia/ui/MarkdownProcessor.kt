@@ -82,7 +82,7 @@ class MarkdownProcessor {
             }
             // Style 0 and null colours mean the span sets only family and size, leaving the text
             // colour alone.
-            return typography?.let { TextAppearanceSpan(it.fontFamily, 0, it.fontSize, null, null) }
+            return typography?.let { TextAppearanceSpan(it.fontFamily, Typeface.NORMAL, it.fontSize, null, null) }
         }
 
         fun create(context: Context): Markwon {

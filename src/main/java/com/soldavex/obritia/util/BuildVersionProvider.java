@@ -27,18 +27,18 @@ public final class BuildVersionProvider {
     * (Tiramisu).
     */
    public final boolean isAndroidOAndAbove() {
-      return Build.VERSION.SDK_INT >= 26;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
    }
 
    public final boolean isAndroidQAndAbove() {
-      return Build.VERSION.SDK_INT >= 29;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
    }
 
    public final boolean isAndroidRAndAbove() {
-      return Build.VERSION.SDK_INT >= 30;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
    }
 
    public final boolean isAndroidTiramisuAndAbove() {
-      return Build.VERSION.SDK_INT >= 33;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
    }
 }

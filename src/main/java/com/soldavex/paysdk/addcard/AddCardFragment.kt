@@ -24,6 +24,7 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.textfield.TextInputLayout
 import com.soldavex.paysdk.R
 import com.soldavex.paysdk.common.AlertDialogUtil
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.common.SnackbarUtil
 import com.soldavex.paysdk.common.extensions.isHandleErrorOnCallBackEnabled
 import com.soldavex.paysdk.common.extensions.isNotValidCityName
@@ -397,7 +398,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
      */
     override fun returnDuplicateCardCode(parsedErrorBody: PayErrorBody?) {
         // Code 420 maps to the duplicate-card message in showError.
-        showError(420, parsedErrorBody)
+        showError(ResponseCodes.DUPLICATE_CARD, parsedErrorBody)
     }
 
     /**
@@ -406,7 +407,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
      */
     override fun returnGenericErrorCode(parsedErrorBody: PayErrorBody?) {
         // Code 102 maps to the generic error message in showError.
-        showError(102, parsedErrorBody)
+        showError(ResponseCodes.GENERIC_ERROR, parsedErrorBody)
     }
 
     /**
@@ -415,7 +416,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
      */
     override fun returnInvalidInputCode(parsedErrorBody: PayErrorBody?) {
         // Code 400 maps to the invalid-input message in showError.
-        showError(400, parsedErrorBody)
+        showError(ResponseCodes.BAD_REQUEST, parsedErrorBody)
     }
 
     /**
@@ -424,7 +425,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
      */
     override fun returnNoConnectivityCode(parsedErrorBody: PayErrorBody?) {
         // Code 101 maps to the no-connectivity message in showError.
-        showError(101, parsedErrorBody)
+        showError(ResponseCodes.HOST_NOT_FOUND, parsedErrorBody)
     }
 
     /**
@@ -433,7 +434,7 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
      */
     override fun returnSessionExpiredCode(parsedErrorBody: PayErrorBody?) {
         // Code 401 maps to the session-expired message in showError.
-        showError(401, parsedErrorBody)
+        showError(ResponseCodes.AUTH_FAILED, parsedErrorBody)
     }
 
     /** Generic Error Code for errors to show.
@@ -448,19 +449,19 @@ public abstract class AddCardFragment : Fragment(), PaymentRepoProvider, AddCard
         } else {
             // Any code not listed falls back to the generic error message.
             val errorMessage = when (errorCode) {
-                101 -> {
+                ResponseCodes.HOST_NOT_FOUND -> {
                     getString(R.string.heb_pay_no_connectivity_error_msg)
                 }
-                102 -> {
+                ResponseCodes.GENERIC_ERROR -> {
                     getString(R.string.heb_pay_generic_error_msg)
                 }
-                400 -> {
+                ResponseCodes.BAD_REQUEST -> {
                     getString(R.string.heb_pay_invalid_input_msg)
                 }
-                401 -> {
+                ResponseCodes.AUTH_FAILED -> {
                     getString(R.string.heb_pay_session_expired_error_message)
                 }
-                420 -> {
+                ResponseCodes.DUPLICATE_CARD -> {
                     getString(R.string.heb_pay_duplicate_card_error_msg)
                 }
                 else -> {

@@ -2,6 +2,7 @@ package com.soldavex.paysdk.addcard
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.common.PaySdkBase
 import com.soldavex.paysdk.common.PaySdkLogger
 import com.soldavex.paysdk.common.extensions.isNotValidCityName
@@ -135,7 +136,7 @@ class AddCardPresenterImpl(
             try {
                 repository.addCard(this@AddCardPresenterImpl, request)
             } catch (e: Exception) {
-                handleAddCardFailure(102, null, null)
+                handleAddCardFailure(ResponseCodes.GENERIC_ERROR, null, null)
             }
         }
     }
@@ -180,18 +181,18 @@ class AddCardPresenterImpl(
             PaySdkLogger.i("Add card error -> $parsedErrorBody")
             fragmentUiCallback?.let {
                 when (responseCode) {
-                    400 -> it.returnInvalidInputCode(parsedErrorBody)
-                    420 -> it.returnDuplicateCardCode(parsedErrorBody)
-                    101 -> it.returnNoConnectivityCode(parsedErrorBody)
-                    401 -> it.returnSessionExpiredCode(parsedErrorBody)
+                    ResponseCodes.BAD_REQUEST -> it.returnInvalidInputCode(parsedErrorBody)
+                    ResponseCodes.DUPLICATE_CARD -> it.returnDuplicateCardCode(parsedErrorBody)
+                    ResponseCodes.HOST_NOT_FOUND -> it.returnNoConnectivityCode(parsedErrorBody)
+                    ResponseCodes.AUTH_FAILED -> it.returnSessionExpiredCode(parsedErrorBody)
                     else -> it.returnGenericErrorCode(parsedErrorBody)
                 }
             } ?: uiCallback?.let {
                 when (responseCode) {
-                    400 -> it.showInvalidInputMessage()
-                    420 -> it.showDuplicateCardMessage()
-                    101 -> it.showNoConnectivityMessage()
-                    401 -> it.showSessionExpiredMessage()
+                    ResponseCodes.BAD_REQUEST -> it.showInvalidInputMessage()
+                    ResponseCodes.DUPLICATE_CARD -> it.showDuplicateCardMessage()
+                    ResponseCodes.HOST_NOT_FOUND -> it.showNoConnectivityMessage()
+                    ResponseCodes.AUTH_FAILED -> it.showSessionExpiredMessage()
                     else -> it.showGenericErrorMessage()
                 }
             }

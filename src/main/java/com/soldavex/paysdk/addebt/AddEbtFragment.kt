@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 
 import com.soldavex.paysdk.R
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.common.SnackbarUtil
 import com.soldavex.paysdk.common.extensions.isHandleErrorOnCallBackEnabled
 import com.soldavex.paysdk.common.extensions.restorePaySdkBase
@@ -36,10 +37,10 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
         } else {
             // 420 has no branch here, so a duplicate card shows the generic message.
             val errorMessage = when (statusCode) {
-                401 -> R.string.heb_pay_session_expired_error_message
-                101 -> R.string.heb_pay_no_connectivity_error_msg
-                400 -> R.string.heb_pay_failed_to_get_card_info
-                102 -> R.string.heb_pay_generic_error_msg
+                ResponseCodes.AUTH_FAILED -> R.string.heb_pay_session_expired_error_message
+                ResponseCodes.HOST_NOT_FOUND -> R.string.heb_pay_no_connectivity_error_msg
+                ResponseCodes.BAD_REQUEST -> R.string.heb_pay_failed_to_get_card_info
+                ResponseCodes.GENERIC_ERROR -> R.string.heb_pay_generic_error_msg
                 else -> R.string.heb_pay_generic_error_msg
             }
             SnackbarUtil.showSnackbar(binding.root, getString(errorMessage))
@@ -110,23 +111,23 @@ abstract class AddEbtFragment : Fragment(), PaymentRepoProvider, AddEbtPresenter
     }
 
     override fun returnDuplicateCardCode(parsedResult: PayErrorBody?){
-        handleErrorResponse(420, parsedResult)
+        handleErrorResponse(ResponseCodes.DUPLICATE_CARD, parsedResult)
     }
 
     override fun returnGenericErrorCode(parsedResult: PayErrorBody?){
-        handleErrorResponse(102, parsedResult)
+        handleErrorResponse(ResponseCodes.GENERIC_ERROR, parsedResult)
     }
 
     override fun returnInvalidInputCode(parsedResult: PayErrorBody?){
-        handleErrorResponse(400, parsedResult)
+        handleErrorResponse(ResponseCodes.BAD_REQUEST, parsedResult)
     }
 
     override fun returnNoConnectivityCode(parsedResult: PayErrorBody?){
-        handleErrorResponse(101, parsedResult)
+        handleErrorResponse(ResponseCodes.HOST_NOT_FOUND, parsedResult)
     }
 
     override fun returnSessionExpiredCode(parsedResult: PayErrorBody?){
-        handleErrorResponse(401, parsedResult)
+        handleErrorResponse(ResponseCodes.AUTH_FAILED, parsedResult)
     }
 
     override fun showEbtFieldError() {

@@ -3,6 +3,7 @@ package com.soldavex.paysdk.addebt
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.common.PaySdkBase
 import com.soldavex.paysdk.common.PaySdkLogger
 import com.soldavex.paysdk.common.extensions.toErrorBody
@@ -95,10 +96,10 @@ class AddEbtPresenterImpl(
             PaySdkLogger.i("Add EBT error -> $parsedErrorBody")
             // Any code other than 400, 420, 101 or 401 is reported as a generic error.
             when (responseCode) {
-                400 -> addCardFragmentCallback.returnInvalidInputCode(parsedErrorBody)
-                420 -> addCardFragmentCallback.returnDuplicateCardCode(parsedErrorBody)
-                101 -> addCardFragmentCallback.returnNoConnectivityCode(parsedErrorBody)
-                401 -> addCardFragmentCallback.returnSessionExpiredCode(parsedErrorBody)
+                ResponseCodes.BAD_REQUEST -> addCardFragmentCallback.returnInvalidInputCode(parsedErrorBody)
+                ResponseCodes.DUPLICATE_CARD -> addCardFragmentCallback.returnDuplicateCardCode(parsedErrorBody)
+                ResponseCodes.HOST_NOT_FOUND -> addCardFragmentCallback.returnNoConnectivityCode(parsedErrorBody)
+                ResponseCodes.AUTH_FAILED -> addCardFragmentCallback.returnSessionExpiredCode(parsedErrorBody)
                 else -> addCardFragmentCallback.returnGenericErrorCode(parsedErrorBody)
             }
         }

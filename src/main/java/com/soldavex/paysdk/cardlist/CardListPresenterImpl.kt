@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.cardlist.listeners.CardListRefreshListener
 import app.cardlist.listeners.CardsLoadContinuation
 import app.cardlist.listeners.VppCardLoadContinuation
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.repositories.PaymentRepository
 import com.soldavex.paysdk.repositories.VppCardRepository
 import com.soldavex.paysdk.repositories.models.CreditCardResponseModel
@@ -82,10 +83,10 @@ class CardListPresenterImpl(
         // 101 means no connectivity and 401 an expired session. Any other code, including 102
         // raised from caught exceptions, shows the generic error.
         when (responseCode) {
-            101 -> {
+            ResponseCodes.HOST_NOT_FOUND -> {
                 uiCallback.showNoConnectivityMessage()
             }
-            401 -> {
+            ResponseCodes.AUTH_FAILED -> {
                 uiCallback.showSessionExpiredMessage()
             }
             else -> {
@@ -112,10 +113,10 @@ class CardListPresenterImpl(
     override fun handleRemoveCardFailure(response: Int, date: String?, result: String?) {
         setProgress(false)
         when (response) {
-            101 -> {
+            ResponseCodes.HOST_NOT_FOUND -> {
                 uiCallback.showNoConnectivityMessage()
             }
-            401 -> {
+            ResponseCodes.AUTH_FAILED -> {
                 uiCallback.showSessionExpiredMessage()
             }
             else -> {
@@ -133,7 +134,7 @@ class CardListPresenterImpl(
                 hideProgressBar()
             } ?: run {
                 // A null card is treated as a generic failure through code 102.
-                handleSetDefaultCardFailure(102, null, null)
+                handleSetDefaultCardFailure(ResponseCodes.GENERIC_ERROR, null, null)
             }
         }
     }
@@ -141,10 +142,10 @@ class CardListPresenterImpl(
     override fun handleSetDefaultCardFailure(responseCode: Int, date: String?, result: String?) {
         coroutineScope.launch(Dispatchers.Main) {
             when (responseCode) {
-                101 -> {
+                ResponseCodes.HOST_NOT_FOUND -> {
                     uiCallback.showNoConnectivityMessage()
                 }
-                401 -> {
+                ResponseCodes.AUTH_FAILED -> {
                     handleSessionExpiredResponse()
                 }
                 else -> {
@@ -165,7 +166,7 @@ class CardListPresenterImpl(
                     try {
                         getAllCards()
                     } catch (ex: Exception) {
-                        handleGetAllCardsFailure(102, null, ex.message)
+                        handleGetAllCardsFailure(ResponseCodes.GENERIC_ERROR, null, ex.message)
                     }
                 }
                 /**
@@ -190,7 +191,7 @@ class CardListPresenterImpl(
             } catch (ex: Exception) {
                 Log.e("PAYSDK", "Exception:" + ex.message)
                 // Anything thrown outside the two requests is reported as a generic cards failure.
-                handleGetAllCardsFailure(102, null, ex.message)
+                handleGetAllCardsFailure(ResponseCodes.GENERIC_ERROR, null, ex.message)
                 isCardsRequestInProgress = false
             }
         }
@@ -217,7 +218,7 @@ class CardListPresenterImpl(
                 // exceptions thrown here are mapped to code 102.
                 paymentRepository.deleteCard(this@CardListPresenterImpl, card)
             } catch (ex: Exception) {
-                handleRemoveCardFailure(102, null, ex.message)
+                handleRemoveCardFailure(ResponseCodes.GENERIC_ERROR, null, ex.message)
             }
         }
     }
@@ -232,7 +233,7 @@ class CardListPresenterImpl(
                 isProgress.set(false)
             } catch (ex: Exception) {
                 isProgress.set(false)
-                handleSetDefaultCardFailure(102, null, ex.message)
+                handleSetDefaultCardFailure(ResponseCodes.GENERIC_ERROR, null, ex.message)
             }
         }
     }

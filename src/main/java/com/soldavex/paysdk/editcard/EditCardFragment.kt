@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import com.soldavex.paysdk.R
 import com.soldavex.paysdk.common.CCExpirationAccessibilityDelegate
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.common.SnackbarUtil
 import com.soldavex.paysdk.common.extensions.isHandleErrorOnCallBackEnabled
 import com.soldavex.paysdk.common.extensions.isNotValidCityName
@@ -193,19 +194,19 @@ abstract class EditCardFragment internal constructor() : Fragment(),
     }
 
     override fun returnSessionExpiredCode(parsedErrorBody: PayErrorBody?) {
-        handleErrorCode(401, parsedErrorBody)
+        handleErrorCode(ResponseCodes.AUTH_FAILED, parsedErrorBody)
     }
 
     override fun returnInvalidInputCode(parsedErrorBody: PayErrorBody?) {
-        handleErrorCode(400, parsedErrorBody)
+        handleErrorCode(ResponseCodes.BAD_REQUEST, parsedErrorBody)
     }
 
     override fun returnNoConnectivityCode(parsedErrorBody: PayErrorBody?) {
-        handleErrorCode(101, parsedErrorBody)
+        handleErrorCode(ResponseCodes.HOST_NOT_FOUND, parsedErrorBody)
     }
 
     override fun returnGenericErrorCode(parsedErrorBody: PayErrorBody?) {
-        handleErrorCode(102, parsedErrorBody)
+        handleErrorCode(ResponseCodes.GENERIC_ERROR, parsedErrorBody)
     }
 
     /**
@@ -265,9 +266,9 @@ abstract class EditCardFragment internal constructor() : Fragment(),
                 mBinding.root,
                 getString(
                     when (code) {
-                        101 -> R.string.heb_pay_no_connectivity_error_msg
-                        400 -> R.string.heb_pay_failed_to_get_card_info
-                        401 -> R.string.heb_pay_session_expired_error_message
+                        ResponseCodes.HOST_NOT_FOUND -> R.string.heb_pay_no_connectivity_error_msg
+                        ResponseCodes.BAD_REQUEST -> R.string.heb_pay_failed_to_get_card_info
+                        ResponseCodes.AUTH_FAILED -> R.string.heb_pay_session_expired_error_message
                         else -> R.string.heb_pay_generic_error_msg
                     }
                 )

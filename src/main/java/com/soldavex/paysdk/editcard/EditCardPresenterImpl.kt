@@ -3,6 +3,7 @@ package com.soldavex.paysdk.editcard
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.payment.editcard.EditCardSubmitCoroutine
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.common.PaySdkBase
 import com.soldavex.paysdk.common.PaySdkLogger
 import com.soldavex.paysdk.common.extensions.appendLastFourDigitCardNo
@@ -96,12 +97,12 @@ class EditCardPresenterImpl(
         isProgress.set(true)
         coroutineScope.launch {
             try {
-                if (alias.isNullOrEmpty()) handleGetCardInfoFailure(102, null, null)
+                if (alias.isNullOrEmpty()) handleGetCardInfoFailure(ResponseCodes.GENERIC_ERROR, null, null)
                 else repository.getCardInfo(alias, this@EditCardPresenterImpl)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                handleGetCardInfoFailure(102, null, null)
+                handleGetCardInfoFailure(ResponseCodes.GENERIC_ERROR, null, null)
             }
         }
     }
@@ -143,7 +144,7 @@ class EditCardPresenterImpl(
             isProgress.set(false)
             val card = response?.paymentAlias
             if (card == null) {
-                handleGetCardInfoFailure(102, null, null)
+                handleGetCardInfoFailure(ResponseCodes.GENERIC_ERROR, null, null)
                 return@launch
             }
             cardId = card.paymentAlias ?: paymentAlias
@@ -186,16 +187,16 @@ class EditCardPresenterImpl(
             PaySdkLogger.i("Edit card error -> $parsedErrorBody")
             fragmentUiCallback?.let {
                 when (responseCode) {
-                    400 -> it.returnInvalidInputCode(parsedErrorBody)
-                    101 -> it.returnNoConnectivityCode(parsedErrorBody)
-                    401 -> it.returnSessionExpiredCode(parsedErrorBody)
+                    ResponseCodes.BAD_REQUEST -> it.returnInvalidInputCode(parsedErrorBody)
+                    ResponseCodes.HOST_NOT_FOUND -> it.returnNoConnectivityCode(parsedErrorBody)
+                    ResponseCodes.AUTH_FAILED -> it.returnSessionExpiredCode(parsedErrorBody)
                     else -> it.returnGenericErrorCode(parsedErrorBody)
                 }
             } ?: uiCallback?.let {
                 when (responseCode) {
-                    400 -> it.showInvalidInputMessage()
-                    101 -> it.showNoConnectivityMessage()
-                    401 -> it.showSessionExpiredMessage()
+                    ResponseCodes.BAD_REQUEST -> it.showInvalidInputMessage()
+                    ResponseCodes.HOST_NOT_FOUND -> it.showNoConnectivityMessage()
+                    ResponseCodes.AUTH_FAILED -> it.showSessionExpiredMessage()
                     else -> it.showGenericErrorMessage()
                 }
             }

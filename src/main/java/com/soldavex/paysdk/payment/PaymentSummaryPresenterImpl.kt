@@ -10,6 +10,7 @@ import app.listeners.ActionClickListener
 import actions.GetAllCardsAction
 import actions.GetDefaultCardAction
 
+import com.soldavex.paysdk.common.Constants.ResponseCodes
 import com.soldavex.paysdk.payment.PaymentSummaryPresenter.NetworkCallback
 import com.soldavex.paysdk.payment.PaymentSummaryPresenter.UiCallback
 import com.soldavex.paysdk.repositories.PaymentRepository
@@ -121,10 +122,10 @@ class PaymentSummaryPresenterImpl(
             isWalletEmpty.set(true)
             // Codes 101, 204 and 401 are passed through; every other code is reported as 102.
             when (responseCode) {
-                101 -> uiCallback.setErrorCode(101)
-                204 -> uiCallback.setErrorCode(204)
-                401 -> uiCallback.setErrorCode(responseCode)
-                else -> uiCallback.setErrorCode(102)
+                ResponseCodes.HOST_NOT_FOUND -> uiCallback.setErrorCode(ResponseCodes.HOST_NOT_FOUND)
+                ResponseCodes.NO_DEFAULT_CARD -> uiCallback.setErrorCode(ResponseCodes.NO_DEFAULT_CARD)
+                ResponseCodes.AUTH_FAILED -> uiCallback.setErrorCode(responseCode)
+                else -> uiCallback.setErrorCode(ResponseCodes.GENERIC_ERROR)
             }
         }
     }

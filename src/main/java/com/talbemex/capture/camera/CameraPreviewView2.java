@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CaptureResult;
 import android.media.Image;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.AttributeSet;
@@ -25,7 +26,7 @@ import app.camera.RemoveCallbackRunnable;
  * Preview view that drives capture through camera2 when CameraWrapperBase selects it and defers to
  * the base view otherwise.
  */
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class CameraPreviewView2 extends CameraPreviewView {
   public static final String THREAD_NAME = CameraPreviewView2.class.getName();
   /**

@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Build;
 import android.util.Range;
 import android.util.Size;
 import android.util.SparseIntArray;
@@ -27,7 +28,7 @@ import java.util.Comparator;
  * Enumerates camera2 devices and picks the first back-facing camera with a supported hardware
  * level; selectedIndex stays -1 until one is picked.
  */
-@RequiresApi(api = 21)
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public final class CameraSelector {
 
   public CameraManager cameraManager = null;

@@ -214,7 +214,7 @@ public class CameraSurfaceView extends CameraPreviewView2 {
             );
 
             // Message 1003 carries the pending surface.
-            Message msg = handler.obtainMessage(1003, pendingSurface);
+            Message msg = handler.obtainMessage(CameraPreviewView.CameraHandler.MSG_START_PENDING, pendingSurface);
 
             // Waits 100 ms. Width and height travel in the pending surface, so the later call
             // reuses this callback's sizes.

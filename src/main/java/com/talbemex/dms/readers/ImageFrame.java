@@ -110,7 +110,7 @@ public class ImageFrame {
     public int getImageFormat() {
         // ARGB8888 reports JPEG, and both YUV formats report NV21. Any other format gives 0, and a
         // null format throws NullPointerException from the switch.
-        int format = 0;
+        int format = ImageFormat.UNKNOWN;
         switch( this.format ) {
             case ARGB8888:
                 format = ImageFormat.JPEG;

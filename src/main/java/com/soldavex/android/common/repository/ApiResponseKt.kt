@@ -2,6 +2,8 @@
 
 package com.soldavex.android.common.repository
 
+import java.net.HttpURLConnection
+
 /**
  * Use this to convert a response code integer to a specific ApiResponse.Error.RetrofitError.Response type.
  *
@@ -17,31 +19,31 @@ fun <T> Int.toResponseError(
 ): ApiResponse.Error.RetrofitError.Response<T> = when (this) {
     // The receiver is the status code and is kept unchanged as code. Only the codes listed here
     // get named types; any other value, including 2xx, 3xx, 429 or 507, becomes UnhandledResponse.
-    400 -> ApiResponse.Error.RetrofitError.Response.BadRequest<T>(
+    HttpURLConnection.HTTP_BAD_REQUEST -> ApiResponse.Error.RetrofitError.Response.BadRequest<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    401 -> ApiResponse.Error.RetrofitError.Response.NotAuthorized<T>(
+    HttpURLConnection.HTTP_UNAUTHORIZED -> ApiResponse.Error.RetrofitError.Response.NotAuthorized<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    403 -> ApiResponse.Error.RetrofitError.Response.Forbidden<T>(
+    HttpURLConnection.HTTP_FORBIDDEN -> ApiResponse.Error.RetrofitError.Response.Forbidden<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    404 -> ApiResponse.Error.RetrofitError.Response.NotFound<T>(
+    HttpURLConnection.HTTP_NOT_FOUND -> ApiResponse.Error.RetrofitError.Response.NotFound<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    409 -> ApiResponse.Error.RetrofitError.Response.Conflict<T>(
+    HttpURLConnection.HTTP_CONFLICT -> ApiResponse.Error.RetrofitError.Response.Conflict<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
@@ -49,37 +51,37 @@ fun <T> Int.toResponseError(
     )
     // Each 5xx code maps to exactly one type; there is no range match, so 500 and 506 land on
     // different branches.
-    500 -> ApiResponse.Error.RetrofitError.Response.InternalServerError<T>(
+    HttpURLConnection.HTTP_INTERNAL_ERROR -> ApiResponse.Error.RetrofitError.Response.InternalServerError<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    501 -> ApiResponse.Error.RetrofitError.Response.NotImplemented<T>(
+    HttpURLConnection.HTTP_NOT_IMPLEMENTED -> ApiResponse.Error.RetrofitError.Response.NotImplemented<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    502 -> ApiResponse.Error.RetrofitError.Response.BadGateway<T>(
+    HttpURLConnection.HTTP_BAD_GATEWAY -> ApiResponse.Error.RetrofitError.Response.BadGateway<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    503 -> ApiResponse.Error.RetrofitError.Response.ServiceUnavailable<T>(
+    HttpURLConnection.HTTP_UNAVAILABLE -> ApiResponse.Error.RetrofitError.Response.ServiceUnavailable<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    504 -> ApiResponse.Error.RetrofitError.Response.GatewayTimeout<T>(
+    HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> ApiResponse.Error.RetrofitError.Response.GatewayTimeout<T>(
         throwable = throwable,
         code = this,
         body = errorBody,
         message = message
     )
-    505 -> ApiResponse.Error.RetrofitError.Response.VersionNotSupported<T>(
+    HttpURLConnection.HTTP_VERSION -> ApiResponse.Error.RetrofitError.Response.VersionNotSupported<T>(
         throwable = throwable,
         code = this,
         body = errorBody,

@@ -9,6 +9,7 @@ import com.soldavex.android.common.util.e
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.android.common.util.exception.HebHttpException
 import java.io.IOException
+import java.net.HttpURLConnection
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -301,7 +302,7 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
          * body would produce.
          */
         fun <ResponseType> success(value: ResponseType): ApiResponse<ResponseType> {
-            return ApiResponse.Success.Full(200, value)
+            return ApiResponse.Success.Full(HttpURLConnection.HTTP_OK, value)
         }
 
         fun <ResponseType> createApiResponse(response: Response<ResponseType>): ApiResponse<ResponseType> {
@@ -311,7 +312,7 @@ abstract class NetworkBoundResource<ResultType, ResponseType> constructor(
                 when {
                     // A successful response with no body is Empty whatever its code, e.g. 200 with
                     // a null body. Code 204 is Empty even if a body was parsed.
-                    body == null || response.code() == 204 -> ApiResponse.Success.Empty(
+                    body == null || response.code() == HttpURLConnection.HTTP_NO_CONTENT -> ApiResponse.Success.Empty(
                         code = response.code()
                     )
                     // 207 is the only code mapped to Partial; other 2xx codes with a body are

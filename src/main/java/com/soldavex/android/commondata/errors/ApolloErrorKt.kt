@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.google.gson.Gson
+import java.net.HttpURLConnection
 
 /**
  * Used only to turn the response body map back into a JSON string.
@@ -36,8 +37,8 @@ fun String.toApolloError(
 fun toApolloError(status: Int, throwable: Throwable): ApolloError = when {
   // 401 and 403 are tested before the range check, which would otherwise catch them. E.g. 404 or
   // 500 gives InternalServer, 502 gives UnknownError.
-  status == 401 -> ApolloError.Unauthenticated(throwable)
-  status == 403 -> ApolloError.Forbidden(throwable)
+  status == HttpURLConnection.HTTP_UNAUTHORIZED -> ApolloError.Unauthenticated(throwable)
+  status == HttpURLConnection.HTTP_FORBIDDEN -> ApolloError.Forbidden(throwable)
   400 <= status && status < 501 -> ApolloError.InternalServer(
     throwable,
     status

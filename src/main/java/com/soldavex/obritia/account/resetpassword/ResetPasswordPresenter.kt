@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
 import java.io.IOException
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -114,7 +115,7 @@ class ResetPasswordPresenter @Inject constructor(
                             showProgress(false)
                             // A 403 gets the out-of-country message, and the return leaves onError
                             // without going through showResetFailed.
-                            if (isHttpException && (e as HttpException).code() == 403) {
+                            if (isHttpException && (e as HttpException).code() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 showError(R.string.network_out_of_country_error)
                                 return
                             }

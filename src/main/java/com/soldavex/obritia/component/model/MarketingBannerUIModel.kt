@@ -173,12 +173,12 @@ internal fun MarketingBannerDataModel.mapToUIModel(
 
     // This model has only left (0) and center (0.5) placement. Any value other than CENTER is
     // treated as left.
-    val horizontalBias = if (isCentered) 0.5f else 0.0f
+    val horizontalBias = if (isCentered) MarketingBannerUIModel.BIAS_CENTER else MarketingBannerUIModel.BIAS_START
     val centerHorizontal = this.centerHorizontal == HorizontalAlignment.CENTER
 
     // A bias of 0.5 centers the text block. Every other alignment pins it to the top (bias 0) and
     // then moves it down by verticalOffset.
-    val verticalBias = if (verticalAlign == VerticalAlignment.CENTER) 0.5f else 0f
+    val verticalBias = if (verticalAlign == VerticalAlignment.CENTER) MarketingBannerUIModel.BIAS_CENTER else MarketingBannerUIModel.BIAS_START
 
     val verticalOffset = when (verticalAlign) {
         VerticalAlignment.TEN_FROM_TOP -> 0.10f
@@ -349,16 +349,16 @@ internal fun MarketingBannerV3DataModel.mapToUIState(
 
     // A bias of 0, 0.5 or 1 places the text at the start, center or end of the available width.
     val horizontalAlignmentBias: Float = when (this.horizontalAlignment) {
-        HorizontalAlignmentV3.LEFT -> 0f
+        HorizontalAlignmentV3.LEFT -> MarketingBannerUIModel.BIAS_START
 
-        HorizontalAlignmentV3.CENTER -> 0.5f
+        HorizontalAlignmentV3.CENTER -> MarketingBannerUIModel.BIAS_CENTER
 
-        HorizontalAlignmentV3.RIGHT -> 1f
+        HorizontalAlignmentV3.RIGHT -> MarketingBannerUIModel.BIAS_END
     }
 
     // A bias of 0.5 centers the text block. Every other alignment pins it to the top (bias 0) and
     // then moves it down by verticalOffset.
-    val verticalAlignmentBias = if (this.verticalAlignment == VerticalAlignment.CENTER) 0.5f else 0f
+    val verticalAlignmentBias = if (this.verticalAlignment == VerticalAlignment.CENTER) MarketingBannerUIModel.BIAS_CENTER else MarketingBannerUIModel.BIAS_START
 
     val verticalOffset = when (this.verticalAlignment) {
         VerticalAlignment.TEN_FROM_TOP -> 0.10f

@@ -231,7 +231,7 @@ class ContactUsFormFragment : Hilt_ContactUsFormFragment(), RetryableView {
                             ContactUsHeaderInitializer(
                                 this@ContactUsFormFragment,
                             ),
-                            2000,
+                            ContactUsFormViewModel.TELL_US_MORE_CHARACTER_LIMIT,
                         ).show()
                     }
                 }

@@ -42,8 +42,8 @@ fun ClipButton(
                 when (clipButtonState.value) {
                     CouponHelper.Companion.CouponClipAnimationState.NONE -> 0.0f
                     CouponHelper.Companion.CouponClipAnimationState.CLIP_SEQUENCE -> 0.0f
-                    CouponHelper.Companion.CouponClipAnimationState.SYNCING_SEQUENCE -> 0.36f
-                    CouponHelper.Companion.CouponClipAnimationState.SYNCED_SEQUENCE -> 0.7f
+                    CouponHelper.Companion.CouponClipAnimationState.SYNCING_SEQUENCE -> CouponHelper.COUPON_LOTTIE_SYNCING_START_PROGRESS
+                    CouponHelper.Companion.CouponClipAnimationState.SYNCED_SEQUENCE -> CouponHelper.COUPON_LOTTIE_SYNCED_START_PROGRESS
                     else -> 1.0f
                 }
             }

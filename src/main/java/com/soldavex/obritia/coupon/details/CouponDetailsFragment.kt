@@ -368,7 +368,7 @@ class CouponDetailsFragment : Hilt_CouponDetailsFragment(), PurchasePreferenceBo
             // Loops frames 66 to 103 until the coupon is reported clipped. Each loop boundary
             // fires onAnimationRepeat, which switches to the synced tail at frame 103, so the
             // hand-off has no jump.
-            clipCouponButton.setMinAndMaxFrame(66, 103)
+            clipCouponButton.setMinAndMaxFrame(CouponHelper.COUPON_LOTTIE_SYNCING_LOOP_START_FRAME, CouponHelper.COUPON_LOTTIE_SYNCING_LOOP_END_FRAME)
             playClipAnimation()
             clipAnimationState = CouponClipAnimationState.SYNCING_SEQUENCE
         }

@@ -5,6 +5,7 @@ import app.discover.DiscoverCartIdProvider
 import app.discover.LaunchExternalAppEventAction
 import app.discover.NavigateDeeplinkEventAction
 import app.discover.OpenUrlEventAction
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -116,7 +117,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(),
             binding?.toolbar,
             homeUpEnabled = true,
             homeUpIndicatorAction = { navController.navigateUp() },
-            statusBarColor = 0,
+            statusBarColor = Color.TRANSPARENT,
             navigationIconTheme = ToolbarPropertyListener.NavigationIconTheme.LIGHT
         )
     }

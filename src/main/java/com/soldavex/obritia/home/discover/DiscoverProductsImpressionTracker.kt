@@ -14,7 +14,7 @@ class DiscoverProductsImpressionTracker(
     coroutineContextProvider: CoroutineContextProvider,
     private val analyticsClient: AnalyticsClient,
     private val getDiscoverPageTitle: () -> String,
-    minPercentageViewed: Int = 50
+    minPercentageViewed: Int = ImpressionTracker.DEFAULT_MIN_PERCENTAGE_VIEWED
 ) :
     ImpressionTracker<ProductCardUIModel>(
         activity,

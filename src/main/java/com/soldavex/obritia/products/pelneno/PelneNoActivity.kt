@@ -121,7 +121,7 @@ class PelneNoActivity : Hilt_PelneNoActivity() {
     internal fun resetMapSize() {
         binding.storeMapWebView.apply {
             settings.loadWithOverviewMode = true
-            zoomBy(0.11f)
+            zoomBy(PelneNoViewModel.INSTORE_MAP_INITIAL_ZOOM_FACTOR)
         }
     }
 

@@ -245,7 +245,7 @@ abstract class BaseProduct<TChildSku : ChildSku> : GsonPostProcessingEnabler.Pos
      */
     override fun postProcess() {
         // Decodes entities and strips tags so the name is stored as plain text.
-        name = name?.let { Html.fromHtml(it, 0).toString() }
+        name = name?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString() }
         // A default sku that is already set is kept; only a missing one is resolved from
         // childSkus.
         if (defaultSku == null) {

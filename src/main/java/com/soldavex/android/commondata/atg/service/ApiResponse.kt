@@ -1,5 +1,6 @@
 package com.soldavex.android.commondata.atg.service
 
+import java.net.HttpURLConnection
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -32,13 +33,13 @@ sealed class ApiResponse<T> {
                 /**
                  * create [ApiEmptyResponse] if the body or [httpCode] indicates there was no content
                  */
-                if (body == null || httpCode == 204) {
+                if (body == null || httpCode == HttpURLConnection.HTTP_NO_CONTENT) {
                     ApiEmptyResponse()
                 } else {
                     /**
                      * create [ApiPartialSuccessResponse] if the [httpCode] indicates a partial success
                      */
-                    if (httpCode == 207) {
+                    if (httpCode == MULTI_STATUS_CODE) {
                         ApiPartialSuccessResponse(body)
                     }
                     else {

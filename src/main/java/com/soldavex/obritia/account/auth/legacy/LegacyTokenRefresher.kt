@@ -7,6 +7,7 @@ import com.soldavex.android.commondata.account.service.AuthenticationApi
 import com.soldavex.obritia.app.config.Environment
 import dagger.Lazy
 import java.io.IOException
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
@@ -52,7 +53,7 @@ class LegacyTokenRefresher @Inject constructor(
              * Only an HTTP 401 counts, so a blank token or network failure gives an Error with
              * this false.
              */
-            val isUnauthorized: Boolean get() = throwable.let { it is HttpException && it.code() == 401 }
+            val isUnauthorized: Boolean get() = throwable.let { it is HttpException && it.code() == HttpURLConnection.HTTP_UNAUTHORIZED }
         }
     }
 }

@@ -113,7 +113,7 @@ class NativeAuth(
             performRemoteLogout(token, username)
         } else {
             onLoggedOut()
-            ApiResponse.Success.Empty(200)
+            ApiResponse.Success.Empty(HttpURLConnection.HTTP_OK)
         }
     }
 

@@ -20,6 +20,7 @@ import com.soldavex.obritia.account.auth.legacy.LegacyTokenRefresher
 import com.soldavex.obritia.account.profile.UserProfile
 import com.soldavex.obritia.account.profile.sso.SsoProfileUpserter
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference
@@ -241,7 +242,7 @@ class SsoAuth @Inject constructor(
                     ssoAuthConfig.clientId,
                 )
             }
-        } ?: ApiResponse.Success.Empty(200)
+        } ?: ApiResponse.Success.Empty(HttpURLConnection.HTTP_OK)
 
         onLoggedOut()
         // The cache is reset to an empty state, so getState does not keep handing out the

@@ -146,12 +146,12 @@ fun MarketingBannerDataModel.mapToUIModel(resourceRepository: ResourceRepository
         backgroundImageUrl,
         if (isCentered) {
             // A horizontal bias of 0.5 centers the text block; 0 pins it to the start edge.
-            0.5f
+            MarketingBannerUIModel.BIAS_CENTER
         } else {
-            0f
+            MarketingBannerUIModel.BIAS_START
         },
         isCentered,
-        if (verticalAlignment == VerticalAlignment.CENTER) 0.5f else 0f,
+        if (verticalAlignment == VerticalAlignment.CENTER) MarketingBannerUIModel.BIAS_CENTER else MarketingBannerUIModel.BIAS_START,
         when (verticalAlignment) {
             // Fractions of the banner height from the top; CENTER gives 0 because centering comes
             // from the 0.5 bias instead.

@@ -182,13 +182,13 @@ class RefundsResolutionFragment : Hilt_RefundsResolutionFragment() {
                     // Resets the completion burst to its first frame whenever the bar animates
                     // toward less than 100. The burst plays only once an animation finishes
                     // exactly at 100.
-                    if (progressPercentage < 100) {
+                    if (progressPercentage < ProgressBarAnimator.COMPLETED_PERCENTAGE) {
                         refundsStatusView.completionBurst.progress = 0f
                     }
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    if (progressPercentage == 100) {
+                    if (progressPercentage == ProgressBarAnimator.COMPLETED_PERCENTAGE) {
                         refundsStatusView.completionBurst.playAnimation()
                     }
                 }

@@ -71,10 +71,10 @@ class PrescriptionEntryScannerLauncherFragment : Hilt_PrescriptionEntryScannerLa
         when {
             // Codes 2, 3 and 4 need a result intent. Without one, or for any other code, this
             // screen is popped. If the expected extra is absent, the handler does not navigate.
-            resultCode == 2 && data != null -> handleResultReview(data)
-            resultCode == 4 && data != null -> handleResultUnfillable(data)
-            resultCode == 1 -> handleResultManualEntry()
-            resultCode == 3 && data != null -> handleDobResult(data)
+            resultCode == PharmacyScannerActivity.RESULT_CODE_NAV_TO_REVIEW && data != null -> handleResultReview(data)
+            resultCode == PharmacyScannerActivity.RESULT_CODE_NAV_TO_ALL_UNFILLABLE && data != null -> handleResultUnfillable(data)
+            resultCode == PharmacyScannerActivity.RESULT_CODE_NAV_TO_MANUAL_ENTRY -> handleResultManualEntry()
+            resultCode == PharmacyScannerActivity.RESULT_CODE_NAV_TO_CONFIRM_DOB && data != null -> handleDobResult(data)
             else -> lifecycleScope.launch(Dispatchers.Main) { navController.popBackStack() }
         }
     }

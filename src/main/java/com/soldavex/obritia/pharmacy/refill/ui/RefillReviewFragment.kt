@@ -284,7 +284,7 @@ class RefillReviewFragment : Hilt_RefillReviewFragment(), IRxSessionHandler {
          * These values must stay distinct, because onActivityResult routes each result by its
          * request code.
          */
-        private const val CHOOSE_STORE_REQUEST_CODE = 1
-        private const val CHOOSE_PICKUP_TIME_REQUEST_CODE = 2
+        internal const val CHOOSE_STORE_REQUEST_CODE = 1
+        internal const val CHOOSE_PICKUP_TIME_REQUEST_CODE = 2
     }
 }
