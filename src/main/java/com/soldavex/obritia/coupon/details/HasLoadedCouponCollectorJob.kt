@@ -7,7 +7,7 @@ internal class HasLoadedCouponCollectorJob(
      * This suspends until the surrounding lifecycle scope is cancelled.
      */
     suspend fun collect(): Nothing = fragment.viewModel.hasLoadedCoupon.collect(
-        TriggerFlowCollector(
+        HasLoadedCouponFlowCollector(
             fragment
         )
     )

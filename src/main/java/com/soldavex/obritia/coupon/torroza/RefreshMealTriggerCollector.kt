@@ -10,8 +10,8 @@ class RefreshMealTriggerCollector(private val fragment: TorroZaLandingClippedFra
     FlowCollector<Trigger> {
 
     /**
-     * Same handling as TriggerCollector, with a fresh RefreshProductGridAdapters built for each
-     * trigger.
+     * Same handling as ShareFinishedTriggerCollector, with a fresh RefreshProductGridAdapters built
+     * for each trigger.
      */
     override suspend fun emit(trigger: Trigger) {
         trigger.process(RefreshProductGridAdapters(fragment))

@@ -10,6 +10,6 @@ class ShareFinishedCollector(private val fragment: TorroZaLandingClippedFragment
      */
     suspend operator fun invoke() {
         // Suspends until the flow completes, so later code in the same coroutine waits for it.
-        fragment.sharedViewModel.torroZaShareFinished.collect(TriggerCollector(fragment))
+        fragment.sharedViewModel.torroZaShareFinished.collect(ShareFinishedTriggerCollector(fragment))
     }
 }

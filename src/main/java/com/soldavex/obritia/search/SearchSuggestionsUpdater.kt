@@ -1,6 +1,6 @@
 package com.soldavex.obritia.search
 
-class SearchResultsUpdater(private val searchViewModel: SearchViewModel) : (List<String>?) -> Unit {
+class SearchSuggestionsUpdater(private val searchViewModel: SearchViewModel) : (List<String>?) -> Unit {
     override fun invoke(suggestions: List<String>?) {
         val isEmpty = searchViewModel.searchTerm.value.isNullOrEmpty()
         // Only publishes suggestions while no search term is entered; a null or empty list leaves

@@ -3,7 +3,7 @@ package com.soldavex.obritia.coupon.details
 import com.soldavex.android.common.util.Trigger
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TriggerFlowCollector(
+internal class HasLoadedCouponFlowCollector(
     private val fragment: CouponDetailsFragment
 ) : FlowCollector<Trigger> {
     override suspend fun emit(value: Trigger) {

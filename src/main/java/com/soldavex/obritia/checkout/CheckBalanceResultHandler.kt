@@ -12,7 +12,7 @@ import com.soldavex.obritia.errors.toErrorMessage
  * Callable on a Resource of any type. Only the state is used: success just refreshes the presenter
  * and ignores the payload.
  */
-class ResultHandler(private val presenter: CheckoutPresenter) : (Resource<*>) -> Unit {
+class CheckBalanceResultHandler(private val presenter: CheckoutPresenter) : (Resource<*>) -> Unit {
 
     override fun invoke(result: Resource<*>) {
         when (result) {
