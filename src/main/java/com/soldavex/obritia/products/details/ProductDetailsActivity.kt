@@ -399,7 +399,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), RetryableView, InA
             },
             ProductQuantityContext.CART,
             coroutineContextProvider,
-            SimilarProductsAdapterListener(this)
+            SimilarProductsCartIdProvider(this)
         ).also {
                 it.setImpressionTrackers(productsImpressionTracker, null, SIMILAR_PRODUCTS_LIST_NAME)
             }

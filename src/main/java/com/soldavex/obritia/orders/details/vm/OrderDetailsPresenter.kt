@@ -92,15 +92,15 @@ class OrderDetailsPresenter @AssistedInject constructor(
     }
 
     private val cancelOrderLiveData = cancelOrderRequest.switchMap {
-        ordersRepository.cancelOrder(it, OrderDetailsFetchLambda(this)).asLiveData()
+        ordersRepository.cancelOrder(it, OrderCancelledLambda(this)).asLiveData()
     }
 
     private val saveItemNoteLiveData = saveItemNoteRequest.switchMap {
-        ordersRepository.updateItemNote(it.orderId, it.sequenceNumber, it.note, OrderDetailsRetryLambda(this)).asLiveData()
+        ordersRepository.updateItemNote(it.orderId, it.sequenceNumber, it.note, OrderItemNoteSavedLambda(this)).asLiveData()
     }
 
     private val removeSubstitutionsLiveData = removeSubstitutionsRequest.switchMap {
-        ordersRepository.removeSubstitutions(it.orderId, it.sequenceNumbers, OrderDetailsReloadLambda(this)).asLiveData()
+        ordersRepository.removeSubstitutions(it.orderId, it.sequenceNumbers, OrderSubstitutionsRemovedLambda(this)).asLiveData()
     }
 
     /**

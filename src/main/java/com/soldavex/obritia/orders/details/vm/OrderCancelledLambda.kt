@@ -5,10 +5,10 @@ import com.soldavex.obritia.orders.details.ui.OrderDetailsUIModel
 import com.soldavex.obritia.orders.ui.OrderResponseUIModel
 
 /**
- * Maps a fetched response to the order details UI model. The presenter's current shopping context
+ * Maps the cancelled order response to the order details UI model. The presenter's current shopping context
  * is read on each call.
  */
-class OrderDetailsFetchLambda(private val presenter: OrderDetailsPresenter) : (OrderDetailsResponse) -> OrderResponseUIModel<OrderDetailsUIModel> {
+class OrderCancelledLambda(private val presenter: OrderDetailsPresenter) : (OrderDetailsResponse) -> OrderResponseUIModel<OrderDetailsUIModel> {
     override fun invoke(response: OrderDetailsResponse): OrderResponseUIModel<OrderDetailsUIModel> = presenter.orderUIModelFactory.getOrderDetails(
             response, presenter.shoppingContext)
 }

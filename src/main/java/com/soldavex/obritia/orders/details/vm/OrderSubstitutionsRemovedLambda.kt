@@ -5,10 +5,10 @@ import com.soldavex.obritia.orders.details.ui.OrderDetailsUIModel
 import com.soldavex.obritia.orders.ui.OrderResponseUIModel
 
 /**
- * Rebuilds the order details from a reloaded response using the presenter's shopping context at
+ * Rebuilds the order details from the response to removing substitutions, using the presenter's shopping context at
  * the time of the call.
  */
-class OrderDetailsReloadLambda (private val presenter: OrderDetailsPresenter) : (OrderDetailsResponse) -> OrderResponseUIModel<OrderDetailsUIModel> {
+class OrderSubstitutionsRemovedLambda (private val presenter: OrderDetailsPresenter) : (OrderDetailsResponse) -> OrderResponseUIModel<OrderDetailsUIModel> {
 
     override fun invoke(state: OrderDetailsResponse): OrderResponseUIModel<OrderDetailsUIModel> = presenter.orderUIModelFactory.getOrderDetails(
         state, presenter.shoppingContext)
