@@ -28,7 +28,7 @@ class MapStoreClickListener( val payload: Any, val adapter: RecyclerView.Adapter
 				val reviewAdapter = adapter as RefillReviewAdapter
 				// Nothing is removed when the holder has no rxId.
 				pvh.rxId?.let {
-					reviewAdapter.viewModel.onRemovePrescription(it.toLong())
+					reviewAdapter.viewModel.onRemovePrescription(it)
 				}
 			}
 		}

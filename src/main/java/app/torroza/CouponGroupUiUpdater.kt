@@ -32,7 +32,7 @@ class CouponGroupUiUpdater(private val viewModel: SharedTorroZaViewModel) {
                     redemptionAvailabilityType = type,
                     expirationDate = date,
                     info = viewModel.resourceRepository.getString(R.string.meal_deal_info,
-                            formattedExpirationDate?.toString().orEmpty(), couponGroupWithCoupons.couponGroup.rewardLimit))
+                            formattedExpirationDate.orEmpty(), couponGroupWithCoupons.couponGroup.rewardLimit))
         }
     }
 }

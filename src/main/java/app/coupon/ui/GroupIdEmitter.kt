@@ -8,6 +8,6 @@ class GroupIdEmitter(
 ) {
     suspend fun emit(it: Coupon) {
         // Emits only when groupId is present, converted with toInt before emitting.
-        it.groupId?.also { params.groupIdEvents.emit(it.toInt()) }
+        it.groupId?.also { params.groupIdEvents.emit(it) }
     }
 }

@@ -13,7 +13,7 @@ class TorroZaGroupStarter(private val fragment: CouponDetailsFragment) {
                 // Each group id is forwarded only when the host is CouponLandingActivity. Other
                 // hosts silently drop it.
                 fragment.viewModel.groupId.collect {
-                    (fragment.activity as? CouponLandingActivity)?.onTorroZa(it.toInt())
+                    (fragment.activity as? CouponLandingActivity)?.onTorroZa(it)
                 }
             }
         }

@@ -24,7 +24,7 @@ class ExpandTouchTargetRunnable(
         val actualHeight = hitRect.bottom - hitRect.top
         if (minimumTargetSizeDp > actualHeight) {
             // top and bottom
-            val halfHeightExtra = (((minimumTargetSizeDp - actualHeight).toFloat() / 2f) + 1f).toInt()
+            val halfHeightExtra = (((minimumTargetSizeDp - actualHeight) / 2f) + 1f).toInt()
             hitRect.top -= halfHeightExtra
             hitRect.bottom += halfHeightExtra
         }
@@ -32,7 +32,7 @@ class ExpandTouchTargetRunnable(
         val actualWidth = hitRect.right - hitRect.left
         if (minimumTargetSizeDp > actualWidth) {
             // left and right
-            val halfWidthExtra = (((minimumTargetSizeDp - actualWidth).toFloat() / 2f) + 1f).toInt()
+            val halfWidthExtra = (((minimumTargetSizeDp - actualWidth) / 2f) + 1f).toInt()
             hitRect.left -= halfWidthExtra
             hitRect.right += halfWidthExtra
         }

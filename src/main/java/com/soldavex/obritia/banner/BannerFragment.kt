@@ -100,7 +100,7 @@ class BannerFragment : Hilt_BannerFragment() {
                             // A type without an action id gets no action button; the id is
                             // converted with toInt for setAction.
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), FragmentClickListener(this@BannerFragment, 0))
+                                snackbar.setAction(it, FragmentClickListener(this@BannerFragment, 0))
                             }
 
                         }
@@ -112,23 +112,23 @@ class BannerFragment : Hilt_BannerFragment() {
                         }
                         type == BannerRepository.ADD_ALL_ITEMS_TO_CART -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), CheckoutClickListener(this@BannerFragment, 0))
+                                snackbar.setAction(it, CheckoutClickListener(this@BannerFragment, 0))
                             }
                         }
                         type == BannerRepository.ADDED_TO_SHOPPING_LIST -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), MessageClickListener(0, this@BannerFragment, message))
+                                snackbar.setAction(it, MessageClickListener(0, this@BannerFragment, message))
                             }
 
                         }
                         type == BannerRepository.TEST -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), SwitchClickListener(this@BannerFragment, 0))
+                                snackbar.setAction(it, SwitchClickListener(this@BannerFragment, 0))
                             }
                         }
                         else -> {
                             type.actionMessageId?.let {
-                                snackbar.setAction(it.toInt(), ConditionClickListener(0, this@BannerFragment, message))
+                                snackbar.setAction(it, ConditionClickListener(0, this@BannerFragment, message))
                             }
 
                         }

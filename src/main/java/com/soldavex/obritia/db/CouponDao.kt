@@ -127,7 +127,7 @@ interface CouponDao {
                 val coupon = coupons[index]
                 updateCouponGroupDetails(
                     couponId = coupon.couponId,
-                    groupId = coupon.groupId!!.toInt(),
+                    groupId = coupon.groupId!!,
                     groupSequence = coupon.groupSequence,
                     torroZaCarouselBuyConditionImageUrl = coupon.torroZaCarouselBuyConditionImageUrl,
                     torroZaCarouselRewardConditionImageUrl = coupon.torroZaCarouselRewardConditionImageUrl,

@@ -41,7 +41,7 @@ class RxSessionFactory @Inject constructor(
         }).let { length ->
             // A remote config warning ends at least one minute before the session does (default one minute).
             val warningLength = debugMenuSettingsRepository.rxWarningLengthSeconds
-                .takeIf { it > 0 }?.let { it.toLong() * 1000L }
+                .takeIf { it > 0 }?.let { it * 1000L }
                 ?: maxOf(
                     0L,
                     minOf(

@@ -37,7 +37,7 @@ class BottomSwoopView @JvmOverloads constructor(context: Context, attributeSet: 
             // Example: height 100 and swoopHeight 20 give (80/100)^2 = 0.64, so the value is 0.36.
             // Width 300 then gives a half-width of 150/sqrt(0.36) = 250, and the ellipse is
             // 100*sqrt(1-0.36) = 80 deep at x = ±150.
-            val shallowHorizontalXIntercept = 1F - (shallowVerticalXIntercept / viewHeight).pow(shallowSwoopDepth).toFloat()
+            val shallowHorizontalXIntercept = 1F - (shallowVerticalXIntercept / viewHeight).pow(shallowSwoopDepth)
             // Half width of the ellipse whose lower half passes through the bottom corners at the swoop height
             val horizontalSwoopBoundary = sqrt(4 * shallowHorizontalXIntercept * (viewWidth / 2F).pow(shallowSwoopDepth)) / (2F * shallowHorizontalXIntercept)
             // The oval runs from -viewHeight to viewHeight, so its centre is on the top edge.

@@ -60,7 +60,7 @@ fun RecipeProductUIState.toAmplitudeSubObjectForDeviation(): ProductSubObject? {
             // suggestedQuantity is used as an index into weightSelectionValues. An out-of-range
             // index falls back to the first value, and an empty list throws.
             val suggestedWeight = recipeProduct.weightSelectionValues.getOrNull(suggestedQuantity)
-                ?: recipeProduct.weightSelectionValues.first().toDouble()
+                ?: recipeProduct.weightSelectionValues.first()
             // E.g. suggested 1.5, selected 2.0: delta 0.5, quantity 1.0, subtotal the price of
             // 0.5. Selected 1.0 gives quantity -1.0, and equal weights also give -1.0.
             val quantityDelta = currentQuantity - suggestedWeight

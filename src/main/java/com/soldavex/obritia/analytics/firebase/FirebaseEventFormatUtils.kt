@@ -43,7 +43,7 @@ class FirebaseEventFormatUtils @Inject constructor(
             putString("searchEngine", categoryAnalyticsData.searchEngineVersion)
             putString("rootRequestId", categoryAnalyticsData.rootRequestId)
             putString("requestId", categoryAnalyticsData.requestId)
-            categoryAnalyticsData.parentCategoryId?.let { putString("parentCategoryId", it.toInt().toString()) }
+            categoryAnalyticsData.parentCategoryId?.let { putString("parentCategoryId", it.toString()) }
             categoryAnalyticsData.categoryLevel?.let { putString("categoryLevel", it.value) }
             // The bundle marks a plain category view when there are no filters; the filters key is
             // written only when filters are present.

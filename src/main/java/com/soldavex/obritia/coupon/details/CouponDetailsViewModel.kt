@@ -567,7 +567,7 @@ class CouponDetailsViewModel @AssistedInject constructor(
 
                     else -> {
                         val percentComplete =
-                            completionProgress.percentComplete?.toDouble() ?: 0.0
+                            completionProgress.percentComplete ?: 0.0
                         // "Almost there" needs more than zero after rounding to two places, so
                         // 0.004 shows the clipped text.
                         val bigDecimal = BigDecimal(percentComplete).setScale(2, RoundingMode.HALF_UP)

@@ -125,7 +125,7 @@ class CategoryViewModel @Inject constructor(
             val storeId = context?.store?.id?.toIntOrNull()
             if (category != null && context != null && storeId != null) {
                 result.postValue(
-                    listOf(getSubcategoryProductsListing(category.id.toInt(), storeId, context.shoppingMode)),
+                    listOf(getSubcategoryProductsListing(category.id, storeId, context.shoppingMode)),
                 )
             }
         }

@@ -42,7 +42,7 @@ open class OrderItemSelectionValue(
             OrderItemSelectionValue(
                 orderId = item.item.orderId,
                 parentOrderItemId = item.item.orderItemId,
-                weightValue = weightValue.toDouble()
+                weightValue = weightValue
             )
         }
     }

@@ -43,7 +43,7 @@ class OrderItemSubSelectionValue(
             OrderItemSubSelectionValue(
                 orderId = item.item.orderId,
                 parentOrderItemId = item.item.orderItemId,
-                weightValue = selectionValue.toDouble()
+                weightValue = selectionValue
             )
         }
     }

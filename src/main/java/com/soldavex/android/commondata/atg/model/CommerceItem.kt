@@ -31,7 +31,7 @@ data class CommerceItem(
     val currentAmount: Double
         get() = if (sku.pricingModel == PricingModel.WEIGHT) {
             // A weight-priced item with no estimated weight counts as 0.0.
-            estimatedWeight?.toDouble() ?: 0.0
+            estimatedWeight ?: 0.0
         } else {
             // Throws NumberFormatException if quantity is not numeric, e.g. "2" gives 2.0.
             quantity.toDouble()

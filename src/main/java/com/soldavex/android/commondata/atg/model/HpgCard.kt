@@ -26,9 +26,9 @@ data class HpgCard(
 fun EbtBalanceFields.toEbtBalance() =
     EbtBalance(
         snapFormattedBalance = this.snapFormattedBalance,
-        snapBalance = this.snapBalance?.toDouble()?.run(::BigDecimal),
+        snapBalance = this.snapBalance?.run(::BigDecimal),
         tanfFormattedBalance = this.tanfFormattedBalance,
-        tanfBalance = this.tanfBalance?.toDouble()?.run(::BigDecimal),
+        tanfBalance = this.tanfBalance?.run(::BigDecimal),
         ebtLastUpdated = this.lastUpdatedDateTime?.time,
     )
 

@@ -84,7 +84,7 @@ sealed class CartConflictItemUIModel {
                 return if (null == amount) ""
                 else {
                     try {
-                        format.format(amount.toDouble());
+                        format.format(amount);
                     } catch (e: Exception) {
                         // An HttpException with a response is wrapped in HebHttpException. If that
                         // throws IOException, the raw exception is passed on instead.

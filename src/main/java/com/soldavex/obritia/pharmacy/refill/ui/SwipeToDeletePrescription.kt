@@ -26,7 +26,7 @@ class SwipeToDeletePrescription(private val viewModel: RefillReviewViewModel) :
      * Other holders, and rows whose rxId is null, are ignored; the swipe direction is not used.
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        (viewHolder as? PrescriptionViewHolder)?.rxId?.let { viewModel.onRemovePrescription(it.toLong()) }
+        (viewHolder as? PrescriptionViewHolder)?.rxId?.let { viewModel.onRemovePrescription(it) }
     }
 
     /**

@@ -362,7 +362,7 @@ class PaymentMethodFragment :
                     }
 
                     // apply color filter for the icon and draw to canvas
-                    icon.setBounds(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+                    icon.setBounds(left.toInt(), top, right.toInt(), bottom)
                     icon.colorFilter = PorterDuffColorFilter(iconTint, PorterDuff.Mode.SRC_ATOP)
                     icon.draw(c)
                 }
