@@ -25,7 +25,6 @@ import com.soldavex.android.commondata.atg.model.AtgCart
 import com.soldavex.android.commondata.atg.model.EbtBalance
 import com.soldavex.android.commondata.atg.model.EbtPinpadUrlRequest
 import com.soldavex.android.commondata.atg.model.EbtType
-import com.soldavex.android.commondata.atg.model.FulfillmentMethod
 import com.soldavex.android.commondata.atg.model.HpgCard
 import com.soldavex.android.commondata.atg.model.HpgCardItems
 import com.soldavex.android.commondata.atg.model.PaymentGroupMethod
@@ -201,7 +200,6 @@ class PaymentMethodsViewModel @Inject constructor(
                     } else {
                         null
                     }
-                val hideHeaderAction = ebt != null
                 val ebtList: MutableList<GroupItem> = mutableListOf()
                 val ebtHeaderItem = EbtHeaderPaymentItem(
                     /* title = */ R.string.ebt_card,
@@ -587,7 +585,6 @@ class PaymentMethodsViewModel @Inject constructor(
             }
         }
         atgCart.curbsideFulfillmentMode
-        FulfillmentMethod.Companion
         ebtSnapEligible = atgCart.isEbtSnapEligible(debugMenuSettingsRepository.isEbtOnlineSnapEligible)
         atgCart.paymentGroups?.firstOrNull { it.paymentMethod == PaymentGroupMethod.GIFT_CARD }
 

@@ -183,7 +183,7 @@ class ShoppingListsViewModel @AssistedInject constructor(
                         val fulfillmentHeader = openFulfillmentSelection?.let {
                             if (it.fulfillmentSelected) { // Only build the header if a fulfillment selection has been made
                                 (
-                                    when (val method = openFulfillmentSelection.method) {
+                                    when (openFulfillmentSelection.method) {
                                         FulfillmentMethod.PICKUP -> resourceRepository.getString(
                                             R.string.home_curbside_header,
                                             openFulfillmentSelection.store.name

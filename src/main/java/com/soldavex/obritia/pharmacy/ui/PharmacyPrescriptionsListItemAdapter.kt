@@ -32,7 +32,7 @@ class PharmacyPrescriptionsListItemAdapter(
     override fun getItemViewType(position: Int): Int {
         // The when over the sealed model is exhaustive. A new model subtype will not compile until
         // a view type is mapped here.
-        return when (val item = getItem(position)) {
+        return when (getItem(position)) {
             is PrescriptionsListItemUIModel.PrescriptionItem -> LandingPrescriptionsListItemUIModelViewHolder.PrescriptionItemViewHolder.type
             is PrescriptionsListItemUIModel.StatusHeader -> LandingPrescriptionsListItemUIModelViewHolder.StatusHeaderViewHolder.type
             is PrescriptionsListItemUIModel.AlreadyPaidTotalItem -> LandingPrescriptionsListItemUIModelViewHolder.AlreadyPaidTotalViewHolder.type

@@ -54,7 +54,6 @@ class RefundsSelectedReportItemsViewModel @Inject constructor (private val corou
         viewModelScope.launch(coroutineContextProvider.Default) {
             val selectedProductsList: MutableList<SelectedRefundProduct> = ArrayList<SelectedRefundProduct>()
             for (index in 0 until items.size()) {
-                val id: Int = items.keyAt(index)
                 val currentList: ReportItem.ProductReportItem = items.valueAt(index)
                 selectedProductsList.add(currentList.toSelectedRefundProduct())
             }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanToCountCollector(private val collector: FlowCollector<Int>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        value
         // Emits 4 for every value, true or false alike.
         collector.emit(4)
     }

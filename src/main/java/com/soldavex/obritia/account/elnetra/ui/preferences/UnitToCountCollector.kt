@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UnitToCountCollector(private val collector: FlowCollector<Int>) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        value
         // Every signal maps to the same count of 4.
         collector.emit(4)
     }
