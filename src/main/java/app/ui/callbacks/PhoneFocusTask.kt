@@ -18,9 +18,10 @@ class PhoneFocusTask(
             0 -> {
                 val task = target as Runnable
                 val completer = owner as ResultFutureHelper.ResultHolder
-                // On success the future is not set here. Only a thrown Exception completes it.
+                // On success the future is set to null; a thrown Exception fails it.
                 try {
                     task.run()
+                    (completer as ResultFutureHelper.FutureCompleter).future.set(null)
                 } catch (exception: Exception) {
                     (completer as ResultFutureHelper.FutureCompleter).future.setException(exception)
                 }
