@@ -33,7 +33,7 @@ abstract class Transaction {
      * Runs once: begin works only from INITIAL; a repeated call is logged and ignored.
      */
     fun begin() {
-        synchronized(state) {
+        synchronized(this) {
             if (state == TransactionState.INITIAL) {
                 state = TransactionState.STARTED
                 onBegin()
@@ -48,7 +48,7 @@ abstract class Transaction {
      * the other is logged and skipped.
      */
     fun end() {
-        synchronized(state) {
+        synchronized(this) {
             if (state == TransactionState.STARTED) {
                 state = TransactionState.FINISHED
             } else {
@@ -62,7 +62,7 @@ abstract class Transaction {
     }
 
     fun fail() {
-        synchronized(state) {
+        synchronized(this) {
             if (state == TransactionState.STARTED) {
                 state = TransactionState.FINISHED
             } else {
