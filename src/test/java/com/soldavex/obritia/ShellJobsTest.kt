@@ -109,6 +109,16 @@ class ShellJobsTest {
     }
 
     @Test
+    fun anImpressionTrackerMadeOnAResumedScreenIsBuiltWithoutCrashing() {
+        val main = openMainShell().get()
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, main.lifecycle.currentState)
+        // Registering on a resumed owner runs onStart at once, which schedules a visibility check.
+        object : com.soldavex.obritia.analytics.ImpressionTracker<Any>(main, main, app.coroutineContextProvider) {
+            override fun onPublishImpressions(impressions: Map<Any, List<com.soldavex.obritia.analytics.ImpressionInfo<Any>>>) = Unit
+        }
+    }
+
+    @Test
     fun mainTabsSwitchScreens() {
         val shell = openMainShell()
         val main = shell.get()

@@ -44,7 +44,6 @@ abstract class ImpressionTracker<T>(
         const val DEFAULT_MIN_PERCENTAGE_VIEWED = 50
     }
 
-    private val impressionObserver = ImpressionObserver(activity, lifecycleOwner)
     /**
      * One checker with one shared Rect serves every check. The isScheduled guard keeps those
      * checks from overlapping.
@@ -75,6 +74,9 @@ abstract class ImpressionTracker<T>(
      * have been published.
      */
     private val impressionMap = ConcurrentHashMap<Any, ConcurrentHashMap<Any, ImpressionInfo<T>>>()
+
+    // After isScheduled: on a started lifecycle, registering calls onStart at once.
+    private val impressionObserver = ImpressionObserver(activity, lifecycleOwner)
 
     /**
      * The observer for impressions.
