@@ -115,7 +115,7 @@ class BannerFragment : Hilt_BannerFragment() {
                                 snackbar.setAction(it, CheckoutClickListener(this@BannerFragment, 0))
                             }
                         }
-                        type == BannerRepository.ADDED_TO_SHOPPING_LIST -> {
+                        type == BannerRepository.ADDED_TO_SHOPPING_LIST_WITH_REDIRECT -> {
                             type.actionMessageId?.let {
                                 snackbar.setAction(it, MessageClickListener(0, this@BannerFragment, message))
                             }
