@@ -28,14 +28,14 @@ class BestAvailableAddToCartDialog {
                 message = message,
                 negativeRes = if (bypassSharedPrefs) -1 else R.string.dont_show_this_again,
                 title = title,
-                negativeAction = {
+                positiveAction = {
                     sharedPrefsProvider.getSharedPreferences(BEST_AVAILABLE_SHARED_PREFS).edit {
                         // The view model reads this time and suppresses the dialog until the next
                         // calendar day.
                         putLong(KEY_SHARED_PREFS_BEST_AVAILABLE_ATC_SHOWN_DATE, System.currentTimeMillis())
                     }
                 },
-                positiveAction = {
+                negativeAction = {
                     sharedPrefsProvider.getSharedPreferences(BEST_AVAILABLE_SHARED_PREFS).edit {
                         // This flag suppresses the dialog on every later add that does not bypass
                         // prefs.

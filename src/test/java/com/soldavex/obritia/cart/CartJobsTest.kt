@@ -212,6 +212,18 @@ class CartJobsTest {
     }
 
     @Test
+    fun bestAvailableDontShowThisAgainHidesTheAlertForGood() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        com.soldavex.obritia.bestavailable.BestAvailableAddToCartDialog.show(host, host.lifecycle, "Best available",
+            "We may pick a close match.", false, com.soldavex.obritia.util.SharedPrefsProvider(app))
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        alert.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil("the alert to close") { !alert.isShowing }
+        assertTrue(app.getSharedPreferences("BestAvailableSharePreferences", android.content.Context.MODE_PRIVATE)
+            .getBoolean("bestAvailableAtcHideForever", false))
+    }
+
+    @Test
     fun aCouponClippedForAnItemSavesOnTheCart() {
         inCart("101", 2)
         clippedEarlier(5001)
