@@ -73,6 +73,8 @@ class ProductsAdapter<T : BaseProduct<*>>(
     val compositeDisposable = CompositeDisposable()
 
     fun addData(list: List<T>) {
+        // The differ's list is read-only, so once it exists the grown list is submitted to it.
+        differ?.let { it.submitList(it.currentList + list); return }
         // The size is read before adding so the inserted range starts at the old end: 10 items
         // plus 5 new notifies positions 10 to 14.
         val originalSize = currentItems.size
@@ -95,6 +97,7 @@ class ProductsAdapter<T : BaseProduct<*>>(
     }
 
     fun clear() {
+        differ?.let { it.submitList(null); return }
         currentItems.clear()
         notifyDataSetChanged()
     }
