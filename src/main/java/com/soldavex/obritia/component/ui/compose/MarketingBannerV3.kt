@@ -141,7 +141,7 @@ fun MarketingBannerV3(
 								vertical = 6.dp
 							)
 						) {
-							MarketingBannerButtonText(buttonText, uiState)
+							MarketingBannerButtonText(buttonText, uiState)(this)
 						}
 					}
 				}
