@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import java.io.File
 import android.content.Intent
 import android.os.Looper
@@ -28,8 +29,10 @@ import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.contactus.data.ContactUsFormType
 import com.soldavex.obritia.contactus.form.ContactUsFormActivity
 import com.soldavex.obritia.contactus.form.ContactUsFormActivityArgs
+import com.soldavex.obritia.contactus.form.ContactUsPhotoHelper
 import com.soldavex.obritia.contactus.selectstore.ChooseContactUsStoreActivity
 import com.soldavex.obritia.main.MainActivity
+import com.soldavex.obritia.util.BuildVersionProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +144,20 @@ class ContactUsJobsTest {
         // the photo went up to the upload URL the back end handed out, and the form names it
         assertEquals(1, BackendServer.current().uploads().size)
         assertEquals(1, (sent["attachments"] as List<*>).size)
+    }
+
+    /** The photo picker's camera app is let write the photo it takes to the output URI it is handed. */
+    @Test
+    fun thePickersCameraMayWriteItsPhoto() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        for ((action, activity) in listOf(MediaStore.ACTION_IMAGE_CAPTURE to "com.example.camera.Capture", Intent.ACTION_CHOOSER to "com.android.internal.app.ChooserActivity"))
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = activity.substringBeforeLast('.'); name = activity }
+            })
+        val chooser = ContactUsPhotoHelper(app, BuildVersionProvider()).getPhotoPickerIntent(Uri.parse("content://com.soldavex.obritia.provider/IMG.jpeg"))!!
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        assertTrue((camera.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0)
     }
 
     /** Clicks the shown view with [text], or its nearest parent that takes clicks. */
