@@ -53,12 +53,12 @@ class CouponHomeAdapter : ListAdapter<CouponHomeUIModel, CouponHomeComponentView
         }
     }
 
-    // Section models are matched first, so their subclasses also get the section layout.
+    // Section subclasses are matched before plain section models, so they get their own layouts.
     override fun getItemViewType(position: Int): Int =
         when (getItem(position)) {
-            is CouponHomeSectionUIModel -> R.layout.coupon_home_section
             is CouponHomeDealCardSectionUIModel -> R.layout.coupon_home_deal_card_section
             is CouponHomeGallerySectionUIModel -> R.layout.coupon_home_gallery_section
+            is CouponHomeSectionUIModel -> R.layout.coupon_home_section
             else -> R.layout.coupon_home_section
         }
 }

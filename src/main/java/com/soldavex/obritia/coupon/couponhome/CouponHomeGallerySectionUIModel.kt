@@ -1,7 +1,7 @@
 package com.soldavex.obritia.coupon.couponhome
 
 /**
- * Subclasses the section model, so the adapter matches it as a plain section first.
+ * Subclasses the section model; the adapter matches it before plain sections.
  */
 class CouponHomeGallerySectionUIModel(
     override val id: String,
