@@ -30,6 +30,7 @@ fun RowScope.TopAppBarActions(
             onClick = SearchClickHandler(callbacks),
             modifier = Modifier.alpha((alphaState.value - 0.5f) * 2)
         ) {
+            SearchIconComposable.instance()
         }
     }
 }
