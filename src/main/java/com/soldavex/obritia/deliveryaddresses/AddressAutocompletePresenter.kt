@@ -272,6 +272,6 @@ class AddressAutocompletePresenter @AssistedInject constructor(
 
 fun Address.getStreetAddress(): String {
     // Joins number and street with a space, so "123" and "Main St" give "123 Main St". A null part
-    // is rendered as the text "null".
-    return "$subThoroughfare $thoroughfare"
+    // is left out.
+    return listOfNotNull(subThoroughfare, thoroughfare).joinToString(" ")
 }

@@ -26,6 +26,7 @@ import com.soldavex.obritia.deliveryaddresses.DeliveryAddressesActivity
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.payment.AddCardLauncherActivity
 import com.soldavex.obritia.deliveryaddresses.EditAddressActivity
+import com.soldavex.obritia.deliveryaddresses.getStreetAddress
 import com.soldavex.obritia.onboarding.OnboardingActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.addresses.ShippingAddressRecencyComparator
@@ -104,6 +105,13 @@ class AccountJobsTest {
         answerFingerprintOffer(accept = false)
         waitUntil("login to finish") { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    /** A current location geocoded to a street with no house number gives the street alone as the address's street line. */
+    @Test
+    fun aLocationWithoutAHouseNumberGivesItsStreetAlone() {
+        val found = android.location.Address(java.util.Locale.US).apply { thoroughfare = "Congress Ave" }
+        assertEquals("Congress Ave", found.getStreetAddress())
     }
 
     @Test
