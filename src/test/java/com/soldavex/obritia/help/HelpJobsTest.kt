@@ -51,6 +51,22 @@ class HelpJobsTest {
         assertTrue(shown, shown.contains("Clip a coupon and it is taken off when you check out."))
     }
 
+    @Test
+    fun appReviewPromptShowingWhenTheScreenTurnsDoesNotCrashTheApp() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val controller = Robolectric.buildActivity(DebugPanelActivity::class.java, DebugPanelActivity.create(app)).setup()
+        val panel = controller.get()
+        waitUntil("debug menu") { find(panel.window.decorView, "App Review Prompt") != null }
+        clickText(panel.window.decorView, "App Review Prompt")
+        waitUntil("app review page") { panel.findViewById<View>(R.id.testCBtn) != null }
+        panel.findViewById<View>(R.id.testCBtn).performClick()
+        latestAlert("Are you enjoying the")
+        // The screen is made again from its saved state, and the fragment manager makes the prompt again from its class.
+        val saved = android.os.Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val again = Robolectric.buildActivity(DebugPanelActivity::class.java, DebugPanelActivity.create(app)).setup(saved).get()
+        waitUntil("the prompt made again to close") { again.supportFragmentManager.findFragmentByTag("Main Dialog") == null }
+    }
+
     private fun texts(root: View): String {
         if (root.visibility != View.VISIBLE) return ""
         val own = if (root is TextView && root.text.isNotBlank()) root.text.toString() + " | " else ""

@@ -21,7 +21,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppReviewEntryDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewEntryDialog() {
+class AppReviewEntryDialog() : Hilt_AppReviewEntryDialog() {
+
+    /**
+     * Unset in a dialog that the fragment manager makes again (rotation, process restore): the
+     * prompt's callbacks live in memory only, so that dialog closes at once.
+     */
+    lateinit var data: AppReviewPromptMessage
+        private set
+
+    constructor(data: AppReviewPromptMessage) : this() {
+        this.data = data
+    }
 
     /**
      * Takes a reference to contextRepo rather than its value, because contextRepo is only injected
@@ -47,6 +58,7 @@ class AppReviewEntryDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewEnt
     val analyticsClient: AnalyticsClient get() = shoppingContext.analytics
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (!::data.isInitialized) return super.onCreateDialog(savedInstanceState).also { dismiss() }
         // Saved here because the fragment's context becomes null once it is dismissed and
         // detached.
         dialogContext = context

@@ -16,7 +16,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppReviewRatingDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewRatingDialog() {
+class AppReviewRatingDialog() : Hilt_AppReviewRatingDialog() {
+
+    // Unset in a dialog that the fragment manager makes again, which closes at once (see AppReviewEntryDialog).
+    lateinit var data: AppReviewPromptMessage
+        private set
+
+    constructor(data: AppReviewPromptMessage) : this() {
+        this.data = data
+    }
 
     @Inject
     lateinit var contextRepo: ContextRepository
@@ -41,6 +49,7 @@ class AppReviewRatingDialog(val data: AppReviewPromptMessage) : Hilt_AppReviewRa
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (!::data.isInitialized) return super.onCreateDialog(savedInstanceState).also { dismiss() }
         val config = data.configs.ratingDialog
         // The fragment-level flag overrides the builder's setCancelable(true), so back press and
         // outside taps don't close the dialog. The negative button's explicit cancel() still
