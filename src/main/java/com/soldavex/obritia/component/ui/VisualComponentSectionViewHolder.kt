@@ -3,6 +3,7 @@ package com.soldavex.obritia.component.ui
 import androidx.annotation.CallSuper
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.callbacks2.ActionClickListener
 import com.soldavex.obritia.component.VisualComponentsAdapter
 import com.soldavex.obritia.component.ComponentSectionUIModel
 import com.soldavex.obritia.databinding.ComponentSectionHeaderBinding
@@ -15,10 +16,10 @@ sealed class VisualComponentSectionViewHolder(
 ) : VisualComponentViewHolder(dataBinding.root) {
 
     /**
-     * The view-all click only calls refresh(), which does nothing unless a subclass overrides it.
+     * The view-all click reports this section's position through onViewAll.
      */
     init {
-        sectionHeader.sectionViewAll.setOnClickListener { refresh() }
+        sectionHeader.sectionViewAll.setOnClickListener(ActionClickListener(this, 0))
     }
 
     /**

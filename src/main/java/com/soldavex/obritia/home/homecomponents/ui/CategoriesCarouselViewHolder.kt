@@ -41,7 +41,7 @@ class CategoriesCarouselViewHolder(
         }
 
         itemView.findViewById<ButterButton>(R.id.retryButton).setOnClickListener {
-            adapterCallbacks.restoreScrollState(layoutPosition, layoutManager)
+            adapterDependencies.componentCallbacks.onRetry(bindingAdapterPosition)
         }
         categoriesObserver = Observer { categoriesAdapter.submitList(it) }
     }

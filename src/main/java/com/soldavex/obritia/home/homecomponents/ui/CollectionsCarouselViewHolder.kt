@@ -53,7 +53,7 @@ class CollectionsCarouselViewHolder(
         }
 
         itemView.findViewById<ButterButton>(R.id.retryButton).setOnClickListener {
-            adapterCallbacks.restoreScrollState(layoutPosition, layoutManager)
+            adapterDependencies.componentCallbacks.onRetry(bindingAdapterPosition)
         }
 
         collectionsAdapter = adapterDependencies.adapterFactory.provideCollectionsAdapter()

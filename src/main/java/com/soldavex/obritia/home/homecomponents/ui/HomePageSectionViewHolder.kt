@@ -31,13 +31,13 @@ sealed class HomePageSectionViewHolder(
     }
 
     /**
-     * The lambda reads adapterCallbacks only on click. Reading it here during construction would
-     * see the subclass override before it is initialized.
+     * The lambda reads adapterDependencies only on click. Reading it here during construction
+     * would see the subclass override before it is initialized.
      */
     init {
         with(binding) {
             sectionViewAll.setOnClickListener { view ->
-                adapterCallbacks.restoreScrollState(layoutPosition, layoutManager)
+                adapterDependencies.componentCallbacks.onViewAll(bindingAdapterPosition)
             }
         }
     }
