@@ -15,6 +15,7 @@ import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.R
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.app.ShoppingMode
+import com.soldavex.obritia.products.location.ProductNearbyStoresActivity
 import com.soldavex.obritia.products.search.ProductSearchActivity
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.store.ui.base.BaseChooseStoreActivity
@@ -278,6 +279,20 @@ class ShoppingJobsTest {
         }
     }
 
+    /** A nearby store whose name changes is redrawn in its own row, below the loading row. */
+    @Test
+    fun aNearbyStoreWhoseNameChangesIsRedrawnInItsRow() {
+        startWithAStore()
+        val details = openProductFromSearch("eggs", "Large Brown Eggs")
+        waitUntil("details") { details.findViewById<TextView>(R.id.productDetailsTitle).text.startsWith("Large Brown Eggs") }
+        details.findViewById<View>(R.id.nearbyStoresButton).performClick()
+        val nearby = open<ProductNearbyStoresActivity>(nextStarted(details, "nearby stores"))
+        val list = nearby.findViewById<RecyclerView>(R.id.nearbyStoresRecyclerView)
+        waitUntil("nearby stores") { texts(laidOut(list)).any { it.contains("Obritia Stone Oak") } }
+        nearby.adapter.submitList(nearby.adapter.currentList.mapIndexed { i, store -> if (i == 0) store.copy(name = "Renamed Store") else store })
+        waitUntil("the renamed store's row") { texts(laidOut(list)).contains("Renamed Store") }
+    }
+
     @Test
     fun exploreDepartmentsDownToAnAislesProducts() {
         val shell = open<MainActivity>(startWithAStore())
@@ -507,6 +522,22 @@ class ShoppingJobsTest {
         }
     }
 
+    /** The list's scan choices, open when the screen turns, are made again by the fragment manager and still know the list. */
+    @Test
+    fun theListsScanChoicesStayOpenWhenTheScreenTurns() {
+        startWithAStore()
+        CartJobsTest.signIn(app)
+        listMadeEarlier("Quick Run")
+        val details = openList("Quick Run")
+        waitUntil("the empty list") { details.findViewById<View>(R.id.emptyStateText).isShown }
+        details.findViewById<View>(R.id.scannerButton).performClick()
+        fun sheet(of: Activity) = (of as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("ShoppingListScannerBottomSheet")
+        waitUntil("scan choices") { sheet(details)?.view != null }
+        val saved = android.os.Bundle().also { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(details, it) }
+        val turned = Robolectric.buildActivity(details.javaClass, details.intent).setup(saved).get()
+        assertEquals("Quick Run", (sheet(turned) as com.soldavex.obritia.shoppinglist.detail.ShoppingListScannerBottomSheet).listName)
+    }
+
     /** Clicks the Compose element that shows a text starting with [text] (or the clickable element holding it). */
     private fun clickCompose(view: View, text: String) {
         var n: androidx.compose.ui.semantics.SemanticsNode? = composeNodes(view).first { node ->
@@ -592,5 +623,22 @@ class ShoppingJobsTest {
         assertTrue(screen(ad).toString(), screen(ad).contains(app.getString(R.string.weekly_ad_title)))
         assertEquals("https://publications.grocer.example/h/m/weekly?locale=en&type=4&store_code=2",
             shadowOf(ad.findViewById<android.webkit.WebView>(R.id.weeklyAdWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aCollectionsLoadingCardsAnimateAfterItsViewIsMadeAgain() {
+        val shell = open<MainActivity>(startWithAStore())
+        val fragments = shell.supportFragmentManager
+        val collection = com.soldavex.obritia.home.productgroup.collections.CollectionFragment().apply {
+            arguments = com.soldavex.obritia.home.productgroup.collections.CollectionFragmentArgs("summer").toBundle()
+        }
+        fragments.beginTransaction().add(android.R.id.content, collection).commitNow()
+        collection.showListLoading(true)
+        // Its view destroyed and made again, as on a return from the back stack.
+        fragments.beginTransaction().detach(collection).commitNow()
+        fragments.beginTransaction().attach(collection).commitNow()
+        collection.showListLoading(true)
+        val card = collection.productGroupBinding!!.loadingCardsContainer.productLoadingCard1
+        assertTrue((card.photoLoading.drawable as android.graphics.drawable.Animatable).isRunning)
     }
 }

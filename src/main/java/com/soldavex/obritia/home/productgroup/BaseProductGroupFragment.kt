@@ -33,11 +33,11 @@ import productgroup.ShoppingModeUpdater
 abstract class BaseProductGroupFragment : SwoopBannerWithContentFragment(), ProductsPageParentFragment {
     var productGroupBinding: FragmentProductGroupBinding? = null
     /**
-     * Built only once, on first use, from whatever binding exists at that moment; if there is none
-     * yet, every entry is null and showListLoading skips it.
+     * Read from the current binding on every use, so a recreated view's cards are used; if there
+     * is no binding, every entry is null and showListLoading skips it.
      */
-    private val loadingCardBindings by lazy(LazyThreadSafetyMode.NONE) {
-        productGroupBinding?.loadingCardsContainer.run {
+    private val loadingCardBindings
+        get() = productGroupBinding?.loadingCardsContainer.run {
             listOf<LoadingCardBinding?>(
                 this?.productLoadingCard1,
                 this?.productLoadingCard2,
@@ -46,7 +46,6 @@ abstract class BaseProductGroupFragment : SwoopBannerWithContentFragment(), Prod
                 this?.productLoadingCard5,
                 this?.productLoadingCard6)
         }
-    }
     private var viewPagerAdapter: ProductGroupViewPagerAdapter? = null
     private val chipLoadingViews = arrayListOf<ImageView>()
     override val showCartFab: Boolean = true

@@ -2,8 +2,12 @@ package com.soldavex.obritia.products.location
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.ItemProductNearbyStoreBinding
@@ -29,6 +33,25 @@ class ProductNearbyStoresAdapter(private val viewModel: ProductNearbyStoresViewM
             }
         }
 
+    private val updateCallback = AdapterListUpdateCallback(this)
+
+    /**
+     * Submitted store lists go to this differ, whose callbacks shift each change down past the
+     * loading row, so differ row 2 is adapter row 3.
+     */
+    private val differ = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onChanged(position: Int, count: Int, payload: Any?) = updateCallback.onChanged(position + 1, count, payload)
+
+        override fun onInserted(position: Int, count: Int) = updateCallback.onInserted(position + 1, count)
+
+        override fun onMoved(fromPosition: Int, toPosition: Int) = updateCallback.onMoved(fromPosition + 1, toPosition + 1)
+
+        override fun onRemoved(position: Int, count: Int) = updateCallback.onRemoved(position + 1, count)
+    }, AsyncDifferConfig.Builder(NearbyStoreDiffCallback()).build())
+
+    override fun submitList(list: List<ProductNearbyStoreUIModel>?) = differ.submitList(list)
+
+    override fun getCurrentList(): List<ProductNearbyStoreUIModel> = differ.currentList
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -77,7 +100,7 @@ class ProductNearbyStoresAdapter(private val viewModel: ProductNearbyStoresViewM
         return if (position == 0 || itemCount == 1) {
             null
         } else {
-            super.getItem(position - 1)
+            currentList[position - 1]
         }
     }
 
@@ -85,7 +108,7 @@ class ProductNearbyStoresAdapter(private val viewModel: ProductNearbyStoresViewM
      * The extra row is the loading row, so the count is never zero.
      */
     override fun getItemCount(): Int {
-        return super.getItemCount() + 1
+        return currentList.size + 1
     }
 
     class NearbyStoreDiffCallback : DiffUtil.ItemCallback<ProductNearbyStoreUIModel>() {

@@ -11,7 +11,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.soldavex.obritia.R
 import com.soldavex.obritia.databinding.DialogShoppingListScannerChooserBinding
 
-class ShoppingListScannerBottomSheet(val listId : String, val listName : String) : BottomSheetDialogFragment() {
+class ShoppingListScannerBottomSheet() : BottomSheetDialogFragment() {
+
+    /**
+     * Kept in the arguments, so a sheet that the fragment manager makes again (rotation, process
+     * restore) still has them.
+     */
+    val listId by lazy { requireArguments().getString("LIST_ID").orEmpty() }
+    val listName by lazy { requireArguments().getString("LIST_NAME").orEmpty() }
+
+    constructor(listId : String, listName : String) : this() {
+        arguments = Bundle().apply { putString("LIST_ID", listId); putString("LIST_NAME", listName) }
+    }
 
     lateinit var binding: DialogShoppingListScannerChooserBinding
 
