@@ -1,6 +1,7 @@
 package com.soldavex.obritia.orders
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.soldavex.obritia.R
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.orders.confirmation.ui.OrderConfirmationActivity
+import com.soldavex.obritia.orders.refunds.ui.QuantityCounterWidget
 import com.soldavex.obritia.services.HebFirebaseMessagingService
 import com.soldavex.obritia.waitUntil
 import org.junit.Assert.assertEquals
@@ -23,7 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Orders jobs: a past order's summary opened with the intent the app builds (OrderConfirmationActivity.create), its details and receipt. */
 @RunWith(AppRunner::class)
@@ -136,5 +140,16 @@ class OrderJobsTest {
         waitUntil("the confirmation") { nav.currentDestination?.id == R.id.refundsConfirmationFragment &&
             AppStart.screen(summary).contains("Your refund will reach your card in 3-5 business days.") }
         assertEquals(mapOf(2 to 1), BackendServer.current().data().orderData.reported("O-900001"))
+    }
+
+    @Test
+    fun aRefundQuantityCounterShowsItsButtonsWhenExpandedAgain() {
+        val counter = QuantityCounterWidget(app)
+        counter.binding!!.root.performClick()
+        // the counter folds itself after two seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        counter.binding!!.root.performClick()
+        assertEquals(View.VISIBLE, counter.binding!!.plusButton.visibility)
+        assertEquals(View.VISIBLE, counter.binding!!.minusButton.visibility)
     }
 }

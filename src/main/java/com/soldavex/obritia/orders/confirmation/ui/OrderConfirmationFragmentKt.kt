@@ -28,14 +28,15 @@ fun loadWhatsNextAnimation(lottie: LottieAnimationView, wnAnimationFileName: Str
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                // From the end event onward, the minimum frame is raised to the given start frame.
-                lottie.setMinFrame(it)
             }
 
             override fun onAnimationCancel(animation: Animator) {
             }
 
             override fun onAnimationRepeat(animation: Animator) {
+                // The infinite loop never ends, so from the first repeat onward the minimum frame
+                // is raised to the given start frame.
+                lottie.setMinFrame(it)
             }
         })
     }

@@ -184,6 +184,13 @@ class QuantityCounterWidget @JvmOverloads constructor(
                 TransitionManager.beginDelayedTransition(this, transitionSet)
                 applyExpandedState()
                 if (expanded) {
+                    // Restores the buttons that collapsing hid and zeroed.
+                    binding.plusButton.setVisible(true)
+                    binding.minusButton.setVisible(true)
+                    binding.plusButton.layoutParams.height = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
+                    binding.plusButton.layoutParams.width = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
+                    binding.minusButton.layoutParams.height = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
+                    binding.minusButton.layoutParams.width = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
                     scheduleAutoHide()
                 } else {
                     hideJob?.cancel()
