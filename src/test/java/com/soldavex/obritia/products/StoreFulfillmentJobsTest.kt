@@ -8,14 +8,17 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.AppStart
 import com.soldavex.obritia.R
+import com.soldavex.obritia.app.ShoppingMode
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
+import com.soldavex.obritia.products.details.AddToCartButtonFragment
 import com.soldavex.obritia.store.ui.ChooseRetailStoreActivity
 import com.soldavex.obritia.waitUntil
 import com.soldavex.android.commondata.atg.model.FulfillmentMethod
@@ -246,5 +249,28 @@ class StoreFulfillmentJobsTest {
             println(AppStart.screen(details))
         }
         assertTrue(AppStart.screen(details), texts(details.findViewById(R.id.addToCartButtonContainer)).contains("1"))
+    }
+
+    @Test
+    fun aProductsAddToCartShowsAgainAfterShoppingInStoreAndBack() {
+        val shell = signedInAtAPickupStore()
+        shell.findViewById<View>(R.id.searchIcon).performClick()
+        val search = open<Activity>(AppStart.nextStarted(shell)!!)
+        waitUntil("search field") { search.findViewById<View>(R.id.searchEditText) != null }
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+        field.setText("eggs")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
+        waitUntil("results") { rows(results).any { texts(it).contains("Large Brown Eggs") } }
+        rows(results).first { texts(it).contains("Large Brown Eggs") }.performClick()
+        val details = open<FragmentActivity>(AppStart.nextStarted(search)!!)
+        waitUntil("the add to cart button") { details.findViewById<View>(R.id.addToCart)?.isShown == true }
+        val button = details.supportFragmentManager.findFragmentByTag(AddToCartButtonFragment.screenName) as AddToCartButtonFragment
+        button.shoppingContext.setInstoreModeEnabled(true)
+        waitUntil("in store") { button.shoppingContext.shoppingMode == ShoppingMode.INSTORE }
+        button.shoppingContext.setInstoreModeEnabled(false)
+        // back at curbside with none in the cart, before the details load again: the add to cart button, not an empty stepper
+        assertEquals(true, button.addToCartButtonViewModel.isAddToCartVisible.value)
+        assertEquals(false, button.addToCartButtonViewModel.isStepperLayoutVisible.value)
     }
 }

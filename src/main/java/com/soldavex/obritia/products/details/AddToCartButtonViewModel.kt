@@ -116,8 +116,11 @@ class AddToCartButtonViewModel
             shoppingContext.traits.existingOrder -> R.string.add_item_cta
             else -> R.string.add_to_cart
         })
-        _addToCartVisible.value = newInStoreMode
-        _stepperLayoutVisible.value = !newInStoreMode
+        // Outside in-store, the resync above has already shown the button or the stepper.
+        if (newInStoreMode) {
+            _addToCartVisible.value = true
+            _stepperLayoutVisible.value = false
+        }
 
         return@map newInStoreMode
     }
