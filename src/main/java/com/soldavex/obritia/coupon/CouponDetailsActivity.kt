@@ -110,7 +110,7 @@ class CouponDetailsActivity : BaseActivity(), RetryableView, InAppMessageActivit
      * Whether a clipped coupon is still syncing, or null while unknown.
      * Decides whether the clip animation plays its syncing or its synced part.
      */
-    private var isSyncing: Boolean? = null
+    var isSyncing: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

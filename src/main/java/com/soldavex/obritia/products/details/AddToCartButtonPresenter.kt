@@ -34,7 +34,7 @@ constructor(private val productRepo: ProductRepository,
     : BasePresenterViewModel<AddToCartButtonView>() {
 
     private var subscription: Disposable? = null
-    private var productDetailsResponse: ProductDetailsResponse? = null
+    var productDetailsResponse: ProductDetailsResponse? = null
     private var productId: String = ""
     private var cartStepper: CartStepper? = null
     private var pendingUpdate: Runnable? = null
