@@ -252,6 +252,21 @@ class ShellJobsTest {
     }
 
     @Test
+    fun cancellingTheRestartDialogTellsItsCallerOnce() {
+        val panel = open(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app))
+        var cancels = 0
+        com.soldavex.android.common.debug.ui.RestartAppConfirmationDialog().show(panel.supportFragmentManager, "RESTART_APP_TEST", onCancelObserver = { cancels++ })
+        var cancel: View? = null
+        waitUntil("the restart dialog") {
+            cancel = (panel.supportFragmentManager.findFragmentByTag("RESTART_APP_TEST") as? androidx.fragment.app.DialogFragment)?.view?.findViewById(R.id.cancel)
+            cancel != null
+        }
+        cancel!!.performClick()
+        waitUntil("the dialog gone") { panel.supportFragmentManager.findFragmentByTag("RESTART_APP_TEST") == null }
+        assertEquals(1, cancels)
+    }
+
+    @Test
     fun pushMessageBecomesANotificationAndAnInAppMessageShows() {
         val service = Robolectric.buildService(HebFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(
@@ -335,6 +350,16 @@ class ShellJobsTest {
                 com.soldavex.obritia.products.workers.ReportCitrusAdAnalyticsWorker.AnalyticsType.IMPRESSION,
                 "session-1", "ad-7", "20261215120000"))
         waitUntil("the impression reported") { BackendServer.current().data().shell.adEvents() == listOf("impression:ad-7") }
+    }
+
+    /** A malformed indoor maps store list in the remote config is passed over, and the settings loaded after it still arrive. */
+    @Test
+    fun aMalformedIndoorMapsStoreListLeavesTheLaterRemoteConfigValuesLoading() {
+        val messaging = Robolectric.buildService(HebFirebaseMessagingService::class.java).create().get()
+        app.getSharedPreferences("RemoteConfigDebugOverrides", Context.MODE_PRIVATE).edit()
+            .putString("stores_without_indoor_maps", "{not json").putBoolean("android_seamless_checkin_mvp_enabled", true).commit()
+        messaging.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("CONFIG_STATE", "STALE").build())
+        waitUntil("seamless check-in on") { messaging.remoteConfigRepository.seamlessCheckinMVPEnabled.value == true }
     }
 
     @Test

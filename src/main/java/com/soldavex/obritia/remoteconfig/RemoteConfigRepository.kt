@@ -207,7 +207,8 @@ class RemoteConfigRepository @Inject constructor(
 	//region Stores Without Indoor Maps
 	private val _storesWithoutIndoorMapsRc by stringVal("stores_without_indoor_maps")
 	/**
-	 * Posted on every reload straight from the parse result, with no empty-string check.
+	 * Posted on every reload straight from the parse result, with no empty-string check; a value
+	 * that fails to parse is not posted.
 	 */
 	private val _storesWithoutIndoorMapsConfig: MutableLiveData<PelneNoConfig> =
 		MutableLiveData()
@@ -514,21 +515,30 @@ class RemoteConfigRepository @Inject constructor(
 	}
 
 	/**
-	 * Unlike loadFromJson, this parses without the empty-string check or the exception handling.
+	 * Unlike loadFromJson, this parses without the empty-string check, so an empty value posts
+	 * null. A value that fails to parse is logged and not posted, and the other loads still run.
 	 */
 	private fun loadInStoresMapsConfig() {
-		_storesWithoutIndoorMapsConfig.postValue(
-			gson.fromJson(
-				_storesWithoutIndoorMapsRc,
-				PelneNoConfig::class.java
+		try {
+			_storesWithoutIndoorMapsConfig.postValue(
+				gson.fromJson(
+					_storesWithoutIndoorMapsRc,
+					PelneNoConfig::class.java
+				)
 			)
-		)
-		_instoreMapsFeedbackEligibleStores.postValue(
-			gson.fromJson(
-				_instoreMapsFeedbackConfig,
-				PelneNoConfig::class.java
+		} catch (exception: Exception) {
+			e(exception, null)
+		}
+		try {
+			_instoreMapsFeedbackEligibleStores.postValue(
+				gson.fromJson(
+					_instoreMapsFeedbackConfig,
+					PelneNoConfig::class.java
+				)
 			)
-		)
+		} catch (exception: Exception) {
+			e(exception, null)
+		}
 	}
 
 	private fun loadLoginAttestationEnabled() {

@@ -53,7 +53,6 @@ class RestartAppConfirmationDialog : DialogFragment() {
         // only button.
         if (isCancelable) {
             cancelButton.setOnClickListener {
-                this.cancelObserver()
                 dismiss()
             }
         } else {
