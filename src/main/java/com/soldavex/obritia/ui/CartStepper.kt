@@ -133,8 +133,8 @@ class CartStepper(
         this.product = product
         this.limitToMaxOrder = limitToMaxOrder
         formatter = if (product.pricingModel == PricingModel.WEIGHT) weightFormatter else countFormatter
-        changeStep(initialStep - currentStep)
         updateMaxStep()
+        changeStep(initialStep - currentStep)
     }
 
     /***

@@ -190,6 +190,22 @@ class CartJobsTest {
         AppStart.screen(cart).contains(text) || false.also { cart.findViewById<RecyclerView>(R.id.cartContainer)?.scrollBy(0, 100) }
     }
 
+    /** A quantity stepper moved to a product with a higher order limit starts at the step asked for, not at the last product's limit. */
+    @Test
+    fun aQuantityStepperMovedToAProductWithAHigherLimitKeepsTheStepAskedFor() {
+        fun product(max: Int) = object : com.soldavex.android.commondata.atg.model.bridges.SteppableProduct {
+            override val pricingModel = com.soldavex.android.commondata.atg.model.bridges.PricingModel.EACH
+            override val weightSelectionValues = emptyList<Double>()
+            override val ixlaLioAvailable = false
+            override val maximumOrderQuantity: Int? = max
+            override val isBestAvailable: Boolean? = null
+            override val accessibilityContent: com.soldavex.android.commondata.atg.model.bridges.SteppableProduct.AccessibilityContent? = null
+        }
+        val stepper = com.soldavex.obritia.ui.CartStepper(product(2), app.resources)
+        stepper.setProduct(product(5), initialStep = 4)
+        assertEquals(4, stepper.getCurrentStep())
+    }
+
     @Test
     fun cartShowsItemsChangesAQuantityAndRemovesAnItem() {
         inCart("101", 2)
