@@ -113,7 +113,7 @@ abstract class BarcodeViewModel(
                     val data = result.data
                     if (data != null) {
                         processItem(data)
-                    } else if (result.error is BarcodeError.ProcessingError) {
+                    } else if (result.error is BarcodeError.UnsupportedPayload) {
                         showUnsupportedBarcodeError()
                         pauseScanning()
                     } else {

@@ -290,10 +290,10 @@ public class Payload {
             case 105: // Sgtin_96.SGTIN_96_FilterValue
                 return payloadData.getFilterValue();
             case 300: // GIAI_CompanyPrefix
-                result = payloadData.getSuffix();
+                result = payloadData.getPrefix();
                 break;
             case 301: // GIAI_AssetID
-                result = payloadData.getPrefix();
+                result = payloadData.getSuffix();
                 break;
             default: break;
         }
