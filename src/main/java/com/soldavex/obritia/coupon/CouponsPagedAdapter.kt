@@ -114,11 +114,11 @@ class CouponsPagedAdapter constructor(
         }
 
         override fun onInserted(position: Int, count: Int) {
-            updateCallback.onInserted(position + (if (hideTotalCount) 0 else 1) + (if (hasViewAll) 1 else 0), count)
+            updateCallback.onInserted(position + if (hideTotalCount) 0 else 1, count)
         }
 
         override fun onMoved(fromPosition: Int, toPosition: Int) {
-            updateCallback.onMoved(fromPosition + (if (hideTotalCount) 0 else 1) + (if (hasViewAll) 1 else 0), toPosition + if (hideTotalCount) 0 else 1)
+            updateCallback.onMoved(fromPosition + (if (hideTotalCount) 0 else 1), toPosition + if (hideTotalCount) 0 else 1)
         }
 
         override fun onRemoved(position: Int, count: Int) {
