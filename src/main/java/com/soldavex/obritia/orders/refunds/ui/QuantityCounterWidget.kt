@@ -187,10 +187,11 @@ class QuantityCounterWidget @JvmOverloads constructor(
                     // Restores the buttons that collapsing hid and zeroed.
                     binding.plusButton.setVisible(true)
                     binding.minusButton.setVisible(true)
-                    binding.plusButton.layoutParams.height = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
-                    binding.plusButton.layoutParams.width = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
-                    binding.minusButton.layoutParams.height = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
-                    binding.minusButton.layoutParams.width = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
+                    val buttonSize = resources.getDimensionPixelSize(R.dimen.stepper_button_size)
+                    binding.plusButton.layoutParams.height = buttonSize
+                    binding.plusButton.layoutParams.width = buttonSize
+                    binding.minusButton.layoutParams.height = buttonSize
+                    binding.minusButton.layoutParams.width = buttonSize
                     scheduleAutoHide()
                 } else {
                     hideJob?.cancel()
