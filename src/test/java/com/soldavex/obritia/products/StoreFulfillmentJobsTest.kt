@@ -227,32 +227,8 @@ class StoreFulfillmentJobsTest {
         assertTrue(cart.toString(), cart["timeslot"].isJsonObject)
     }
 
-    @Test
-    fun aProductsAddToCartPutsItInTheCart() {
-        val shell = signedInAtAPickupStore()
-        // The home's search finds the product; its details add it to the cart.
-        shell.findViewById<View>(R.id.searchIcon).performClick()
-        val search = open<Activity>(AppStart.nextStarted(shell)!!)
-        waitUntil("search field") { search.findViewById<View>(R.id.searchEditText) != null }
-        val field = search.findViewById<EditText>(R.id.searchEditText)
-        field.setText("eggs")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = search.findViewById<RecyclerView>(R.id.searchResultsRecyclerView)
-        waitUntil("results") { rows(results).any { texts(it).contains("Large Brown Eggs") } }
-        rows(results).first { texts(it).contains("Large Brown Eggs") }.performClick()
-        val details = open<Activity>(AppStart.nextStarted(search)!!)
-        waitUntil("the add to cart button") { details.findViewById<View>(R.id.addToCart)?.isShown == true }
-        details.findViewById<View>(R.id.addToCart).performClick()
-        try {
-            waitUntil("the back end's cart to hold the eggs") { CartJobsTest.backendCart()["102"] == 1 }
-        } finally {
-            println(AppStart.screen(details))
-        }
-        assertTrue(AppStart.screen(details), texts(details.findViewById(R.id.addToCartButtonContainer)).contains("1"))
-    }
-
-    @Test
-    fun aProductsAddToCartShowsAgainAfterShoppingInStoreAndBack() {
+    /** Signed in at a pickup store, the home's search finds the eggs and opens their details, with the add to cart button shown. */
+    private fun eggsDetails(): FragmentActivity {
         val shell = signedInAtAPickupStore()
         shell.findViewById<View>(R.id.searchIcon).performClick()
         val search = open<Activity>(AppStart.nextStarted(shell)!!)
@@ -265,6 +241,25 @@ class StoreFulfillmentJobsTest {
         rows(results).first { texts(it).contains("Large Brown Eggs") }.performClick()
         val details = open<FragmentActivity>(AppStart.nextStarted(search)!!)
         waitUntil("the add to cart button") { details.findViewById<View>(R.id.addToCart)?.isShown == true }
+        return details
+    }
+
+    @Test
+    fun aProductsAddToCartPutsItInTheCart() {
+        // The home's search finds the product; its details add it to the cart.
+        val details = eggsDetails()
+        details.findViewById<View>(R.id.addToCart).performClick()
+        try {
+            waitUntil("the back end's cart to hold the eggs") { CartJobsTest.backendCart()["102"] == 1 }
+        } finally {
+            println(AppStart.screen(details))
+        }
+        assertTrue(AppStart.screen(details), texts(details.findViewById(R.id.addToCartButtonContainer)).contains("1"))
+    }
+
+    @Test
+    fun aProductsAddToCartShowsAgainAfterShoppingInStoreAndBack() {
+        val details = eggsDetails()
         val button = details.supportFragmentManager.findFragmentByTag(AddToCartButtonFragment.screenName) as AddToCartButtonFragment
         button.shoppingContext.setInstoreModeEnabled(true)
         waitUntil("in store") { button.shoppingContext.shoppingMode == ShoppingMode.INSTORE }
