@@ -67,9 +67,9 @@ class CouponsPagedAdapter constructor(
             val newExtraRow = shouldShowFooter()
             if (previousExtraRow != newExtraRow) {
                 if (previousExtraRow) {
-                    notifyItemRemoved(differ.itemCount + 1)
+                    notifyItemRemoved(differ.itemCount + if (hideTotalCount) 0 else 1)
                 } else {
-                    notifyItemInserted(differ.itemCount + 1)
+                    notifyItemInserted(differ.itemCount + if (hideTotalCount) 0 else 1)
                 }
             } else if (newExtraRow && previousState != newNetworkState) {
                 // The footer stays visible but its state differs, so only the last row is rebound.
