@@ -18,6 +18,8 @@ import com.google.firebase.inappmessaging.model.CampaignMetadata
 import com.google.firebase.inappmessaging.model.ModalMessage
 import com.google.firebase.inappmessaging.model.Text
 import com.google.firebase.messaging.RemoteMessage
+import com.soldavex.android.commondata.gql.model.visualcomponents.BannerSize
+import com.soldavex.android.commondata.gql.model.visualcomponents.MarketingBannerDataModel
 import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
@@ -264,6 +266,73 @@ class ShellJobsTest {
         cancel!!.performClick()
         waitUntil("the dialog gone") { panel.supportFragmentManager.findFragmentByTag("RESTART_APP_TEST") == null }
         assertEquals(1, cancels)
+    }
+
+    /** Chooses [option] in the debug panel's menu. */
+    private fun chooseInDebugMenu(panel: Activity, option: String) {
+        val rows = ArrayList<View>()
+        waitUntil("the menu's $option") {
+            rows.clear()
+            panel.findViewById<RecyclerView>(R.id.debug_panel_recycler_view)?.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
+                ?.findViewsWithText(rows, option, View.FIND_VIEWS_WITH_TEXT)
+            rows.size == 1
+        }
+        (rows.single().parent as View).performClick()
+    }
+
+    @Test
+    fun aDebugDatePickerOpenWhenTheScreenTurnsDoesNotCrashTheApp() {
+        val controller = Robolectric.buildActivity(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app)).setup()
+        val panel = controller.get()
+        chooseInDebugMenu(panel, "Home Page Components")
+        waitUntil("the time override's date") { panel.findViewById<View>(R.id.homePageDebugCurrentTimeOverrideDate) != null }
+        panel.findViewById<View>(R.id.homePageDebugCurrentTimeOverrideDate).performClick()
+        fun picker(activity: androidx.fragment.app.FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<com.soldavex.obritia.debug.DebugUtil.DatePickerFragment>()
+        waitUntil("the date picker") { picker(panel).isNotEmpty() }
+        // The screen is made again from its saved state, and the fragment manager makes the picker again from its class.
+        val saved = android.os.Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val again = Robolectric.buildActivity(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app)).setup(saved).get()
+        waitUntil("the picker made again to close") { picker(again).isEmpty() }
+    }
+
+    @Test
+    fun aStoredV1MarketingBannerOpensAgainInItsV1Form() {
+        // Spinners tell their listener of a selection at layout, as on a device, not at setSelection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val panel = open(com.soldavex.obritia.debug.ui.DebugPanelActivity::class.java, com.soldavex.obritia.debug.ui.DebugPanelActivity.create(app))
+            chooseInDebugMenu(panel, "Home Page Components")
+            fun spinner(id: Int) = panel.findViewById<android.widget.Spinner>(id)
+            fun openBanners() {
+                val rows = ArrayList<View>()
+                waitUntil("the home page options") {
+                    rows.clear()
+                    panel.findViewById<RecyclerView>(R.id.homePageDebugRecyclerView)?.apply { measure(0, 0); layout(0, 0, 1080, 100_000) }
+                        ?.findViewsWithText(rows, "Marketing Banner", View.FIND_VIEWS_WITH_TEXT)
+                    rows.size == 1
+                }
+                rows.single().performClick()
+                waitUntil("the banner form") { spinner(R.id.marketingBannerDebugSizeSpinner)?.adapter != null }
+            }
+            fun stored() = app.debugMenuSettingsRepository.marketingBannerDataModel.value?.second?.firstOrNull()?.firstOrNull() as? MarketingBannerDataModel
+
+            // A V1 banner made in the form (it opens on V3): V1 chosen, then a size and a title.
+            openBanners()
+            spinner(R.id.marketingBannerDebugVersionSpinner).setSelection(0)
+            waitUntil("the V1 form") { spinner(R.id.marketingBannerDebugSizeSpinner).adapter.count == BannerSize.values().size }
+            spinner(R.id.marketingBannerDebugSizeSpinner).setSelection(BannerSize.LARGE.ordinal)
+            panel.findViewById<EditText>(R.id.marketingBannerDebugTitle).setText("Fresh tortillas")
+            waitUntil("the V1 banner stored") { stored()?.size == BannerSize.LARGE && stored()?.title == "Fresh tortillas" }
+
+            // Opened again, the form shows the stored banner in its V1 form and keeps it stored.
+            panel.onBackPressedDispatcher.onBackPressed()
+            openBanners()
+            assertEquals("V1", spinner(R.id.marketingBannerDebugVersionSpinner).selectedItem)
+            assertEquals(BannerSize.LARGE.name, spinner(R.id.marketingBannerDebugSizeSpinner).selectedItem)
+            assertEquals(BannerSize.LARGE, stored()?.size)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
     }
 
     @Test

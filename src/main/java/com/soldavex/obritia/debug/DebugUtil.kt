@@ -52,11 +52,14 @@ object DebugUtil {
     }
 
     class DatePickerFragment(
-        private val initialDate: Date?,
-        private val onSetDate: (year: Int, month: Int, dayOfMonth: Int) -> Unit
+        private val initialDate: Date? = null,
+        // Null in a picker that the fragment manager makes again (rotation, process restore): the
+        // callback lives in memory only, so that picker closes at once.
+        private val onSetDate: ((year: Int, month: Int, dayOfMonth: Int) -> Unit)? = null
     ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            if (onSetDate == null) return super.onCreateDialog(savedInstanceState).also { dismiss() }
             val calendar = Calendar.getInstance()
             if (initialDate != null) {
                 // A null initial date opens the picker on the current date.
@@ -72,16 +75,18 @@ object DebugUtil {
         }
 
         override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-            onSetDate(year, month, dayOfMonth)
+            onSetDate?.invoke(year, month, dayOfMonth)
         }
     }
 
     class TimePickerFragment(
-        private val initialDate: Date?,
-        private val onSetTime: (hourOfDay: Int, minute: Int) -> Unit
+        private val initialDate: Date? = null,
+        // Null in a picker that the fragment manager makes again, which closes at once (see DatePickerFragment).
+        private val onSetTime: ((hourOfDay: Int, minute: Int) -> Unit)? = null
     ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
 
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+            if (onSetTime == null) return super.onCreateDialog(savedInstanceState).also { dismiss() }
             val calendar = Calendar.getInstance()
             if (initialDate != null) {
                 calendar.time = initialDate
@@ -94,7 +99,7 @@ object DebugUtil {
         }
 
         override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
-            onSetTime(hourOfDay, minute)
+            onSetTime?.invoke(hourOfDay, minute)
         }
     }
 

@@ -89,10 +89,18 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
     }
 
     /**
+     * The version the form of the current view was set up for. A stored V1 banner sets up its form
+     * in onViewCreated, and the version spinner's later first selection of V1 then keeps it filled.
+     */
+    private var formVersion: BannerVersion? = null
+
+    /**
      * Shows the fields that belong to the chosen version and fills the spinners with that
      * version's enum names.
      */
     private fun setupBannerConfigurator(version: BannerVersion) {
+        if (version == formVersion) return
+        formVersion = version
         binding?.apply {
             addTextWatcher(marketingBannerDebugTitle)
             addTextWatcher(marketingBannerDebugSubtitle)
@@ -285,13 +293,14 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
             }
         }
 
+        formVersion = null
         val versions = BannerVersion.values().map { it.name } as ArrayList<String>
         binding?.marketingBannerDebugVersionSpinner?.apply {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, versions)
         }
         binding?.marketingBannerDebugVersionSpinner?.onItemSelectedListener = MarketingBannerVersionListener(versions)
         // Index 1 is V3 in BannerVersion order. The listener is attached first so this selection
-        // builds the V3 form.
+        // builds the V3 form, unless a stored V1 banner below selects V1 instead.
         binding?.marketingBannerDebugVersionSpinner?.setSelection(1)
 
         recyclerAdapter = MarketingBannerDebugAdapter(
@@ -315,6 +324,9 @@ class MarketingBannersDebugFragment : Hilt_MarketingBannersDebugFragment() {
                 marketingBannerImageUrlText.setText(it.backgroundImageUrl)
                 marketingBannerDestinationUrlText.setText(it.destinationUrl)
                 marketingBannerLogoUrlText.setText(it.overlayImageUrl)
+                // The V1 form is set up now, so the positions below land in its spinners.
+                marketingBannerDebugVersionSpinner.setSelection(0)
+                setupBannerConfigurator(BannerVersion.V1)
                 // These positions follow the V1 enum declaration order, which is also the order
                 // the V1 spinners list their names in.
                 marketingBannerDebugSizeSpinner.setSelection(BannerSize.values().indexOf(it.size))

@@ -6,7 +6,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.soldavex.obritia.comms.iam.AppReviewPromptMessage
 
-class AppReviewThankYouDialog(private val data: AppReviewPromptMessage) : DialogFragment() {
+class AppReviewThankYouDialog() : DialogFragment() {
+
+    // Unset in a dialog that the fragment manager makes again, which closes at once (see AppReviewEntryDialog).
+    private lateinit var data: AppReviewPromptMessage
+
+    constructor(data: AppReviewPromptMessage) : this() {
+        this.data = data
+    }
 
     fun getData() = data
 
@@ -15,6 +22,7 @@ class AppReviewThankYouDialog(private val data: AppReviewPromptMessage) : Dialog
      * the dialog by default.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (!::data.isInitialized) return super.onCreateDialog(savedInstanceState).also { dismiss() }
         val thankYouDialog = data.configs.thankYouDialog
 
         return AlertDialog.Builder(context!!)
