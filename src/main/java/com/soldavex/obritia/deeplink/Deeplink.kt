@@ -179,10 +179,11 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
                         }
                     }
                 }
-                // A numeric last segment found in sortedCategoryIds is passed as a department id,
-                // and anything else as a category id. Example: "/category/12" with 12 listed gives
-                // departmentId "12". "/category/abc" gives toIntOrNull() null, which is never
-                // contained, so it becomes categoryId "abc".
+                // A numeric last segment found in sortedCategoryIds is a department, passed as the
+                // category id, and anything else as a subcategory id, which the category screen
+                // finds at any depth. Example: "/category/12" with 12 listed gives categoryId "12".
+                // "/category/abc" gives toIntOrNull() null, which is never contained, so it becomes
+                // subcategoryId "abc".
                 CATEGORY -> {
                     uri.lastPathSegment?.let { lastPathSegment ->
                         if (DepartmentUtil.sortedCategoryIds.contains(lastPathSegment.toIntOrNull())) {
@@ -216,25 +217,25 @@ enum class Deeplink(val path: String, val authType: DeeplinkAuthType) {
                             when(currentDeeplinkGraph) {
                                 is CurrentDeeplinkGraph.Home -> {
                                     HomeFragmentDirections.actionHomeFragmentToCategoryFragment(
-                                        categoryId = lastPathSegment,
+                                        subcategoryId = lastPathSegment,
                                         startDestination = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.Category -> {
-                                    CategoryProductsFragmentDirections.actionGlobalCategoryFragment(
-                                        categoryId = lastPathSegment,
-                                        position = currentDestinationId
+                                    GlobalCategoryDirections.actionGlobalCategoryFragment(
+                                        subcategoryId = lastPathSegment,
+                                        startDestination = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.Discover -> {
                                     DiscoverFragmentDirections.actionDiscoverFragmentToCategoryFragment(
-                                        categoryId = lastPathSegment,
+                                        subCategoryId = lastPathSegment,
                                         level = currentDestinationId
                                     )
                                 }
                                 is CurrentDeeplinkGraph.ProductSearch -> {
                                     ProductSearchFragmentDirections.actionProductSearchFragmentToCategoryFragment(
-                                        categoryId = lastPathSegment,
+                                        subcategoryId = lastPathSegment,
                                         startDestination = currentDestinationId
                                     )
                                 }

@@ -323,6 +323,37 @@ class ShoppingJobsTest {
     }
 
     @Test
+    fun anAislesLinkFromTheSearchOpensTheAislesDepartment() {
+        startWithAStore()
+        val search = search("eggs", "Large Brown Eggs") as ProductSearchActivity
+        val nav = (search.supportFragmentManager.findFragmentById(R.id.navFragment) as androidx.navigation.fragment.NavHostFragment).navController
+        // The Cheese aisle's link, as the search passes on a sponsored banner's link.
+        com.soldavex.obritia.deeplink.Deeplink.navigateDeepLinkOrLaunchBrowser(search, nav,
+            "https://www.grocer.example/category/shop/dairy-eggs/490016/4900163",
+            currentDeeplinkGraph = com.soldavex.obritia.deeplink.CurrentDeeplinkGraph.ProductSearch())
+        waitUntil("the aisle's department") {
+            nav.currentDestination?.id == R.id.categoryFragment && screen(search).containsAll(listOf("Milk", "Eggs", "Cheese"))
+        }
+    }
+
+    /** A department's screen, its category and its products' response loaded: the category results event for its analytics. */
+    @Test
+    fun aDepartmentsScreenGivesItsCategoryResultsEvent() {
+        val shell = open<MainActivity>(startWithAStore())
+        shell.binding.navigation.findViewById<View>(R.id.explore).performClick()
+        val departments = { shell.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitUntil("departments") { departments()?.let { texts(it).any { t -> t.startsWith("Dairy & Eggs") } } == true }
+        val list = departments()!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.startsWith("Dairy & Eggs") } }
+            .findViewById<View>(R.id.categoryRow).performClick()
+        val host = shell.supportFragmentManager.findFragmentById(R.id.fragmentContentHolder)!!
+        fun event() = (host.childFragmentManager.primaryNavigationFragment as? com.soldavex.obritia.explore.category.CategoryFragment)
+            ?.viewModel?.categoryAnalytics?.value?.peekContent()
+        waitUntil("the category results event") { event() != null }
+        assertEquals("Dairy & Eggs", event()!!.categoryName)
+    }
+
+    @Test
     fun theShopTabsScannerOpensTheProductScanner() {
         val shell = open<MainActivity>(startWithAStore())
         shell.binding.navigation.findViewById<View>(R.id.explore).performClick()

@@ -54,10 +54,7 @@ class CategoryViewModel @Inject constructor(
         // response analytics can arrive separately in either order.
         viewModelScope.launch(coroutineContextProvider.Default) {
             synchronized(this@CategoryViewModel) {
-                analyticsTrigger = analyticsTrigger.copy(
-                    category = category ?: analyticsTrigger.category,
-                    responseAnalyticsData = analyticsData ?: analyticsTrigger.responseAnalyticsData,
-                )
+                PostCategoryAnalytics(category, this@CategoryViewModel, analyticsData).post()
             }
         }
     }
