@@ -63,7 +63,7 @@ class CouponFilterViewModel @Inject constructor(
         return SingleSelectGroup(title, null, items, SingleSelectGroup.DeselectableAction.Deselect)
     }
 
-    // Only the second and third lists contribute items; the first one only decides whether the group is shown.
+    // Each list contributes its items in turn; the group is shown when any of them has one.
     internal fun getCouponTypeGroup(
         couponLocation: CouponLocation,
         couponTypes: List<CouponFilterAndSelected>?,
@@ -75,6 +75,16 @@ class CouponFilterViewModel @Inject constructor(
         }
         val title = resourceRepository.getString(R.string.coupon_type)
         val items = mutableListOf(GroupItem(title, title, FilterHeader(title)))
+        couponTypes?.forEach {
+            items.add(
+                GroupItem(
+                    title,
+                    it.couponFilter.sortTypeDescription,
+                    CouponFilterItem(false, couponFilter = it.couponFilter),
+                    it.isSelected
+                )
+            )
+        }
         firstTypeFilters?.forEach {
             items.add(
                 GroupItem(
@@ -157,8 +167,8 @@ class CouponFilterViewModel @Inject constructor(
         GlobalScope.launch(coroutineContextProvider.Default) {
             val filters = ArrayList<CouponFilter>()
             val selectedItems = groupCollection.getSelectedItems()
+            analytics.onFilterSelectedEvent("clipped_coupons_filters", selectedItems)
             selectedItems.forEach {
-                analytics.onFilterSelectedEvent("clipped_coupons_filters", selectedItems)
                 val filterItem = it.item
                 // Header rows carry a FilterHeader, so only real filter choices reach the
                 // repository.
