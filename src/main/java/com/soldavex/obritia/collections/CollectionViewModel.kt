@@ -208,7 +208,7 @@ class CollectionViewModel @Inject constructor(private val collectionsRepository:
                                     storeId = storeId,
                                     atgViewParam = shoppingMode.atgViewParam,
                                     analyticsParams = collection.analyticsParams,
-                                    weeklyAdCollection = collection.isWeeklyAdCollection)
+                                    isWeeklyAdCollection = collection.isWeeklyAdCollection)
 
                             // Each new trigger replaces the listing. The switchMaps below then
                             // move to the new paged list and network state.

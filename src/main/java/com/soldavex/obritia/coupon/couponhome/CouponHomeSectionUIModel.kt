@@ -3,6 +3,6 @@ package com.soldavex.obritia.coupon.couponhome
 /** The coupon home section UI model. */
 open class CouponHomeSectionUIModel(
     override val id: String,
-    val title: String,
-    val subtitle: String? = null,
+    open val title: String,
+    open val subtitle: String? = null,
 ) : CouponHomeUIModel(id)
