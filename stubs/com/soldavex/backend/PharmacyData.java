@@ -489,6 +489,8 @@ public final class PharmacyData {
                 return obj("PrePaidPrescriptions", "orderId", "RXO-" + prepaidOrders.size(), "orderCreatedAt", GraphQlExecutor.iso(new java.util.Date()));
             }
         });
+        // Auto refill turned on or off for a prescription: the pharmacy answers with the setting asked for.
+        r.put("updatePrescriptionTaltaZo", (Fn) a -> obj("UpdateRxTaltaZoResult", "taltaZoStatus", map(a.get("input")).get("enableTaltaZo")));
         r.put("pharmacyPickupTimes", (Fn) a -> pickupTimes(str(a.get("storeNumber"))));
         // A signed-in shopper's pharmacy session is hot; the account is linked when it has a patient.
         r.put("mySecurityStatus", (Fn) a -> account == null ? "COLD" : "HOT");

@@ -22,6 +22,7 @@ import com.soldavex.obritia.cart.CartJobsTest
 import com.soldavex.obritia.main.MainActivity
 import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.pharmacy.prescriptionentry.ui.PharmacyScannerActivity
+import com.soldavex.obritia.pharmacy.refill.ui.RefillConfirmationFragment
 import com.soldavex.obritia.pharmacy.store.ui.ChoosePharmacyActivity
 import com.soldavex.obritia.pharmacy.store.ui.PharmacyChoosePickupTimeActivity
 import com.soldavex.obritia.pharmacy.web.WebActivity
@@ -178,6 +179,20 @@ class PharmacyJobsTest {
         waitUntil("confirmation") { destination(flow) == R.id.refillConfirmationFragment }
         println(AppStart.screen(flow))
         assertEquals("IN_PROCESS", BackendServer.current().data().pharmacy.status("1100001"))
+    }
+
+    @Test
+    fun autoRefillSavedOnTheRefillConfirmationClosesItsSheetAndShowsItOn() {
+        val flow = refillReview("1100001")
+        find<View>(flow, R.id.submitButton).performClick()
+        waitUntil("confirmation") { destination(flow) == R.id.refillConfirmationFragment }
+        // The confirmation's auto refill card opens the sheet (the card shows for prescriptions eligible for it).
+        val confirmation = (flow.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as RefillConfirmationFragment
+        confirmation.viewModel.onTaltaZoDialogClicked()
+        waitUntil("the auto refill sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSave) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSave).performClick()
+        waitUntil("auto refill on") { destination(flow) == R.id.refillConfirmationFragment && find<View>(flow, R.id.taltaZoSuccess).isShown }
     }
 
     @Test

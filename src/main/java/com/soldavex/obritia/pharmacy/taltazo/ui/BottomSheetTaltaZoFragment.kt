@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.taltazo.TaltaZoStateCollector
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
+class BottomSheetTaltaZoFragment: Hilt_BottomSheetTaltaZoFragment(),
     IRxSessionHandler {
 
     //navigation args
@@ -92,6 +92,11 @@ class BottomSheetTaltaZoFragment: BottomSheetDialogFragment(),
                         taltaZoAdapter?.notifyDataSetChanged()
                     }
                 }
+            }
+
+            // The save's events: a success closes the sheet, the others show or hide its message.
+            lifecycleScope.launch {
+                TaltaZoStateCollector(this@BottomSheetTaltaZoFragment).collect()
             }
         }
         binding?.close?.setOnClickListener {

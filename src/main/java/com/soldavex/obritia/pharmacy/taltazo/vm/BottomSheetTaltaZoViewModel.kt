@@ -2,6 +2,7 @@ package com.soldavex.obritia.pharmacy.taltazo.vm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.taltazo.update.UpdateResultCollector
 import com.soldavex.android.common.util.Event
 import com.soldavex.android.common.util.concurrent.CoroutineContextProvider
 import com.soldavex.obritia.pharmacy.api.transformation.toPvtInput
@@ -101,7 +102,7 @@ class BottomSheetTaltaZoViewModel @AssistedInject constructor(
                 // Sends one request per prescription, each in its own coroutine, so the requests
                 // are not awaited together.
                 viewModelScope.launch() {
-                    patientRepository.updateTaltaZoStatus(rxTaltaZoInput).collect {}
+                    patientRepository.updateTaltaZoStatus(rxTaltaZoInput).collect(UpdateResultCollector(this@BottomSheetTaltaZoViewModel))
                 }
             }
         }
