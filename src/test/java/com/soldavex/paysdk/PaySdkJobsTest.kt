@@ -1,5 +1,6 @@
 package com.soldavex.paysdk
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,11 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import androidx.test.core.app.ApplicationProvider
+import com.soldavex.backend.BackendServer
 import com.soldavex.obritia.App
 import com.soldavex.obritia.AppRunner
 import com.soldavex.obritia.waitUntil
 import com.soldavex.obritia.payment.AddCardLauncherActivity
 import com.soldavex.obritia.payment.AddCardLauncherActivity.Companion.AddPaymentType
+import com.soldavex.paysdk.cardlist.CardListPresenter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +78,23 @@ class PaySdkJobsTest {
         val list = PaySdkExample.cardList(PaySdkExample.open(app))
         assertEquals(listOf("•••• 1111 Exp: 12/2039 (default)", "•••• 4444 Exp: 12/2039"), PaySdkExample.rows(list))
         assertTrue(list.mBinding.vppIncludeLayout.simulatedCard.text.matches(Regex("•••• \\d{4}")))
+    }
+
+    @Test
+    fun aFailedCardsRefreshTellsTheShopperOnTheMainThread() {
+        val list = PaySdkExample.cardList(PaySdkExample.open(app))
+        waitUntil("the load done") { !list.cardListPresenter.isCardsRequestInProgress }
+        // The thread each message is shown on (the list's own callbacks show them).
+        val shownOn = java.util.concurrent.atomic.AtomicReference<Thread>()
+        list.cardListPresenter.uiCallback = object : CardListPresenter.UiCallback by list {
+            override fun showNoConnectivityMessage() { shownOn.set(Thread.currentThread()); list.showNoConnectivityMessage() }
+            override fun showSessionExpiredMessage() { shownOn.set(Thread.currentThread()); list.showSessionExpiredMessage() }
+            override fun showGenericErrorMessage() { shownOn.set(Thread.currentThread()); list.showGenericErrorMessage() }
+        }
+        BackendServer.current().data().shell.setOverloaded(true)
+        list.cardListPresenter.onRefreshListener.onRefresh()
+        waitUntil("the error message") { shownOn.get() != null }
+        assertEquals(Looper.getMainLooper().thread, shownOn.get())
     }
 
     @Test

@@ -82,15 +82,17 @@ class CardListPresenterImpl(
         setIsWalletEmpty(true)
         // 101 means no connectivity and 401 an expired session. Any other code, including 102
         // raised from caught exceptions, shows the generic error.
-        when (responseCode) {
-            ResponseCodes.HOST_NOT_FOUND -> {
-                uiCallback.showNoConnectivityMessage()
-            }
-            ResponseCodes.AUTH_FAILED -> {
-                uiCallback.showSessionExpiredMessage()
-            }
-            else -> {
-                uiCallback.showGenericErrorMessage()
+        coroutineScope.launch(Dispatchers.Main) {
+            when (responseCode) {
+                ResponseCodes.HOST_NOT_FOUND -> {
+                    uiCallback.showNoConnectivityMessage()
+                }
+                ResponseCodes.AUTH_FAILED -> {
+                    uiCallback.showSessionExpiredMessage()
+                }
+                else -> {
+                    uiCallback.showGenericErrorMessage()
+                }
             }
         }
     }
