@@ -191,6 +191,7 @@ class PharmacyJobsTest {
             .childFragmentManager.primaryNavigationFragment as RefillConfirmationFragment
         confirmation.viewModel.onTaltaZoDialogClicked()
         waitUntil("the auto refill sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSave) != null }
+        waitUntil("the order's prescription in the sheet") { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvTaltaZoList).adapter?.itemCount == 1 }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSave).performClick()
         waitUntil("auto refill on") { destination(flow) == R.id.refillConfirmationFragment && find<View>(flow, R.id.taltaZoSuccess).isShown }
     }

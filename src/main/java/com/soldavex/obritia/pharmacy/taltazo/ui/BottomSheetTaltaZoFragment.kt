@@ -76,11 +76,11 @@ class BottomSheetTaltaZoFragment: Hilt_BottomSheetTaltaZoFragment(),
             binding?.rvTaltaZoList?.adapter = TaltaZoAdapter(viewModel)
 
             // Collection stops whenever the view drops below STARTED and restarts on the next
-            // start, so every restart redraws the whole list.
+            // start, so every restart submits the order's prescriptions again.
             lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.selectedProductList.collect {
-                        taltaZoAdapter?.notifyDataSetChanged()
+                        taltaZoAdapter?.submitList(it.prescriptions)
                     }
                 }
             }
