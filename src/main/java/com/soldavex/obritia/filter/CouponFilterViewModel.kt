@@ -75,17 +75,7 @@ class CouponFilterViewModel @Inject constructor(
         }
         val title = resourceRepository.getString(R.string.coupon_type)
         val items = mutableListOf(GroupItem(title, title, FilterHeader(title)))
-        couponTypes?.forEach {
-            items.add(
-                GroupItem(
-                    title,
-                    it.couponFilter.sortTypeDescription,
-                    CouponFilterItem(false, couponFilter = it.couponFilter),
-                    it.isSelected
-                )
-            )
-        }
-        firstTypeFilters?.forEach {
+        (couponTypes.orEmpty() + firstTypeFilters.orEmpty()).forEach {
             items.add(
                 GroupItem(
                     title,

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.taltazo.SelectedProductCollector
 import app.taltazo.TaltaZoStateCollector
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -79,9 +80,7 @@ class BottomSheetTaltaZoFragment: Hilt_BottomSheetTaltaZoFragment(),
             // start, so every restart submits the order's prescriptions again.
             lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.selectedProductList.collect {
-                        taltaZoAdapter?.submitList(it.prescriptions)
-                    }
+                    SelectedProductCollector(this@BottomSheetTaltaZoFragment).collect()
                 }
             }
 
