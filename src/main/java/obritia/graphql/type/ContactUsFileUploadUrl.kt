@@ -1,7 +1,7 @@
 package obritia.graphql.type
 
 import com.apollographql.apollo3.api.ObjectType
-import objecttype.ObjectTypes
+import objecttypes.ObjectTypes
 
 class ContactUsFileUploadUrl {
   companion object {

@@ -22,15 +22,14 @@ class CredentialsCipherProvider(private val keystoreName: String) {
                 .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
                 .setUserAuthenticationRequired(requireAuth)
-                // The default key is reused with its stored IV.
-                .setRandomizedEncryptionRequired(requireAuth)
                 .build()
         )
         return newCipher().apply { init(Cipher.ENCRYPT_MODE, keyGenerator.generateKey()) }
     }
 
-    fun generateEncryptionCipher(secretKey: SecretKey, iv: ByteArray): Cipher =
-        newCipher().apply { init(Cipher.ENCRYPT_MODE, secretKey, IvParameterSpec(iv)) }
+    /** An existing key under a new random IV, which the caller stores with what it encrypts. */
+    fun generateEncryptionCipher(secretKey: SecretKey): Cipher =
+        newCipher().apply { init(Cipher.ENCRYPT_MODE, secretKey) }
 
     fun generateDecryptionCipher(secretKey: SecretKey, iv: ByteArray): Cipher =
         newCipher().apply { init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(iv)) }

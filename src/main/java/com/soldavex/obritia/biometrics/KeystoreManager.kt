@@ -121,21 +121,20 @@ class KeystoreManager @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE) 
 
   /**Takes the information from the username field and encrypts it using a default key encryption.*/
   fun saveUsername(username: String) {
-    // The lock makes the find-or-create of the default key and IV one step per instance, so two
-    // concurrent saves cannot each store a different IV.
+    // The lock makes the find-or-create of the default key and the saving of the cipher's IV one
+    // step per instance, so two concurrent saves cannot each make a different default key.
     val cipher = synchronized(this) {
       // Try to get an existing key
       val entry = keyStore.getEntry(DEFAULT_ALIAS, null) as? SecretKeyEntry
       val iv = encryptedDataStore.defaultIV
       when {
-        // Both the key and the IV are needed to reuse them. If either is missing, a new key is
-        // made under DEFAULT_ALIAS and its IV is saved.
+        // Both the key and the IV are needed to reuse the key. If either is missing, a new key is
+        // made under DEFAULT_ALIAS. Either way the cipher has a new IV, which is saved.
         entry != null && iv != null -> credentialsCipherProvider.generateEncryptionCipher(
-          entry.secretKey, iv)
+          entry.secretKey)
           // No existing key or IV, so create a new one
         else -> credentialsCipherProvider.generateEncryptionCipher(false, DEFAULT_ALIAS)
-          .also { encryptedDataStore.defaultIV = it.iv } //Save the IV
-      }
+      }.also { encryptedDataStore.defaultIV = it.iv } //Save the IV
     }
     val encryptedUsername = cipher.doFinal(username.toByteArray())
     encryptedDataStore.encryptedUsername = encryptedUsername

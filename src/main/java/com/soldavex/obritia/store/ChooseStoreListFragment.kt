@@ -104,7 +104,7 @@ class ChooseStoreListFragment : ChooseStoreBaseFragment(), Injectable {
         // An empty list shows the null-state group instead.
         noStoresView.setVisible(stores.isEmpty())
 
-        chooseStoreAdapter.setItems(stores)
+        chooseStoreAdapter.items = stores
 
         val recyclerView = requireView().findViewById<RecyclerView>(com.soldavex.curbside.curbsideapp.R.id.storeListRecyclerView)
         // Each new list starts at the top instead of keeping the old scroll offset.

@@ -34,6 +34,7 @@ import com.soldavex.android.commondata.atg.model.ShippingAddress
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -335,6 +336,17 @@ class AccountJobsTest {
         waitUntil("biometric login") { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("", login.binding.passwordField.text.toString())
+    }
+
+    @Test
+    fun theSameUsernameKeptTwiceIsEncryptedWithAFreshIvEachTime() {
+        val keystore = com.soldavex.obritia.biometrics.KeystoreManager(app)
+        val stored = app.getSharedPreferences("eds_prefs.2", android.content.Context.MODE_PRIVATE)
+        keystore.saveUsername("shopper@example.com")
+        val first = stored.getString("uned", null)
+        keystore.saveUsername("shopper@example.com")
+        assertNotEquals(first, stored.getString("uned", null))
+        assertEquals("shopper@example.com", keystore.username)
     }
 
     @Test

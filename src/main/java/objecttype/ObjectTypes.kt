@@ -1,9 +1,0 @@
-package objecttype
-
-import com.apollographql.apollo3.api.ObjectType
-
-/** Plain schema object types by name; see [typefactory.ObjectTypes]. */
-object ObjectTypes {
-    @JvmStatic
-    fun create(name: String): ObjectType = typefactory.ObjectTypes.objectType(name)
-}
